@@ -1,0 +1,7 @@
+package id.selberel.pos.sync.client
+
+import com.google.gson.reflect.TypeToken
+
+// ── Response wrappers ────────────────────────────────────────────────────────
+
+class AddPaymentResponseType   : TypeToken<SyncApiClient.AddPaymentResponse>()

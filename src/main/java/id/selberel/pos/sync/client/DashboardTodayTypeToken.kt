@@ -1,0 +1,7 @@
+package id.selberel.pos.sync.client
+
+import com.google.gson.reflect.TypeToken
+
+// ── TypeToken helpers ─────────────────────────────────────────
+
+class DashboardTodayTypeToken : TypeToken<SyncApiClient.DashboardTodayResponse>()

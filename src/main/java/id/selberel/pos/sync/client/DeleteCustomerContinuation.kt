@@ -1,0 +1,39 @@
+package id.selberel.pos.sync.client
+
+import unnamed.Continuation
+import unnamed.ContinuationImpl
+import unnamed.CoroutineSingletons
+import unnamed.DebugMetadata
+import unnamed.Result
+
+@DebugMetadata(
+   f = "SyncApiClient.kt",
+   l = [435],
+   m = "deleteCustomer-gIAlu-s",
+   c = "id.selberel.pos.sync.client.SyncApiClient",
+   v = 2
+)
+/**
+ * Suspension frame for SyncApiClient.deleteCustomer; savedLong keeps the Long argument across the
+ * suspension.
+ */
+internal class DeleteCustomerContinuation(
+   val `this$0`: SyncApiClient,
+   completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+   var label = 0
+   var savedLong: Long = 0L
+   var result: Any? = null
+
+   override fun invokeSuspend(result: Any?): Any? {
+      this.result = result
+      // The high bit tells the suspend function to reuse this frame
+      this.label = this.label or Int.MIN_VALUE
+      // Resuming re-enters deleteCustomer with this frame, so it continues from the saved label.
+      val outcome = this.`this$0`.deleteCustomer(0L, this)
+      if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome
+      }
+      return Result(outcome)
+   }
+}

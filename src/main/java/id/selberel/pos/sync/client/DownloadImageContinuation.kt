@@ -1,0 +1,40 @@
+package id.selberel.pos.sync.client
+
+import unnamed.Continuation
+import unnamed.ContinuationImpl
+import unnamed.CoroutineSingletons
+import unnamed.DebugMetadata
+import unnamed.Result
+
+@DebugMetadata(
+   f = "SyncApiClient.kt",
+   l = [203],
+   m = "downloadImage-0E7RQCE",
+   c = "id.selberel.pos.sync.client.SyncApiClient",
+   v = 2
+)
+/**
+ * Suspension frame for SyncApiClient.downloadImage; the two saved slots keep the path and file
+ * arguments across the suspension.
+ */
+internal class DownloadImageContinuation(
+   val `this$0`: SyncApiClient,
+   completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+   var label = 0
+   var savedObject: Any? = null
+   var savedObject1: Any? = null
+   var result: Any? = null
+
+   override fun invokeSuspend(result: Any?): Any? {
+      this.result = result
+      // The high bit tells the suspend function to reuse this frame
+      this.label = this.label or Int.MIN_VALUE
+      // Resuming re-enters downloadImage with this frame, so it continues from the saved label.
+      val outcome = this.`this$0`.downloadImage(null, null, this)
+      if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome
+      }
+      return Result(outcome)
+   }
+}

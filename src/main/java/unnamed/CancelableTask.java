@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CancelableTask {
+
+  void execute();
+
+  void cancel();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ErrorHandler implements BiConsumerAction {
+    public static final ErrorHandler INSTANCE = new ErrorHandler();
+
+    static {
+        // Runs once at class initialisation. The binds nest innermost first: TypeEntry(1) is bound
+        // without an index, and each outer layer adds indices 2 to 6.
+        TypeRegistry.register(
+                TypeRegistry.bind(RegisteredType.class,
+                        TypeRegistry.withIndex(
+                                TypeRegistry.bind(RegisteredType.class,
+                                        TypeRegistry.withIndex(
+                                                TypeRegistry.bind(RegisteredType.class,
+                                                        TypeRegistry.withIndex(
+                                                                TypeRegistry.bind(RegisteredType.class,
+                                                                        TypeRegistry.withIndex(
+                                                                                TypeRegistry.bind(RegisteredType.class,
+                                                                                        TypeRegistry.withIndex(
+                                                                                                TypeRegistry.bind(RegisteredType.class, new TypeEntry(1)),
+                                                                                                2)),
+                                                                                3)),
+                                                                4)),
+                                                5)),
+                                6)));
+    }
+
+    @Override
+    public final void handle(Object t, Object u) {
+        throw StringBuilderUtilsB.wrap(t);
+    }
+}

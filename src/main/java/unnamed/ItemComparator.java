@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemComparator {
+    public boolean areItemsTheSame(Object first, Object second);
+}

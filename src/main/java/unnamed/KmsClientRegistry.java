@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class KmsClientRegistry {
+    /**
+     * Iteration works on a snapshot, so clients added during a lookup do not cause
+     * ConcurrentModificationException.
+     */
+    public static final CopyOnWriteArrayList clients = new CopyOnWriteArrayList();
+
+    public static kj findClient(String keyUri) throws GeneralSecurityException {
+        Iterator it = clients.iterator();
+        while (it.hasNext()) {
+            kj kmsClient = (kj) it.next();
+            boolean supported;
+            synchronized (kmsClient) {
+                // Locale.US keeps the lowercase prefix match independent of the device's default
+                // locale.
+                supported = keyUri.toLowerCase(Locale.US).startsWith("android-keystore://");
+            }
+            if (supported) {
+                return kmsClient;
+            }
+        }
+        // Also thrown when no client is registered.
+        throw new GeneralSecurityException(StringBuilderUtils.concat("No KMS client does support: ", keyUri));
+    }
+}

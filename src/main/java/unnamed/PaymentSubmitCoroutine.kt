@@ -1,0 +1,29 @@
+package unnamed
+
+import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.PaymentMethod
+import id.selberel.pos.data.entity.Shift
+import id.selberel.pos.util.DrawerTarget
+
+/**
+ * A null method is submitted as "Cash" with no id, and a shift id is sent only when useShift is on
+ * and a shift exists.
+ */
+suspend fun PaymentSubmitCoroutine(
+    paymentService: PaymentRepository,
+    amount: Double,
+    method: PaymentMethod?,
+    note: String,
+    useShift: Boolean,
+    shift: Shift?,
+    drawerTarget: DrawerTarget,
+    customerProvider: StateHolder<Customer>
+) = paymentService.submitPayment(
+    customerId = customerProvider.value.balance(),
+    amount = amount,
+    methodName = method?.name() ?: "Cash",
+    methodId = method?.run { id().toLong() },
+    note = "Dibayar bersama transaksi $note",
+    shiftId = if (useShift && shift != null) shift.id() else null,
+    drawerTarget = drawerTarget
+)

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+public abstract class ScopeConstants {
+    public static final ButtonShape scopes = new ButtonShape(0);
+
+    static {
+        // Runs once on class load, building Scope values for profile and email.
+        new Scope(1, "profile");
+        new Scope(1, "email");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValueWrapper extends ValueNode {
+    public final Object value;
+
+    public ValueWrapper(int i, Object obj) {
+        // Fails with NullPointerException on a null value before the superclass runs.
+        obj.getClass();
+        super(i);
+        this.value = obj;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}
