@@ -1,0 +1,90 @@
+package id.selberel.pos
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The README's start command (build/start.sh): starts MainActivity and runs the steps of the file
+ * that -Dsteps names, one a line, printing the screen after each:
+ *   tap TEXT            click the node that shows TEXT
+ *   type LABEL = VALUE  put VALUE into the field labelled LABEL
+ *   back                press back
+ *   wait [MS]           let MS milliseconds pass (default 1000)
+ * Lines starting with # are skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRunner {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun run() {
+        rule.waitForIdle()
+        show("start")
+        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (word) {
+                    "tap" -> {
+                        val clickable = rule.onAllNodes(hasText(rest) and hasClickAction())
+                        val any = rule.onAllNodes(hasText(rest), useUnmergedTree = true)
+                        when {
+                            clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0].performClick()
+                            any.fetchSemanticsNodes().isNotEmpty() -> any[0].performClick()
+                            else -> println("no node shows '$rest'")
+                        }
+                    }
+                    "type" -> {
+                        val label = rest.substringBefore('=').trim()
+                        val fields = rule.onAllNodes(hasSetTextAction() and hasText(label))
+                        if (fields.fetchSemanticsNodes().isEmpty()) println("no field labelled '$label'")
+                        else fields[0].performTextReplacement(rest.substringAfter('=', "").trim())
+                    }
+                    "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    "wait" -> {
+                        val ms = rest.toLongOrNull() ?: 1000L
+                        rule.mainClock.advanceTimeBy(ms)
+                        Thread.sleep(minOf(ms, 5000L))
+                    }
+                    else -> println("unknown step: $line")
+                }
+                rule.waitForIdle()
+            } catch (e: Throwable) {
+                println("step failed: $line: ${e.message?.lineSequence()?.first()}")
+            }
+            show(line)
+        }
+    }
+
+    private fun show(step: String) {
+        println("== $step  [screen: ${rule.activity.navController.currentDestination?.route}]")
+        val lines = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            val c = node.config
+            val text = c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+            val edit = c.getOrNull(SemanticsProperties.EditableText)?.text
+            when {
+                edit != null || c.getOrNull(SemanticsActions.SetText) != null -> lines += "field: ${text ?: ""} = ${edit ?: ""}"
+                c.getOrNull(SemanticsActions.OnClick) != null -> lines += "button: ${text ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""}"
+                text != null -> lines += "text: $text"
+            }
+            node.children.forEach { walk(it) }
+        }
+        walk(rule.onRoot().fetchSemanticsNode())
+        println(if (lines.isEmpty()) "(nothing on screen)" else lines.joinToString("\n"))
+    }
+}
