@@ -9,6 +9,11 @@ public final class ac2 {
     private ac2() {
     }
 
+    /** collectionSizeOrDefault(iterable, default). */
+    public static int d(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     /** listOf(element). */
     public static <T> List<T> i(T element) {
         return CollectionsKt.listOf(element);
@@ -17,5 +22,10 @@ public final class ac2 {
     /** listOf(elements). */
     public static <T> List<T> j(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** throwIndexOverflow(). */
+    public static void q() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Function1 whose invoke the compiled build renamed to p. */
-public interface ae4 extends Function1<Object, Object> {
-    Object p(Object obj);
+public interface ae4<P1, R> extends Function1<P1, R> {
+    R p(P1 p1);
 
     @Override
-    default Object invoke(Object obj) {
-        return p(obj);
+    default R invoke(P1 p1) {
+        return p(p1);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.coroutines.Continuation under another name (continuation parameter in ProductBatchDao); a subtype of xq2. */
+public interface BatchStockContinuation<T> extends xq2<T> {
+}

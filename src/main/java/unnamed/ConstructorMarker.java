@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.internal.DefaultConstructorMarker: the same marker as DefaultConstructorMarker. */
+public interface ConstructorMarker extends DefaultConstructorMarker {
+}

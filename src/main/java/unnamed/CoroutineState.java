@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the real COROUTINE_SUSPENDED marker (kotlin.coroutines.intrinsics), compared with ==. */
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED =
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineState() {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Data-class toString steps (R8-outlined StringBuilder appends). */
+public final class StringBuilderUtilsB {
+    private StringBuilderUtilsB() {
+    }
+
+    /** builder.append(label).append(value).append(nextLabel). */
+    public static StringBuilder x(String label, Object value, String nextLabel, StringBuilder builder) {
+        return builder.append(label).append(value).append(nextLabel);
+    }
+
+    /** builder.append(label).append(value).append(nextLabel). */
+    public static StringBuilder appendStrings(String label, Object value, String nextLabel, StringBuilder builder) {
+        return builder.append(label).append(value).append(nextLabel);
+    }
+
+    /** builder.append(label).append(value).append(nextLabel). */
+    public static StringBuilder appendPair(String label, Object value, String nextLabel, StringBuilder builder) {
+        return builder.append(label).append(value).append(nextLabel);
+    }
+
+    /** new StringBuilder(start).append(value).append(label).append(last). */
+    public static StringBuilder builderOf(Object last, String start, Object value, String label) {
+        return new StringBuilder(start).append(value).append(label).append(last);
+    }
+
+    /** new StringBuilder(start).append(value).append(label).append(last). */
+    public static StringBuilder startString(Object last, String start, Object value, String label) {
+        return new StringBuilder(start).append(value).append(label).append(last);
+    }
+
+    /** builder.append(first).append(between).append(second).toString(). */
+    public static String appendAndBuild(Object first, String between, Object second, StringBuilder builder) {
+        return builder.append(first).append(between).append(second).toString();
+    }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String finish(Object value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** builder.append(value).append(end).toString(). */
+    public static String build(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

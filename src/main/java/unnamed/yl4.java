@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+/**
+ * R8-merged helpers: Kotlin's Regex.replace then toDoubleOrNull, a String.format template, and a
+ * date format call. (Its Compose members B and s are not declared here.)
+ */
+public final class yl4 {
+    private yl4() {
+    }
+
+    /** Regex(pattern).replace(input, replacement).toDoubleOrNull(); input comes twice (null check, then use). */
+    public static Double f(String pattern, String checkedInput, String input, String replacement) {
+        checkedInput.getClass();
+        return StringsKt.toDoubleOrNull(new Regex(pattern).replace(input, replacement));
+    }
+
+    /** format.format(Date(millis)). */
+    public static String i(long millis, SimpleDateFormat format) {
+        return format.format(new Date(millis));
+    }
+
+    /** prefix + String.format(format, args[0 until count]). */
+    public static String k(String format, Object[] args, int count, String prefix) {
+        return prefix + String.format(format, Arrays.copyOf(args, count));
+    }
+}
