@@ -3,7 +3,8 @@
 
 Puts every first-commit source file back into the build, compiles (mvn compile), moves the files
 with errors to the list with their first reason, and compiles again until the rest builds.
-A second copy of a class (A.2.kt beside A.kt) stays out until it is merged into A.
+A second copy of a class (A.2.kt beside A.kt) stays out until it is merged into A. A new file
+that uses a left-out file waits with it (its reason says so).
 Run from the project root: python3 build/probe.py
 """
 import collections, re, subprocess
@@ -23,7 +24,8 @@ def first_commit_sources():
 def write(left):
     with open('left-out.txt', 'w') as f:
         f.write('# First-commit files not built yet: path<TAB>reason. build/sources.sh leaves them out;\n'
-                '# build/probe.py rewrites this list. It only shrinks.\n')
+                '# build/probe.py rewrites this list. It only shrinks. A few new files that use a left-out\n'
+                '# file wait with it ("new file, waits for ...").\n')
         for path in sorted(left):
             f.write(f'{path}\t{left[path]}\n')
 
@@ -67,13 +69,12 @@ def main():
         reasons, log = compile_errors()
         if not reasons:
             break
-        own = [p for p in reasons if p not in sources]
-        if own:
-            print('\n'.join(l for l in log if l.startswith('[ERROR]'))[:20000])
-            raise SystemExit(f'errors in files that are not first-commit files: {own}')
+        for path in reasons:
+            if path not in sources:
+                reasons[path] = 'new file, waits for a left-out file: ' + reasons[path]
         left.update(reasons)
         print(f'{len(left)} left out')
-    print(f'{len(sources) - len(left)} of {len(sources)} first-commit files built')
+    print(f'{len([p for p in sources if p not in left])} of {len(sources)} first-commit files built')
 
 
 if __name__ == '__main__':

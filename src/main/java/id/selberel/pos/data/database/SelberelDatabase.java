@@ -1,5 +1,7 @@
 package id.selberel.pos.data.database;
 
+import android.content.Context;
+
 import id.selberel.pos.data.dao.BalanceMovementDao;
 import id.selberel.pos.data.dao.BulkDiscountDao;
 import id.selberel.pos.data.dao.BundleDao;
@@ -63,17 +65,26 @@ public abstract class SelberelDatabase extends RoomDatabase {
 
     /**
      * Volatile, so a value written by one thread is visible to reads on other threads. The same
-     * holds for databaseName and isOpen below.
+     * holds for instanceName and isOpen below.
      */
     public static volatile SelberelDatabase instance;
-    public static volatile String databaseName;
+    public static volatile String instanceName;
     public static volatile boolean isOpen;
 
     /**
      * Static, so it is created once when the class loads and shared by every database instance.
      */
     public static final AppFunctionHelper executor = new AppFunctionHelper(20);
-    public static final MigrationRegistry callback = new MigrationRegistry();
+    public static final MigrationRegistry databaseCallback = new MigrationRegistry();
+
+    /** The database of the active data file, opened once (AppFunctionHelper.getDatabase). */
+    public static SelberelDatabase getInstance(Context context) {
+        return executor.getDatabase(context);
+    }
+
+    public static SelberelDatabase getDatabase(Context context) {
+        return executor.getDatabase(context);
+    }
 
     // =========================================================================
     // MIGRATIONS (start version, end version, variant)

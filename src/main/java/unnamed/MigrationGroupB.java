@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * 74 → 75, and any other step runs 75 → 76. Step n upgrades version 46 + n to 47 + n: step 0 is 46
  * → 47, step 27 is 73 → 74, step 28 is 74 → 75.
  */
-public final class SelberelDatabaseMigration extends Migration {
+public final class MigrationGroupB extends Migration {
 
     /**
      * Picks the switch branch in migrate. It is never checked against the start and end versions
@@ -21,7 +21,7 @@ public final class SelberelDatabaseMigration extends Migration {
      * startVersion and endVersion go to Room for ordering the upgrade path. step decides which SQL
      * actually runs, so a mismatched triple would run the wrong statements for that version pair.
      */
-    public SelberelDatabaseMigration(final int startVersion, final int endVersion, final int step) {
+    public MigrationGroupB(final int startVersion, final int endVersion, final int step) {
         super(startVersion, endVersion);
         this.step = step;
     }

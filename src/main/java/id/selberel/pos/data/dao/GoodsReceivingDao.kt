@@ -1,0 +1,10 @@
+package id.selberel.pos.data.dao
+
+/** DAO of `goods_receivings`: the members callers use (u/ShiftSummaryCalculator, u/MonthlyReportCollector). */
+interface GoodsReceivingDao {
+    /** Sum of totalAmount of the receivings booked in a shift (0.0 when none). */
+    suspend fun getTotalByShiftId(shiftId: Long): Double
+
+    /** Purchases per month ("yyyy-MM", local time) of the receivings dated in [startDate, endDate]. */
+    suspend fun sumByDateRange(startDate: Long, endDate: Long): List<MonthlyPurchase>
+}

@@ -1,0 +1,125 @@
+package id.selberel.pos.data.dao
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import id.selberel.pos.data.entity.PaymentMethod
+
+/** PaymentMethodDao in the shape Room generates (written by hand: the build has no Room annotation processor). */
+public class PaymentMethodDao_Impl(__db: RoomDatabase) : PaymentMethodDao {
+  private val __db: RoomDatabase
+
+  private val __insertAdapterOfPaymentMethod: EntityInsertAdapter<PaymentMethod>
+
+  init {
+    this.__db = __db
+    this.__insertAdapterOfPaymentMethod = object : EntityInsertAdapter<PaymentMethod>() {
+      protected override fun createQuery(): String =
+          "INSERT OR ABORT INTO `payment_methods` (`id`,`name`,`isActive`,`isDefault`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: PaymentMethod) {
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.name)
+        statement.bindLong(3, if (entity.isActive) 1L else 0L)
+        statement.bindLong(4, if (entity.isDefault) 1L else 0L)
+        statement.bindLong(5, entity.createdAt)
+      }
+    }
+  }
+
+  public override suspend fun insert(paymentMethod: PaymentMethod): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfPaymentMethod.insertAndReturnId(_connection, paymentMethod)
+  }
+
+  public override suspend fun getAll(): List<PaymentMethod> {
+    val _sql: String = "SELECT * FROM payment_methods ORDER BY id ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _result: MutableList<PaymentMethod> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: PaymentMethod
+          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
+          val _tmpName: String = _stmt.getText(_columnIndexOfName)
+          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          val _tmpIsDefault: Boolean = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
+          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
+          _item = PaymentMethod(_tmpId, _tmpName, _tmpIsActive, _tmpIsDefault, _tmpCreatedAt)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getByName(name: String): PaymentMethod? {
+    val _sql: String = "SELECT * FROM payment_methods WHERE name = ? LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, name)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _result: PaymentMethod?
+        if (_stmt.step()) {
+          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
+          val _tmpName: String = _stmt.getText(_columnIndexOfName)
+          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          val _tmpIsDefault: Boolean = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
+          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
+          _result = PaymentMethod(_tmpId, _tmpName, _tmpIsActive, _tmpIsDefault, _tmpCreatedAt)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getFirst(): PaymentMethod? {
+    val _sql: String = "SELECT * FROM payment_methods ORDER BY id ASC LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _result: PaymentMethod?
+        if (_stmt.step()) {
+          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
+          val _tmpName: String = _stmt.getText(_columnIndexOfName)
+          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          val _tmpIsDefault: Boolean = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
+          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
+          _result = PaymentMethod(_tmpId, _tmpName, _tmpIsActive, _tmpIsDefault, _tmpCreatedAt)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
+  }
+}

@@ -1,0 +1,35 @@
+package id.selberel.pos.data.dao
+
+import id.selberel.pos.data.entity.Product
+import kotlinx.coroutines.flow.Flow
+
+/** Room DAO; its hand-written generated-shape implementation is ProductDao_Impl. */
+interface ProductDao {
+    suspend fun insert(product: Product): Long
+
+    suspend fun update(product: Product): Unit
+
+    suspend fun getProductById(id: Long): Product?
+
+    suspend fun getProductByBarcode(barcode: String): Product?
+
+    suspend fun findByName(name: String): Product?
+
+    suspend fun countProducts(): Int
+
+    suspend fun updatePriceAndTimestamp(id: Long, purchasePrice: Double, updatedAt: Long): Unit
+
+    suspend fun updateStockAt(id: Long, stock: Double, updatedAt: Long): Unit
+
+    suspend fun getCategoryProductCounts(): List<CategoryProductCount>
+
+    /** Other names callers use for getProductById / getProductByBarcode. */
+    suspend fun getById(id: Long): Product? = getProductById(id)
+
+    suspend fun findById(id: Long): Product? = getProductById(id)
+
+    suspend fun findByBarcode(barcode: String): Product? = getProductByBarcode(barcode)
+
+    /** Sets the stock (absolute value) and stamps updatedAt with the current time. */
+    suspend fun updateStock(id: Long, stock: Double) = updateStockAt(id, stock, System.currentTimeMillis())
+}

@@ -1,0 +1,11 @@
+package id.selberel.pos.data.dao
+
+import id.selberel.pos.data.entity.Supplier
+
+/** DAO of `suppliers`: the members callers use (u/SupplierReturnService). */
+interface SupplierDao {
+    suspend fun getById(id: Long): Supplier?
+
+    /** Sets the supplier's currentDebt (a null total counts as 0) and stamps updatedAt. */
+    suspend fun updateTotalDebt(supplierId: Long, totalDebt: Double?, updatedAt: Long = System.currentTimeMillis())
+}

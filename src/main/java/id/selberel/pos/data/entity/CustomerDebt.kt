@@ -1,0 +1,20 @@
+package id.selberel.pos.data.entity
+
+/** Row of `customer_debts`. Property order = the Room-expanded SELECT in unnamed/DaoQueryTask. */
+data class CustomerDebt(
+    val id: Long = 0,
+    val customerId: Long = 0,
+    val transactionId: Long? = null,
+    val debtAmount: Double = 0.0,
+    val paidAmount: Double = 0.0,
+    val remainingAmount: Double = 0.0,
+    val dueDate: Long? = null,
+    val isPaid: Boolean = false,
+    val paidAt: Long? = null,
+    val notes: String? = null,
+    val createdAt: Long = System.currentTimeMillis(),
+    val updatedAt: Long = System.currentTimeMillis(),
+    val deviceId: String? = null,
+    val documentNumber: String? = null,
+    val plannedInstallments: Int? = null,
+)

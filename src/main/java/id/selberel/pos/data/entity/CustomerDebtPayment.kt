@@ -1,0 +1,17 @@
+package id.selberel.pos.data.entity
+
+/** Row of `customer_debt_payments`. Property order = the Room-expanded SELECT in unnamed/DaoQueryTask. */
+data class CustomerDebtPayment(
+    val id: Long = 0,
+    val debtId: Long = 0,
+    val amount: Double = 0.0,
+    val paymentDate: Long = System.currentTimeMillis(),
+    val paymentMethod: String? = null,
+    val paymentMethodId: Long? = null,
+    val notes: String? = null,
+    val recordedBy: Long? = null,
+    val createdAt: Long = System.currentTimeMillis(),
+    val deviceId: String? = null,
+    val shiftId: Long? = null,
+    val updatedAt: Long = System.currentTimeMillis(),
+)

@@ -1,0 +1,50 @@
+package id.selberel.pos.data.entity
+
+/**
+ * Row of `customer_orders` (pre-orders). Columns: migration 57->58 CREATE TABLE, then the fee
+ * columns of 58->59 and 67->68; paymentCustomerId and paymentNote are what callers copy into the
+ * order (guess: added after v76). The read-only names below are the other names callers use for
+ * the same columns.
+ */
+data class CustomerOrder(
+    val id: Long = 0,
+    val orderNumber: String = "",
+    val customerId: Long? = null,
+    val customerName: String = "",
+    val customerPhone: String? = null,
+    val pickupDate: Long = System.currentTimeMillis(),
+    val status: String = "PENDING",
+    val totalAmount: Double = 0.0,
+    val paidAmount: Double = 0.0,
+    val remainingAmount: Double = 0.0,
+    val paymentStatus: String = "UNPAID",
+    val paymentMethodId: Long? = null,
+    val paymentMethodName: String? = null,
+    val notes: String? = null,
+    val reminderSent: Boolean = false,
+    val createdAt: Long = System.currentTimeMillis(),
+    val updatedAt: Long = System.currentTimeMillis(),
+    val completedAt: Long? = null,
+    val transactionId: Long? = null,
+    val subtotalAmount: Double = 0.0,
+    val discountAmount: Double = 0.0,
+    val taxAmount: Double = 0.0,
+    val additionalFee: Double = 0.0,
+    val deliveryFee: Double = 0.0,
+    val paymentCustomerId: Long? = null,
+    val paymentNote: String? = null,
+) {
+    val referenceNo: String get() = orderNumber
+    val dueAt: Long get() = pickupDate
+    val pickupTime: Long get() = pickupDate
+    val subtotal: Double get() = subtotalAmount
+    val discount: Double get() = discountAmount
+    val tax: Double get() = taxAmount
+    val shippingFee: Double get() = deliveryFee
+    val total: Double get() = totalAmount
+    val grandTotal: Double get() = totalAmount
+    val remaining: Double get() = remainingAmount
+    val balanceDue: Double get() = remainingAmount
+    val note: String? get() = notes
+    val paymentMethod: String? get() = paymentMethodName
+}

@@ -1,0 +1,14 @@
+package id.selberel.pos.data.entity
+
+/** Row of `menu_permissions` (column order of the expanded SELECT in DaoQueryRunner). */
+data class MenuPermission(
+    val id: Long = 0,
+    val menuRoute: String = "",
+    val menuName: String = "",
+    val role: UserRole = UserRole.KASIR,
+    val canCreate: Boolean = false,
+    val canRead: Boolean = false,
+    val canUpdate: Boolean = false,
+    val canDelete: Boolean = false,
+    val updatedAt: Long = System.currentTimeMillis(),
+)

@@ -1,0 +1,27 @@
+package id.selberel.pos.data.entity
+
+/** Room entity of table `stock_history` (columns in table order; annotations are not processed on this build). */
+data class StockHistory(
+    val id: Long = 0L,
+    val productId: Long = 0L,
+    val variantId: Long? = null,
+    val variantName: String? = null,
+    val productName: String = "",
+    val productUnit: String? = null,
+    val quantityAdded: Double = 0.0,
+    val previousStock: Double = 0.0,
+    val newStock: Double = 0.0,
+    val notes: String = "",
+    val createdAt: Long = System.currentTimeMillis(),
+    val batchId: Long? = null,
+    val batchNumber: String? = null,
+    val deviceId: String? = null,
+    val updatedAt: Long = System.currentTimeMillis(),
+) {
+    /** Named-argument shape of PaymentStockReducer: quantity, stockBefore, stockAfter, reference (productSku is not a column). */
+    constructor(
+        productId: Long, productName: String, productSku: String?, quantity: Double, stockBefore: Double,
+        stockAfter: Double, reference: String?, createdAt: Long = System.currentTimeMillis(),
+    ) : this(0L, productId, null, null, productName, null, quantity, stockBefore, stockAfter, reference ?: "",
+        createdAt, null, null, null, createdAt)
+}

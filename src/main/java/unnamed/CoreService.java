@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DI component type fetched singly (only named here). */
+public interface CoreService {
+}

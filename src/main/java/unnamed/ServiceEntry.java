@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DI component type gathered as a set (only named here). */
+public interface ServiceEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.sqlite.SQLiteStatement under another name (see DatabaseStatement). */
+public interface SqlStatement extends DatabaseStatement {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/** Holder of java.nio.charset.StandardCharsets. */
+public final class TextCharsets {
+    public static final Charset UTF8 = StandardCharsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
