@@ -14,4 +14,10 @@ data class CustomerDebtPayment(
     val deviceId: String? = null,
     val shiftId: Long? = null,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    /**
+     * The payment as display text (unnamed/DaoQueryTask's default kind maps a payment to it). The
+     * original's format is not recovered, so it is the data class's text form.
+     */
+    fun toDisplay(): String = toString()
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Helpers the compiled build outlined from Kotlin data classes' generated hashCode / toString
+ * (members as ProductBatchDao.BatchWithProductInfo calls them): each hash step is
+ * (result + hash(value)) * multiplier, each toString step appends to the builder.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (result + Long.hashCode(value)) * multiplier. */
+    public static int f(long value, int result, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (result + Double.hashCode(value)) * multiplier. */
+    public static int c(double value, int result, int multiplier) {
+        return (result + Double.hashCode(value)) * multiplier;
+    }
+
+    /** (result + value.hashCode()) * multiplier; a null string hashes to 0. */
+    public static int d(int result, int multiplier, String value) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** (result + Boolean.hashCode(value)) * multiplier. */
+    public static int e(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding prefix, value, suffix (the start of a data class toString). */
+    public static StringBuilder r(long value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    /** Appends label1, value1, label2, value2 to builder. */
+    public static void z(String label1, String value1, String label2, String value2, StringBuilder builder) {
+        builder.append(label1);
+        builder.append(value1);
+        builder.append(label2);
+        builder.append(value2);
+    }
+}

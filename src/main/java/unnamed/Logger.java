@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Outlined data-class toString step of the compiled build (the member ProductBatchDao's
+ * BatchWithProductInfo calls): v appends label1, value1, label2, value2 to builder.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void v(Object value1, String label1, String label2, String value2, StringBuilder builder) {
+        builder.append(label1);
+        builder.append(value1);
+        builder.append(label2);
+        builder.append(value2);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Merged Room query lambdas of TransactionDao_Impl (kotlin.jvm.functions.Function1 as ae4): p gets
+ * the connection and runs the query of the DAO method its kind serves.
+ */
+public final class ToggleLambda implements ae4<Object, Object> {
+    public final long id;
+    public final int kind;
+    public final boolean paid;
+
+    public ToggleLambda(long id, int kind, boolean paid) {
+        this.id = id;
+        this.kind = kind;
+        this.paid = paid;
+    }
+
+    @Override
+    public Object p(Object value) {
+        DatabaseConnection connection = (DatabaseConnection) value;
+        switch (this.kind) {
+            case 0: // setPaidStatus
+                return kind0(connection);
+            default:
+                throw new IllegalStateException("ToggleLambda: kind " + this.kind + " is not served");
+        }
+    }
+
+    private Object kind0(DatabaseConnection connection) {
+        DatabaseStatement stmt = connection.prepare("UPDATE transactions SET isPaid = ? WHERE id = ?");
+        try {
+            stmt.bindLong(1, paid ? 1L : 0L);
+            stmt.bindLong(2, id);
+            stmt.step();
+            return UnitValue.INSTANCE;
+        } finally {
+            stmt.close();
+        }
+    }
+}
