@@ -276,9 +276,9 @@ public final class DispatchingAction implements Fn1 {
                 TransactionBatchUsageDao_Impl.writeAll((TransactionBatchUsageDao_Impl) firstValue, (List) secondValue, (DatabaseConnection) value);
                 return unit;
             case 18:
-                return TransactionDao_Impl.writeItem((TransactionDao_Impl) firstValue, (TransactionItem) secondValue, (DatabaseConnection) value);
+                return TransactionDao_Impl.insertItemInConnection((TransactionDao_Impl) firstValue, (TransactionItem) secondValue, (DatabaseConnection) value);
             case 19:
-                TransactionDao_Impl.writeItems((TransactionDao_Impl) firstValue, (ArrayList) secondValue, (DatabaseConnection) value);
+                TransactionDao_Impl.insertItemsInConnection((TransactionDao_Impl) firstValue, (ArrayList) secondValue, (DatabaseConnection) value);
                 return unit;
             case 20:
                 TransactionPaymentDao_Impl.writeAll((TransactionPaymentDao_Impl) firstValue, (List) secondValue, (DatabaseConnection) value);

@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class SqlQuery {
     public final RoomRawQuery query;
 
+    public SqlQuery(RoomRawQuery query) {
+        this.query = query;
+    }
+
     public SqlQuery(String sql, Function1 onBind) {
         this.query = new RoomRawQuery(sql, statement -> {
             onBind.invoke(DatabaseStatement.of(statement));

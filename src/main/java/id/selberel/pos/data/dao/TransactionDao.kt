@@ -17,6 +17,7 @@ import unnamed.ListContinuation
 import unnamed.LoadContinuation
 import unnamed.LookupContinuation
 import unnamed.PendingContinuation
+import unnamed.QueryPagingSource
 import unnamed.RangeContinuation
 import unnamed.RangeCountContinuation
 import unnamed.RangeTotalContinuation
@@ -33,8 +34,7 @@ import java.util.Locale
 
 /**
  * DAO of `transactions` and `transaction_items`. The first group is the decompiled shape that the
- * first commit's TransactionDao_Impl.java implements (Object results, continuation last), less
- * getTransactionsPaged (its QueryPagingSource, room-paging, is not on the build); the second group
+ * first commit's TransactionDao_Impl.java implements (Object results, continuation last); the second group
  * holds the names Kotlin callers use, as suspend members with bodies reaching the first group.
  */
 interface TransactionDao {
@@ -58,6 +58,7 @@ interface TransactionDao {
   fun getSerialNumbersInRange(from: Long, to: Long, continuation: SuspendContinuation): Any?
   fun getShiftTotalInRange(id: Long, from: Long, to: Long, continuation: SuspendContinuation): Any?
   fun getTopProductsInRange(from: Long, to: Long, limit: Int, continuation: TaskContinuation<*>): Any?
+  fun getTransactionsPaged(startDate: Long?, endDate: Long?, paymentMethodId: Long?, orderType: String?, searchQuery: String?, type: String?): QueryPagingSource
   fun getTotalDebt(continuation: TaskContinuation<*>): Any?
   fun getTotalDiscountInRange(from: Long, to: Long, continuation: SuspendContinuation): Any?
   fun getTotalForShift(id: Long, continuation: TaskContinuation<*>): Any?
