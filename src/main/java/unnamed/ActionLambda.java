@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         BooleanSupplier onAction = this.onAction;
         int flags = this.flags;
         Composer composer = (Composer) composerArg;

@@ -635,7 +635,7 @@ public abstract class BundleEditorKt {
                 onDispose = new ub0(22);
                 composer.updateRememberedValue(onDispose);
             }
-            UnitValue unit = UnitValue.instance;
+            kotlin.Unit unit = UnitValue.instance;
             Effects.disposable(unit, (OneArgFunction) onDispose, composer);
             // The scan effect is keyed on a constant and so starts only once. Reading the callback
             // through this updated state makes every scan reach the latest onCodeScanned instead

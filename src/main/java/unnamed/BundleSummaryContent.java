@@ -45,7 +45,7 @@ public final class BundleSummaryContent implements BinaryFunction {
         // When shouldExecute is false, nothing is emitted and skipToGroupEnd keeps the content
         // already recorded for this group.
         boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             TextDecorationStyle lineThrough = TextDecorationStyle.lineThrough;

@@ -48,7 +48,7 @@ public final class CartItemRow implements ComposableFunction2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int variant = this.variant;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         Object extra = this.extra;
         Handler onRemove = this.onRemove;
         Object payload = this.payload;

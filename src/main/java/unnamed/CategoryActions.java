@@ -21,7 +21,7 @@ public final class CategoryActions implements yd4 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         Object textState = this.textState;
         Object flagState = this.flagState;
         Object labelState = this.labelState;

@@ -26,7 +26,7 @@ public final class ComposableDelegate implements oe4 {
         // Most kinds forward changedBits with bit 0 forced on through zaa.c. Example: 6 becomes 7.
         int i2 = this.changedBits;
         boolean z2 = this.flag;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i) {

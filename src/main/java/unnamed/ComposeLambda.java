@@ -117,7 +117,7 @@ public final class ComposeLambda implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         int flags = this.second;
         Object target = this.first;
         switch (kind) {

@@ -23,7 +23,7 @@ public final class ComposeSlotContent implements oe4 {
         ActionHandler handler = this.handler;
         q16 firstState = this.firstState;
         q16 secondState = this.secondState;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         ba2 empty = ComposerDefaults.empty;
         boolean fallback = false;
         switch (i) {

@@ -15,7 +15,7 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 // caseId selects both the argument type and the behavior. Cases 1 and 3 discard
@@ -73,7 +73,7 @@ public final class ConfigFetchLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 // throwOnFailure rethrows if the resumed result is a failure, so none of the cases

@@ -43,7 +43,7 @@ public final class ContentLambda implements re4 {
         // is built when the slot still equals it.
         final ba2 empty = nk2.a;
         final int changedBit = 4;
-        final h99 unit = h99.a;
+        final kotlin.Unit unit = h99.a;
         final Object context = this.context;
         final Object items = this.items;
         final Object extra = this.extra;

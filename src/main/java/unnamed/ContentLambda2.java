@@ -106,7 +106,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object receiver2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
 
         // Any caseIndex not listed here, including values above 28 or below 0, falls through to

@@ -324,7 +324,7 @@ public final class CoroutineTask implements ae4 {
     @Override
     public final Object p(Object obj) {
         List emptyList = lu3.c;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         switch (this.stateIndex) {
             case 0: {
                 u5 launcherHolder = (u5) this.first;

@@ -31,7 +31,7 @@ public final class DaoQueryFunction2 implements UnaryFunction {
     public final Object invoke(Object o) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (kind) {
                 case 0:
                     return unit;

@@ -35,7 +35,7 @@ public final class DaoQueryRunner implements OneArgFunction {
         // The selector never changes after construction. Values 0 to 28 pick a named case, and
         // anything else takes the default branch.
         int i = this.arity;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        kotlin.Unit unit2 = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 ChangeFlagHolder changeFlagHolder5 = (ChangeFlagHolder) obj;

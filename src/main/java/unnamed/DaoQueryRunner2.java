@@ -46,7 +46,7 @@ public final class DaoQueryRunner2 implements SingleArgFunction {
             // This is the null result returned by the count branches when the cursor gives no
             // usable value. It is never reassigned.
             Integer emptyCount = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (this.classId) {
                 case 0:
                     // This branch has no effect and always returns unit, whatever obj is.

@@ -44,7 +44,7 @@ public final class DaoResultMapper implements Mapper {
     public final Object map(Object p0) {
         try {
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (this.type) {
                 case 0:
                     {

@@ -140,7 +140,7 @@ public final class DashboardContent implements oe4 {
         zf4 composer = (zf4) o;
         int changed = (Integer) o1;
         boolean shouldCompose = composer.V(changed & 1, (changed & 3) != 2);
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         if (!shouldCompose) {
             composer.Y();
             return unit;

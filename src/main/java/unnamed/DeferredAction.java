@@ -58,7 +58,7 @@ public final class DeferredAction implements yd4 {
                     return downloadProgress.getProgress();
                 }
                 case 24: {
-                    final h99 unit = h99.a;
+                    final kotlin.Unit unit = h99.a;
                     final xc5 retryHolder = ((yc5) target).b;
                     retryHolder.getClass();
                     // Logs only when the Paging tag is loggable at level 3 (Log.DEBUG).

@@ -11,7 +11,7 @@ public final class DelegatingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Both branches invoke the delegate and return Unit, so the tag does not change the
         // behaviour.
         switch (this.tag) {

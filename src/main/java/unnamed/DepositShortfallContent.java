@@ -54,7 +54,7 @@ public final class DepositShortfallContent implements oe4 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        h99 result = h99.a;
+        kotlin.Unit result = h99.a;
         rv5 modifier = rv5.c;
         ba2 empty = nk2.a;
         Object composeState = this.composeState;

@@ -16,7 +16,7 @@ public final class DialogTextCallbacks implements oe4 {
     public final Object m(Object v1, Object v2) {
         int index = this.index;
         rv5 modifier = rv5.c;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         switch (index) {
             case 0:
                 zf4 composer = (zf4) v1;

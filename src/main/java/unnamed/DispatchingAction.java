@@ -41,7 +41,7 @@ public final class DispatchingAction implements Fn1 {
 
     @Override // unnamed.Fn1
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {

@@ -10,7 +10,7 @@ public final class EditorCallback extends d85 implements oe4 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.kind;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         ik8 owner = this.owner;
         switch (i) {
             case 0:

@@ -34,7 +34,7 @@ public final class ExpandableDetailContent implements Lambda2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:

@@ -29,7 +29,7 @@ public final class FieldContentLambda implements Function3 {
         LazyScope scope = (LazyScope) receiver;
         Composer c = (Composer) composer;
         int p = (Integer) flags;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Alignments empty = ComposerDefaults.EMPTY;
         switch (this.value) {
             case 0:

@@ -49,7 +49,7 @@ public final class HistoryEntryContent implements ComposableLambda {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyModifier base = EmptyModifier.INSTANCE;
         Object item = this.item;
         // kind is fixed by which constructor ran: 0 means item is a BuyGetFreePromo and 1 means it

@@ -16,7 +16,7 @@ public final class ImportProgressContent implements qe4 {
    public final Object j(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
       rv5 modifier = rv5.c;
-      h99 unit = h99.a;
+      kotlin.Unit unit = h99.a;
       yd8 state = this.inProgress;
       int count = this.count;
       zf4 composer;

@@ -59,7 +59,7 @@ public final class InventoryContentLambda implements qe4 {
         int i = this.caseId;
         ba2 empty = nk2.a;
         rv5 modifier = rv5.c;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         q16 mutableState = this.secondState;
         q16 mutableState2 = this.firstState;
         yd8 longState = this.listState;

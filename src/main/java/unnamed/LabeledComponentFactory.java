@@ -18,7 +18,7 @@ public final class LabeledComponentFactory implements Lambda3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         String title = this.title;
         switch (mode) {
             case 0: {

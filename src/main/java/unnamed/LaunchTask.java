@@ -56,7 +56,7 @@ public final class LaunchTask implements yd4 {
     @Override
     public final Object b() {
         int currentStage = this.stage;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         // Stage 0 runs FetchInventoryJob, and every other stage value runs FetchBundleJob.
         switch (currentStage) {
             case 0:

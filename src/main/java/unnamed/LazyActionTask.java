@@ -108,7 +108,7 @@ public final class LazyActionTask implements yd4 {
         String qtyMessage = "Qty harus > 0";
         String priceMessage = "Total bundle harus > 0";
         boolean flag = this.isFlagged;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         Object fourth = this.fourthArg;
         Object first = this.firstArg;
         Object fifth = this.fifthArg;

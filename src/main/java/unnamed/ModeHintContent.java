@@ -36,7 +36,7 @@ public final class ModeHintContent implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int mode = this.mode;
         // These shared singletons are read once here because every branch uses them.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         UiConstants emptyMarker = ComposerMarkers.EMPTY;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         StateHolder enabledState = this.enabledState;

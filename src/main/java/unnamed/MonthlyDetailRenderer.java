@@ -18,7 +18,7 @@ public final class MonthlyDetailRenderer implements ComposableLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MonthlyReportRow monthlyReportRow = this.report;
         switch (i) {
             case 0:

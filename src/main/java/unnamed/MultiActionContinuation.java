@@ -83,49 +83,49 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation = (MultiActionContinuation) create((Continuation) obj2, coroutineScope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 multiActionContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation2 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope2);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 multiActionContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation3 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope3);
-                Unit unit3 = Unit.INSTANCE;
+                kotlin.Unit unit3 = Unit.INSTANCE;
                 multiActionContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation4 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope4);
-                Unit unit4 = Unit.INSTANCE;
+                kotlin.Unit unit4 = Unit.INSTANCE;
                 multiActionContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation5 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope5);
-                Unit unit5 = Unit.INSTANCE;
+                kotlin.Unit unit5 = Unit.INSTANCE;
                 multiActionContinuation5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation6 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope6);
-                Unit unit6 = Unit.INSTANCE;
+                kotlin.Unit unit6 = Unit.INSTANCE;
                 multiActionContinuation6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation7 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope7);
-                Unit unit7 = Unit.INSTANCE;
+                kotlin.Unit unit7 = Unit.INSTANCE;
                 multiActionContinuation7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation8 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope8);
-                Unit unit8 = Unit.INSTANCE;
+                kotlin.Unit unit8 = Unit.INSTANCE;
                 multiActionContinuation8.invokeSuspend(unit8);
                 return unit8;
             case 8:
@@ -136,43 +136,43 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
             case 9:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation9 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope10);
-                Unit unit9 = Unit.INSTANCE;
+                kotlin.Unit unit9 = Unit.INSTANCE;
                 multiActionContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 10:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation10 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope11);
-                Unit unit10 = Unit.INSTANCE;
+                kotlin.Unit unit10 = Unit.INSTANCE;
                 multiActionContinuation10.invokeSuspend(unit10);
                 return unit10;
             case 11:
                 CoroutineScope coroutineScope12 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation11 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope12);
-                Unit unit11 = Unit.INSTANCE;
+                kotlin.Unit unit11 = Unit.INSTANCE;
                 multiActionContinuation11.invokeSuspend(unit11);
                 return unit11;
             case 12:
                 CoroutineScope coroutineScope13 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation12 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope13);
-                Unit unit12 = Unit.INSTANCE;
+                kotlin.Unit unit12 = Unit.INSTANCE;
                 multiActionContinuation12.invokeSuspend(unit12);
                 return unit12;
             case 13:
                 CoroutineScope coroutineScope14 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation13 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope14);
-                Unit unit13 = Unit.INSTANCE;
+                kotlin.Unit unit13 = Unit.INSTANCE;
                 multiActionContinuation13.invokeSuspend(unit13);
                 return unit13;
             case 14:
                 CoroutineScope coroutineScope15 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation14 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope15);
-                Unit unit14 = Unit.INSTANCE;
+                kotlin.Unit unit14 = Unit.INSTANCE;
                 multiActionContinuation14.invokeSuspend(unit14);
                 return unit14;
             case 15:
                 CoroutineScope coroutineScope16 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation15 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope16);
-                Unit unit15 = Unit.INSTANCE;
+                kotlin.Unit unit15 = Unit.INSTANCE;
                 multiActionContinuation15.invokeSuspend(unit15);
                 return unit15;
             case 16:
@@ -182,7 +182,7 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
             case 17:
                 EventSink eventSink = (EventSink) obj;
                 MultiActionContinuation multiActionContinuation16 = (MultiActionContinuation) create((Continuation) obj2, eventSink);
-                Unit unit16 = Unit.INSTANCE;
+                kotlin.Unit unit16 = Unit.INSTANCE;
                 multiActionContinuation16.invokeSuspend(unit16);
                 return unit16;
             case 18:
@@ -193,19 +193,19 @@ public final class MultiActionContinuation extends SuspendLambda implements Func
             case 19:
                 CoroutineScope coroutineScope18 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation17 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope18);
-                Unit unit17 = Unit.INSTANCE;
+                kotlin.Unit unit17 = Unit.INSTANCE;
                 multiActionContinuation17.invokeSuspend(unit17);
                 return unit17;
             case 20:
                 CoroutineScope coroutineScope19 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation18 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope19);
-                Unit unit18 = Unit.INSTANCE;
+                kotlin.Unit unit18 = Unit.INSTANCE;
                 multiActionContinuation18.invokeSuspend(unit18);
                 return unit18;
             default:
                 CoroutineScope coroutineScope20 = (CoroutineScope) obj;
                 MultiActionContinuation multiActionContinuation19 = (MultiActionContinuation) create((Continuation) obj2, coroutineScope20);
-                Unit unit19 = Unit.INSTANCE;
+                kotlin.Unit unit19 = Unit.INSTANCE;
                 multiActionContinuation19.invokeSuspend(unit19);
                 return unit19;
         }

@@ -16,7 +16,7 @@ public final class NavigateRouteAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.instance;
+        kotlin.Unit unit = UnitResult.instance;
         RouteNavigator navigator = this.$navController;
         // Each index maps to one route; back actions and unknown indexes use safe navigation
         switch (this.$routeIndex) {

@@ -31,7 +31,7 @@ public final class NavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object item = this.item;
         Object receiver = this.receiver;
         switch (this.value) {

@@ -14,7 +14,7 @@ public final class NavigationAction2 implements yd4 {
 
    @Override
    public final Object b() {
-      h99 unit = h99.a;
+      kotlin.Unit unit = h99.a;
       int kind = this.kind;
       long id = this.id;
       b46 navigator = this.navigator;

@@ -17,7 +17,7 @@ public final class OpnameScreenLambda implements ComposableLambda {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int switching = this.switching;
         Modifier companion = Modifier.companion;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         // Any index outside 0 to 28, negatives included, falls to the default branch, which casts
         // arg1 to LazyScope.
         switch (switching) {

@@ -47,7 +47,7 @@ public final class OrderDetailContentLambda implements TriFunction {
     int kind = this.kind;
     IntrinsicMode intrinsicMode = IntrinsicMode.Min;
     boolean z = this.flag;
-    UnitResult unit = UnitResult.INSTANCE;
+    kotlin.Unit unit = UnitResult.INSTANCE;
     EmptyModifier inner = EmptyModifier.INSTANCE;
     Object obj4 = this.extra;
     Object obj5 = this.subject;

@@ -58,7 +58,7 @@ public final class OrderReportContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         RowWeightScope rowScope = RowWeightScope.INSTANCE;
         Object value = this.data;
         int rank = this.rank;

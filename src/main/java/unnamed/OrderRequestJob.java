@@ -20,7 +20,7 @@ public final class OrderRequestJob extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TaskScope self = (TaskScope) obj;
         SuspendContinuation cont = (SuspendContinuation) obj2;
         switch (kind) {

@@ -77,7 +77,7 @@ public final class OrderSummaryLambda implements RenderLambda {
         AlignmentConstants empty = ComposerDefaults.EMPTY;
         RowScopeObject rowScope = RowScopeObject.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object secondary = this.secondary;
         int total = this.total;
         Object primary = this.primary;

@@ -246,7 +246,7 @@ public final class PackageDetailScreen implements ComposableLambda {
         int caseIndex = this.caseIndex;
         Alignment empty = ComposerDefaults.empty;
         Modifier companion = Modifier.companion;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // counter starts at 0. Case 8 relies on it staying 0, case 9 uses it as the single-group
         // value, and the default case reuses it first as a loop index and then as a count.
         int counter = 0;

@@ -58,7 +58,7 @@ public final class PackageItemContent implements TriFunction {
         ValueHolder state = this.state;
         boolean flag = this.flag;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         Alignments empty = ComposerSlots.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -126,7 +126,7 @@ public final class PaymentAmountUpdater extends SuspendLambdaBase implements Bin
     public final Object invoke(Object object, Object object2) {
         TaskScope scope = (TaskScope)object;
         PaymentAmountUpdater paymentAmountUpdater = (PaymentAmountUpdater)this.create((ContinuationRef)object2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         paymentAmountUpdater.invokeSuspend(unit);
         return unit;
     }

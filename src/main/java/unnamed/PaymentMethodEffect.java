@@ -25,7 +25,7 @@ public final class PaymentMethodEffect implements Fn3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SlotMarker empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {

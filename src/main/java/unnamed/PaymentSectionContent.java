@@ -47,7 +47,7 @@ public final class PaymentSectionContent implements qe4 {
     public final Object j(Object scope, Object composerArg, Object changedArg) {
         final int mode = this.mode;
         final double totalAmount = this.totalAmount;
-        final h99 instance = h99.a;
+        final kotlin.Unit instance = h99.a;
         final rv5 companion = rv5.c;
         final Object intervalDays = this.intervalDays;
         final Object onSelect = this.onSelect;

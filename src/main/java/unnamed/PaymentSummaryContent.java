@@ -232,7 +232,7 @@ public final class PaymentSummaryContent implements oe4 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         rv5 modifier = rv5.c;
         // Both branches return h99.a. Only what they emit through the composer differs.
         switch (variant) {

@@ -147,7 +147,7 @@ public final class PosActionContinuation implements ae4 {
         Object obj6 = this.first;
         yd8 obj7 = this.fourth;
         Object obj8 = this.third;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         MigrationServer migrationServer = null;
         switch (i) {
             case 0:

@@ -56,7 +56,7 @@ public final class PosActionContinuation2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (this.branch) {
@@ -139,7 +139,7 @@ public final class PosActionContinuation2 extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         long fallbackId = -1L;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         Object extra = this.extraArg;
         Object owner = this.ownerArg;
         switch (this.branch) {

@@ -71,7 +71,7 @@ public final class PosActionRunner implements Action {
       // Every case runs inside this try, so checked exceptions such as the one from
       // MessageDigest.getInstance leave unchecked through rethrow.
       try {
-         VoidResult done = VoidResult.INSTANCE;
+         kotlin.Unit done = VoidResult.INSTANCE;
          // Each case reads the fields by position as its constructor filled them. A field holds
          // different things for different kinds, so the casts must match the constructor that set
          // the kind.

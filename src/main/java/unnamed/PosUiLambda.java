@@ -76,7 +76,7 @@ public final class PosUiLambda implements qe4 {
       ba2 empty = nk2.a;
       long longValue = this.longValue;
       rv5 modifier = rv5.c;
-      h99 unit = h99.a;
+      kotlin.Unit unit = h99.a;
       boolean fallback = false;
       Object secondary = this.secondary;
       Object primary = this.primary;

@@ -50,7 +50,7 @@ public final class ProductBatchContent implements Lambda2 {
         // Every field is read into a local up front. Each branch then casts only the ones its
         // constructor filled.
         int variant = this.variant;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         ComposeDefaults empty = EmptyKey.EMPTY;
         Object extra = this.extra;
         Object handler = this.handler;

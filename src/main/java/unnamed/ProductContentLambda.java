@@ -492,7 +492,7 @@ public final class ProductContentLambda implements qe4 {
         int kind = this.kind;
         rv5 modifier = rv5.c;
         ba2 empty = nk2.a;
-        h99 result = h99.a;
+        kotlin.Unit result = h99.a;
         Object extra = this.extra;
         Object payload = this.payload;
         boolean flag = this.flag;

@@ -32,7 +32,7 @@ public final class ProductManagementScreenAddProductContent implements qe4 {
         String backupMessage = "Membuat Backup...";
         // Every size and spacing modifier below starts from this rv5.c value.
         rv5 modifier = rv5.c;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         boolean isAlternateMode = this.isAlternateMode;
         // Each index renders a different composable body; some bodies live in the private helpers below.
         switch (sceneIndex) {

@@ -25,7 +25,7 @@ public final class ProductPickerContent implements qe4 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         rv5 modifierCompanion = rv5.c;
         switch (i) {
             case 0:

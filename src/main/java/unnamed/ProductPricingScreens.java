@@ -714,7 +714,7 @@ public final class ProductPricingScreens implements qe4 {
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         rv5 modifier = rv5.c;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         ba2 empty = nk2.a;
         Object fifthState = this.fifthState;
         Object fourthState = this.fourthState;

@@ -40,7 +40,7 @@ public final class ProductStockContent implements oe4 {
         q16 secondaryState = this.secondaryState;
         q16 primaryState = this.primaryState;
         boolean allowsDecimal = this.allowsDecimal;
-        h99 unitResult = h99.a;
+        kotlin.Unit unitResult = h99.a;
         Object secondRef = this.secondRef;
         Object firstRef = this.firstRef;
         rv5 modifier = rv5.c;

@@ -467,7 +467,7 @@ public final class ProfitSummaryContent implements Completion {
         int index = this.index;
         double net = this.netValue;
         double gross = this.grossValue;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // unset is never reassigned, so every "? true : unset" below gives the same result as the
         // plain comparison in cases 8 and 9 and in default.

@@ -29,7 +29,7 @@ public final class ProgressLambda extends BaseLambda implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int i = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         ComposableLambda2 composableLambda2 = this.content;
         Object loader = this.second;
         Object target = this.first;

@@ -480,7 +480,7 @@ public final class PromoFormScreen implements TriFunction {
         MutableState exchangeValue = this.exchangeValue;
         UiConstants empty = ComposerDefaults.empty;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Dispatch: 0 is the card wrapper, 1 the discount details, 2 and 3 the promo-type rows, 4
         // the promo-type section, and 5 the points card. Every other id falls through to the PIN
         // form in default.

@@ -592,7 +592,7 @@ public final class ReceiptContentLambda implements Completion {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int kind = this.kind;
         UiModifierRoot modifier = UiModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object labelValue = this.label;
         Object dataValue = data;
         Object stateValue = state;

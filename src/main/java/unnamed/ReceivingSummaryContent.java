@@ -50,7 +50,7 @@ public final class ReceivingSummaryContent implements oe4 {
         double second = this.secondAmount;
         boolean flag = this.flagged;
         double first = this.firstAmount;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         switch (this.variant) {
             case 0:
                 yd8 loadState = (yd8) this.subject;

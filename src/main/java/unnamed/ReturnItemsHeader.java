@@ -27,7 +27,7 @@ public final class ReturnItemsHeader implements oe4 {
    @Override
    public final Object m(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      h99 unit = h99.a;
+      kotlin.Unit unit = h99.a;
       ComposableBlock content = this.content;
       NavEntry stateHolder = this.stateHolder;
       HeaderTitle title = this.title;

@@ -34,7 +34,7 @@ public final class RouteHandler implements ComposeFunction4 {
         long idArg = 0L;
         RouteNavigator owner = this.owner;
         int intArg = 0;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 RequestContext context = (RequestContext) scopeArg;

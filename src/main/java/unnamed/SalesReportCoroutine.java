@@ -66,7 +66,7 @@ public final class SalesReportCoroutine extends qp8 implements oe4 {
                 return ((SalesReportCoroutine) u(cont, coroutineScope)).x(h99.a);
             default: {
                 SalesReportCoroutine coroutine = (SalesReportCoroutine) u(cont, coroutineScope);
-                h99 unit = h99.a;
+                kotlin.Unit unit = h99.a;
                 coroutine.x(unit);
                 return unit;
             }
@@ -151,7 +151,7 @@ public final class SalesReportCoroutine extends qp8 implements oe4 {
             }
             case 2: {
                 uea.d(result);
-                h99 unit = h99.a;
+                kotlin.Unit unit = h99.a;
                 SettlementResult settlementResult = (SettlementResult) ((q16) this.first).getValue();
                 if (settlementResult != null) {
                     ErrorDialogs errorDialogs = (ErrorDialogs) this.second;
@@ -479,7 +479,7 @@ public final class SalesReportCoroutine extends qp8 implements oe4 {
             }
             case 5: {
                 uea.d(result);
-                h99 unit = h99.a;
+                kotlin.Unit unit = h99.a;
                 KanvasResult kanvasResult = (KanvasResult) ((q16) this.first).getValue();
                 if (kanvasResult != null) {
                     cu7 savedStateHandle = (cu7) this.second;
@@ -536,7 +536,7 @@ public final class SalesReportCoroutine extends qp8 implements oe4 {
             }
             case 7: {
                 uea.d(result);
-                h99 unit = h99.a;
+                kotlin.Unit unit = h99.a;
                 WalletResult walletResult = (WalletResult) ((q16) this.first).getValue();
                 if (walletResult != null) {
                     ErrorDialogs errorDialogs = (ErrorDialogs) this.second;

@@ -20,7 +20,7 @@ public final class SampleProductSeeder implements Lambda0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         long value = this.value;
         Lambda1 sink = this.sink;
         switch (kind) {

@@ -38,7 +38,7 @@ public final class ScreenContentInvoker implements oe4 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int bounds = this.bounds;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         int $flags = this.$flags;
         switch (bounds) {
             case 0: {

@@ -17,7 +17,7 @@ public final class ScrollStep implements ae4 {
     @Override
     public final Object p(Object arg) {
         int currentMode = this.mode;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         int offset = this.offset;
         zs6 target = this.target;
         ys6 scope = (ys6) arg;

@@ -57,7 +57,7 @@ public final class SectionComposable implements Function2 {
         int i = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean z = false;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -21,7 +21,7 @@ public final class SelectionActionBar implements oe4 {
     @Override
     public final Object m(Object o, Object o1) {
         int caseIndex = this.caseIndex;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         Set selectedProducts = this.selectedProducts;
         switch (caseIndex) {
             case 0:

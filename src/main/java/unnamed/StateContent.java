@@ -10,7 +10,7 @@ public final class StateContent implements oe4 {
     @Override
     public final Object m(Object obj, Object obj2) {
         int i = this.kind;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         uv5 modifier = this.modifier;
         zf4 composer = (zf4) obj;
         ((Integer) obj2).getClass();

@@ -80,7 +80,7 @@ public final class StockFormLambda implements qe4 {
     @Override
     public final Object j(Object receiver, Object composerObject, Object changedFlags) {
         int i = this.index;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         Object formValue = this.formState;
         Object sharedValue = this.sharedFormat;
         Object contextValue = this.context;

@@ -26,7 +26,7 @@ public final class StockLoadSummaryLambda implements qe4 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         rv5 modifier = rv5.c;
         yd8 longState = this.transactionCountState;
         yd8 longState2 = this.settledAmountState;

@@ -20,7 +20,7 @@ public final class StoreBalanceLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The same Unit is returned whether the branch renders or skips.
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The base modifier is used only by the branches that size, pad or scroll (cases 9, 21, 23
         // and 24).
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -29,7 +29,7 @@ public final class SummaryRowContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         double d = this.amount;
         Composer composer = (Composer) obj;
         // Every branch has the same shape: unbox the flags, then either emit the content or skip

@@ -80,7 +80,7 @@ public final class TransactionActionPanel implements ComposableLambda {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int switchIndex = this.switchIndex;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (switchIndex) {
             case 0: {

@@ -17,7 +17,7 @@ public final class UnitLabelContent2 implements oe4 {
     public final Object m(Object obj, Object obj2) {
         zf4 composer = (zf4) obj;
         int changed = (Integer) obj2;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         rv5 companion = rv5.c;
         // z is never reassigned, so each "? true : z" and "== 2 ? false : true" test below means
         // the same as (changed & 3) != 2.

@@ -32,7 +32,7 @@ public final class UpdateDialogContent implements qe4 {
         int kind = this.kind;
         String primaryText = this.primaryText;
         String secondaryText = this.secondaryText;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         rv5 modifier = rv5.c;
         switch (kind) {
             case 0:

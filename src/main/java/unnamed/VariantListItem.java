@@ -50,7 +50,7 @@ public final class VariantListItem implements ComposeFunction4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int tag = this.tag;
-        h99 unit = h99.a;
+        kotlin.Unit unit = h99.a;
         ba2 emptyKey = ComposerDefaults.EMPTY;
         boolean highlightToday = this.highlightToday;
         List items = this.items;

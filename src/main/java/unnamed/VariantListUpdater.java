@@ -29,7 +29,7 @@ public final class VariantListUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 String name = (String) t;

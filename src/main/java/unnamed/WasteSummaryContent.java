@@ -32,7 +32,7 @@ public final class WasteSummaryContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Stays false, so the default branch skips under the same condition as kind 0.
         boolean alwaysRecompose = false;
         switch (kind) {

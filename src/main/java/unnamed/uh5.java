@@ -41,7 +41,7 @@ public final class uh5 implements oe4 {
             default:
                 ((Integer) obj2).intValue();
                 zr8.c(function, (zf4) obj, zaa.c(1));
-                h99 unit = h99.a;
+                kotlin.Unit unit = h99.a;
                 return unit;
         }
     }

@@ -192,7 +192,7 @@ class ProductVariantDao_Impl(__db: vq7) : ProductVariantDao {
 
   public override fun observeByProductId(productId: Long): xq7<List<ProductVariant>> {
     // Watches only product_variants, so edits to the parent product do not re-emit here.
-    return __db.l().a(arrayOf<String>("product_variants"), false, LongArgTask(productId, 26))
+    return __db.l().a(arrayOf<String>("product_variants"), false, LongArgTask<List<ProductVariant>>(productId, 26))
   }
 
   public override suspend fun getById(id: Long): ProductVariant? {
@@ -293,11 +293,11 @@ class ProductVariantDao_Impl(__db: vq7) : ProductVariantDao {
   }
 
   public override suspend fun getAll(): List<ProductVariant> {
-    return to5.j(QueryTask(16), __db, true, false)
+    return to5.j(QueryTask(16), __db, true, false) as List<ProductVariant>
   }
 
   public override suspend fun getAllWithProduct(): List<VariantWithProduct> {
-    return to5.j(QueryTask(19), __db, true, false)
+    return to5.j(QueryTask(19), __db, true, false) as List<VariantWithProduct>
   }
 
   public override suspend fun deleteByProductId(productId: Long) {
@@ -309,15 +309,15 @@ class ProductVariantDao_Impl(__db: vq7) : ProductVariantDao {
   }
 
   public override suspend fun deleteUnitsByVariantId(variantId: Long) {
-    to5.j(LongArgTask(variantId, 28), __db, false, true)
+    to5.j(LongArgTask<Unit>(variantId, 28), __db, false, true)
   }
 
   public override suspend fun deleteUnitsByProductId(productId: Long) {
-    to5.j(LongArgTask(productId, 22), __db, false, true)
+    to5.j(LongArgTask<Unit>(productId, 22), __db, false, true)
   }
 
   public override suspend fun deleteUnitsByVariantIdOnly(variantId: Long) {
-    to5.j(LongArgTask(variantId, 27), __db, false, true)
+    to5.j(LongArgTask<Unit>(variantId, 27), __db, false, true)
   }
 
   public override suspend fun update(
