@@ -16,6 +16,14 @@ public final class ComposableBlock implements Function2 {
     public final Function0 footer;
     public final int flags;
     public final int extraFlags;
+    /** Set by the (block, tracked, key) constructor: the Compose lambda (composableLambdaInstance) it stands for. */
+    public androidx.compose.runtime.internal.ComposableLambda lambda;
+
+    /** Compose's ComposableLambdaImpl(block, tracked, key) shape, merged into this name: joins to ComposableLambdaKt.composableLambdaInstance. */
+    public ComposableBlock(Object block, boolean tracked, int key) {
+        this(null, null, null, 0L, 0L, 0L, null, false, null, 0, 0);
+        this.lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 
     public ComposableBlock(
             String title,
@@ -45,6 +53,7 @@ public final class ComposableBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flag) {
+        if (this.lambda != null) return this.lambda.invoke((androidx.compose.runtime.Composer) composer, (Integer) flag);
         // The flag argument is only null-checked. Its value never reaches the block.
         Composer c = (Composer) composer;
         ((Integer) flag).getClass();

@@ -11,4 +11,12 @@ public final class DigitFilter {
     public static int a(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /**
+     * NavOptionsBuilder.popUpTo(route) as a navigate-options lambda reaches it (QueryTask kind 4):
+     * the pop target becomes route, with popUpToId (passed as -1) cleared. See ChangeFlagHolder.
+     */
+    public static void track(ChangeFlagHolder options, String route, int popUpToId) {
+        options.popUpTo(route, popUpToId);
+    }
 }

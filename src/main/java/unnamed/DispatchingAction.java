@@ -52,7 +52,7 @@ public final class DispatchingAction implements Fn1 {
                 // A reversed drag flips the sign of the delta before it is applied.
                 float direction = dragEvent.reversed ? -1.0f : 1.0f;
                 long delta = dragEvent.delta;
-                edgeEffectScroller.applyDelta(1, OffsetMath.times(direction, trackState.axis == ScrollAxis.Horizontal ? OffsetMath.copyWith(0.0f, 1, delta) : OffsetMath.copyWith(0.0f, 2, delta)));
+                edgeEffectScroller.dispatchScroll(1, OffsetMath.times(direction, trackState.axis == ScrollAxis.Horizontal ? OffsetMath.copyWith(0.0f, 1, delta) : OffsetMath.copyWith(0.0f, 2, delta)));
                 return unit;
             }
             case 1:

@@ -24,4 +24,7 @@ data class StockHistory(
         stockAfter: Double, reference: String?, createdAt: Long = System.currentTimeMillis(),
     ) : this(0L, productId, null, null, productName, null, quantity, stockBefore, stockAfter, reference ?: "",
         createdAt, null, null, null, createdAt)
+
+    // R8's getter name read by unnamed/QueryTask (kind 11).
+    fun f(): String? = deviceId
 }

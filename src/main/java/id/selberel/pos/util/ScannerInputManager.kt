@@ -1,0 +1,16 @@
+package id.selberel.pos.util
+
+/**
+ * The app's hardware-scanner input switch (the first commit has only its callers), with the compiled
+ * build's name for the switch: f(true) turns scanner input on, as the DisposableEffect in
+ * unnamed/QueryTask (kind 8) does when it starts.
+ */
+object ScannerInputManager {
+    @Volatile
+    private var enabled = false
+
+    @JvmStatic
+    fun f(enabled: Boolean) {
+        this.enabled = enabled
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A fling's accumulated delta, cleared as DispatchingAction's last kind delivers it. */
+public final class Fling {
+    public float pendingDelta;
+}

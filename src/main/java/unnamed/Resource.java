@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something DispatchingAction kind 13 closes. */
+public interface Resource {
+    void close();
+}

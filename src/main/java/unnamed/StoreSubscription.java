@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription to a Store; only the type is used. */
+public interface StoreSubscription {
+}
