@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.MutableState under the name ReadableValue (a q16, so it goes where q16 is expected); toa.d returns a SnapshotStateBox, which is every state alias at once. */
+public interface ReadableValue<T> extends q16<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.State (read-only state) under the name State (a yd8, so it goes where yd8 is expected); values are SnapshotStateBox wrappers around real snapshot states. */
+public interface State<T> extends yd8<T> {
+}

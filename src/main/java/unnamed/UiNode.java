@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holder of androidx.compose.ui.node.ComposeUiNode.Companion (the files null-check it before emitting a layout node). */
+public final class UiNode {
+    private UiNode() {}
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion KEYS = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * ComposeUiNode.Companion node constructor and setters under the field names the files read, as UiNodeOp
+ * wrappers (see UiNodeOp). Value setters whose field names the files use inconsistently pick the real setter
+ * by the value's type (UiNodeOp.BY_VALUE).
+ */
+public final class UiNodeKeys {
+    private UiNodeKeys() {}
+
+    /** the ComposeUiNode setter for the value's type */
+    public static final UiNodeOp compositeHash = UiNodeOp.BY_VALUE;
+
+    /** the ComposeUiNode setter for the value's type */
+    public static final UiNodeOp locals = UiNodeOp.BY_VALUE;
+
+    /** the ComposeUiNode setter for the value's type */
+    public static final UiNodeOp measurePolicy = UiNodeOp.BY_VALUE;
+
+    /** the ComposeUiNode setter for the value's type */
+    public static final UiNodeOp modifier = UiNodeOp.BY_VALUE;
+
+    /** ComposeUiNode.Constructor */
+    public static final UiNodeOp factory = UiNodeOp.CONSTRUCTOR;
+
+    /** the value-less update (no-op on 1.7.6) */
+    public static final UiNodeOp reuseHook = UiNodeOp.NO_VALUE;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The node update block of Layout: Updater<ComposeUiNode>.set(value, setter) as (setter, composer, value),
+ * the value-less update (reconcile) as (setter, composer). See UiNodeUpdate.
+ */
+public final class Updater {
+    private Updater() {}
+
+    /** Updater.set(value, setter) */
+    public static void set(Object setter, androidx.compose.runtime.Composer composer, Object value) {
+        UiNodeUpdate.set(setter, composer, value);
+    }
+
+    /** Updater.reconcile(block): the value-less update */
+    public static void update(Object setter, androidx.compose.runtime.Composer composer) {
+        UiNodeUpdate.reconcile(setter, composer);
+    }
+
+    /** Updater.reconcile(block): the value-less update */
+    public static void apply(Object setter, androidx.compose.runtime.Composer composer) {
+        UiNodeUpdate.reconcile(setter, composer);
+    }
+
+    /** Updater.reconcile(block): the value-less update */
+    public static void init(Object setter, androidx.compose.runtime.Composer composer) {
+        UiNodeUpdate.reconcile(setter, composer);
+    }
+}
