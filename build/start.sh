@@ -6,4 +6,4 @@ cd "$(dirname "$0")/.."
 steps=$(mktemp); trap 'rm -f "$steps"' EXIT
 if [ $# -gt 0 ]; then cp "$1" "$steps"; elif [ ! -t 0 ]; then cat > "$steps"; fi
 mvn -q -B test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="$steps" \
-  | grep -v '^\[\(INFO\|WARNING\)\]\|^WARNING: \|^\s*$'
+  | grep -v -e '^\[\(INFO\|WARNING\)\]' -e '^WARNING: ' -e 'Robolectric\] WARN' -e '^\s*$'
