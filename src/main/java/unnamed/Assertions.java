@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Throw helpers over kotlin.jvm.internal.Intrinsics (Assertions is also an alignment lambda elsewhere; not declared here). */
+/** Throw helpers over kotlin.jvm.internal.Intrinsics; new Assertions(10) is the Arrangement.spacedBy alignment lambda. */
 public final class Assertions {
     private Assertions() {
+    }
+
+    /** The alignment lambda of Arrangement.spacedBy (spacedBy$1; new Assertions(10)): the third argument of kt/SpacedArrangement, which does not read it. */
+    public Assertions(int id) {
     }
 
     /** IllegalArgumentException(message), a failed require. */

@@ -5,7 +5,7 @@ package unnamed;
  * holder of ComposedModifierKt.materializeModifier(composer, modifier) as materialize.
  */
 public interface ComposeKeyFlag extends kotlin.jvm.functions.Function0<Object> {
-    static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    static ModifierBox materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierBox.wrap(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ModifierBox.unwrap(modifier)));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** androidx.compose.ui.Modifier under another name. */
+/** androidx.compose.ui.Modifier under another name (library modifiers reach project code as ModifierBox). */
 public interface ModifierChain extends androidx.compose.ui.Modifier {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** ComposedModifierKt.materializeModifier(composer, modifier): the modifier's composed parts materialized for a layout node. */
+/** ComposedModifierKt.materializeModifier(composer, modifier): the modifier's composed parts materialized for a layout node (unwrapped in, wrapped as ModifierBox out). */
 public final class ModifierResolver {
     private ModifierResolver() {}
 
-    public static androidx.compose.ui.Modifier resolve(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    public static ModifierBox resolve(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierBox.wrap(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, ModifierBox.unwrap(modifier)));
     }
 }

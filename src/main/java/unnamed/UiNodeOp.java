@@ -62,11 +62,12 @@ public final class UiNodeOp implements Function0<Object>, Function1<Object, Obje
         return NOTHING;
     }
 
-    /** The library value behind a project wrapper (dd2, yr7, CellRef measure policies). */
+    /** The library value behind a project wrapper (dd2, yr7, CellRef measure policies; ModifierBox modifiers). */
     public static Object unwrapValue(Object value) {
         if (value instanceof dd2) return ((dd2) value).real;
         if (value instanceof yr7) return ((yr7) value).real;
         if (value instanceof CellRef) return ((CellRef) value).real;
+        if (value instanceof ModifierBox) return ((ModifierBox) value).real;
         return value;
     }
 

@@ -86,7 +86,15 @@ public class zf4 extends UiComposer implements ComposeContext, ComposerHandle, C
     @Override public Object S() { return real.rememberedValue(); }
     @Override public void o0(Object v) { updateRememberedValue(v); }
     /** consume(local). */
-    public <T> T k(Object local) { return (T) real.consume(asLocal(local)); }
+    public <T> T k(Object local) { return (T) wrapLocalValue(real.consume(asLocal(local))); }
+
+    /** Library values the decompiled code casts to its wrappers: Typography -> h89, ColorScheme -> nc2, TextStyle -> unnamed.TextStyle. */
+    static Object wrapLocalValue(Object v) {
+        if (v instanceof androidx.compose.material3.Typography) return h89.of((androidx.compose.material3.Typography) v);
+        if (v instanceof androidx.compose.material3.ColorScheme) return nc2.of((androidx.compose.material3.ColorScheme) v);
+        if (v instanceof androidx.compose.ui.text.TextStyle) return iy8.of((androidx.compose.ui.text.TextStyle) v);
+        return v;
+    }
     /** currentCompositionLocalMap. */
     public bs6 m() { return locals(); }
     /** startReusableNode(). */
@@ -131,7 +139,10 @@ public class zf4 extends UiComposer implements ComposeContext, ComposerHandle, C
     @Override public boolean shouldRecompose(int flags, boolean changed) { return execute(flags, changed); }
     @Override public boolean shouldRender(int flags, boolean changed) { return execute(flags, changed); }
     @Override public boolean shouldRun(int flags, boolean changed) { return execute(flags, changed); }
-    @Override public <T> T consume(Object local) { return (T) real.consume(asLocal(local)); }
+    @Override public <T> T consume(Object local) {
+        Object v = real.consume(asLocal(local));
+        return (T) (v instanceof androidx.compose.ui.text.TextStyle ? iy8.of((androidx.compose.ui.text.TextStyle) v) : v);
+    }
     @Override public void createNode(Object factory) { real.createNode(asFactory(factory)); refresh(); }
     @Override public void end(boolean isNode) { endGroupOrNode(isNode); }
     @Override public void endGroup(boolean isNode) { endGroupOrNode(isNode); }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Descriptive name of jra: Color(argb long) as the packed Color long (ColorKt.Color). */
+public final class FallbackReason {
+    private FallbackReason() {
+    }
+
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Arrangement.SpacedAligned(space, true, alignment), i.e. Arrangement.spacedBy(space), under another name (see kt). */
+class RoundedCorner(space: Float, rtlMirror: Boolean, alignment: Any?) : kt(space, rtlMirror, alignment)

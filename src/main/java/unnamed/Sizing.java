@@ -1,0 +1,30 @@
+package unnamed;
+
+/** foundation-layout size modifiers (SizeKt) under another holder name; fillMaxSize (field) is Modifier.fillMaxSize(); results are ModifierBox. */
+public final class Sizing {
+    private Sizing() {
+    }
+
+    /** Modifier.fillMaxSize() */
+    public static final ModifierBox fillMaxSize = ModifierJoins.fillMaxSize(ModifierBox.COMPANION, 1.0f);
+
+    /** fillMaxWidth(m, f) */
+    public static ModifierBox fillMaxWidth(androidx.compose.ui.Modifier m, float f) {
+        return ModifierJoins.fillMaxWidth(m, f);
+    }
+
+    /** size(dp) */
+    public static ModifierBox size(androidx.compose.ui.Modifier m, float size) {
+        return ModifierJoins.size(m, size);
+    }
+
+    /** width(dp) */
+    public static ModifierBox width(androidx.compose.ui.Modifier m, float width) {
+        return ModifierJoins.width(m, width);
+    }
+
+    /** height(dp) */
+    public static ModifierBox height(androidx.compose.ui.Modifier m, float height) {
+        return ModifierJoins.height(m, height);
+    }
+}

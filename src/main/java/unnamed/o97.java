@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/**
+ * Arrangement members under the obfuscated holder name (fields in the object's declaration order: c Start, i Top,
+ * r Center, C SpaceEvenly, Z SpaceBetween); g(space) is spacedBy(space).
+ */
+public final class o97 {
+    private o97() {
+    }
+
+    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical r = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical C = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final Arrangement.HorizontalOrVertical Z = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** Arrangement.spacedBy(space) */
+    public static kt g(float space) {
+        return new kt(space, true, null);
+    }
+}

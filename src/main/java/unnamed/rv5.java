@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Modifier.Companion's type under its obfuscated name; c is Modifier.Companion (wrapped as ModifierBox). */
+public interface rv5 extends androidx.compose.ui.Modifier {
+    rv5 c = ModifierBox.COMPANION;
+}
