@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 /**
  * kotlin.Pair under its compiled name (first is c, second is f). Pair is final, so this wraps one:
- * equality, hash and text are the Pair's, and toPair() gives the Pair to library calls.
+ * equality, hash and text are the Pair's.
  */
 public final class ok6<A, B> implements Serializable {
     public final A c;
@@ -17,10 +17,6 @@ public final class ok6<A, B> implements Serializable {
         this.c = first;
         this.f = second;
         this.pair = new Pair<>(first, second);
-    }
-
-    public Pair<A, B> toPair() {
-        return pair;
     }
 
     @Override
