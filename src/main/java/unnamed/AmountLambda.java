@@ -29,26 +29,10 @@ public final class AmountLambda implements ae4<Object, Object> {
     }
 
     private Object kind7(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("UPDATE transactions SET debtAmount = ? WHERE id = ?");
-        try {
-            stmt.bindDouble(1, amount);
-            stmt.bindLong(2, id);
-            stmt.step();
-            return UnitValue.INSTANCE;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.execute(connection, "UPDATE transactions SET debtAmount = ? WHERE id = ?", amount, id);
     }
 
     private Object kind8(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("UPDATE transactions SET paymentAmount = ? WHERE id = ?");
-        try {
-            stmt.bindDouble(1, amount);
-            stmt.bindLong(2, id);
-            stmt.step();
-            return UnitValue.INSTANCE;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.execute(connection, "UPDATE transactions SET paymentAmount = ? WHERE id = ?", amount, id);
     }
 }

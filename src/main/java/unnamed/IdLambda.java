@@ -51,13 +51,7 @@ public final class IdLambda implements ae4<Object, Object> {
     }
 
     private Object kind16(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE id = ?");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.firstTransaction(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.firstTransaction(connection, "SELECT * FROM transactions WHERE id = ?", id);
     }
 
     private Object kind17(DatabaseConnection connection) {
@@ -71,122 +65,50 @@ public final class IdLambda implements ae4<Object, Object> {
     }
 
     private Object kind18(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE shiftId = ? ORDER BY createdAt DESC LIMIT 1");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.firstTransaction(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.firstTransaction(connection, "SELECT * FROM transactions WHERE shiftId = ? ORDER BY createdAt DESC LIMIT 1", id);
     }
 
     private Object kind19(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE customerId = ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE customerId = ? ORDER BY createdAt DESC", id);
     }
 
     private Object kind20(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transaction_items WHERE transactionId = ? ORDER BY id ASC");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.items(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.itemList(connection, "SELECT * FROM transaction_items WHERE transactionId = ? ORDER BY id ASC", id);
     }
 
     private Object kind21(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE id = ?");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.firstTransaction(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.firstTransaction(connection, "SELECT * FROM transactions WHERE id = ?", id);
     }
 
     private Object kind22(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COUNT(*) FROM transaction_items WHERE transactionId = ?");
-        try {
-            stmt.bindLong(1, id);
-            return stmt.step() ? (int) stmt.getLong(0) : 0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.count(connection, "SELECT COUNT(*) FROM transaction_items WHERE transactionId = ?", id);
     }
 
     private Object kind23(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COUNT(*) FROM transactions WHERE shiftId = ?");
-        try {
-            stmt.bindLong(1, id);
-            return stmt.step() ? (int) stmt.getLong(0) : 0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.count(connection, "SELECT COUNT(*) FROM transactions WHERE shiftId = ?", id);
     }
 
     private Object kind24(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE shiftId = ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE shiftId = ? ORDER BY createdAt DESC", id);
     }
 
     private Object kind25(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE stockLoadId = ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE stockLoadId = ? ORDER BY createdAt DESC", id);
     }
 
     private Object kind26(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE shiftId = ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, id);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE shiftId = ? AND (type IS NULL OR type = 'SALE')", id);
     }
 
     private Object kind27(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT documentNumber FROM transactions WHERE id = ?");
-        try {
-            stmt.bindLong(1, id);
-            return stmt.step() && !stmt.isNull(0) ? stmt.getText(0) : null;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.text(connection, "SELECT documentNumber FROM transactions WHERE id = ?", id);
     }
 
     private Object kind28(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COUNT(*) FROM transaction_items WHERE productId = ?");
-        try {
-            stmt.bindLong(1, id);
-            return stmt.step() ? (int) stmt.getLong(0) : 0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.count(connection, "SELECT COUNT(*) FROM transaction_items WHERE productId = ?", id);
     }
 
     private Object kind29(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transaction_items WHERE transactionId = ? ORDER BY id ASC");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.items(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.itemList(connection, "SELECT * FROM transaction_items WHERE transactionId = ? ORDER BY id ASC", id);
     }
 }

@@ -25,20 +25,10 @@ public final class NoArgLambda implements ae4<Object, Object> {
     }
 
     private Object kind27(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions ORDER BY createdAt DESC");
-        try {
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions ORDER BY createdAt DESC");
     }
 
     private Object kind28(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE isPaid = 0 ORDER BY createdAt DESC");
-        try {
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE isPaid = 0 ORDER BY createdAt DESC");
     }
 }

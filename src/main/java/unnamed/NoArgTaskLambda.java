@@ -31,49 +31,22 @@ public final class NoArgTaskLambda implements ae4<Object, Object> {
     }
 
     private Object kind0(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("DELETE FROM transaction_items");
-        try {
-            stmt.step();
-            return UnitValue.INSTANCE;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.execute(connection, "DELETE FROM transaction_items");
     }
 
     private Object kind1(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE (type IS NULL OR type = 'SALE')");
-        try {
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE (type IS NULL OR type = 'SALE')");
     }
 
     private Object kind2(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("DELETE FROM transactions");
-        try {
-            stmt.step();
-            return UnitValue.INSTANCE;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.execute(connection, "DELETE FROM transactions");
     }
 
     private Object kind3(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT  FROM transactions t LEFT JOIN customers c ON t.customerId = c.id ORDER BY t.createdAt DESC");
-        try {
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT  FROM transactions t LEFT JOIN customers c ON t.customerId = c.id ORDER BY t.createdAt DESC");
     }
 
     private Object kind4(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE isPaid = 0");
-        try {
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE isPaid = 0");
     }
 }

@@ -81,200 +81,74 @@ public final class RangeLambda implements ae4<Object, Object> {
     }
 
     private Object kind3(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(discountAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(discountAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind6(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(taxAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(taxAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind7(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')", from, to);
     }
 
     private Object kind8(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? (int) stmt.getLong(0) : 0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.count(connection, "SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind10(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(ti.subtotal - ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(ti.subtotal - ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')", from, to);
     }
 
     private Object kind11(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND type = 'REFUND'");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND type = 'REFUND'", from, to);
     }
 
     private Object kind12(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE type = 'REFUND' AND createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE type = 'REFUND' AND createdAt BETWEEN ? AND ? ORDER BY createdAt DESC", from, to);
     }
 
     private Object kind14(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(deliveryFee), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(deliveryFee), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind16(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(additionalFee), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(additionalFee), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind17(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(ti.itemDiscountAmount), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(ti.itemDiscountAmount), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')", from, to);
     }
 
     private Object kind18(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE isPaid = 0 AND createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE isPaid = 0 AND createdAt BETWEEN ? AND ? ORDER BY createdAt DESC", from, to);
     }
 
     private Object kind19(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE') ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE') ORDER BY createdAt DESC", from, to);
     }
 
     private Object kind20(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC", from, to);
     }
 
     private Object kind22(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind23(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(AVG(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(AVG(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind24(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? (int) stmt.getLong(0) : 0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.count(connection, "SELECT COUNT(*) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind27(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT ti.* FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.type = 'REFUND' AND t.createdAt BETWEEN ? AND ? ORDER BY ti.id ASC");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return TransactionRows.items(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.itemList(connection, "SELECT ti.* FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.type = 'REFUND' AND t.createdAt BETWEEN ? AND ? ORDER BY ti.id ASC", from, to);
     }
 
     private Object kind28(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 }

@@ -51,145 +51,54 @@ public final class RangeQueryLambda implements ae4<Object, Object> {
     }
 
     private Object kind2(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')", from, to);
     }
 
     private Object kind4(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(roundingAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(roundingAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind5(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND type = 'REFUND'");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND type = 'REFUND'", from, to);
     }
 
     private Object kind6(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(paymentAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(paymentAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind10(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(ti.subtotal - ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(ti.subtotal - ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')", from, to);
     }
 
     private Object kind13(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(changeAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(changeAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind14(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind15(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COUNT(*) FROM transactions WHERE type = 'REFUND' AND createdAt BETWEEN ? AND ?");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? (int) stmt.getLong(0) : 0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.count(connection, "SELECT COUNT(*) FROM transactions WHERE type = 'REFUND' AND createdAt BETWEEN ? AND ?", from, to);
     }
 
     private Object kind17(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(discountAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(discountAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 
     private Object kind18(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE createdAt BETWEEN ? AND ? ORDER BY createdAt DESC", from, to);
     }
 
     private Object kind19(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(ti.subtotal), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(ti.subtotal), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')", from, to);
     }
 
     private Object kind20(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(ti.quantity), 0) FROM transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id WHERE t.createdAt BETWEEN ? AND ? AND (t.type IS NULL OR t.type = 'SALE')", from, to);
     }
 
     private Object kind21(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(taxAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, from);
-            stmt.bindLong(2, to);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(taxAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
     }
 }

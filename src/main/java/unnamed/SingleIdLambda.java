@@ -33,52 +33,22 @@ public final class SingleIdLambda implements ae4<Object, Object> {
     }
 
     private Object kind0(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE userId = ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE userId = ? ORDER BY createdAt DESC", id);
     }
 
     private Object kind1(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE id = ?");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.firstTransaction(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.firstTransaction(connection, "SELECT * FROM transactions WHERE id = ?", id);
     }
 
     private Object kind2(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE customerId = ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE customerId = ? ORDER BY createdAt DESC", id);
     }
 
     private Object kind3(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE type = 'REFUND' AND refundedTransactionId = ? ORDER BY createdAt DESC LIMIT 1");
-        try {
-            stmt.bindLong(1, id);
-            return TransactionRows.firstTransaction(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.firstTransaction(connection, "SELECT * FROM transactions WHERE type = 'REFUND' AND refundedTransactionId = ? ORDER BY createdAt DESC LIMIT 1", id);
     }
 
     private Object kind4(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE customerId = ? AND isPaid = 0");
-        try {
-            stmt.bindLong(1, id);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE customerId = ? AND isPaid = 0", id);
     }
 }

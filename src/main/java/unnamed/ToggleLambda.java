@@ -27,14 +27,6 @@ public final class ToggleLambda implements ae4<Object, Object> {
     }
 
     private Object kind0(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("UPDATE transactions SET isPaid = ? WHERE id = ?");
-        try {
-            stmt.bindLong(1, paid ? 1L : 0L);
-            stmt.bindLong(2, id);
-            stmt.step();
-            return UnitValue.INSTANCE;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.execute(connection, "UPDATE transactions SET isPaid = ? WHERE id = ?", paid ? 1L : 0L, id);
     }
 }

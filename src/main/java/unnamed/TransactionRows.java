@@ -16,6 +16,109 @@ final class TransactionRows {
     private TransactionRows() {
     }
 
+    /**
+     * Prepares sql on the connection and binds args to its placeholders in order (1-based): Long or
+     * Integer through bindLong, Double through bindDouble(index, value), String through bindText,
+     * null through bindNull. The caller closes the statement; it is closed here if binding fails.
+     */
+    static DatabaseStatement prepare(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = connection.prepare(sql);
+        try {
+            for (int i = 0; i < args.length; i++) {
+                bind(stmt, i + 1, args[i]);
+            }
+            return stmt;
+        } catch (Throwable t) {
+            stmt.close();
+            throw t;
+        }
+    }
+
+    private static void bind(DatabaseStatement stmt, int index, Object value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else if (value instanceof Long || value instanceof Integer) {
+            stmt.bindLong(index, ((Number) value).longValue());
+        } else if (value instanceof Double) {
+            stmt.bindDouble(index, ((Double) value).doubleValue());
+        } else if (value instanceof String) {
+            stmt.bindText(index, (String) value);
+        } else {
+            throw new IllegalArgumentException("TransactionRows: cannot bind " + value.getClass().getName());
+        }
+    }
+
+    /** Runs a write (UPDATE / DELETE) once and closes the statement. */
+    static kotlin.Unit execute(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = prepare(connection, sql, args);
+        try {
+            stmt.step();
+            return UnitValue.INSTANCE;
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /** The first column of the first row as an int (a COUNT), or 0 without a row. */
+    static int count(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = prepare(connection, sql, args);
+        try {
+            return stmt.step() ? (int) stmt.getLong(0) : 0;
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /** The first column of the first row as a double (a SUM / AVG), or 0.0 without a row. */
+    static double sum(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = prepare(connection, sql, args);
+        try {
+            return stmt.step() ? stmt.getDouble(0) : 0.0;
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /** The first column of the first row as text, or null without a row or for SQL NULL. */
+    static String text(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = prepare(connection, sql, args);
+        try {
+            return stmt.step() && !stmt.isNull(0) ? stmt.getText(0) : null;
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /** All rows of the query read as transactions. */
+    static List<Transaction> transactionList(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = prepare(connection, sql, args);
+        try {
+            return transactions(stmt);
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /** All rows of the query read as transaction items. */
+    static List<TransactionItem> itemList(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = prepare(connection, sql, args);
+        try {
+            return items(stmt);
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /** The first row of the query read as a transaction, or null. */
+    static Transaction firstTransaction(DatabaseConnection connection, String sql, Object... args) {
+        DatabaseStatement stmt = prepare(connection, sql, args);
+        try {
+            return firstTransaction(stmt);
+        } finally {
+            stmt.close();
+        }
+    }
+
     static Transaction readTransaction(DatabaseStatement stmt) {
         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
         int totalAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "totalAmount");

@@ -33,38 +33,14 @@ public final class TripleRangeLambda implements ae4<Object, Object> {
     }
 
     private Object kind10(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE shiftId = ? AND createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')");
-        try {
-            stmt.bindLong(1, first);
-            stmt.bindLong(2, second);
-            stmt.bindLong(3, third);
-            return stmt.step() ? stmt.getDouble(0) : 0.0;
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.sum(connection, "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE shiftId = ? AND createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", first, second, third);
     }
 
     private Object kind13(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE customerId = ? AND createdAt BETWEEN ? AND ? ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, second);
-            stmt.bindLong(2, third);
-            stmt.bindLong(3, first);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE customerId = ? AND createdAt BETWEEN ? AND ? ORDER BY createdAt DESC", second, third, first);
     }
 
     private Object kind16(DatabaseConnection connection) {
-        DatabaseStatement stmt = connection.prepare("SELECT * FROM transactions WHERE shiftId = ? AND createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE') ORDER BY createdAt DESC");
-        try {
-            stmt.bindLong(1, first);
-            stmt.bindLong(2, second);
-            stmt.bindLong(3, third);
-            return TransactionRows.transactions(stmt);
-        } finally {
-            stmt.close();
-        }
+        return TransactionRows.transactionList(connection, "SELECT * FROM transactions WHERE shiftId = ? AND createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE') ORDER BY createdAt DESC", first, second, third);
     }
 }
