@@ -33,7 +33,7 @@ public abstract class BatteryOptimizationScreens {
             // The exemption state is computed once and cached. Later passes reuse it, and only the
             // lifecycle effect below refreshes it.
             Object isIgnoring = $composer.S();
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             if (isIgnoring == empty) {
                 Object systemService = context.getSystemService("power");
                 PowerManager powerManager;
@@ -266,7 +266,7 @@ public abstract class BatteryOptimizationScreens {
             q16 footerNota$delegate = soa.c(viewModel$iv.footerNota, $composer);
             q16 clientConfig$delegate = iqa.c(viewModel$iv.clientConfig, $composer);
             Object it$iv = $composer.S();
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             if (it$iv == empty) {
                 it$iv = toa.d(Boolean.FALSE);
                 $composer.o0(it$iv);

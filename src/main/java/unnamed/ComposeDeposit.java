@@ -67,7 +67,7 @@ public abstract class ComposeDeposit {
             composer.r();
             final Context context = (Context) composer.k(vh.b);
             Object objS = composer.S();
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             if (objS == empty) {
                 objS = DigitFilter.rememberSessionManager(context, composer);
             }

@@ -24,7 +24,7 @@ public final class ComposeSlotContent implements oe4 {
         q16 firstState = this.firstState;
         q16 secondState = this.secondState;
         kotlin.Unit unit = h99.a;
-        ba2 empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         boolean fallback = false;
         switch (i) {
             case 0: {

@@ -41,7 +41,7 @@ public final class ContentLambda implements re4 {
         final rv5 baseModifier = rv5.c;
         // A remembered slot that was never filled holds this value, so each cached callback below
         // is built when the slot still equals it.
-        final ba2 empty = nk2.a;
+        final Object empty = nk2.a;
         final int changedBit = 4;
         final kotlin.Unit unit = h99.a;
         final Object context = this.context;

@@ -92,7 +92,7 @@ public final class CustomerOrderScreenContent implements oe4 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         rv5 modifier = rv5.c;
-        ba2 empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         switch (this.caseIndex) {
             case 0: {
                 OrderController controller = (OrderController) this.payload;

@@ -154,7 +154,7 @@ public final class DashboardContent implements oe4 {
             longShift = (days != null ? days.intValue() : 0) >= 7;
         }
         rv5 companion = rv5.c;
-        ba2 empty = nk2.a;
+        Object empty = nk2.a;
         // The compact layout, or a hidden summary, skips this whole status area and its trailing
         // spacer.
         if (!isCompact && (Boolean) showSummary.getValue()) {

@@ -56,7 +56,7 @@ public final class DepositShortfallContent implements oe4 {
         int kind = this.kind;
         kotlin.Unit result = h99.a;
         rv5 modifier = rv5.c;
-        ba2 empty = nk2.a;
+        Object empty = nk2.a;
         Object composeState = this.composeState;
         Object onAction = this.onAction;
         Object payload = this.payload;

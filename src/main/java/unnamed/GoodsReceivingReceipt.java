@@ -465,7 +465,7 @@ public final class GoodsReceivingReceipt implements qe4 {
             String supplierNoteText = receiving.k();
             // When composer.S() returns this value, a new action is built and stored with o0. Any
             // other value is reused as the action.
-            ba2 emptyValue = nk2.a;
+            Object emptyValue = nk2.a;
             
             q16 previewState = supplierState;
             q16 flagState1 = onImageClick;

@@ -57,7 +57,7 @@ public final class InventoryContentLambda implements qe4 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         int i = this.caseId;
-        ba2 empty = nk2.a;
+        Object empty = nk2.a;
         rv5 modifier = rv5.c;
         kotlin.Unit unit = h99.a;
         q16 mutableState = this.secondState;

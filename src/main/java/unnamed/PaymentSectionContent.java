@@ -163,7 +163,7 @@ public final class PaymentSectionContent implements qe4 {
                     final boolean remainingPositiveChanged = composer2.h(remainingPositive);
                     Object effect = composer2.S();
                     final q16 paymentTypeState = this.paymentType;
-                    final ba2 empty = nk2.a;
+                    final Object empty = nk2.a;
                     // The effect object is remembered and rebuilt only when remainingPositive
                     // flips. cra.d is keyed on the same boolean, so the effect restarts only on
                     // that change and not on every recomposition.

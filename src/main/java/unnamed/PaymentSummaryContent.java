@@ -503,7 +503,7 @@ public final class PaymentSummaryContent implements oe4 {
                             composer.q(false);
                         }
                         gpa.a(composer, no5.y(composer, true, true, modifier, 12.0F));
-                        ba2 emptySlot = nk2.a;
+                        Object emptySlot = nk2.a;
                         // With showItemList set, a single save-items button replaces the split
                         // counter, the pay button and the dialog.
                         if (showItemList) {

@@ -73,7 +73,7 @@ public final class PosUiLambda implements qe4 {
       int kind = this.kind;
       // Cases 6 and default compare this by identity with what composer.S() returns. When they are
       // the same object, a new action is built and stored with o0.
-      ba2 empty = nk2.a;
+      Object empty = nk2.a;
       long longValue = this.longValue;
       rv5 modifier = rv5.c;
       kotlin.Unit unit = h99.a;

@@ -276,7 +276,7 @@ public final class ProductCartContent implements qe4 {
             // The keyboard action is cached and rebuilt only when the view model or strings
             // change, so the text field does not get a new action on every pass.
             Object searchAction = composer.S();
-            ba2 emptyValue = nk2.a;
+            Object emptyValue = nk2.a;
             if (searchActionChanged || searchAction == emptyValue) {
                 searchAction = new FocusKeyboardActions(viewModel, strings, 1);
                 composer.o0(searchAction);

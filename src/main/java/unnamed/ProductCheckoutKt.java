@@ -57,7 +57,7 @@ public abstract class ProductCheckoutKt {
         // a set bit 0 makes it true.
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.S();
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             // The four holders are built only on the pass where the stored slot still equals
             // nk2.a, and later passes reuse them. A later basePrice therefore does not overwrite
             // what is being typed.
@@ -270,7 +270,7 @@ public abstract class ProductCheckoutKt {
                 enforceStock = false;
             }
             Object remembered = composer.S();
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             if (remembered == empty) {
                 remembered = toa.d(null);
                 composer.o0(remembered);
@@ -806,7 +806,7 @@ public abstract class ProductCheckoutKt {
             gsa.e(onDismiss, null, false, null, null, ComposableSingletons0.closeIcon, composer, 1572864, 62);
             composer.s();
             ProductVariant currentVariant = CartItemEditor$lambda$2(selectedVariant);
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             // With no variant picked the list is shown. Its content lambda is rebuilt when any
             // grouping, stock or sorting input reports a change.
             if (currentVariant == null) {

@@ -491,7 +491,7 @@ public final class ProductContentLambda implements qe4 {
     public final Object j(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         rv5 modifier = rv5.c;
-        ba2 empty = nk2.a;
+        Object empty = nk2.a;
         kotlin.Unit result = h99.a;
         Object extra = this.extra;
         Object payload = this.payload;

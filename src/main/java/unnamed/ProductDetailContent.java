@@ -354,7 +354,7 @@ public final class ProductDetailContent implements qe4 {
                 // whenever either check returns true. Otherwise it would call an outdated callback
                 // or step from an old quantity.
                 Object checkedAction = composer.S();
-                ba2 empty = nk2.a;
+                Object empty = nk2.a;
                 if (invalid || checkedAction == empty) {
                     checkedAction = new QuantityChangeWrapper(selectedQuantity, 1, onQuantityChange);
                     composer.o0(checkedAction);

@@ -232,7 +232,7 @@ public final class ProductDetailSection implements qe4 {
             boolean productChanged = composer.i(this.product);
             Object leftStep = composer.S();
             q16 quantityState = this.quantityState;
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             if (productChanged || leftStep == empty) {
                 leftStep = new SwitchedCallback(this.product, quantityState, 0);
                 composer.o0(leftStep);

@@ -83,7 +83,7 @@ public final class ProductPickerContent implements qe4 {
                     String str = (String) mutableState.getValue();
                     uv5 fillWidth = Padding.f(modifierCompanion, 1.0f);
                     Object S = composer.S();
-                    ba2 empty = nk2.a;
+                    Object empty = nk2.a;
                     // The sentinel marks a fresh slot. The callback is created once, stored with
                     // o0() and reused on later passes.
                     if (S == empty) {

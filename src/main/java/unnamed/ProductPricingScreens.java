@@ -246,7 +246,7 @@ public final class ProductPricingScreens implements qe4 {
             // The change handlers in this form are created once and never rebuilt, because no
             // input is checked. They stay bound to the holders present at first draw.
             Object onMinChange = composer.S();
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             if (onMinChange == empty) {
                 onMinChange = new ht6(minQuantity, 9);
                 composer.o0(onMinChange);
@@ -400,7 +400,7 @@ public final class ProductPricingScreens implements qe4 {
             y65 minKeyboard = new y65(3, 0, 123);
             qr7 minShape = rr7.a(8.0F);
             Object onMinChange = composer.S();
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
             if (onMinChange == empty) {
                 onMinChange = new ht6(minQuantity, 12);
                 composer.o0(onMinChange);
@@ -559,7 +559,7 @@ public final class ProductPricingScreens implements qe4 {
             // Each entry: mode key, icon, label.
             Iterator modes = ac2.j(new l79[]{new l79("hp", f9a.e(), "Kamera"), new l79("hid", pna.e(), "Scanner"),
                     new l79("manual", aia.h(), "Manual")}).iterator();
-            ba2 empty;
+            Object empty;
             // nk2.a is assigned to empty on every pass, before the exit test. This makes empty
             // definitely assigned after the loop even when the mode list is empty.
             while (true) {
@@ -715,7 +715,7 @@ public final class ProductPricingScreens implements qe4 {
         int kind = this.kind;
         rv5 modifier = rv5.c;
         kotlin.Unit unit = h99.a;
-        ba2 empty = nk2.a;
+        Object empty = nk2.a;
         Object fifthState = this.fifthState;
         Object fourthState = this.fourthState;
         Object thirdState = this.thirdState;

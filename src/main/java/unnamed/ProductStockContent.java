@@ -36,7 +36,7 @@ public final class ProductStockContent implements oe4 {
     @Override
     public final Object m(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        ba2 empty = nk2.a;
+        Object empty = nk2.a;
         q16 secondaryState = this.secondaryState;
         q16 primaryState = this.primaryState;
         boolean allowsDecimal = this.allowsDecimal;

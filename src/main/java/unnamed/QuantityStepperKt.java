@@ -173,7 +173,7 @@ public abstract class QuantityStepperKt {
                 // slot comes before the add slot, and that order must stay the same on every pass.
                 boolean subtractChanged = composer.i(context) | (dirtyAll & 0x1c00) == 2048 | composer.c(amount);
                 Object subtractAction = composer.S();
-                ba2 empty = nk2.a;
+                Object empty = nk2.a;
                 if (subtractChanged || subtractAction == empty) {
                     subtractAction = new QuantityStepAction(context, onSubtract, amount, 0);
                     composer.o0(subtractAction);

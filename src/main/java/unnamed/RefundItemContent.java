@@ -85,7 +85,7 @@ public final class RefundItemContent implements oe4 {
             double quantity = this.quantity;
             boolean changedAll = changed | composer.c(quantity);
             Object lambda = composer.S();
-            ba2 emptyKey = nk2.a;
+            Object emptyKey = nk2.a;
             q16 refundState = this.refundState;
             // The toggle callback is cached in the slot. It is rebuilt only when isRefunded, item
             // or quantity changed, or the slot is still empty. quantityState and refundState are

@@ -152,7 +152,7 @@ public final class ReportMenuScreen implements qe4 {
             b46 nav = this.navigator;
             // nk2.a marks a remembered slot that has never been filled. It is compared by identity
             // below.
-            ba2 empty = nk2.a;
+            Object empty = nk2.a;
 
             // Executive Summary
             if (showBusinessItem) {

@@ -198,7 +198,7 @@ public final class ReturnItemsContent implements Completion {
       // The second argument is false only when bits 0x13 equal 18: bit 0 clear, bit 0x10 set and
       // padding marked unchanged (2). Then composer.Y() runs instead of the body.
       if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-         ba2 empty = nk2.a;
+         Object empty = nk2.a;
          // Every if in this method gives each branch its own e0 key and ends each with q(false).
          // Keep that pairing when adding a branch.
          if (this.isLoading) {

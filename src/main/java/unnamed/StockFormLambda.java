@@ -279,7 +279,7 @@ public final class StockFormLambda implements qe4 {
                     boolean z = this.isEditing;
                     q16 mutableState3 = this.textState;
                     q16 mutableState4 = this.tagState;
-                    ba2 alignmentVertical2 = nk2.a;
+                    Object alignmentVertical2 = nk2.a;
                     // Without variants, the stock field binds textState and the unit field binds
                     // tagState. With variants, only tagState is shown, with labels built from
                     // stockQuery.

@@ -185,7 +185,7 @@ public final class TransactionListContent implements qe4 {
          gpa.a(composer, i98.h(modifier, 16.0F));
          boolean searchEnabled = this.searchEnabled;
          q16 searchQuery = this.searchQuery$delegate;
-         ba2 empty = nk2.a;
+         Object empty = nk2.a;
          // Action card shown only while a search query is entered
          if (searchEnabled && bj8.L(TransactionListContentKt.searchQueryValue(searchQuery))) {
             // Each arm of a condition opens with composer.e0 under its own integer key and ends

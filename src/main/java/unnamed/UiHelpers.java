@@ -189,7 +189,7 @@ public abstract class UiHelpers {
             // Each slot value is created only when the slot returns the nk2.a sentinel. Otherwise
             // the earlier instance is reused.
             Object obj = composer.S();
-            ba2 companion = nk2.a;
+            Object companion = nk2.a;
             if (obj == companion) {
                 obj = new BluetoothPrinterHelper(context);
                 composer.o0(obj);

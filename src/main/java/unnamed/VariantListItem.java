@@ -51,7 +51,7 @@ public final class VariantListItem implements ComposeFunction4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int tag = this.tag;
         kotlin.Unit unit = h99.a;
-        ba2 emptyKey = ComposerDefaults.EMPTY;
+        Object emptyKey = ComposerDefaults.EMPTY;
         boolean highlightToday = this.highlightToday;
         List items = this.items;
         Object extra = this.extra;
