@@ -7,7 +7,7 @@ A second copy of a class (A.2.kt beside A.kt) stays out until it is merged into 
 that uses a left-out file waits with it (its reason says so).
 Run from the project root: python3 build/probe.py
 """
-import collections, re, subprocess
+import collections, os, re, subprocess
 
 ERR = re.compile(r'^\[ERROR\] (?:e: )?(?:file://)?\S*?/target/app-src/(\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
 SYMBOL = re.compile(r'^(?:\[ERROR\])?\s+symbol:\s+(?:class|variable|method) (\w+)')
@@ -25,7 +25,7 @@ def write(left):
     with open('left-out.txt', 'w') as f:
         f.write('# First-commit files not built yet: path<TAB>reason. build/sources.sh leaves them out;\n'
                 '# build/probe.py rewrites this list. It only shrinks. A few new files that use a left-out\n'
-                '# file wait with it ("new file, waits for ...").\n')
+                '# file wait with it ("new file, waits for ..."); a "no served version: " reason is kept.\n')
         for path in sorted(left):
             f.write(f'{path}\t{left[path]}\n')
 
@@ -57,12 +57,20 @@ def compile_errors():
     return reasons, log
 
 
+def kept_reasons():
+    # reasons written by hand for files no served library version compiles; kept while they fail
+    with open('left-out.txt') as f:
+        rows = [l.rstrip('\n').split('\t', 1) for l in f if '\t' in l]
+    return {p: r for p, r in rows if r.startswith('no served version: ')}
+
+
 def main():
     sources = first_commit_sources()
+    kept = kept_reasons()
     left = {}
     for p in sources:
         m = COPY.match(p)
-        if m and any(s in sources for s in (f'{m.group(1)}.kt', f'{m.group(1)}.java')):
+        if m and os.path.exists(p) and any(s in sources for s in (f'{m.group(1)}.kt', f'{m.group(1)}.java')):
             left[p] = f'second copy of {m.group(1).rsplit("/", 1)[-1]}: merge into it'
     while True:
         write(left)
@@ -72,7 +80,7 @@ def main():
         for path in reasons:
             if path not in sources:
                 reasons[path] = 'new file, waits for a left-out file: ' + reasons[path]
-        left.update(reasons)
+        left.update({p: kept.get(p, r) for p, r in reasons.items()})
         print(f'{len(left)} left out')
     print(f'{len([p for p in sources if p not in left])} of {len(sources)} first-commit files built')
 

@@ -15,7 +15,7 @@ public interface ContextElement extends kotlin.coroutines.CoroutineContext.Eleme
 
     CoroutineContext minusKey(ContextKey key);
 
-    Object fold(Function2 operation, Object initial);
+    Object fold(unnamed.Function2 operation, Object initial);
 
     @Override
     default <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
@@ -30,7 +30,8 @@ public interface ContextElement extends kotlin.coroutines.CoroutineContext.Eleme
     @Override
     @SuppressWarnings("unchecked")
     default <R> R fold(R initial, Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
-        return (R) fold((Function2) operation, (Object) initial);
+        unnamed.Function2 op = operation instanceof unnamed.Function2 ? (unnamed.Function2) operation : (unnamed.Function2) ((kotlin.jvm.functions.Function2) operation)::invoke;
+        return (R) fold(op, (Object) initial);
     }
 
     @Override

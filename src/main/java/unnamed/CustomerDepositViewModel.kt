@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import id.selberel.pos.data.dao.CustomerDepositDao
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.sync.client.apiClient
+import id.selberel.pos.sync.client.isClientMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
@@ -18,17 +20,17 @@ import java.util.LinkedHashMap
  * apiClient.
  */
 class CustomerDepositViewModel(app: Application) : AndroidViewModel(app) {
-    val depositRepository: BalanceMovementWriter
+    @JvmField val depositRepository: BalanceMovementWriter
     val depositBalance: LiveData<Map<Long, Double>>
     val combinedBalance: LiveData<Double?>
-    private val kasirManager = MultiKasirManager.getInstance(app)
+    @JvmField val kasirManager = MultiKasirManager.getInstance(app)
 
     private val _operationResult = MutableLiveData<String?>()
     val operationResult: LiveData<String?> = _operationResult
 
     // Client mode: per-customer deposit balance cache (customerId → balance)
     private val depositCache = mutableMapOf<Long, MutableLiveData<Double?>>()
-    private val transactionCache = LinkedHashMap<Long, Any?>()
+    @JvmField val depositFlows = LinkedHashMap<Long, Any?>()
 
     private val depositRefresh = MutableLiveData<Map<Long, Double>>(emptyMap())
     // Client mode: all deposit balances, filled by refreshDeposits()

@@ -19,4 +19,14 @@ public final class DigitFilter {
     public static void track(ChangeFlagHolder options, String route, int popUpToId) {
         options.popUpTo(route, popUpToId);
     }
+
+    /**
+     * The remember block of remember { SessionManager(context) } as the compiled build merged it: a new
+     * SessionManager, stored in the slot the caller found empty (updateRememberedValue).
+     */
+    public static id.selberel.pos.util.SessionManager rememberSessionManager(android.content.Context context, androidx.compose.runtime.Composer composer) {
+        id.selberel.pos.util.SessionManager sessionManager = new id.selberel.pos.util.SessionManager(context);
+        composer.updateRememberedValue(sessionManager);
+        return sessionManager;
+    }
 }

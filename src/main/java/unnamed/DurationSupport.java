@@ -14,4 +14,17 @@ public final class DurationSupport {
     public static long fromMillis(long millis) {
         return DurationKt.toDuration(millis, kotlin.time.DurationUnit.MILLISECONDS);
     }
+
+    /**
+     * Sum of two millisecond amounts of raw Duration values, saturating at Long.MIN_VALUE /
+     * Long.MAX_VALUE on overflow (what Duration.plus needs before it clamps to the infinite range;
+     * the stdlib's own helper is internal).
+     */
+    public static long addMillis(long first, long second) {
+        long sum = first + second;
+        if (((first ^ sum) & (second ^ sum)) < 0) {
+            return first < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return sum;
+    }
 }

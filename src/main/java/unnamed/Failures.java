@@ -10,4 +10,14 @@ public final class Failures {
     public static void fail(String message) {
         Intrinsics.throwIllegalState(message);
     }
+
+    /** The exception a dead Firebase encoder throws for its value (R8 kept only the throw). */
+    public static RuntimeException of(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    /** Same as of(value). */
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
 }

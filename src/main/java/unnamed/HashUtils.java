@@ -44,4 +44,45 @@ public final class HashUtils {
         builder.append(label2);
         builder.append(value2);
     }
+
+    /** The same steps under the names the entity classes call them (BalanceMovement, BulkDiscount). */
+    public static int hashLong(long value, int result, int multiplier) {
+        return f(value, result, multiplier);
+    }
+
+    public static int hashDouble(double value, int result, int multiplier) {
+        return c(value, result, multiplier);
+    }
+
+    public static int hashString(int result, int multiplier, String value) {
+        return d(result, multiplier, value);
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return e(result, multiplier, value);
+    }
+
+    /** A builder holding prefix, value, label, text (the start of a data class toString). */
+    public static StringBuilder startBuilder(String prefix, long value, String label, String text) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+        return builder;
+    }
+
+    /** Appends value1, label1, value2, label2 to builder. */
+    public static void appendStrings(String value1, String label1, String value2, String label2, StringBuilder builder) {
+        builder.append(value1);
+        builder.append(label1);
+        builder.append(value2);
+        builder.append(label2);
+    }
+
+    /** Appends value, label, text to builder. */
+    public static void appendLongThenString(long value, String label, String text, StringBuilder builder) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+    }
 }

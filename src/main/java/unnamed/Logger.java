@@ -14,4 +14,17 @@ public final class Logger {
         builder.append(label2);
         builder.append(value2);
     }
+
+    /** Log.d(tag, message + port): MultiKasirManager's server-mode log line. */
+    public static void logWithPort(int port, String message, String tag) {
+        android.util.Log.d(tag, message + port);
+    }
+
+    /** Appends label, value, suffix to builder and returns its text (the end of a data class toString). */
+    public static String finishWithLong(long value, String label, String suffix, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

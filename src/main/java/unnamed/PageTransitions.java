@@ -54,7 +54,7 @@ public abstract class PageTransitions {
                 }
             }
         }
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // With no matching spec, animateValue is used instead of a spring. In either path
         // COROUTINE_SUSPENDED is passed straight up so the caller suspends.
         if (spec != null) {

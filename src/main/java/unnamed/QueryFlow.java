@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** kotlinx.coroutines.flow.Flow (Room DAO query result), the fullest of xq7 / TransactionsFlow / QueryFlow. */
-public interface QueryFlow<T> extends TransactionsFlow<T> {
+/** kotlinx.coroutines.flow.Flow (Room DAO query result), the fullest of xq7 / TransactionsFlow / li5 / QueryFlow. */
+public interface QueryFlow<T> extends TransactionsFlow<T>, li5<T> {
 
     /** The flow under every Flow alias (itself if it already is one). */
     static <T> QueryFlow<T> of(Flow<T> flow) {

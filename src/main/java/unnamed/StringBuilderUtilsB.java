@@ -44,4 +44,39 @@ public final class StringBuilderUtilsB {
     public static String build(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    // The exception a dead encoder of the R8-merged Firebase encoders throws for its value (R8 kept
+    // only the throw); one member per name the encoders use.
+
+    public static RuntimeException wrap(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException g(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException unexpected(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException createException(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException failure(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException toException(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException error(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+
+    public static RuntimeException toError(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
 }

@@ -72,8 +72,14 @@ fun bridgeWithAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alph
 fun bridgeCenterAlign(): TextAlign = TextAlign.Center
 
 /** Boxed FontStyle / TextAlign from Java objects (null when the object is not one). */
-fun fontWeightOf(o: Any?): FontWeight? = o as? FontWeight
+fun fontWeightOf(o: Any?): FontWeight? = if (o is za4) o.real else o as? FontWeight
 fun fontFamilyOf(o: Any?): FontFamily? = o as? FontFamily
 fun fontStyleOf(o: Any?): FontStyle? = o as? FontStyle
 fun textDecorationOf(o: Any?): TextDecoration? = o as? TextDecoration
 fun textAlignOf(o: Any?): TextAlign? = o as? TextAlign
+
+/** Color.Companion constants as packed values (gc2). */
+@JvmName("colorBlack") fun bridgeColorBlack(): Color = Color.Black
+@JvmName("colorGray") fun bridgeColorGray(): Color = Color.Gray
+@JvmName("colorWhite") fun bridgeColorWhite(): Color = Color.White
+@JvmName("colorTransparent") fun bridgeColorTransparent(): Color = Color.Transparent

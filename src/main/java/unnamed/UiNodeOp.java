@@ -66,6 +66,7 @@ public final class UiNodeOp implements Function0<Object>, Function1<Object, Obje
     public static Object unwrapValue(Object value) {
         if (value instanceof dd2) return ((dd2) value).real;
         if (value instanceof yr7) return ((yr7) value).real;
+        if (value instanceof br5) return ((br5) value).real;
         if (value instanceof CellRef) return ((CellRef) value).real;
         if (value instanceof ModifierBox) return ((ModifierBox) value).real;
         return value;

@@ -9,10 +9,10 @@ public final class dka {
     }
 
     public static nc2 l(androidx.compose.runtime.Composer composer) {
-        return nc2.of((ColorScheme) composer.consume(pc2.a));
+        return nc2.of((ColorScheme) composer.consume(pc2.a.real));
     }
 
     public static h89 o(androidx.compose.runtime.Composer composer) {
-        return h89.of((Typography) composer.consume(j89.a));
+        return h89.of((Typography) composer.consume(j89.a.real));
     }
 }

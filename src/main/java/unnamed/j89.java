@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** material3's TypographyKt: a = LocalTypography (the real local MaterialTheme.typography reads). */
+/** material3's TypographyKt: a = LocalTypography (the real local MaterialTheme.typography reads, wrapped as or3). */
 public final class j89 {
     private j89() {
     }
 
-    public static final ProvidableCompositionLocal<Typography> a = TypographyKt.getLocalTypography();
+    public static final or3<h89> a = new or3<>(TypographyKt.getLocalTypography());
 }

@@ -1,23 +1,23 @@
 package unnamed;
 
-/** foundation-layout padding modifiers and PaddingValues (PaddingKt) under the obfuscated holder name; results are ModifierBox. */
+/** foundation-layout padding modifiers and PaddingValues (PaddingKt) under the obfuscated holder name; results are ModifierBox, PaddingValues are th6. */
 public final class nua {
     private nua() {
     }
 
     /** PaddingValues(horizontal, vertical) */
-    public static androidx.compose.foundation.layout.PaddingValues a(float horizontal, float vertical) {
-        return ModifierJoins.paddingValues(horizontal, vertical);
+    public static th6 a(float horizontal, float vertical) {
+        return th6.of(ModifierJoins.paddingValues(horizontal, vertical));
     }
 
     /** PaddingValues$default(horizontal, vertical, mask) */
-    public static androidx.compose.foundation.layout.PaddingValues b(float horizontal, float vertical, int mask) {
-        return ModifierJoins.paddingValues(horizontal, vertical, mask);
+    public static th6 b(float horizontal, float vertical, int mask) {
+        return th6.of(ModifierJoins.paddingValues(horizontal, vertical, mask));
     }
 
     /** PaddingValues$default(start, top, end, bottom, mask) */
-    public static androidx.compose.foundation.layout.PaddingValues c(float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.paddingValues(start, top, end, bottom, mask);
+    public static th6 c(float start, float top, float end, float bottom, int mask) {
+        return th6.of(ModifierJoins.paddingValues(start, top, end, bottom, mask));
     }
 
     /** padding(paddingValues) */

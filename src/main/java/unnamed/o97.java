@@ -10,8 +10,8 @@ public final class o97 {
     private o97() {
     }
 
-    public static final Arrangement.Horizontal c = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical i = Arrangement.INSTANCE.getTop();
+    public static final gt c = new gt(Arrangement.INSTANCE.getStart());
+    public static final ht i = new ht(Arrangement.INSTANCE.getTop());
     public static final Arrangement.HorizontalOrVertical r = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical C = Arrangement.INSTANCE.getSpaceEvenly();
     public static final Arrangement.HorizontalOrVertical Z = Arrangement.INSTANCE.getSpaceBetween();

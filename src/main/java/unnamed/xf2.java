@@ -126,6 +126,14 @@ public final class xf2 implements ComposableLambda {
         @Override public boolean equals(Object o) { return o instanceof Block && ((Block) o).target.equals(target); }
         @Override public int hashCode() { return target.hashCode(); }
 
+        /** A content lambda's scope as the decompiled code casts it: a RowScope as bs7 (as7), a ColumnScope as ed2, a PaddingValues (Scaffold content) as th6. */
+        static Object scope(Object scope) {
+            if (scope instanceof androidx.compose.foundation.layout.RowScope) return bs7.of((androidx.compose.foundation.layout.RowScope) scope);
+            if (scope instanceof androidx.compose.foundation.layout.ColumnScope) return ed2.of((androidx.compose.foundation.layout.ColumnScope) scope);
+            if (scope instanceof androidx.compose.foundation.layout.PaddingValues) return th6.of((androidx.compose.foundation.layout.PaddingValues) scope);
+            return scope;
+        }
+
         static Object w(Object composer) {
             return composer instanceof androidx.compose.runtime.Composer ? zf4.wrap((androidx.compose.runtime.Composer) composer) : composer;
         }
@@ -140,7 +148,7 @@ public final class xf2 implements ComposableLambda {
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class B3 extends Block implements kotlin.jvm.functions.Function3 {
         B3(Object target) { super(target); }
-        @Override public Object invoke(Object p0, Object p1, Object p2) { return ((kotlin.jvm.functions.Function3) target).invoke(p0, w(p1), p2); }
+        @Override public Object invoke(Object p0, Object p1, Object p2) { return ((kotlin.jvm.functions.Function3) target).invoke(scope(p0), w(p1), p2); }
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

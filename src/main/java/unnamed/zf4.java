@@ -55,6 +55,7 @@ public class zf4 extends UiComposer implements ComposeContext, ComposerHandle, C
 
     private static CompositionLocal asLocal(Object local) {
         if (local instanceof CompositionLocal) return (CompositionLocal) local;
+        if (local instanceof or3) return ((or3<?>) local).real;
         throw new IllegalArgumentException("not a CompositionLocal: " + local);
     }
 

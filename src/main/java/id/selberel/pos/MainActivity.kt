@@ -4,8 +4,12 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.lifecycle.lifecycleScope
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.ui.navigation.SelberelNavigation
 import id.selberel.pos.ui.navigation.rememberSelberelNavController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.b46
 
 class MainActivity : ComponentActivity() {
@@ -14,6 +18,9 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Opens the app's database off the main thread: a fresh install gets its tables and default
+        // payment methods, an older file is migrated, before the first screen reads it.
+        lifecycleScope.launch(Dispatchers.IO) { SelberelDatabase.getDatabase(this@MainActivity).openHelper.writableDatabase }
         setContent {
             navController = rememberSelberelNavController()
             MaterialTheme { SelberelNavigation(navController) }

@@ -8,13 +8,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import id.selberel.pos.data.database.SelberelDatabase
 import java.io.File
 
 /**
@@ -24,6 +25,8 @@ import java.io.File
  *   type LABEL = VALUE  put VALUE into the field labelled LABEL
  *   back                press back
  *   wait [MS]           let MS milliseconds pass (default 1000)
+ *   go ROUTE            navigate to ROUTE (as the app's own navigate calls do)
+ *   sql STATEMENT       run STATEMENT on the app's database (to set up data)
  * Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,8 @@ class StartRunner {
                         rule.mainClock.advanceTimeBy(ms)
                         Thread.sleep(minOf(ms, 5000L))
                     }
+                    "go" -> rule.runOnUiThread { rule.activity.navController.navigate(rest) }
+                    "sql" -> SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(rest)
                     else -> println("unknown step: $line")
                 }
                 rule.waitForIdle()
@@ -84,7 +89,8 @@ class StartRunner {
             }
             node.children.forEach { walk(it) }
         }
-        walk(rule.onRoot().fetchSemanticsNode())
+        // the window's root, then any dialog or popup window over it
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it) }
         println(if (lines.isEmpty()) "(nothing on screen)" else lines.joinToString("\n"))
     }
 }

@@ -170,6 +170,9 @@ class MultiKasirManager private constructor(private val context: Context) {
 
     fun isClientMode(): Boolean = _currentMode.value == Mode.CLIENT
 
+    // The deposit screen's name for it: multi-cashier reads are on when this device is a client.
+    fun isEnabled(): Boolean = isClientMode()
+
     fun setConnected(connected: Boolean) { _isConnected.value = connected }
 
     /**

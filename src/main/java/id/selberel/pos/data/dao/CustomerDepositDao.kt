@@ -2,7 +2,7 @@ package id.selberel.pos.data.dao
 
 import androidx.lifecycle.LiveData
 import id.selberel.pos.data.entity.CustomerDeposit
-import kotlinx.coroutines.flow.Flow
+import unnamed.QueryFlow
 
 /**
  * Customer deposit ledger. A balance is the sum of the signed amounts (usage rows are stored
@@ -22,7 +22,7 @@ interface CustomerDepositDao {
 
   fun getTotalOutstandingDeposit(): LiveData<Double?>
 
-  fun getByCustomer(customerId: Long): Flow<List<CustomerDeposit>>
+  fun getByCustomer(customerId: Long): QueryFlow<List<CustomerDeposit>>
 
   suspend fun getHistoryByCustomer(customerId: Long): List<CustomerDeposit>
 

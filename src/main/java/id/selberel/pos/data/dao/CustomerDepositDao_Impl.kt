@@ -8,7 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import id.selberel.pos.data.entity.CustomerDeposit
-import kotlinx.coroutines.flow.Flow
+import unnamed.QueryFlow
 
 /** CustomerDepositDao on the Room runtime, in the shape Room's Kotlin code generation gives. */
 class CustomerDepositDao_Impl(__db: RoomDatabase) : CustomerDepositDao {
@@ -81,10 +81,10 @@ class CustomerDepositDao_Impl(__db: RoomDatabase) : CustomerDepositDao {
         }
       }
 
-  override fun getByCustomer(customerId: Long): Flow<List<CustomerDeposit>> =
-      createFlow(__db, false, arrayOf("customer_deposits")) { _connection ->
+  override fun getByCustomer(customerId: Long): QueryFlow<List<CustomerDeposit>> =
+      QueryFlow.of(createFlow(__db, false, arrayOf("customer_deposits")) { _connection ->
         list(_connection, "SELECT * FROM customer_deposits WHERE customerId = ? ORDER BY createdAt DESC, id DESC") { it.bindLong(1, customerId) }
-      }
+      })
 
   override suspend fun getHistoryByCustomer(customerId: Long): List<CustomerDeposit> =
       performSuspending(__db, true, false) { _connection ->

@@ -1,10 +1,332 @@
 package id.selberel.pos.sync.server
 
+import android.content.Context
+import android.util.Log
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import fi.iki.elonen.NanoHTTPD
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.CustomerOrder
+import id.selberel.pos.data.entity.CustomerOrderItem
+import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.data.entity.OpenOrderItem
 import id.selberel.pos.data.entity.Shift
 import java.net.URLDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import unnamed.HttpSession
 
-class SelberelSyncServer {
+/**
+ * The multi-kasir LAN server: a NanoHTTPD server over the app's Room database. Each request is
+ * routed by method and path (see [route]) to a suspend handler, run with runBlocking on
+ * NanoHTTPD's per-connection thread. Responses are JSON (Gson).
+ *
+ * hostname null listens on every interface (the app's normal mode, clients reach it over Wi-Fi);
+ * a run on one machine passes "127.0.0.1".
+ */
+class SelberelSyncServer(
+    private val context: Context,
+    port: Int,
+    hostname: String? = null,
+) : NanoHTTPD(hostname, port) {
+
+    // ==================== DATABASE ====================
+
+    val database: SelberelDatabase = SelberelDatabase.getInstance(context.applicationContext ?: context)
+
+    val productVariantDao get() = database.productVariantDao()
+    val shiftDao get() = database.shiftDao()
+    val buyGetFreePromoDao get() = database.buyGetFreePromoDao()
+    val redemptionPromoDao get() = database.redemptionPromoDao()
+    val expenseDao get() = database.expenseDao()
+    val openOrderDao get() = database.openOrderDao()
+    val customerDao get() = database.customerDao()
+    val customerOrderDao get() = database.customerOrderDao()
+    val customerDebtDao get() = database.customerDebtDao()
+    val balanceMovementDao get() = database.balanceMovementDao()
+    val loyaltySettingsDao get() = database.loyaltySettingsDao()
+    val loyaltyPointsHistoryDao get() = database.loyaltyPointsHistoryDao()
+
+    fun productDao() = database.productDao()
+    fun userDao() = database.userDao()
+    fun customerDao() = database.customerDao()
+    fun customerDebtDao() = database.customerDebtDao()
+    fun openOrderDao() = database.openOrderDao()
+    fun transactionDao() = database.transactionDao()
+    fun paymentMethodDao() = database.paymentMethodDao()
+    /** The debt handlers' name for the customer-debt DAO. */
+    fun debtDao() = database.customerDebtDao()
+    /** Debt payments. */
+    fun paymentDao() = database.customerDebtPaymentDao()
+    /** Customer deposits. */
+    fun depositDao() = database.customerDepositDao()
+
+    // ==================== JSON ====================
+
+    /** Gson with the argument order the handlers use: class first, then the body. */
+    class JsonCodec(val gson: Gson = Gson()) {
+        fun <T> fromJson(type: Class<T>, body: String): T = gson.fromJson(body, type)
+        fun <T> parse(type: Class<T>, body: String): T = gson.fromJson(body, type)
+        fun <T> decode(type: Class<T>, body: String): T = gson.fromJson(body, type)
+        fun toJson(value: Any?): String = gson.toJson(value)
+    }
+
+    val jsonParser: JsonCodec = JsonCodec()
+    val gson: JsonCodec get() = jsonParser
+
+    // ==================== LIFECYCLE ====================
+
+    /** NanoHTTPD's start with the default socket read timeout, as a non-daemon listener thread. */
+    override fun start() {
+        super.start(SOCKET_READ_TIMEOUT, false)
+        Log.i(TAG, "Sync server started on port $listeningPort")
+    }
+
+    fun isRunning(): Boolean = isAlive
+
+    // ==================== RESPONSES ====================
+
+    fun jsonResponse(value: Any?): Response = jsonResponse(Response.Status.OK, value)
+
+    fun jsonResponse(status: Response.IStatus, value: Any?): Response =
+        newFixedLengthResponse(status, MIME_JSON, jsonParser.toJson(value))
+
+    fun toResponse(value: Any?): Response = jsonResponse(value)
+
+    /**
+     * code is NanoHTTPD's Response.Status as the handlers pass it, ordinal + 1 (13 BAD_REQUEST,
+     * 16 NOT_FOUND).
+     */
+    fun errorResponse(code: Int, message: String): Response {
+        val status = Response.Status.values().getOrNull(code - 1) ?: Response.Status.INTERNAL_ERROR
+        return errorResponse(status, message)
+    }
+
+    fun errorResponse(status: Response.IStatus, message: String): Response =
+        jsonResponse(status, mapOf("success" to false, "error" to message))
+
+    fun successResponse(data: Map<String, Any?>): Response = jsonResponse(data)
+
+    fun successResponse(message: String): Response = successMessage(message)
+
+    fun successMessage(message: String): Response = jsonResponse(mapOf("success" to true, "message" to message))
+
+    fun messageResponse(message: String): Response = successMessage(message)
+
+    // ==================== REQUEST HELPERS ====================
+
+    /** The request body as text (NanoHTTPD puts a POST/PUT body under "postData"; PUT under "content" as a file). */
+    fun readBody(session: HttpSession): String {
+        val files = HashMap<String, String>()
+        session.parseBody(files)
+        files["postData"]?.let { return it }
+        val tmp = files["content"] ?: return ""
+        return java.io.File(tmp).readText(Charsets.UTF_8)
+    }
+
+    fun requestBody(session: HttpSession): String = readBody(session)
+
+    /** The numeric last path segment ("/api/customers/12" gives 12); a bad id is a 400. */
+    fun parseId(uri: String): Long = uri.trimEnd('/').substringAfterLast('/').toLong()
+
+    fun parseUserId(uri: String): Long = parseId(uri)
+
+    // ==================== ROUTER ====================
+
+    override fun serve(session: IHTTPSession): Response = try {
+        runBlocking(Dispatchers.IO) { route(session) } as Response
+    } catch (e: NumberFormatException) {
+        errorResponse(Response.Status.BAD_REQUEST, "Invalid id")
+    } catch (e: com.google.gson.JsonParseException) {
+        errorResponse(Response.Status.BAD_REQUEST, "Invalid JSON: ${e.message}")
+    } catch (e: Exception) {
+        Log.e(TAG, "Error handling ${session.method} ${session.uri}", e)
+        errorResponse(Response.Status.INTERNAL_ERROR, e.message ?: e.javaClass.simpleName)
+    }
+
+    private suspend fun route(session: IHTTPSession): Any? {
+        val uri = session.uri.trimEnd('/')
+        val method = session.method
+        val get = method == Method.GET
+        val post = method == Method.POST
+        val put = method == Method.PUT
+        val delete = method == Method.DELETE
+        val seg = uri.removePrefix("/api/").split('/')
+        fun isId(i: Int) = seg.getOrNull(i)?.toLongOrNull() != null
+        return when {
+            get && uri == "/api/ping" -> handlePing()
+            post && uri == "/api/auth/verify-pin" -> handleVerifyPin(session)
+
+            // users
+            get && uri == "/api/users" -> handleGetUsers()
+            get && seg.size == 2 && seg[0] == "users" -> handleGetUser(uri)
+
+            // products
+            get && uri == "/api/products" -> handleGetProducts(session)
+            get && uri.startsWith("/api/products/barcode/") -> handleGetProductByBarcode(uri, this)
+            get && seg.size == 2 && seg[0] == "products" && isId(1) -> handleGetProduct(this, uri)
+
+            // variants
+            get && uri.startsWith("/api/variants/barcode/") -> handleGetVariantByBarcode(uri)
+            get && uri.startsWith("/api/variants/product/") -> handleGetVariantsByProduct(uri)
+            get && seg.size == 2 && seg[0] == "variants" -> handleGetVariantById(uri)
+
+            // units
+            get && uri.startsWith("/api/units/product/") && uri.endsWith("/has-multiple") -> handleHasMultipleUnits(uri)
+            get && uri.startsWith("/api/units/product/") && uri.endsWith("/wholesale") -> handleGetWholesaleUnits(uri)
+            get && uri.startsWith("/api/units/product/") -> handleGetUnitsByProduct(uri)
+            get && uri.startsWith("/api/units/variant/") -> handleGetUnitsByVariant(uri)
+            get && uri.startsWith("/api/units/barcode/") -> handleGetUnitByBarcode(uri)
+            get && seg.size == 2 && seg[0] == "units" -> handleGetUnitById(uri)
+
+            // promos
+            get && uri == "/api/buy-get-free-promos/valid" -> handleGetValidBuyGetFreePromos()
+            get && uri == "/api/redemption-promos/valid" -> handleGetValidRedemptionPromos()
+
+            // shifts
+            post && uri == "/api/shifts" -> handleOpenShift(session)
+
+            // payment methods
+            get && uri == "/api/payment-methods" -> handleGetPaymentMethods(this)
+
+            // customers
+            put && seg.size == 2 && seg[0] == "customers" -> handleUpdateCustomer(uri, session)
+            delete && seg.size == 2 && seg[0] == "customers" -> HandleDeleteCustomerLambda(this, uri).invoke(this.scope)
+
+            // customer orders
+            put && seg.size == 2 && seg[0] == "customer-orders" -> handleUpdateCustomerOrder(uri, session)
+            delete && seg.size == 2 && seg[0] == "customer-orders" -> HandleDeleteCustomerOrderLambda(this, uri).invoke(this.scope)
+
+            // expenses
+            put && seg.size == 2 && seg[0] == "expenses" -> handleUpdateExpense(uri, session)
+            delete && seg.size == 2 && seg[0] == "expenses" -> HandleDeleteExpenseLambda(this, uri).invoke(this.scope)
+
+            // open orders
+            get && uri == "/api/open-orders" -> handleGetOpenOrders(this)
+            post && uri == "/api/open-orders" -> HandleCreateOpenOrderLambda(this, session).invoke(this.scope)
+            get && seg.size == 2 && seg[0] == "open-orders" -> handleGetOpenOrder(this, uri)
+            delete && seg.size == 2 && seg[0] == "open-orders" -> HandleDeleteOpenOrderLambda(this, uri).invoke(this.scope)
+
+            // debts
+            get && uri == "/api/debts" -> getDebtsResponse()
+            get && uri == "/api/debts/stats" -> getDebtStatsResponse()
+            get && uri == "/api/debts/report" -> getDebtReportResponse()
+            get && uri == "/api/debts/unpaid" -> handleGetUnpaidDebts()
+            get && uri == "/api/debts/upcoming" -> handleGetUpcomingDebts()
+            get && uri == "/api/debts/overdue" -> handleGetOverdueDebts(this)
+            get && uri.startsWith("/api/debts/customer/") && uri.endsWith("/unpaid") -> handleGetUnpaidDebtsByCustomer(uri)
+            get && uri.startsWith("/api/debts/customer/") && uri.endsWith("/paid") -> handleGetPaidDebtsByCustomer(uri, this)
+            get && uri.startsWith("/api/debts/customer/") && uri.endsWith("/payments") -> getDebtPaymentsByCustomerResponse(uri)
+            get && uri.startsWith("/api/debts/customer/") -> getDebtsByCustomerResponse(uri)
+            get && uri.startsWith("/api/debts/") && uri.endsWith("/payments") -> getDebtPaymentsResponse(uri)
+            post && uri.startsWith("/api/debts/") && uri.endsWith("/installments") -> handleUpdateDebtInstallments(uri, session)
+            get && seg.size == 2 && seg[0] == "debts" -> getDebtResponse(uri)
+
+            // deposits
+            get && uri.startsWith("/api/customer-deposits/balance/") -> getDepositBalanceResponse(uri)
+            get && uri.startsWith("/api/customer-deposits/history/") -> getDepositHistoryResponse(uri)
+
+            // loyalty
+            post && uri == "/api/loyalty/redeem" -> redeemLoyaltyPoints(session)
+
+            else -> errorResponse(Response.Status.NOT_FOUND, "Not found: $method $uri")
+        }
+    }
+
+    /** The CoroutineScope the handler lambdas are invoked with (they ignore it). */
+    private val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO)
+
+    // ==================== ENDPOINTS WITHOUT A HANDLER FILE ====================
+
+    /** GET /api/ping: liveness plus this server's identity (ServerDiscovery.parseServerId reads serverId). */
+    private fun handlePing(): Any = jsonResponse(
+        mapOf(
+            "status" to "ok",
+            "serverId" to id.selberel.pos.sync.MultiKasirManager.getInstance(context).serverId,
+            "time" to System.currentTimeMillis(),
+        )
+    )
+
+    /**
+     * POST /api/auth/verify-pin {userId, pin}: the client's VerifyPinResponse (success, user, error).
+     * An unknown user is 404, a wrong PIN 401 with the same body shape.
+     */
+    private suspend fun handleVerifyPin(session: HttpSession): Any {
+        val req = jsonParser.fromJson(VerifyPinRequest::class.java, readBody(session))
+        val user = userDao().findById(req.userId)
+            ?: return errorResponse(Response.Status.NOT_FOUND, "User not found")
+        if (!user.isActive || user.pin != req.pin) {
+            return jsonResponse(Response.Status.UNAUTHORIZED, mapOf("success" to false, "error" to "PIN salah"))
+        }
+        return jsonResponse(
+            mapOf(
+                "success" to true,
+                "user" to mapOf(
+                    "id" to user.id,
+                    "username" to user.username,
+                    "role" to user.role.name,
+                    "fullName" to user.fullName,
+                    "photoPath" to user.photoPath,
+                    "phoneNumber" to user.phoneNumber,
+                    "isActive" to user.isActive,
+                    "createdAt" to user.createdAt,
+                    "lastLoginAt" to user.lastLoginAt,
+                ),
+            )
+        )
+    }
+
+    /** GET /api/products?limit=&offset=: products by id, a page when limit is given. */
+    private suspend fun handleGetProducts(session: HttpSession): Any {
+        val limit = session.parameters["limit"]?.firstOrNull()?.toIntOrNull()
+        val offset = session.parameters["offset"]?.firstOrNull()?.toIntOrNull() ?: 0
+        // ProductDao has no list query; read the page's ids, then each product through the DAO.
+        val ids = ArrayList<Long>()
+        val sql = "SELECT id FROM products ORDER BY id LIMIT ? OFFSET ?"
+        database.openHelper.readableDatabase.query(sql, arrayOf<Any?>(if (limit != null && limit > 0) limit else -1, offset)).use { c ->
+            while (c.moveToNext()) ids.add(c.getLong(0))
+        }
+        return jsonResponse(ids.mapNotNull { productDao().findById(it) })
+    }
+
+    // ==================== REQUESTS ====================
+
+    data class VerifyPinRequest(val userId: Long, val pin: String)
+
+    /** POST /api/shifts; the client sends (userId, openingKas, userName, openedAt). */
+    data class OpenShiftRequest(
+        @SerializedName("userId") val openedBy: Long,
+        @SerializedName("openingKas") val openingBalance: Double,
+        @SerializedName("userName") val outletId: String? = null,
+    )
+
+    class CreateOpenOrderRequest(private val order: OpenOrder, private val items: List<OpenOrderItem>) {
+        fun order(): OpenOrder = order
+        fun items(): List<OpenOrderItem> = items
+    }
+
+    data class UpdateCustomerOrderRequest(val order: CustomerOrder, val items: List<CustomerOrderItem>)
+
+    /** The client sends plannedInstallments. */
+    data class UpdateInstallmentsRequest(
+        @SerializedName(value = "plannedInstallments", alternate = ["installments"]) val installments: Int? = null,
+    )
+
+    data class RedeemPointsRequest(
+        val customerId: Long,
+        val points: Long,
+        val transactionId: Long? = null,
+        val transactionNumber: String? = null,
+        val recordedBy: Long? = null,
+    )
+
+    companion object {
+        private const val TAG = "SelberelSyncServer"
+        const val MIME_JSON = "application/json"
+
+        @JvmStatic
+        fun database(server: SelberelSyncServer): SelberelDatabase = server.database
+    }
 
     private suspend fun handleGetVariantByBarcode(uri: String): Any {
         val encodedBarcode = uri.substringAfterLast("/")

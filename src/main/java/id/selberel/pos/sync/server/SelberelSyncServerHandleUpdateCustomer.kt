@@ -4,7 +4,7 @@ import id.selberel.pos.data.entity.Customer
 
 import unnamed.u26
 
-private suspend fun SelberelSyncServer.handleUpdateCustomer(uri: String, session: u26): Any {
+internal suspend fun SelberelSyncServer.handleUpdateCustomer(uri: String, session: u26): Any {
     val customerId = parseId(uri)
     val body = readBody(session)
     val customer = getJson(this).decode(Customer::class.java, body) as Customer

@@ -2,7 +2,7 @@ package id.selberel.pos.sync.server
 
 import unnamed.u26
 
-private suspend fun SelberelSyncServer.handleUpdateCustomerOrder(uri: String, session: u26): Any {
+internal suspend fun SelberelSyncServer.handleUpdateCustomerOrder(uri: String, session: u26): Any {
     val orderId = parseId(uri)
     val body = readBody(session)
     val req = getJson(this).decode(SelberelSyncServer.UpdateCustomerOrderRequest::class.java, body)

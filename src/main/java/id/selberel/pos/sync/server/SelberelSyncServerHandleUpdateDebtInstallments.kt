@@ -2,7 +2,7 @@ package id.selberel.pos.sync.server
 
 import unnamed.u26
 
-private suspend fun SelberelSyncServer.handleUpdateDebtInstallments(uri: String, session: u26): Any {
+internal suspend fun SelberelSyncServer.handleUpdateDebtInstallments(uri: String, session: u26): Any {
     // For "/api/debts/42/installments" this yields 42; a non-numeric segment makes toLong throw.
     val debtId = uri
         .substringAfter("/api/debts/", uri)

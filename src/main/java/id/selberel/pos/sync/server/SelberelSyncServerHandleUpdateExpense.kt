@@ -4,7 +4,7 @@ import id.selberel.pos.data.entity.Expense
 
 import unnamed.u26
 
-private suspend fun SelberelSyncServer.handleUpdateExpense(uri: String, session: u26): Any {
+internal suspend fun SelberelSyncServer.handleUpdateExpense(uri: String, session: u26): Any {
     val expenseId = parseId(uri)
     val body = readBody(session)
     // The path's id replaces any id in the body, choosing which row is updated.

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** How a deposit row shows its type (ComposeDeposit.DepositTypeBadge): accent colour (packed Color long), icon and label. */
+public final class DepositTypeStyle {
+    public final long color;
+    public final ImageVector icon;
+    public final String label;
+
+    public DepositTypeStyle(long color, ImageVector icon, String label) {
+        this.color = color;
+        this.icon = icon;
+        this.label = label;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throw helper of the R8-merged Firebase encoders: the exception a dead encoder throws for its value. */
+public final class EncodingErrors {
+    private EncodingErrors() {
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException(String.valueOf(value));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Static set-up steps of the R8-merged Firebase encoders (a chain of annotation class and field
+ * index, whose result the encoders discard). What the library built from the chain cannot be
+ * recovered from the callers, so each step only records its arguments.
+ */
+public final class LabelFormatter {
+    private LabelFormatter() {
+    }
+
+    public static Object build(Object chain) {
+        return chain;
+    }
+
+    public static Object register(Object chain) {
+        return chain;
+    }
+
+    public static Object with(Class type, Object inner) {
+        return new Object[] {type, inner};
+    }
+
+    public static Object forClass(Class type, Object inner) {
+        return new Object[] {type, inner};
+    }
+
+    public static Object bind(Class type, Object inner) {
+        return new Object[] {type, inner};
+    }
+
+    public static Object withType(Class type, Object inner) {
+        return new Object[] {type, inner};
+    }
+
+    public static Object step(Object inner, int index) {
+        return new Object[] {inner, index};
+    }
+
+    public static Object withIndex(Object inner, int index) {
+        return new Object[] {inner, index};
+    }
+
+    public static Object apply(Object inner, int index) {
+        return new Object[] {inner, index};
+    }
+
+    public static Object chain(Object inner, int index) {
+        return new Object[] {inner, index};
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.lifecycle.Observer. */
+public interface Observer extends androidx.lifecycle.Observer {
+}

@@ -1,0 +1,62 @@
+@file:JvmName("ProgressKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * material3 Scaffold as the decompiled code calls it: ScreenLayout(modifier, topBar, bottomBar,
+ * snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor,
+ * contentWindowInsets, content, composer, changed, default), with Scaffold's parameter list and defaults
+ * (FabPosition and the colours as their packed Int / Long values).
+ * The slot lambdas arrive as the compiled lambda objects (ComposableLambdas) and are called as their Scaffold types.
+ */
+@Composable
+fun ScreenLayout(
+    modifier: Modifier? = Modifier,
+    topBar: Any? = null,
+    bottomBar: Any? = null,
+    snackbarHost: Any? = null,
+    floatingActionButton: Any? = null,
+    floatingActionButtonPosition: Int = 1,
+    containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
+    content: Any?,
+) {
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = slot(topBar),
+        bottomBar = slot(bottomBar),
+        snackbarHost = slot(snackbarHost),
+        floatingActionButton = slot(floatingActionButton),
+        floatingActionButtonPosition = fabPositionOf(floatingActionButtonPosition),
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+        content = { padding -> (content as ComposableLambda).invoke(padding, currentComposer, 0) },
+    )
+}
+
+/** A slot lambda object as a composable slot (an empty slot when absent). */
+@Suppress("UNCHECKED_CAST")
+private fun slot(block: Any?): @Composable () -> Unit = (block as? @Composable () -> Unit) ?: {}
+
+/** FabPosition from its packed value (Start 0, End 1, Center 2, EndOverlay 3). */
+private fun fabPositionOf(value: Int): FabPosition = when (value) {
+    0 -> FabPosition.Start
+    2 -> FabPosition.Center
+    3 -> FabPosition.EndOverlay
+    else -> FabPosition.End
+}

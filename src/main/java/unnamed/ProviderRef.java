@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Static set-up steps of the R8-merged Firebase encoders (a chain of annotation class and field
+ * index, whose result the encoders discard). What the library built from the chain cannot be
+ * recovered from the callers, so each step only records its arguments.
+ */
+public final class ProviderRef {
+    private ProviderRef() {
+    }
+
+    public static Object build(Object chain) {
+        return chain;
+    }
+
+    public static Object attach(Class type, Object inner) {
+        return new Object[] {type, inner};
+    }
+
+    public static Object step(Object inner, int index) {
+        return new Object[] {inner, index};
+    }
+}

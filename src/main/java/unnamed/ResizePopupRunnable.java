@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AppCompat ListPopupWindow.ResizePopupRunnable; its run is the popup's own. */
+public abstract class ResizePopupRunnable implements Runnable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.DisposableHandle. */
+public interface am3 extends kotlinx.coroutines.DisposableHandle {
+}

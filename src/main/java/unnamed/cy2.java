@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Merged composable lambda (padding, composer, changed) of the compiled build; the 4-argument form is
+ * the customer deposit screen's body (DepositList: balance and the deposit rows, a tap selects a deposit).
+ */
+public final class cy2 implements qe4 {
+    public final q16 depositsState;
+    public final SimpleDateFormat dateFormat;
+    public final q16 balanceState;
+    public final q16 selectedDepositState;
+
+    public cy2(q16 depositsState, SimpleDateFormat dateFormat, q16 balanceState, q16 selectedDepositState) {
+        this.depositsState = depositsState;
+        this.dateFormat = dateFormat;
+        this.balanceState = balanceState;
+        this.selectedDepositState = selectedDepositState;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object j(Object padding, Object composerArg, Object changedArg) {
+        zf4 composer = (zf4) composerArg;
+        int changed = (Integer) changedArg;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.V(dirty & 1, (dirty & 19) != 18)) {
+            DepositList.Content((PaddingValues) padding, (List<Object>) depositsState.getValue(), (Double) balanceState.getValue(),
+                    dateFormat, selectedDepositState, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return h99.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import id.selberel.pos.data.entity.CustomerDeposit;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Merged composable lambda (scope, composer, changed) of the compiled build; kind 13 is a deposit row's
+ * card content (DepositScreenParts.DepositRow with the row's type style). Other kinds are not served.
+ */
+public final class em0 implements qe4 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public em0(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object scope, Object composerArg, Object changedArg) {
+        if (kind != 13) {
+            throw new IllegalStateException("em0: kind " + kind + " is not served");
+        }
+        zf4 composer = (zf4) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            DepositScreenParts.DepositRow((DepositTypeStyle) first, (SimpleDateFormat) second, (CustomerDeposit) third, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return h99.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-outlined helpers under one compiled name (members are unrelated). */
+public final class hb7 {
+    private hb7() {
+    }
+
+    /** One data-class hashCode step: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tink's KmsClient. */
+public interface kj extends com.google.crypto.tink.KmsClient {
+}

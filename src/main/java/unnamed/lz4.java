@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.ChildJob. */
+public interface lz4 extends kotlinx.coroutines.ChildJob {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+/** lifecycle-viewmodel's ViewModelKt: c(viewModel) = viewModelScope, as an na2. */
+public final class n5a {
+    private n5a() {
+    }
+
+    public static na2 c(ViewModel viewModel) {
+        return na2.of(ViewModelKt.getViewModelScope(viewModel));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.sequences.Sequence. */
+public interface r08 extends kotlin.sequences.Sequence {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An R8-merged holder; the member declared is v(hash, composer, setter, composer, noValueSetter): the node update
+ * block's composite-key-hash step, Updater.set(hash, SetCompositeKeyHash) then the value-less update, which the
+ * other files write as kx4.l(gk2.g, composer, hash); kx4.k(gk2.h, composer).
+ */
+public final class r72 {
+    private r72() {}
+
+    public static void v(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                         androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        kx4.l(setter, composer, compositeKeyHash);
+        kx4.k(noValueSetter, composer2);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** material-icons-core holder under its obfuscated name: c() = Icons.Default.ShoppingCart. */
+public final class sna {
+    private sna() {
+    }
+
+    public static ImageVector c() {
+        return androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.draw.ClipKt;
+
+/** Compose UI's ClipKt: g = Modifier.clip(shape) (ModifierBox in and out). */
+public final class uqa {
+    private uqa() {}
+
+    public static ModifierBox g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierBox.wrap(ClipKt.clip(ModifierBox.unwrap(modifier), shape));
+    }
+}

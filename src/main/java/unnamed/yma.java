@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * material3 Button as the decompiled code calls it: a(onClick, modifier, enabled, shape, colors, elevation, border,
+ * contentPadding, content, composer, changed, default), the interactionSource parameter dropped by R8 (always null,
+ * its default bit 8 set in every call); through MaterialBridge.button, declared with Button's parameter list.
+ */
+public final class yma {
+    private yma() {}
+
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
+                         BorderStroke border, PaddingValues contentPadding, Object content,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, elevation, border, contentPadding,
+                null, (Function3) content, composer, changed, dflt | (1 << 8));
+    }
+}
