@@ -1,8 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import id.selberel.pos.ui.screens.account.FirstRunScreensKt;
+import id.selberel.pos.ui.screens.account.LoginScreenKt;
+
 /** Screens of the routes AppNavGraphBuilder registers with new AccountScreens(navController, index). */
 public final class AccountScreens extends ScreenGroup {
     public AccountScreens(b46 navController, int index) {
         super(navController, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        switch (index) {
+            case 14: // welcome_choice
+                FirstRunScreensKt.WelcomeChoiceScreen(navController, c, 0);
+                return h99.a;
+            case 15: // setup_owner
+                FirstRunScreensKt.SetupOwnerScreen(navController, c, 0);
+                return h99.a;
+            case 16: // setup_store
+                FirstRunScreensKt.SetupStoreScreen(navController, c, 0);
+                return h99.a;
+            case 17: // setup_business
+                FirstRunScreensKt.SetupBusinessScreen(navController, c, 0);
+                return h99.a;
+            case 18: // login
+                LoginScreenKt.LoginScreen(navController, c, 0);
+                return h99.a;
+            default:
+                return super.invoke(scope, entry, composer, changed);
+        }
     }
 }

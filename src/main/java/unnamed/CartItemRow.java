@@ -387,7 +387,7 @@ public final class CartItemRow implements ComposableFunction2 {
                         ClickHandler noteClick = this.onNoteClick;
                         boolean noteClickChanged = composer.changed(noteClick);
                         Object noteAction = composer.rememberedValue();
-                        Alignments empty = ComposerSlots.EMPTY;
+                        Object empty = ComposerSlots.EMPTY;
                         // The wrapper is rebuilt only when the click handler changes or the slot
                         // is still empty, so the clickable sees the same instance across
                         // recompositions. Remembered slots are read in call order, so adding or

@@ -237,7 +237,7 @@ public final class ComposeLambda implements Callback2 {
                     // flags changed, or when only the EMPTY marker is stored.
                     boolean z = composer6.changed(line) | composer6.changedInt(flags);
                     Object onFirst = composer6.rememberedValue();
-                    Alignments empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     // heldState ends up equal to state on both branches and is reused by the
                     // trailing button below.
                     StateHolder heldState;

@@ -1,9 +1,28 @@
 package unnamed;
 
-/** Holder of the remember sentinel androidx.compose.runtime.Composer.Companion.getEmpty() (Composer.Empty); only the sentinel role (the name is also used as an Alignment holder, declared elsewhere). */
+/**
+ * Holder of the remember sentinel androidx.compose.runtime.Composer.Companion.getEmpty() (Composer.Empty), and, under
+ * the same name, of Alignment.Companion members read as Box, Column-horizontal and Row-vertical alignments
+ * (AlignmentSet, as in unnamed.Alignment). rowAlignment/columnAlignment are left out: which alignment they are
+ * can't be read from their calls.
+ */
 public final class EmptyKey {
     private EmptyKey() {
     }
 
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private static final androidx.compose.ui.Alignment.Companion C = androidx.compose.ui.Alignment.Companion;
+
+    public static final AlignmentSet CENTER = Alignments.CENTER;
+    public static final AlignmentSet CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+    public static final AlignmentSet centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+    public static final AlignmentSet CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    public static final AlignmentSet centerVertically = Alignments.CENTER_VERTICALLY;
+    public static final AlignmentSet START = Alignments.START;
+    public static final AlignmentSet start = Alignments.START;
+    public static final AlignmentSet TOP = Alignments.top;
+    public static final AlignmentSet top = Alignments.top;
+    public static final AlignmentSet topStart = new AlignmentSet(C.getTopStart(), C.getStart(), C.getTop());
+    public static final AlignmentSet end = Alignments.end;
 }

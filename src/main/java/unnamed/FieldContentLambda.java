@@ -30,7 +30,7 @@ public final class FieldContentLambda implements Function3 {
         Composer c = (Composer) composer;
         int p = (Integer) flags;
         kotlin.Unit unit = Unit.INSTANCE;
-        Alignments empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.value) {
             case 0:
                 // Throws NullPointerException if the lazy scope receiver is null.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * {@link #unwrap} gives the library its own object back.
  */
 public final class ModifierBox implements uv5, Modifier, UiModifier, Modifier2, ResolvedModifier, ModifierChain, BaseModifier,
-        EmptyModifier, UiModifierRoot, rv5, ModifierCompanion, FillModifier {
+        EmptyModifier, UiModifierRoot, rv5, ModifierCompanion, FillModifier, ModifierRoot {
     /** Modifier.Companion, the empty modifier. */
     public static final ModifierBox COMPANION = new ModifierBox(androidx.compose.ui.Modifier.Companion);
 

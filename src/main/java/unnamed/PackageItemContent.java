@@ -59,7 +59,7 @@ public final class PackageItemContent implements TriFunction {
         boolean flag = this.flag;
         ModifierRoot root = ModifierRoot.INSTANCE;
         kotlin.Unit done = UnitResult.INSTANCE;
-        Alignments empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -50,7 +50,7 @@ public final class ProgressLambda extends BaseLambda implements Callback2 {
                     // the two steps must keep it.
                     boolean stateChanged = self.changedInstance(state);
                     Object effect = self.rememberedValue();
-                    Alignments empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (stateChanged || effect == empty) {
                         effect = new ProgressItemLambda(state, null, 0);
                         self.updateRememberedValue(effect);

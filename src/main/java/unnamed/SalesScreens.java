@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Screens of the routes AppNavGraphBuilder registers with new SalesScreens(navController, index).
  * RouteHandler (left out until the screens it calls are built) is this dispatch, indexes 0-29.
@@ -7,5 +9,15 @@ package unnamed;
 public final class SalesScreens extends ScreenGroup {
     public SalesScreens(b46 navController, int index) {
         super(navController, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 19) {
+            // home: RouteHandler case 19 (CheckoutFlow.show, the dashboard screen) reads no arguments
+            HomeScreen.HomeScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        return super.invoke(scope, entry, composer, changed);
     }
 }

@@ -34,6 +34,7 @@ public final class SnapshotStateBox implements q16<Object>, MutableState<Object>
     public static Object unwrap(Object state) {
         if (state instanceof SnapshotStateBox) return ((SnapshotStateBox) state).real;
         if (state instanceof ReadOnly) return ((ReadOnly) state).real;
+        if (state instanceof MutableStateImpl) return ((MutableStateImpl) state).real;
         return state;
     }
 

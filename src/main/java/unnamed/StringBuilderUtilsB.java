@@ -79,4 +79,17 @@ public final class StringBuilderUtilsB {
     public static RuntimeException toError(Object value) {
         return new UnsupportedOperationException(String.valueOf(value));
     }
+
+    // Layout's node-update outlines (R8 put them in this grab-bag class).
+
+    /** The compositeKeyHash update of a layout node: updateRememberedValue(hash) and apply(hash, setter). */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        UiNodeUpdate.set(setter, composer, value);
+    }
+
+    /** The layout node's content and its end: content(composer, changed), then endNode (isNode true). */
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        if (isNode) composer.endNode();
+    }
 }

@@ -6,7 +6,7 @@ public final class bd2 {
 
     public static dd2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return new dd2(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
-                (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment, composer, changed));
+                (androidx.compose.foundation.layout.Arrangement.Vertical) LayoutArgs.arrangement(verticalArrangement, false),
+                (androidx.compose.ui.Alignment.Horizontal) LayoutArgs.horizontal(horizontalAlignment), composer, changed));
     }
 }

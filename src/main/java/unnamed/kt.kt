@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 open class kt private constructor(
     /** The library's own arrangement. */
     @JvmField val real: Arrangement.HorizontalOrVertical,
-) : Arrangement.HorizontalOrVertical by real {
+) : Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement {
     constructor(space: Float, rtlMirror: Boolean, alignment: Any?) : this(Arrangement.spacedBy(space.dp))
 
     override fun equals(other: Any?): Boolean = other is kt && other.real == real

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * foundation-layout's LayoutWeightElement under its obfuscated name (new r95(weight, fill) = the element Row/Column
  * scopes' weight adds): a Modifier delegating to the real element; ModifierBox.unwrap gives the library the element.
  */
-public final class r95 implements uv5 {
+public class r95 implements uv5 {
     public final LayoutWeightElement real;
 
     public r95(float weight, boolean fill) {
@@ -24,7 +24,7 @@ public final class r95 implements uv5 {
     /** uv5.d: then. */
     @Override public ModifierBox d(Modifier other) { return then(other); }
 
-    @Override public boolean equals(Object o) { return o instanceof r95 ? ((r95) o).real.equals(real) : real.equals(o); }
+    @Override public final boolean equals(Object o) { return o instanceof r95 ? ((r95) o).real.equals(real) : real.equals(o); }
     @Override public int hashCode() { return real.hashCode(); }
     @Override public String toString() { return real.toString(); }
 }

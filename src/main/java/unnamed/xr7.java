@@ -6,7 +6,7 @@ public final class xr7 {
 
     public static yr7 a(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return new yr7(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
-                (androidx.compose.ui.Alignment.Vertical) verticalAlignment, composer, changed));
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) LayoutArgs.arrangement(horizontalArrangement, true),
+                (androidx.compose.ui.Alignment.Vertical) LayoutArgs.vertical(verticalAlignment), composer, changed));
     }
 }

@@ -9,7 +9,8 @@ import kotlin.text.StringsKt;
 
 /**
  * R8-merged helpers: Kotlin's Regex.replace then toDoubleOrNull, a String.format template, and a
- * date format call. (Its Compose members B and s are not declared here.)
+ * date format call; B is a vector path outline (moveTo, then a relative horizontal and vertical line). (Its
+ * Compose member s is not declared here.)
  */
 public final class yl4 {
     private yl4() {
@@ -29,5 +30,12 @@ public final class yl4 {
     /** prefix + String.format(format, args[0 until count]). */
     public static String k(String format, Object[] args, int count, String prefix) {
         return prefix + String.format(format, Arrays.copyOf(args, count));
+    }
+
+    /** path.moveTo(x, y); path.horizontalLineToRelative(dx); path.verticalLineToRelative(dy) */
+    public static void B(mk4 path, float x, float y, float dx, float dy) {
+        path.l(x, y);
+        path.i(dx);
+        path.q(dy);
     }
 }

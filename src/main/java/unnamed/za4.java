@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * the companion's declaration order (C Normal, Z Medium, q0 SemiBold, r0 Bold; C is the weight a plain
  * Typeface.DEFAULT stands for).
  */
-public final class za4 {
+public class za4 {
     public static final za4 C = new za4(FontWeight.Companion.getNormal());
     public static final za4 Z = new za4(FontWeight.Companion.getMedium());
     public static final za4 q0 = new za4(FontWeight.Companion.getSemiBold());
@@ -20,7 +20,7 @@ public final class za4 {
         this.real = real;
     }
 
-    @Override public boolean equals(Object o) { return o instanceof za4 ? ((za4) o).real.equals(real) : real.equals(o); }
+    @Override public final boolean equals(Object o) { return o instanceof za4 ? ((za4) o).real.equals(real) : real.equals(o); }
     @Override public int hashCode() { return real.hashCode(); }
     @Override public String toString() { return real.toString(); }
 }

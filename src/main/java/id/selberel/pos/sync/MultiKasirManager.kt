@@ -238,7 +238,7 @@ class MultiKasirManager private constructor(private val context: Context) {
                 // Any previous server is stopped before a new one is created on the same port. If
                 // start throws, the running flag is set to false but the mode stays SERVER.
                 stopServer()
-                syncServer = SelberelSyncServer(context, validPort)
+                syncServer = SelberelSyncServer(context, validPort, NetworkUtils.getBindAddress(context), serverId)
                 syncServer?.start()
                 setServerRunning(true)
                 Log.d(TAG, "Server started on port $validPort")
@@ -314,7 +314,7 @@ class MultiKasirManager private constructor(private val context: Context) {
             serverScope.launch {
                 try {
                     stopServer()
-                    syncServer = SelberelSyncServer(context, port)
+                    syncServer = SelberelSyncServer(context, port, NetworkUtils.getBindAddress(context), serverId)
                     syncServer?.start()
                     setServerRunning(true)
                     Log.d(TAG, "Server started on port $port")

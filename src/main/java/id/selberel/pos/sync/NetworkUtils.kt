@@ -31,6 +31,14 @@ object NetworkUtils {
         }
     }
 
+    /**
+     * The address the sync server listens on: the "local_ip" setting when one is saved, else null
+     * (every interface, so Wi-Fi clients reach it).
+     */
+    @JvmStatic
+    fun getBindAddress(context: Context): String? =
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_LOCAL_IP, null)?.trim()?.takeIf { it.isNotEmpty() }
+
     /** The address to show on screen: the LAN address, or "0.0.0.0" when there is none. */
     @JvmStatic
     fun getLocalIp(context: Context): String = getLocalIpAddress(context) ?: "0.0.0.0"

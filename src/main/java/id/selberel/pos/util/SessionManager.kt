@@ -61,7 +61,27 @@ class SessionManager(context: Context) {
         prefs.edit().clear().apply()
     }
 
+    /**
+     * Whether this device's owner account exists (set when the first run creates it). Kept in the
+     * settings file, so logout and clearSession leave it: a later start goes to login.
+     */
+    fun isOwnerCreated(): Boolean = settings.getBoolean(KEY_OWNER_CREATED, false)
+
+    fun setOwnerCreated() {
+        settings.edit().putBoolean(KEY_OWNER_CREATED, true).apply()
+    }
+
+    /** The signed-in user's name, null when nobody is signed in. */
+    fun getUserName(): String? = if (isLoggedIn()) prefs.getString(KEY_USER_NAME, null) else null
+
+    private val settings: SharedPreferences
+        get() = appContext.getSharedPreferences(SETTINGS_PREFS_NAME, Context.MODE_PRIVATE)
+
+    private val appContext: Context = context.applicationContext
+
     companion object {
+        const val SETTINGS_PREFS_NAME = "selberel_settings"
+        private const val KEY_OWNER_CREATED = "owner_created"
         const val PREFS_NAME = "selberel_session"
         private const val KEY_USER_ID = "user_id"
         private const val KEY_STORE_ID = "store_id"

@@ -5,22 +5,31 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import id.selberel.pos.data.dao.CustomerWithStats
+import id.selberel.pos.data.dao.CustomerDebtReport
+import id.selberel.pos.data.entity.BalanceMovement
+import id.selberel.pos.data.entity.BulkDiscount
 import id.selberel.pos.data.entity.BuyGetFreePromo
 import id.selberel.pos.data.entity.Category
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDebt
 import id.selberel.pos.data.entity.CustomerOrder
 import id.selberel.pos.data.entity.CustomerOrderItem
+import id.selberel.pos.data.entity.CustomerDebtPayment
+import id.selberel.pos.data.entity.CustomerDeposit
 import id.selberel.pos.data.entity.CustomerOrderPayment
+import id.selberel.pos.data.entity.LoyaltyPointsHistory
 import id.selberel.pos.data.entity.LoyaltySettings
 import id.selberel.pos.data.entity.MenuPermission
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.OpenOrderItem
+import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductSerialNumber
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.RedemptionProduct
 import id.selberel.pos.data.entity.RedemptionPromo
+import id.selberel.pos.data.entity.Shift
 import id.selberel.pos.data.entity.StockHistory
 import id.selberel.pos.data.entity.SubMenuPermission
 import id.selberel.pos.data.entity.Transaction
@@ -194,8 +203,6 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         private const val TIMEOUT_MS = 15000
     }
 
-    // ---- from SyncApiClient.kt: getStockHistory
-
 
     suspend fun getStockHistory(): Result<List<StockHistory>> {
         val params = mutableListOf<String>()
@@ -207,7 +214,6 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         return get("/api/stock-history$queryString", object : TypeToken<List<StockHistory>>() {})
     }
 
-    // ---- from SyncApiClient.kt: getUnpaidDebts
     suspend fun getUnpaidDebts(): Result<List<CustomerDebt>>
         = get("/api/debts/unpaid", object : TypeToken<List<CustomerDebt>>() {})
 
@@ -652,11 +658,12 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
             object : TypeToken<CreateOpenOrderResponse>() {},
         ).map { it.orderId }
 
-    suspend fun createTransaction(request: CreateTransactionRequest): Result<Long> =
+    /** POST /api/transactions: the server stores the sale and answers with its id and document number. */
+    suspend fun createTransaction(request: CreateTransactionRequest): Result<CreateTransactionResponse> =
         post(
             "/api/transactions",
             request,
-            object : TypeToken<Long>() {},
+            object : TypeToken<CreateTransactionResponse>() {},
         )
 
     suspend fun deleteOpenOrder(orderId: Long): Result<Unit> = delete("/api/open-orders/$orderId")
@@ -1176,7 +1183,7 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val productId: Long,
         val variantId: Long?,
         val quantity: Double,
-        val clientId: String
+        val clientId: String?
     )
 
     /**
@@ -1262,7 +1269,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
     data class VerifyPinResponse(
         val success: Boolean,
         val user: UserInfo? = null,
-        val error: String? = null
+        val error: String? = null,
+        val message: String? = null
     )
 
     /**
@@ -1321,5 +1329,361 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val order: OpenOrder? = null
     )
 
+    // ===== UNITS =====
 
+    suspend fun getUnitsByProduct(productId: Long): Result<List<ProductUnit>> =
+        get("/api/units/product/$productId", object : TypeToken<List<ProductUnit>>() {})
+
+    suspend fun getUnitsByVariant(variantId: Long): Result<List<ProductUnit>> =
+        get("/api/units/variant/$variantId", object : TypeToken<List<ProductUnit>>() {})
+
+    suspend fun getUnitById(id: Long): Result<ProductUnit?> =
+        get("/api/units/$id", object : TypeToken<ProductUnit?>() {})
+
+    suspend fun getUnitByBarcode(barcode: String): Result<ProductUnit?> =
+        get("/api/units/barcode/" + URLEncoder.encode(barcode, "UTF-8"), object : TypeToken<ProductUnit?>() {})
+
+    suspend fun getBaseUnit(productId: Long): Result<ProductUnit?> {
+        val unitsResult = getUnitsByProduct(productId)
+        // Result.map runs only on success, so a failed fetch passes its failure through unchanged.
+        // A unit flagged as base wins; otherwise the smallest conversionFactor is taken, and an
+        // empty list yields null.
+        return unitsResult.map { units ->
+            units.firstOrNull { it.isBaseUnit }
+                ?: units.minByOrNull { it.conversionFactor }
+        }
+    }
+
+    suspend fun getWholesaleUnits(productId: Long): Result<List<ProductUnit>> =
+        get("/api/units/product/$productId/wholesale", object : TypeToken<List<ProductUnit>>() {})
+
+    // ===== SERIAL =====
+
+    suspend fun getAvailableSerials(productId: Long): Result<List<ProductSerialNumber>> =
+        getTyped("/api/serials/product/$productId/available", object : TypeToken<List<ProductSerialNumber>>() {})
+
+    /**
+     * The IMEI is encoded because it becomes a path segment, so a '/' or '?' in the input turns
+     * into %2F or %3F instead of changing the route.
+     */
+    suspend fun searchImei(imei: String): Result<List<ProductSerialNumber>> =
+        get("/api/serials/imei/${URLEncoder.encode(imei, "UTF-8")}", object : TypeToken<List<ProductSerialNumber>>() {})
+
+    // ===== PRODUCTS =====
+
+    /**
+     * Null or blank queries are left out; the '?' is added only when at least one filter is
+     * present, e.g. query "a b" with categoryId 3 gives "/api/products/search?query=a+b&categoryId=3".
+     */
+    suspend fun searchProducts(query: String? = null, categoryId: Long? = null): Result<List<Product>> {
+        val params = mutableListOf<String>()
+        query?.takeIf { it.isNotBlank() }?.let { params.add("query=${URLEncoder.encode(it, "UTF-8")}") }
+        if (categoryId != null) params.add("categoryId=$categoryId")
+        val url = "/api/products/search" + if (params.isNotEmpty()) "?${params.joinToString("&")}" else ""
+        return get(url, object : TypeToken<List<Product>>() {})
+    }
+
+    /** Null ids are left out of the query rather than sent as empty values. */
+    suspend fun findBulkDiscountForCart(productId: Long, variantId: Long?, productUnitId: Long?): Result<BulkDiscount?> {
+        val query = StringBuilder("productId=$productId")
+        if (variantId != null) query.append("&variantId=$variantId")
+        if (productUnitId != null) query.append("&productUnitId=$productUnitId")
+        return get("/api/bulk-discounts/match?$query", object : TypeToken<BulkDiscountResponse>() {})
+            .map { it.bulkDiscount }
+    }
+
+    suspend fun getAvailableRedemptionProducts(subtotal: Double): Result<List<RedemptionProduct>> =
+        get("/api/redemption-products/available?subtotal=$subtotal", object : TypeToken<RedemptionProductsResponse>() {})
+            .map { it.products }
+
+    // ===== STOCK RESERVATION =====
+
+    suspend fun reserveStock(): Result<String> {
+        val request = StockReservationRequest(0L, null, 0.0, null)
+        return post("/api/stock/reserve", request, object : TypeToken<StockReservationResponse>() {})
+            .map { it.reservationId }
+    }
+
+    // ===== DASHBOARD / SHIFT =====
+
+    /** With a null userId the query parameter is left out entirely rather than sent empty. */
+    suspend fun getDashboardToday(userId: Long?): Result<DashboardTodayResponse> {
+        val path = if (userId != null) "/api/dashboard/today?userId=$userId" else "/api/dashboard/today"
+        return get(path, object : TypeToken<DashboardTodayResponse>() {})
+    }
+
+    /** openingKas goes before userName in the request, unlike the parameter list. */
+    suspend fun openShift(userId: Long, userName: String, openedAt: String, openingKas: Double): Result<Long> =
+        post("/api/shifts", OpenShiftRequest(userId, openingKas, userName, openedAt), object : TypeToken<OpenShiftResponse>() {})
+            .map { it.shiftId }
+
+    suspend fun getActiveShift(id: Long): Result<Shift?> =
+        get("/api/shifts/active/$id", object : TypeToken<Shift?>() {})
+
+    suspend fun getShift(shiftId: Long): Result<Shift?> =
+        get("/api/shifts/$shiftId", object : TypeToken<Shift?>() {})
+
+    suspend fun closeShift(shiftId: Long, closingCash: Double, closingNotes: String?): Result<Shift> =
+        post("/api/shifts/$shiftId/close", CloseShiftRequest(closingCash, closingNotes), object : TypeToken<Shift>() {})
+
+    suspend fun getShiftSummary(shiftId: Long): Result<ShiftSummaryResponse> =
+        get("/api/shifts/$shiftId/summary", object : TypeToken<ShiftSummaryResponse>() {})
+
+    suspend fun getShiftProductSales(shiftId: Long): Result<ShiftProductSalesResponse> =
+        get("/api/shifts/$shiftId/product-sales", object : TypeToken<ShiftProductSalesResponse>() {})
+
+    // ===== SETTINGS / PERMISSIONS =====
+
+    suspend fun getAllSettings(): Result<AllSettings> =
+        get("/api/settings/all", object : TypeToken<AllSettings>() {})
+
+    suspend fun getSubMenuPermissions(): Result<List<SubMenuPermission>> =
+        get("/api/permissions/submenu", object : TypeToken<List<SubMenuPermission>>() {})
+
+    suspend fun getPaymentMethods(): Result<List<PaymentMethod>> =
+        get("/api/payment-methods", object : TypeToken<List<PaymentMethod>>() {})
+
+    // ===== TRANSACTIONS =====
+
+    suspend fun getTransactionById(transactionId: Long): Result<TransactionDetailResponse?> =
+        get("/api/transactions/$transactionId", object : TypeToken<TransactionDetailResponse?>() {})
+
+    suspend fun getTransactionsByCustomer(customerId: Long): Result<List<Transaction>> =
+        get("/api/transactions/customer/$customerId", object : TypeToken<List<Transaction>>() {})
+
+    /**
+     * limit and offset are always sent and the offset is fixed at 0, so callers get the first page;
+     * e.g. startDate=100 and limit=20 give "/api/transactions?startDate=100&limit=20&offset=0".
+     */
+    suspend fun getTransactions(
+        startDate: Long? = null,
+        endDate: Long? = null,
+        paymentMethodId: Long? = null,
+        orderType: String? = null,
+        search: String? = null,
+        userId: Long? = null,
+        limit: Int,
+    ): Result<List<Transaction>> {
+        val params = mutableListOf<String>()
+        startDate?.let { params += "startDate=$it" }
+        endDate?.let { params += "endDate=$it" }
+        paymentMethodId?.let { params += "paymentMethodId=$it" }
+        orderType?.let { params += "orderType=$it" }
+        search?.let { params += "search=" + URLEncoder.encode(it, "UTF-8") }
+        userId?.let { params += "userId=$it" }
+        params += "limit=$limit"
+        params += "offset=0"
+        return get("/api/transactions?" + params.joinToString("&"), object : TypeToken<List<Transaction>>() {})
+    }
+
+    // ===== CUSTOMERS =====
+
+    suspend fun getCustomers(): Result<List<Customer>> =
+        get("/api/customers", object : TypeToken<List<Customer>>() {})
+
+    suspend fun getCustomersWithStats(): Result<List<CustomerWithStatsResponse>> =
+        get("/api/customers-with-stats", object : TypeToken<List<CustomerWithStatsResponse>>() {})
+
+    suspend fun getCustomerWithStats(customerId: Long): Result<CustomerWithStatsResponse?> =
+        get("/api/customers/$customerId/with-stats", object : TypeToken<CustomerWithStatsResponse?>() {})
+
+    // ===== CUSTOMER ORDERS =====
+
+    suspend fun getCustomerOrders(): Result<List<CustomerOrder>> =
+        get("/api/customer-orders", object : TypeToken<List<CustomerOrder>>() {})
+
+    /** Only the new payment's id reaches the caller. */
+    suspend fun addCustomerOrderPayment(
+        orderId: Long,
+        amount: Double,
+        paymentMethodId: Long?,
+        notes: String?,
+        splitPayments: List<OrderPaymentEntryDto>?,
+        paymentMethodName: String? = null,
+        initialChangeAmount: Double? = null,
+    ): Result<Long> =
+        post(
+            "/api/customer-orders/$orderId/payment",
+            AddCustomerOrderPaymentRequest(amount, paymentMethodId, paymentMethodName, notes, splitPayments, initialChangeAmount),
+            object : TypeToken<AddPaymentResponse>() {},
+        ).map { it.paymentId }
+
+    suspend fun completeCustomerOrder(
+        orderId: Long,
+        paymentMethodId: Long,
+        paymentMethodName: String,
+        paymentAmount: Double,
+        splitPayments: List<OrderPaymentEntryDto>?,
+        userId: Long?,
+    ): Result<CompleteOrderResponse> =
+        post(
+            "/api/customer-orders/$orderId/complete",
+            CompleteCustomerOrderRequest(paymentMethodId, paymentMethodName, paymentAmount, splitPayments, userId),
+            object : TypeToken<CompleteOrderResponse>() {},
+        )
+
+    // ===== OPEN ORDERS =====
+
+    /** A successful Result may hold null, which callers handle apart from a failure. */
+    suspend fun getOpenOrder(orderId: Long): Result<OpenOrderWithItems?> =
+        get("/api/open-orders/$orderId", object : TypeToken<OpenOrderWithItems?>() {})
+
+    suspend fun getOpenOrders(): Result<List<OpenOrderWithItems>> =
+        get("/api/open-orders", object : TypeToken<List<OpenOrderWithItems>>() {})
+
+    /** This update is sent with PUT, while the other updates here use POST. */
+    suspend fun updateOpenOrder(orderId: Long, items: List<OpenOrderItem>, order: OpenOrder): Result<Boolean> =
+        put("/api/open-orders/$orderId", UpdateOpenOrderRequest(items, order), object : TypeToken<ApiResponse>() {})
+            .map { it.success }
+
+    // ===== DEBTS =====
+
+    suspend fun getDebt(debtId: Long): Result<CustomerDebt> =
+        get("/api/debts/$debtId", object : TypeToken<CustomerDebt>() {})
+
+    suspend fun getDebtsByCustomer(customerId: Long): Result<List<CustomerDebt>> =
+        get("/api/debts/customer/$customerId", object : TypeToken<List<CustomerDebt>>() {})
+
+    suspend fun getUnpaidDebtsByCustomer(customerId: Long): Result<List<CustomerDebt>> =
+        get("/api/debts/customer/$customerId/unpaid", object : TypeToken<List<CustomerDebt>>() {})
+
+    suspend fun getPaidDebtsByCustomer(customerId: Long): Result<List<CustomerDebt>> =
+        get("/api/debts/customer/$customerId/paid", object : TypeToken<List<CustomerDebt>>() {})
+
+    suspend fun getDebtPaymentsByCustomer(customerId: Long): Result<List<CustomerDebtPayment>> =
+        get("/api/debts/customer/$customerId/payments", object : TypeToken<List<CustomerDebtPayment>>() {})
+
+    suspend fun getUpcomingDebtsWithCustomer(): Result<List<UpcomingDebtResponse>> =
+        get("/api/debts/upcoming", object : TypeToken<List<UpcomingDebtResponse>>() {})
+
+    suspend fun getOverdueDebtsWithCustomer(): Result<List<OverdueDebtResponse>> =
+        get("/api/debts/overdue", object : TypeToken<List<OverdueDebtResponse>>() {})
+
+    suspend fun getCustomerDebtReport(): Result<List<CustomerDebtReport>> =
+        getTyped("/api/debts/report", object : TypeToken<List<CustomerDebtReport>>() {})
+
+    // ===== SALDO =====
+
+    suspend fun getSaldoMovements(limit: Int): Result<List<BalanceMovement>> =
+        get("/api/saldo/movements?limit=$limit", object : TypeToken<List<BalanceMovement>>() {})
+
+    /** Only the id of the new movement is passed on to callers. */
+    suspend fun recordManualSaldoMovement(request: ManualSaldoRequest): Result<Long> =
+        post("/api/saldo/manual", request, object : TypeToken<ManualSaldoResponse>() {}).map { it.id }
+
+    // ===== DEPOSITS =====
+
+    suspend fun getDepositHistory(customerId: Long): Result<List<CustomerDeposit>> =
+        get("/api/customer-deposits/history/$customerId", object : TypeToken<List<CustomerDeposit>>() {})
+
+    // ===== LOYALTY =====
+
+    /** The loyalty lines of one transaction's receipt. */
+    suspend fun getLoyaltyHistory(transactionId: Long): Result<LoyaltyHistoryResponse> =
+        get("/api/loyalty/history/$transactionId", object : TypeToken<LoyaltyHistoryResponse>() {})
+
+    suspend fun getLoyaltyHistoryByCustomer(customerId: Long): Result<List<LoyaltyPointsHistory>> =
+        get("/api/loyalty/customer/$customerId/history", object : TypeToken<List<LoyaltyPointsHistory>>() {})
+
+    suspend fun earnLoyaltyPoints(
+        customerId: Long,
+        transactionId: Long,
+        subtotal: Double,
+        documentNumber: String?,
+        deviceId: String?,
+    ): Result<EarnPointsResponse> =
+        post(
+            "/api/loyalty/earn",
+            EarnPointsRequest(customerId, transactionId, subtotal, documentNumber, deviceId),
+            object : TypeToken<EarnPointsResponse>() {},
+        )
+
+    // ===== MORE REQUEST/RESPONSE TYPES =====
+
+    data class BulkDiscountResponse(val bulkDiscount: BulkDiscount? = null)
+
+    /** One part of a split payment. */
+    data class OrderPaymentEntryDto(
+        val amount: Double,
+        val paymentMethodId: Long?,
+        val paymentMethodName: String?,
+    )
+
+    /** splitPayments and initialChangeAmount default to null and may be omitted. */
+    data class AddCustomerOrderPaymentRequest(
+        val amount: Double,
+        val paymentMethodId: Long?,
+        val paymentMethodName: String?,
+        val notes: String?,
+        val splitPayments: List<OrderPaymentEntryDto>? = null,
+        val initialChangeAmount: Double? = null
+    )
+
+    /** splitPayments can stay null; the single payment method id, name and amount are required. */
+    data class CompleteCustomerOrderRequest(
+        val paymentMethodId: Long,
+        val paymentMethodName: String,
+        val paymentAmount: Double,
+        val splitPayments: List<OrderPaymentEntryDto>? = null,
+        val userId: Long? = null,
+    )
+
+    /** POST /api/shifts as the server reads it (userId, openingKas, userName). */
+    data class OpenShiftRequest(
+        val userId: Long,
+        val openingKas: Double,
+        val userName: String,
+        val openedAt: String,
+    )
+
+    data class OpenShiftResponse(val shiftId: Long, val success: Boolean = true)
+
+    /** An open order with its lines, as GET /api/open-orders/{id} sends it. */
+    data class OpenOrderWithItems(
+        val order: OpenOrder,
+        val items: List<OpenOrderItem> = emptyList(),
+    )
+
+    /** An overdue debt with its customer, the same row shape as UpcomingDebtResponse. */
+    data class OverdueDebtResponse(
+        val debtId: Long,
+        val customerId: Long,
+        val customerName: String,
+        val customerPhone: String? = null,
+        val debtAmount: Double = 0.0,
+        val paidAmount: Double = 0.0,
+        val remainingAmount: Double = 0.0,
+        val createdAt: Long = 0L,
+        val dueDate: Long = 0L,
+        val transactionId: Long? = null,
+        val notes: String? = null
+    )
+
+    /** A manual saldo movement, in the fields the server's saldo handler reads. */
+    data class ManualSaldoRequest(
+        val amount: Double,
+        val type: String,
+        val description: String? = null,
+        val supplierName: String? = null,
+        val supplierNotes: String? = null,
+        val referenceId: Long? = null,
+        val userId: Long? = null,
+    )
+
+    /** Loyalty lines for one receipt; loyaltyEnabled false means the receipt shows none. */
+    data class LoyaltyHistoryResponse(
+        val loyaltyEnabled: Boolean = false,
+        val pointsEarned: Long = 0,
+        val pointsRedeemed: Long = 0,
+        val redeemValue: Double = 0.0,
+        val currentBalance: Long = 0,
+    )
+
+    /** Read points and balance only when success is true. */
+    data class EarnPointsResponse(
+        val success: Boolean,
+        val pointsEarned: Long = 0,
+        val balanceAfter: Long = 0,
+        val error: String? = null,
+    )
 }

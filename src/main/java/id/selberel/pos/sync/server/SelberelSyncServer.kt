@@ -22,12 +22,14 @@ import unnamed.HttpSession
  * NanoHTTPD's per-connection thread. Responses are JSON (Gson).
  *
  * hostname null listens on every interface (the app's normal mode, clients reach it over Wi-Fi);
- * a run on one machine passes "127.0.0.1".
+ * MultiKasirManager passes the "local_ip" setting when one is saved (runs and tests: 127.0.0.1).
  */
 class SelberelSyncServer(
     private val context: Context,
     port: Int,
     hostname: String? = null,
+    /** The id /api/ping reports (MultiKasirManager.serverId of the device that started it). */
+    private val serverId: String? = null,
 ) : NanoHTTPD(hostname, port) {
 
     // ==================== DATABASE ====================
@@ -189,7 +191,12 @@ class SelberelSyncServer(
             // payment methods
             get && uri == "/api/payment-methods" -> handleGetPaymentMethods(this)
 
+            // transactions
+            post && uri == "/api/transactions" -> handleCreateTransaction(session)
+
             // customers
+            get && uri == "/api/customers" -> handleGetCustomers()
+            get && seg.size == 2 && seg[0] == "customers" && isId(1) -> handleGetCustomer(uri)
             put && seg.size == 2 && seg[0] == "customers" -> handleUpdateCustomer(uri, session)
             delete && seg.size == 2 && seg[0] == "customers" -> HandleDeleteCustomerLambda(this, uri).invoke(this.scope)
 
@@ -242,21 +249,22 @@ class SelberelSyncServer(
     private fun handlePing(): Any = jsonResponse(
         mapOf(
             "status" to "ok",
-            "serverId" to id.selberel.pos.sync.MultiKasirManager.getInstance(context).serverId,
+            "serverId" to (serverId ?: id.selberel.pos.sync.MultiKasirManager.getInstance(context).serverId),
             "time" to System.currentTimeMillis(),
         )
     )
 
     /**
      * POST /api/auth/verify-pin {userId, pin}: the client's VerifyPinResponse (success, user, error).
-     * An unknown user is 404, a wrong PIN 401 with the same body shape.
+     * An unknown user is 404; a wrong PIN or an inactive user is answered with success false and the
+     * message the login screen shows (PinLoginCoroutine counts it as a failed attempt).
      */
     private suspend fun handleVerifyPin(session: HttpSession): Any {
         val req = jsonParser.fromJson(VerifyPinRequest::class.java, readBody(session))
         val user = userDao().findById(req.userId)
             ?: return errorResponse(Response.Status.NOT_FOUND, "User not found")
         if (!user.isActive || user.pin != req.pin) {
-            return jsonResponse(Response.Status.UNAUTHORIZED, mapOf("success" to false, "error" to "PIN salah"))
+            return jsonResponse(mapOf("success" to false, "error" to "PIN salah", "message" to "PIN salah"))
         }
         return jsonResponse(
             mapOf(

@@ -21,7 +21,10 @@ fun SelberelNavigation(navController: b46) {
     DisposableEffect(navController) {
         AppNavGraphBuilder(navController, 0).p(unnamed.yl3(this)) as DisposableEffectResult
     }
-    NavHost(navController, startDestination = START_ROUTE) {
+    // A fresh install starts the first run; once the owner exists a start goes to login.
+    val context = LocalContext.current
+    val startRoute = remember { unnamed.LoginHelper.getStartRoute(context) }
+    NavHost(navController, startDestination = startRoute) {
         AppNavGraphBuilder(navController, -1).p(x36(this))
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) under another holder name, wrapped as dd2. */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    /** columnMeasurePolicy */
+    public static dd2 measurePolicy(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return bd2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy */
+    public static dd2 policy(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return bd2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** material3 HorizontalDivider under another holder name (as dw9.a); the other members the files read on this name (outlined, labels) are app or other library names, left out. */
+public final class Divider {
+    private Divider() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with the composer, changed and default mask (as dw9.a) */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        dw9.a(modifier, thickness, color, composer, changed, dflt);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with the composer, changed and default mask (as dw9.a) */
+    public static void draw(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        dw9.a(modifier, thickness, color, composer, changed, dflt);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with the composer, changed and default mask (as dw9.a) */
+    public static void render(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        dw9.a(modifier, thickness, color, composer, changed, dflt);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with the composer, changed and default mask (as dw9.a) */
+    public static void show(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        dw9.a(modifier, thickness, color, composer, changed, dflt);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) with the composer, changed and default mask (as dw9.a) */
+    public static void horizontal(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        dw9.a(modifier, thickness, color, composer, changed, dflt);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) under another holder name, wrapped as yr7. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    /** rowMeasurePolicy */
+    public static yr7 measurePolicy(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return xr7.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    /** rowMeasurePolicy */
+    public static yr7 policy(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return xr7.a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** foundation's RoundedCornerShape(size.dp) under another holder name (rr7.a, as qr7); colors is left out. */
+public final class ShapeFactory {
+    private ShapeFactory() {
+    }
+
+    /** RoundedCornerShape(size) */
+    public static qr7 rounded(float size) {
+        return rr7.a(size);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The runtime's mutableStateOf(value) (structural equality) under another holder name, as MutableStateImpl. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** mutableStateOf(value) */
+    public static MutableStateImpl createState(Object value) {
+        return MutableStateImpl.create(value);
+    }
+
+    /** mutableStateOf(value) */
+    public static MutableStateImpl create(Object value) {
+        return MutableStateImpl.create(value);
+    }
+}

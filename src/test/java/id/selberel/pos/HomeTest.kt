@@ -1,0 +1,45 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 6 job 3: the home route on a fresh install, with the owner signed in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun close() = SelberelDatabase.executor.closeDatabase()
+
+    @Test fun homeShowsTodaysZeroFiguresAndKeepsALicensedTileLocked() {
+        val now = System.currentTimeMillis()
+        SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(
+            "INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (1, 'owner', '1234', 'OWNER', 'Budi', 1, ?, ?)",
+            arrayOf<Any>(now, now),
+        )
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("home") }
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Ringkasan Hari Ini")).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("Rp 0").assertExists()
+        rule.onNodeWithText("0 transaksi").assertExists()
+        rule.onNodeWithText("Buka Kasir").assertExists()
+        // No licence server answers yes (stubs/ refuses), so the licensed tile stays locked and leads to the notice.
+        rule.onNode(hasText("Backup Cloud") and hasClickAction()).assert(hasText("Terkunci")).performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals("tier_locked/{route}", rule.activity.navController.currentDestination?.route)
+    }
+}

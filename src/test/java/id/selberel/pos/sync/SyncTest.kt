@@ -1,0 +1,139 @@
+package id.selberel.pos.sync
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.CustomerDebt
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.sync.client.ConnectionStatusManager
+import id.selberel.pos.sync.client.ServerDiscovery
+import id.selberel.pos.sync.client.SyncApiClient
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.awaitDecompiled
+
+/**
+ * Multi-kasir on loopback: this app instance is the client (MultiKasirManager.getInstance), a
+ * second MultiKasirManager over its own preferences is the server device; both share this run's
+ * database, which is the server's. The server binds 127.0.0.1 (its local_ip setting), the client's
+ * local_ip is 127.0.0.2, so discovery's /24 scan stays in 127.0.0.0/8.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncTest {
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val db get() = SelberelDatabase.getInstance(app)
+    private val port = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+    private lateinit var server: MultiKasirManager
+
+    /** The second device: the same app, its own preferences. */
+    private class Device(base: Context) : ContextWrapper(base) {
+        override fun getApplicationContext(): Context = this
+        override fun getSharedPreferences(name: String, mode: Int) = super.getSharedPreferences("server_$name", mode)
+    }
+
+    @Before fun startServerDevice() {
+        listOf(MultiKasirManager::class.java, ConnectionStatusManager::class.java).forEach { cls ->
+            cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        val device = Device(app)
+        device.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.1").commit()
+        app.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.2").commit()
+        server = MultiKasirManager::class.java.getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(device)
+        server.switchToServerMode(port)
+        awaitServer(up = true)
+    }
+
+    @After fun stop() {
+        server.stopServer()
+        SelberelDatabase.executor.closeDatabase()
+    }
+
+    private fun awaitServer(up: Boolean) = runBlocking {
+        val probe = SyncApiClient("127.0.0.1", port)
+        repeat(100) { if ((probe.ping().getOrNull() == true) == up) return@runBlocking; delay(50) }
+        error("server not ${if (up) "up" else "down"} on $port")
+    }
+
+    private fun client(): SyncApiClient {
+        val manager = MultiKasirManager.getInstance(app)
+        manager.switchToClientMode(port, "127.0.0.1")
+        return manager.getApiClient()!!
+    }
+
+    @Test fun serverServesProductsUnitsCustomersAndDebtsFromItsDatabase() = runBlocking {
+        val productId = db.productDao().insert(Product(name = "Teh", sellingPrice = 5000.0, unit = "pcs"))
+        db.productUnitDao().insert(ProductUnit(productId = productId, unitName = "dus", conversionRate = 24.0, sellingPrice = 110000.0))
+        val customerId = awaitDecompiled<Long> { db.customerDao().upsertCustomer(Customer(name = "Sari"), it) }
+        awaitDecompiled<Any?> { db.customerDebtDao().insertDebt(CustomerDebt(customerId = customerId, debtAmount = 20000.0, remainingAmount = 20000.0), it) }
+        val api = client()
+        assertTrue(api.ping().getOrThrow())
+        assertEquals(listOf("Teh"), api.getProductsPaginated(10, 0).getOrThrow().map { it.name })
+        assertEquals(listOf("dus"), api.getUnitsByProduct(productId).getOrThrow().map { it.unitName })
+        assertEquals(listOf("Sari"), api.getCustomers().getOrThrow().map { it.name })
+        assertEquals(listOf(20000.0), api.getDebtsByCustomer(customerId).getOrThrow().map { it.remainingAmount })
+    }
+
+    @Test fun clientFindsServerLogsInReadsProductsAndPostsASale() = runBlocking {
+        val userId = db.userDao().insert(id.selberel.pos.data.entity.User(username = "ani", pin = "1234", fullName = "Ani"))
+        val productId = db.productDao().insert(Product(name = "Kopi", sellingPrice = 8000.0, stock = 10.0, unit = "pcs"))
+        assertEquals(ServerDiscovery.Found("127.0.0.1", port), ServerDiscovery.find(app, server.serverId, port))
+        val api = client()
+        assertEquals("Ani", api.verifyPin(userId, "1234").getOrThrow().user?.fullName)
+        assertEquals("PIN salah", api.verifyPin(userId, "9999").getOrThrow().message)
+        assertEquals("Kopi", api.getProductById(productId).getOrThrow().name)
+        assertTrue(api.getProductById(99999).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
+
+        val sale = SyncApiClient.CreateTransactionRequest(
+            Transaction(totalAmount = 16000.0, paymentAmount = 20000.0, changeAmount = 4000.0, userId = userId, documentNumber = "TRX-1"),
+            listOf(TransactionItem(productId = productId, productName = "Kopi", productPrice = 8000.0, quantity = 2.0, subtotal = 16000.0)),
+        )
+        val stored = api.createTransaction(sale).getOrThrow()
+        assertEquals(16000.0, db.transactionDao().findById(stored.transactionId)!!.totalAmount, 0.0)
+        assertEquals(listOf(2.0), db.transactionDao().getItems(stored.transactionId).map { it.quantity })
+        assertEquals(8.0, db.productDao().findById(productId)!!.stock, 0.0)
+        val unknown = sale.copy(items = listOf(TransactionItem(productId = 99999, quantity = 1.0)))
+        assertTrue(api.createTransaction(unknown).exceptionOrNull()!!.message!!.contains("Product not found"))
+    }
+
+    /** Runs block off the main thread while this (main) thread runs what it posts to Dispatchers.Main. */
+    private fun <T> pumping(block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return runBlocking { job.await() }
+    }
+
+    @Test fun connectionStatusNoticesTheServerGoingAwayAndBack() {
+        client()
+        val status = ConnectionStatusManager.getOrCreate(app as ContextWrapper)
+        assertTrue(pumping { status.checkServer() })
+        assertEquals(server.serverId, MultiKasirManager.getInstance(app).clientConfig.value?.serverId)
+        server.stopServer()
+        awaitServer(up = false)
+        assertFalse(pumping { status.checkServer() })
+        server.autoStartServer()
+        awaitServer(up = true)
+        status.reconnect()
+        pumping { while (status.connectionStatus.value != ConnectionStatusManager.ConnectionStatus.CONNECTED) delay(20) }
+    }
+}
