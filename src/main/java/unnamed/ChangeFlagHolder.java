@@ -15,6 +15,16 @@ public class ChangeFlagHolder {
     public boolean enabled;
     int popUpToId = -1;
     String popUpToRoute;
+    /** PopUpToBuilder.inclusive and saveState, and launchSingleTop, under the names DaoQueryRunner writes. */
+    public boolean inclusive;
+    public boolean saveState;
+    public boolean singleTop;
+
+    /** The popUpToId setter under its own name (DaoQueryRunner): reset, which clears inclusive under both names. */
+    public final void setPopUpToId(int id) {
+        reset(id);
+        inclusive = false;
+    }
 
     public final void reset(int id) {
         popUpToId = id;
@@ -29,9 +39,9 @@ public class ChangeFlagHolder {
 
     /** Hands the recorded options to the library's builder (its build() prefers the route over the id). */
     public final void applyTo(NavOptionsBuilder options) {
-        options.setLaunchSingleTop(enabled);
-        boolean inclusive = changed;
-        boolean saveState = pending;
+        options.setLaunchSingleTop(enabled || singleTop);
+        boolean inclusive = changed || this.inclusive;
+        boolean saveState = pending || this.saveState;
         kotlin.jvm.functions.Function1<androidx.navigation.PopUpToBuilder, kotlin.Unit> pop = builder -> {
             builder.setInclusive(inclusive);
             builder.setSaveState(saveState);

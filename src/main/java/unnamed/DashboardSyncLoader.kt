@@ -2,19 +2,20 @@ package unnamed
 
 import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.sync.client.SyncApiClient
+import id.selberel.pos.sync.client.apiClient
 
 class DashboardSyncLoader(
     private val syncEnabled: Boolean,
     private val syncManager: MultiKasirManager,
     private val isMultiBranch: Boolean,
     private val storeId: Long,
-    private val todaySales: q16,
-    private val todayCount: q16,
-    private val activeShift: q16,
-    private val shiftSummary: q16,
-    private val storeName: q16,
-    private val storeAddress: q16,
-    private val storePhone: q16,
+    private val todaySales: q16<Any?>,
+    private val todayCount: q16<Any?>,
+    private val activeShift: q16<Any?>,
+    private val shiftSummary: q16<Any?>,
+    private val storeName: q16<Any?>,
+    private val storeAddress: q16<Any?>,
+    private val storePhone: q16<Any?>,
 ) {
 
     suspend operator fun invoke() {

@@ -20,6 +20,11 @@ public final class DigitFilter {
         options.popUpTo(route, popUpToId);
     }
 
+    /** track under the name DaoQueryRunner cases 0 and 1 call (popUpTo("login")). */
+    public static void popUpToRoute(ChangeFlagHolder options, String route, int popUpToId) {
+        options.popUpTo(route, popUpToId);
+    }
+
     /**
      * The remember block of remember { SessionManager(context) } as the compiled build merged it: a new
      * SessionManager, stored in the slot the caller found empty (updateRememberedValue).

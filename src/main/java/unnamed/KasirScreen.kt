@@ -62,8 +62,6 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.sync.client.SyncApiClient
-import id.selberel.pos.util.BluetoothPrinterHelper
-import id.selberel.pos.util.BulkDiscountApplier
 import id.selberel.pos.util.FeatureManager
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.CoroutineScope
@@ -385,7 +383,7 @@ fun KasirScreen(
             // The short delay lets the closing dialog leave first. The field then gets focus with
             // the on-screen keyboard hidden.
             delay(100)
-            focusRequester.requestFocus()
+            focusRequester.requestFocusIfAttached()
             keyboardController?.hide()
         }
     }
@@ -434,7 +432,7 @@ fun KasirScreen(
     }
     LaunchedEffect(cartItems.value.size, false) {
         keyboardController?.hide()
-        focusRequester.requestFocus()
+        focusRequester.requestFocusIfAttached()
     }
 
     // The table starts from the navigation arguments and is overwritten from the session when one
@@ -938,8 +936,8 @@ fun KasirScreen(
                     scope.launch { cartItems.value = checkoutState.addRedemption(cartItems.value, product, variant, quantity) }
                 }
             },
-            remember(isClient, productOptionViewModel) {
-                { productId: Long ->
+            remember<suspend (Long) -> List<ProductVariant>>(isClient, productOptionViewModel) {
+                { productId ->
                     if (isClient) multiKasirViewModel.getVariants(productId) else productOptionViewModel.getVariants(productId)
                 }
             }
@@ -1048,7 +1046,7 @@ fun KasirScreen(
         // Double division.
         val maxUnits = if (limitByStock) remaining / unit.conversionFactor else Double.MAX_VALUE
         // Keyed by product and unit, and null until the bulk lookup returns.
-        val bulkResult = produceState<BulkDiscountApplier.Result?>(null, product.id, unit.id) {
+        val bulkResult = produceState<Any?>(null, product.id, unit.id) {
             value = if (isClient) {
                 multiKasirViewModel.getBulkDiscount(product, unit)
             } else {
@@ -1080,8 +1078,8 @@ fun KasirScreen(
                 selectedUnit.value = null
                 unitPickerProduct.value = null
             },
-            remember(unit, isClient, product, unitViewModel, stockViewModel) {
-                { code: String ->
+            remember<suspend (String) -> Double?>(unit, isClient, product, unitViewModel, stockViewModel) {
+                { code ->
                     if (isClient) multiKasirViewModel.findUnitPrice(product, unit, code) else stockViewModel.findUnitPrice(product, unit, code)
                 }
             },
@@ -1159,22 +1157,22 @@ fun KasirScreen(
                 cartSelections,
                 featureManager.isPremium(),
                 product.imageUri,
-                remember(isClient, unitViewModel) {
-                    { productId: Long ->
+                remember<suspend (Long) -> List<ProductUnit>>(isClient, unitViewModel) {
+                    { productId ->
                         if (isClient) multiKasirViewModel.getUnits(productId) else unitViewModel.getUnits(productId)
                     }
                 },
                 product.isDecimalQuantity,
                 isRestoCafeEnabled,
-                remember(isClient, stockViewModel, unitViewModel) {
-                    { productId: Long, unitId: Long?, code: String ->
+                remember<suspend (Long, Long?, String) -> Boolean>(isClient, stockViewModel, unitViewModel) {
+                    { productId, unitId, code ->
                         if (isClient) multiKasirViewModel.findSerial(productId, unitId, code) else stockViewModel.findSerial(productId, unitId, code)
                     }
                 },
                 product.isPriceEditable && canEditPrice.value,
                 product.price,
-                remember(isClient, bulkDiscountViewModel) {
-                    { productId: Long, unitId: Long?, quantity: Double, price: Double ->
+                remember<suspend (Long, Long?, Double, Double) -> Double>(isClient, bulkDiscountViewModel) {
+                    { productId, unitId, quantity, price ->
                         if (isClient) multiKasirViewModel.getBulkPrice(productId, unitId, quantity, price) else bulkDiscountViewModel.getBulkPrice(productId, unitId, quantity, price)
                     }
                 }
@@ -1242,8 +1240,7 @@ fun KasirScreen(
     if (showPrintDialog.value) {
         // A saved order changes the dialog title and the confirm label.
         val hasSavedOrder = savedOrderId.value != null
-        val printerHelper = remember { BluetoothPrinterHelper(context) }
-        AlertDialog(
+                AlertDialog(
             onDismissRequest = {
                 isPrinting.value = false
                 showPrintDialog.value = false
@@ -1252,7 +1249,7 @@ fun KasirScreen(
                 TextButton(onClick = {
                     scope.launch {
                         isPrinting.value = true
-                        printerHelper.print(printTitle.value, printBody.value, printFooter.value)
+                        printOrderSlip(context, listOf(printTitle.value, printBody.value, printFooter.value).filter { it.isNotEmpty() }.joinToString("\n"))
                         isPrinting.value = false
                         showPrintDialog.value = false
                         // When printAgain is off, a finished print ends the order: the cart and
@@ -1293,8 +1290,6 @@ fun unwrapProductList(q: MutableState<*>): List<Product> = q.value as List<Produ
 
 fun unwrapSyncMode(q: MutableState<*>): MultiKasirManager.Mode = q.value as MultiKasirManager.Mode
 
-fun unwrapUnitState(q: MutableState<*>): UiState = q.value as UiState
-
 fun unwrapVariantList(q: MutableState<*>): List<ProductVariant> = q.value as List<ProductVariant>
 
 fun unwrapSelectionList(q: MutableState<*>): List<Any?> = q.value as List<Any?>
@@ -1306,152 +1301,3 @@ fun unwrapPriceMap(q: MutableState<*>): Map<Long, String> = q.value as Map<Long,
 fun unwrapString(q: MutableState<*>): String? = q.value as String?
 
 fun unwrapLong(q: MutableState<*>): Long? = q.value as Long?
-
-private suspend fun triggerSyncBlock(
-    client: SyncApiClient,
-    progress: OpnameProgress,
-    products: MutableState<*>,
-    units: MutableState<*>,
-    cartState: MutableState<*>,
-    isEnabled: MutableState<Boolean>,
-    isSyncing: MutableState<Boolean>
-) {
-    try {
-        client.pullChanges(progress, products, units, cartState, isEnabled)
-    } finally {
-        // Reset in finally so a failed or cancelled pull never leaves the flag stuck and blocks
-        // later syncs.
-        isSyncing.value = false
-    }
-}
-
-fun triggerSync(
-    shouldSync: Boolean,
-    deps: AppDependencies,
-    scope: CoroutineScope,
-    isSyncing: MutableState<Boolean>,
-    isEnabled: MutableState<Boolean>,
-    progress: OpnameProgress,
-    products: MutableState<*>,
-    units: MutableState<*>,
-    cartState: MutableState<*>,
-) {
-    // Skips the call while a sync runs or syncing is off, so pulls never overlap.
-    if (!shouldSync || isSyncing.value || !isEnabled.value) return
-    // Without a client, returns before touching the flag.
-    val client: SyncApiClient = deps.syncManager.getSyncClient() ?: return
-    // Set before launching so a second call made before the coroutine starts sees the flag and
-    // returns.
-    isSyncing.value = true
-    scope.launch {
-        triggerSyncBlock(client, progress, products, units, cartState, isEnabled, isSyncing)
-    }
-}
-
-// Prepares a base unit built from the product's own fields and opens the unit dialog for it.
-fun openBaseUnitDialog(
-    selectedProduct: MutableState<Product?>,
-    editingUnit: MutableState<ProductUnit?>,
-    showUnitDialog: MutableState<Boolean>,
-    product: Product,
-) {
-    val unit = ProductUnit(
-        id = -1L,
-        productId = product.id,
-        unitName = product.unit.ifBlank { "pcs" },
-        conversionFactor = 1.0,
-        isBaseUnit = true,
-        price = product.price,
-        costPrice = product.costPrice,
-        wholesalePrice = product.wholesalePrice,
-    )
-    selectedProduct.value = product
-    editingUnit.value = unit
-    // Product and unit are set first so the dialog has them when it first shows.
-    showUnitDialog.value = true
-}
-
-// Looks up the quantity price of the product's base unit and applies it to the cart line
-// that has no unit and no variant selected; without a price the line falls back to normal.
-suspend fun applyWholesalePrice(
-    isMultiKasir: Boolean,
-    deps: AppDependencies,
-    unitRepository: ProductUnitRepository,
-    repositories: LocalRepositories,
-    cartState: MutableState<List<CartItem>>,
-    productId: Long,
-) {
-    val baseUnit: ProductUnit? = if (isMultiKasir) {
-        deps.syncManager.getSyncClient()?.getBaseUnit(productId)?.getOrNull()
-    } else {
-        unitRepository.getBaseUnit(productId)
-    }
-    // Without a base unit the cart is left unchanged, including any earlier wholesale price.
-    if (baseUnit == null) return
-
-    val cartItem = cartState.value.firstOrNull {
-        it.product.id == productId && it.unit == null && it.variant == null
-    } ?: return
-
-    val price: Double? = if (isMultiKasir) {
-        deps.syncManager.getSyncClient()
-            ?.getWholesalePrice(baseUnit.id, cartItem.quantity, null)
-            ?.getOrNull()
-    } else {
-        // The price tier comes from the quantity of the first matching line, and every matching
-        // line gets that same result.
-        repositories.wholesalePriceRepository.findPrice(baseUnit.id, cartItem.quantity)
-    }
-
-    // Assigns a new list rather than changing items, so state readers see the change.
-    cartState.value = cartState.value.map { item ->
-        if (item.product.id == productId && item.unit == null && item.variant == null) {
-            if (price != null) {
-                item.copy(wholesalePrice = price, isWholesalePrice = true)
-            } else {
-                item.copy(wholesalePrice = null, isWholesalePrice = false)
-            }
-        } else {
-            item
-        }
-    }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun CartItemsSection(
-    onClick: () -> Unit,
-    products: List<Product>,
-    units: List<ProductUnit>,
-    priceMap: Map<Long, Double>,
-    cartItems: List<CartItem>,
-    content: (Any?, Any?, Any?) -> Unit,
-    onUnitSelected: (Any?, Any?) -> Unit,
-) {
-    // Opens fully expanded, with no half-height stop.
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // Created but not used by this sheet
-    val scope = rememberCoroutineScope()
-
-    // (productId, variantId) pairs of the selected cart lines
-    val set = remember(cartItems) {
-        // Lines without a variant give a pair with a null variant id.
-        cartItems.filter { it.isSelected }
-            .map { Pair(it.product.id, it.variant?.id) }
-            .toSet()
-    }
-
-    val selectedUnits = remember { mutableStateOf(emptyMap<Long, ProductUnit>()) }
-    // Runs again whenever units changes.
-    LaunchedEffect(units) {
-        onUnitSelected(units, selectedUnits)
-    }
-
-    ModalBottomSheet(
-        onDismissRequest = onClick,
-        sheetState = sheetState,
-        containerColor = MaterialTheme.colorScheme.surface,
-    ) {
-        CartItemsSheetContent(products, units, priceMap, set, content, selectedUnits)
-    }
-}

@@ -12,6 +12,10 @@ import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionPayment
 import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.util.BluetoothPrinterHelper
+import id.selberel.pos.util.getDebtForTransaction
+import id.selberel.pos.util.printer.linkedTransactionId
+import id.selberel.pos.util.printer.paidAmount
+import id.selberel.pos.util.printer.transactionNumber
 import id.selberel.pos.util.printer.DebtPaymentInfo
 import id.selberel.pos.util.printer.SplitPaymentPrintInfo
 import id.selberel.pos.util.printer.TransactionDebtInfo
@@ -60,12 +64,13 @@ class PaymentSuccessReceiptPrinter(
                                         client.getTransactionById(paymentId)
                                     }
                                     result.fold(
-                                        onSuccess = { response ->
+                                        onSuccess = { found ->
+                                            val response = found ?: return@fold
                                             transactionLiveData.value = response.transaction
                                             transactionNumberLiveData.value = response.transaction.transactionNumber
                                             isSplitPaymentLiveData.value = response.transaction.isSplitPayment
                                             paymentsLiveData.value = response.payments
-                                            itemsLiveData.value = response.items ?: emptyList()
+                                            itemsLiveData.value = response.items
                                             Log.d("PaymentSuccess", "Fetched transaction from server: ${response.transaction.transactionNumber}")
                                         },
                                         onFailure = { e ->
@@ -117,7 +122,7 @@ class PaymentSuccessReceiptPrinter(
 
                                 // Load items
                                 val items = withContext(Dispatchers.IO) {
-                                    database.transactionItemDao().getItemsByTransactionId(paymentId)
+                                    database.transactionDao().getItemsByTransactionId(paymentId)
                                 }
                                 itemsLiveData.value = items
                             }
@@ -141,7 +146,7 @@ class PaymentSuccessReceiptPrinter(
                                 // Items are read again from the database rather than taken from
                                 // itemsLiveData, because this path only runs on the primary
                                 // device.
-                                database.transactionItemDao().getItemsByTransactionId(paymentId)
+                                database.transactionDao().getItemsByTransactionId(paymentId)
                             }
 
                             // Load payment methods
@@ -175,8 +180,8 @@ class PaymentSuccessReceiptPrinter(
                                 splitPayments.map {
                                     SplitPaymentPrintInfo(
                                         paymentMethodName = it.paymentMethodName,
-                                        amountIdr = it.amountIdr,
-                                        referenceNumber = it.referenceNumber,
+                                        amountIdr = it.amount,
+                                        referenceNumber = null,
                                         createdAt = it.createdAt
                                     )
                                 }
@@ -193,7 +198,7 @@ class PaymentSuccessReceiptPrinter(
 
                             // Fetch debt info from customer_debts table (if PIUTANG was used)
                             val debtDb = SelberelDatabase.getDatabase(appContext)
-                            val debt = debtDb.customerDebtDao().getDebtByTransactionId(paymentId)
+                            val debt = debtDb.customerDebtDao().getDebtForTransaction(paymentId)
                             // Whether debt details are printed depends on a customer_debts row
                             // existing for this transaction, not on debtAmount. So the label and
                             // the debt section are decided separately.
@@ -202,21 +207,17 @@ class PaymentSuccessReceiptPrinter(
                                 val debtPayments = debtDb.customerDebtPaymentDao().getPaymentsByDebtId(debt.id)
 
                                 TransactionDebtInfo(
-                                    debt.originalAmount,
-                                    debt.amountIdrAfterDeposit,
-                                    debt.cashPaidAtTransaction,
-                                    debt.isFullyPaid,
-                                    debt.paidOffAt,
-                                    debtPayments.map { payment ->
-                                        DebtPaymentInfo(
-                                            paidAt = payment.paidAt,
-                                            amountIdr = payment.amountIdr,
-                                            createdAt = payment.createdAt
-                                        )
-                                    },
+                                    debt.debtAmount,
+                                    debt.paidAmount,
+                                    debt.remainingAmount,
+                                    debt.isPaid,
                                     debt.dueDate,
-                                    debt.installmentCount,
-                                    debt.installments
+                                    debtPayments.map { payment ->
+                                        DebtPaymentInfo(payment.paymentDate, payment.amount, payment.paymentMethod)
+                                    },
+                                    debt.paidAt,
+                                    debt.plannedInstallments ?: 0,
+                                    null
                                 )
                             } else {
                                 null

@@ -60,3 +60,18 @@ private fun fabPositionOf(value: Int): FabPosition = when (value) {
     3 -> FabPosition.EndOverlay
     else -> FabPosition.End
 }
+
+/** The app's card under the name the dashboard and cashier code call it: the same card as [a] (kba.kt). */
+@Composable
+fun card(
+    modifier: Modifier? = Modifier,
+    onClick: (() -> Any?)? = null,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+    flag: Boolean = false,
+    elevation: Int = 0,
+    containerColor: Long = 0L,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    flag2: Boolean = false,
+    flag3: Boolean = false,
+    content: Any?,
+) = a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content)

@@ -1,8 +1,25 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
     public ReportScreens(b46 navController, int index) {
         super(navController, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 23) {
+            // kasir/{cartJson}?customerId=...: the cashier started from a given cart
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            KasirScreenKt.KasirScreen(navController, KasirRouteArgs.text(arguments, "cartJson"), KasirRouteArgs.id(arguments, "customerId"),
+                    null, null, null, null, (Composer) composer, 0);
+            return h99.a;
+        }
+        return super.invoke(scope, entry, composer, changed);
     }
 }

@@ -10,7 +10,7 @@ import id.selberel.pos.util.DocumentNumberGenerator
 class StockLoadViewModel(application: Application) : AndroidViewModel(application) {
 
     val database = SelberelDatabase.getInstance(application)
-    val stockLoadDao = database.stockLoadDao()
+    @JvmField val stockLoadDao = database.stockLoadDao()
     val documentNumberGenerator = DocumentNumberGenerator(application)
 
     val stockLoadFlow = stockLoadDao.getAll()

@@ -1,8 +1,26 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 /** Screens of the routes AppNavGraphBuilder registers with new StockScreens(navController, index). */
 public final class StockScreens extends ScreenGroup {
     public StockScreens(b46 navController, int index) {
         super(navController, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 18) {
+            // kasir?cartJson=...&addToCustomerOrderId=...&customerId=...: the cashier, with an optional cart,
+            // the customer order to add to and the customer
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            KasirScreenKt.KasirScreen(navController, KasirRouteArgs.text(arguments, "cartJson"), KasirRouteArgs.id(arguments, "customerId"),
+                    KasirRouteArgs.id(arguments, "addToCustomerOrderId"), null, null, null, (Composer) composer, 0);
+            return h99.a;
+        }
+        return super.invoke(scope, entry, composer, changed);
     }
 }

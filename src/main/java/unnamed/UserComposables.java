@@ -6,7 +6,7 @@ import id.selberel.pos.sync.client.SyncApiClient;
 public abstract class UserComposables {
 
     public static final void UserSection(User localUser, NoArgFunction onClick, UiModifier modifier, UiComposer $composer, int $changed) {
-        $composer.startGroup(1680957744);
+        $composer.startRestartGroup(1680957744);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(localUser) : $composer.changedInstance(localUser)) ? 4 : 2);
@@ -32,7 +32,7 @@ public abstract class UserComposables {
     }
 
     public static final void UserInfoSection(SyncApiClient.UserInfo user, NoArgFunction onClick, UiModifier modifier, UiComposer $composer, int $changed) {
-        $composer.startGroup(741940091);
+        $composer.startRestartGroup(741940091);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(user) : $composer.changedInstance(user)) ? 4 : 2);

@@ -34,9 +34,10 @@ class HomeTest {
         rule.runOnUiThread { rule.activity.navController.navigate("home") }
         rule.waitUntil(5000) { rule.onAllNodes(hasText("Ringkasan Hari Ini")).fetchSemanticsNodes().isNotEmpty() }
 
-        rule.onNodeWithText("Rp 0").assertExists()
-        rule.onNodeWithText("0 transaksi").assertExists()
-        rule.onNodeWithText("Buka Kasir").assertExists()
+        // DashboardContent's figure cards: "Penjualan" Rp 0, "Transaksi" 0 transaksi, and "Buka Kasir" with no shift open.
+        rule.onNode(hasText("Penjualan") and hasText("Rp 0")).assertExists()
+        rule.onNode(hasText("Transaksi") and hasText("0") and hasText("transaksi")).assertExists()
+        rule.onNode(hasText("Buka Kasir") and hasText("Tap untuk mulai shift")).assertExists()
         // No licence server answers yes (stubs/ refuses), so the licensed tile stays locked and leads to the notice.
         rule.onNode(hasText("Backup Cloud") and hasClickAction()).assert(hasText("Terkunci")).performScrollTo().performClick()
         rule.waitForIdle()

@@ -95,7 +95,7 @@ class SyncTest {
     }
 
     @Test fun clientFindsServerLogsInReadsProductsAndPostsASale() = runBlocking {
-        val userId = db.userDao().insert(id.selberel.pos.data.entity.User(username = "ani", pin = "1234", fullName = "Ani"))
+        val userId = db.userDao().insert(id.selberel.pos.data.entity.User(username = "ani", pin = unnamed.AuthRepository.hashPin("1234"), fullName = "Ani"))
         val productId = db.productDao().insert(Product(name = "Kopi", sellingPrice = 8000.0, stock = 10.0, unit = "pcs"))
         assertEquals(ServerDiscovery.Found("127.0.0.1", port), ServerDiscovery.find(app, server.serverId, port))
         val api = client()

@@ -23,6 +23,12 @@ interface ProductDao {
 
     suspend fun getCategoryProductCounts(): List<CategoryProductCount>
 
+    /** Active products whose name, barcode or SKU contains [query] (all when blank), of one category or all (null), by name, one page. */
+    suspend fun searchActive(query: String, categoryId: Long?, limit: Int, offset: Int): List<Product>
+
+    /** Every active product, by name. */
+    suspend fun getAllActive(): List<Product>
+
     /** Other names callers use for getProductById / getProductByBarcode. */
     suspend fun getById(id: Long): Product? = getProductById(id)
 

@@ -420,5 +420,65 @@ public class ProductDao_Impl(__db: RoomDatabase) : ProductDao {
     }
   }
 
+  public override suspend fun searchActive(query: String, categoryId: Long?, limit: Int, offset: Int): List<Product> {
+    val _sql: String = "SELECT * FROM products WHERE isActive = 1 AND (? = '' OR name LIKE '%' || ? || '%' OR barcode = ? OR sku LIKE '%' || ? || '%') AND (? IS NULL OR categoryId = ?) ORDER BY name COLLATE NOCASE LIMIT ? OFFSET ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, query)
+        _stmt.bindText(2, query)
+        _stmt.bindText(3, query)
+        _stmt.bindText(4, query)
+        if (categoryId == null) {
+          _stmt.bindNull(5)
+          _stmt.bindNull(6)
+        } else {
+          _stmt.bindLong(5, categoryId)
+          _stmt.bindLong(6, categoryId)
+        }
+        _stmt.bindLong(7, limit.toLong())
+        _stmt.bindLong(8, offset.toLong())
+        __readProducts(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAllActive(): List<Product> {
+    val _sql: String = "SELECT * FROM products WHERE isActive = 1 ORDER BY name COLLATE NOCASE"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        __readProducts(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  private fun __readProducts(_stmt: SQLiteStatement): List<Product> {
+    val _result: MutableList<Product> = mutableListOf()
+    while (_stmt.step()) {
+      val c = { name: String -> getColumnIndexOrThrow(_stmt, name) }
+      _result.add(Product(
+        _stmt.getLong(c("id")), _stmt.getText(c("name")),
+        if (_stmt.isNull(c("barcode"))) null else _stmt.getText(c("barcode")),
+        if (_stmt.isNull(c("sku"))) null else _stmt.getText(c("sku")),
+        if (_stmt.isNull(c("categoryId"))) null else _stmt.getLong(c("categoryId")),
+        _stmt.getDouble(c("sellingPrice")), _stmt.getDouble(c("purchasePrice")),
+        if (_stmt.isNull(c("creditPrice"))) null else _stmt.getDouble(c("creditPrice")),
+        _stmt.getDouble(c("stock")), _stmt.getDouble(c("minStock")), _stmt.getText(c("unit")),
+        if (_stmt.isNull(c("imageUrl"))) null else _stmt.getText(c("imageUrl")),
+        if (_stmt.isNull(c("description"))) null else _stmt.getText(c("description")),
+        _stmt.getLong(c("isActive")).toInt() != 0, _stmt.getLong(c("isStockTracked")).toInt() != 0,
+        _stmt.getLong(c("allowDecimalQuantity")).toInt() != 0, _stmt.getLong(c("hasVariants")).toInt() != 0,
+        _stmt.getLong(c("hasSerialNumber")).toInt() != 0,
+        if (_stmt.isNull(c("deviceId"))) null else _stmt.getText(c("deviceId")),
+        _stmt.getLong(c("createdAt")), _stmt.getLong(c("updatedAt"))))
+    }
+    return _result
+  }
+
   public companion object
 }

@@ -118,7 +118,10 @@ interface ProductVariantDao {
         val photo: String?, val isActive: Boolean,
         val productName: String, val productUnit: String = "pcs",
         val productAllowDecimal: Boolean = false
-    )
+    ) {
+        /** id under the name the stock-alert keys read (DaoQueryRunner cases 5, 7, 9, 11). */
+        val variantId: Long get() = id
+    }
 
     @Query("DELETE FROM product_variants WHERE id = :id")
     suspend fun deleteById(id: Long)

@@ -6,5 +6,6 @@ import id.selberel.pos.data.entity.Shift
 
 /**
  * Parses straight into the Shift entity, not a SyncApiClient response wrapper.
+ * Parses one Shift object, not a list of shifts.
  */
 class ShiftType                : TypeToken<Shift>()

@@ -1288,8 +1288,18 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val createdAt: Long = 0L,
         val lastLoginAt: Long? = null,
         val pinHash: String? = null,
-        val pinSalt: String? = null
-    )
+        val pinSalt: String? = null,
+        /** The store (organization) the server signs the user into; 0 when it sends none. */
+        val organizationId: Long = 0L,
+        val outletIds: List<Long>? = null,
+        val defaultOutletId: Long? = null,
+        val updatedAt: Long? = null
+    ) {
+        /** fullName, username and pinHash under the names PinLoginCoroutine reads to cache the user. */
+        val name: String get() = fullName
+        val email: String? get() = username
+        val pinCodeHash: String? get() = pinHash
+    }
 
     /**
      * remainingAmount is its own field and is not computed from debtAmount and paidAmount here.

@@ -14,6 +14,7 @@ import id.selberel.pos.data.entity.Shift
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import unnamed.AuthRepository
 import unnamed.HttpSession
 
 /**
@@ -187,6 +188,11 @@ class SelberelSyncServer(
 
             // shifts
             post && uri == "/api/shifts" -> handleOpenShift(session)
+            get && seg.size == 3 && seg[0] == "shifts" && seg[1] == "active" -> handleGetActiveShift(uri)
+            get && seg.size == 3 && seg[0] == "shifts" && isId(1) && seg[2] == "summary" -> handleGetShiftSummary(uri)
+
+            // dashboard
+            get && uri == "/api/dashboard/today" -> handleGetDashboardToday(session)
 
             // payment methods
             get && uri == "/api/payment-methods" -> handleGetPaymentMethods(this)
@@ -263,7 +269,7 @@ class SelberelSyncServer(
         val req = jsonParser.fromJson(VerifyPinRequest::class.java, readBody(session))
         val user = userDao().findById(req.userId)
             ?: return errorResponse(Response.Status.NOT_FOUND, "User not found")
-        if (!user.isActive || user.pin != req.pin) {
+        if (!user.isActive || !AuthRepository.verifyPin(req.pin, user.pin)) {
             return jsonResponse(mapOf("success" to false, "error" to "PIN salah", "message" to "PIN salah"))
         }
         return jsonResponse(
@@ -380,6 +386,62 @@ class SelberelSyncServer(
         val shiftId = this.shiftDao.insert(shift)
 
         return this.jsonResponse(mapOf("shiftId" to shiftId, "success" to true))
+    }
+
+    // ==================== DASHBOARD HANDLERS ====================
+
+    private fun <T> readRow(sql: String, args: Array<Any?>, read: (android.database.Cursor) -> T): T? =
+        database.openHelper.readableDatabase.query(sql, args).use { if (it.moveToFirst()) read(it) else null }
+
+    /** Today's net sales (refunds subtracted) and transaction count, of one user when userId is given. */
+    private fun handleGetDashboardToday(session: HttpSession): Any {
+        val userId = session.parameters["userId"]?.firstOrNull()?.toLongOrNull()
+        val (from, to) = unnamed.HomeLoader.todayRange()
+        val userFilter = if (userId != null) " AND userId = ?" else ""
+        val args: Array<Any?> = if (userId != null) arrayOf(from, to, userId) else arrayOf(from, to)
+        val row = readRow(
+            "SELECT COALESCE(SUM(CASE WHEN type = 'REFUND' THEN -totalAmount ELSE totalAmount END), 0), " +
+                "COALESCE(SUM(CASE WHEN type IS NULL OR type = 'SALE' THEN 1 ELSE 0 END), 0) " +
+                "FROM transactions WHERE createdAt BETWEEN ? AND ?" + userFilter,
+            args,
+        ) { it.getDouble(0) to it.getInt(1) } ?: (0.0 to 0)
+        return jsonResponse(mapOf("netSales" to row.first, "transactionCount" to row.second, "startOfDay" to from, "endOfDay" to to))
+    }
+
+    /** The open shift (the newest, that of user {id} first); JSON null when none is open. */
+    private fun handleGetActiveShift(uri: String): Any {
+        val userKey = uri.substringAfterLast("/").toLongOrNull() ?: 0L
+        val shift = readRow(
+            "SELECT id, userId, openingCash, openedAt, status, deviceId, updatedAt FROM shifts WHERE status = 'OPEN' " +
+                "ORDER BY (userId = ?) DESC, openedAt DESC LIMIT 1",
+            arrayOf<Any?>(userKey),
+        ) {
+            id.selberel.pos.data.entity.Shift(
+                id = it.getLong(0), userId = it.getLong(1), openingCash = it.getDouble(2), openedAt = it.getLong(3),
+                status = it.getString(4), deviceId = it.getString(5), updatedAt = it.getLong(6),
+            )
+        }
+        return jsonResponse(shift)
+    }
+
+    /** A shift's sales, cash expenses and the cash the drawer should hold (opening + sales - cash expenses). */
+    private fun handleGetShiftSummary(uri: String): Any {
+        val shiftId = uri.removePrefix("/api/shifts/").substringBefore("/").toLongOrNull() ?: 0L
+        val opening = readRow("SELECT openingCash FROM shifts WHERE id = ?", arrayOf<Any?>(shiftId)) { it.getDouble(0) }
+            ?: return errorResponse(Response.Status.NOT_FOUND, "Shift not found")
+        val (sales, count) = readRow(
+            "SELECT COALESCE(SUM(totalAmount), 0), COUNT(*) FROM transactions WHERE shiftId = ? AND (type IS NULL OR type = 'SALE')",
+            arrayOf<Any?>(shiftId),
+        ) { it.getDouble(0) to it.getInt(1) } ?: (0.0 to 0)
+        val expenses = readRow(
+            "SELECT COALESCE(SUM(amount), 0) FROM expenses WHERE shiftId = ? AND isNonCash = 0", arrayOf<Any?>(shiftId),
+        ) { it.getDouble(0) } ?: 0.0
+        return jsonResponse(
+            mapOf(
+                "shiftId" to shiftId, "totalCashSales" to sales, "totalExpenses" to expenses, "transactionCount" to count,
+                "openingBalance" to opening, "expectedBalance" to opening + sales - expenses,
+            ),
+        )
     }
 
     private suspend fun handleHasMultipleUnits(uri: String): Any {

@@ -26,10 +26,10 @@ object ExchangeReceipt {
         // database.
         val refundId = transaction?.id ?: return null
         // Client-mode devices return null before the local database is opened.
-        if (MultiKasirManager.getInstance(context).isClientMode) return null
+        if (MultiKasirManager.getInstance(context).isClientMode()) return null
         // Database reads run on the IO dispatcher, not the caller's thread.
         return withContext(Dispatchers.IO) {
-            val dao = SelberelDatabase.getInstance(context).transactionDao
+            val dao = SelberelDatabase.getInstance(context).transactionDao()
             val tx = dao.getById(refundId) ?: return@withContext null
             // With no invoice number, the receipt shows "#" plus the refund id, e.g. id 42 prints
             // "#42".

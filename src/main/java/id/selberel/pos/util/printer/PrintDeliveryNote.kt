@@ -1,5 +1,7 @@
 package id.selberel.pos.util.printer
 
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.writeChunked
+
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
 import java.io.OutputStream

@@ -1,5 +1,7 @@
 package id.selberel.pos.util.printer
 
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.writeChunked
+
 /**
  * Prints the given text as is, without building a receipt layout around it.
  */

@@ -1,5 +1,7 @@
 package id.selberel.pos.util.printer
 
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.printTextOrBitmap
+
 import id.selberel.pos.data.entity.ConsignmentSettlement
 import id.selberel.pos.data.entity.ConsignmentSettlementItem
 

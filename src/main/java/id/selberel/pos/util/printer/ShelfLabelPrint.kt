@@ -1,5 +1,7 @@
 package id.selberel.pos.util.printer
 
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.writeAll
+
 import java.io.OutputStream
 
 suspend fun ReceiptPrinter.printShelfLabelLambda(
@@ -76,7 +78,7 @@ suspend fun ReceiptPrinter.printShelfLabelLambda(
             barcodeBitmap.recycle()
         } finally {
             // Kembalikan koneksi ke pool, juga saat terjadi error
-            PrinterConnectionPool.releaseConnection(link, isKeepAlive)
+            PrinterConnectionPool.releaseConnection(link, isKeepAlive())
         }
 
         Result.success("Label rak berhasil dicetak")

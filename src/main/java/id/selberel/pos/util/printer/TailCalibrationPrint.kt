@@ -34,7 +34,7 @@ suspend fun ReceiptPrinter.printTailCalibrationLambda(printerAddress: String?): 
             os.flush()
             Thread.sleep(300)
         } finally {
-            PrinterConnectionPool.releaseConnection(link, isKeepAlive)
+            PrinterConnectionPool.releaseConnection(link, isKeepAlive())
         }
         Result.success("Lembar kalibrasi tercetak")
     } catch (e: Exception) {

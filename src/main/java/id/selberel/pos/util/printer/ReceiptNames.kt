@@ -1,0 +1,39 @@
+package id.selberel.pos.util.printer
+
+import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionItem
+
+/*
+ * The printer copies name transaction and item fields differently from the entities; these names
+ * reach the entity fields.
+ */
+
+/** The document number printed as the invoice number (null when the sale has none). */
+val Transaction.refNumber: String? get() = documentNumber
+val Transaction.invoiceNumber: String? get() = documentNumber
+/** The document number (null when the sale has none; screens then show "#" and the id). */
+val Transaction.transactionNumber: String? get() = documentNumber
+/** The refund an exchange sale was made against. */
+val Transaction.linkedTransactionId: Long? get() = exchangeRefundId
+val Transaction.note: String? get() = notes
+val Transaction.discount: Double get() = discountAmount
+val Transaction.tax: Double get() = taxAmount
+val Transaction.rounding: Double get() = roundingAmount
+/** What the customer pays: the stored total. */
+val Transaction.grandTotal: Double get() = totalAmount
+val Transaction.total: Double get() = totalAmount
+val Transaction.paidAmount: Double get() = paymentAmount
+/** "REFUND" for a refund transaction, else its type. */
+val Transaction.status: String get() = type
+
+val TransactionItem.name: String get() = productName
+val TransactionItem.variant: String? get() = variantName
+val TransactionItem.unit: String? get() = unitName
+val TransactionItem.sku: String? get() = null
+val TransactionItem.barcode: String? get() = null
+val TransactionItem.subtotalPrice: Double get() = subtotal
+val TransactionItem.discountAmount: Double get() = itemDiscountAmount
+/** Receipt lines show the unit price worked out from the line total. */
+val TransactionItem.isPriceIncluded: Boolean get() = true
+/** The unit price the line was sold at. */
+val TransactionItem.tax: Double get() = unitPrice ?: productPrice

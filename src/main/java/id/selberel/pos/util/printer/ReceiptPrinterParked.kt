@@ -1,0 +1,1513 @@
+package id.selberel.pos.util.printer
+
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.hardware.usb.UsbDevice
+import android.util.Log
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.ConsignmentSettlement
+import id.selberel.pos.data.entity.ConsignmentSettlementItem
+import id.selberel.pos.data.entity.CustomerOrder
+import id.selberel.pos.data.entity.CustomerOrderItem
+import id.selberel.pos.data.entity.CustomerOrderPayment
+import id.selberel.pos.data.entity.PurchaseOrder
+import id.selberel.pos.data.entity.PurchaseOrderItem
+import id.selberel.pos.data.entity.Shift
+import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.data.model.OrderType
+import id.selberel.pos.util.DiscountLabelFormatter
+import id.selberel.pos.util.QuantityFormatter
+import id.selberel.pos.util.ReceiptPriceHelper
+import id.selberel.pos.util.TaxSettings
+import id.selberel.pos.util.displayItems
+import id.selberel.pos.util.getIntSafe
+import id.selberel.pos.util.taxRate
+import java.io.OutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.ReceiptExtraLine
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.wrapText
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.formatQuantity
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.writeChunked
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.writeAll
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.writeTextLines
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.printTextOrBitmap
+
+/*
+ * ReceiptPrinter parts moved out of ReceiptPrinter.kt unchanged (as extensions of the class and
+ * top-level builders) so the sale receipt builds on its own: shift/settlement/purchase/delivery
+ * texts, barcode labels, customer orders, order tickets and the second piece (shift session,
+ * cash drawer, logo test). They wait for the names they use (ShiftPaymentBreakdown, Shift report
+ * fields, BarcodeLabelItem, BarcodeGenerator, OrderReceiptData, ...).
+ */
+internal fun buildProductSalesReportText(
+    shift: Shift,
+    cashierName: String,
+    r: ReceiptSettings,
+    products: List<ProductSaleLine>
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+        sb.append("\n")
+    }
+    sb.append("[C]<b>PRODUK TERJUAL</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n\n")
+
+    val timeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+    sb.append("[L]<b>Kasir: " + cashierName + "")
+    sb.append("[L]Dibuka  : ${timeFormat.format(Date(shift.openedAt))}\n")
+    val closedAt = shift.closedAt
+    if (closedAt != null) {
+        sb.append("[L]Ditutup : " + timeFormat.format(Date(closedAt)) + "\n")
+    }
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    if (products.isEmpty()) {
+        sb.append("[L]\n[C]Tidak ada produk terjual\n")
+    } else {
+        for (product in products) {
+            val variant = product.variantName
+            val productFullName = listOfNotNull(
+                product.productName,
+                if (variant == null || variant.isBlank()) null else variant
+            ).joinToString(" - ")
+            wrapText(paperChars, productFullName).forEach { sb.append("" + it + "\n") }
+
+            val pkg = product.packageName
+            if (pkg != null && !pkg.isBlank()) {
+                wrapText(paperChars, "  (Paket: $pkg)").forEach { sb.append("" + it + "\n") }
+            }
+
+            val qtyLine = EscPosUtils.twoColumn(
+                paperChars,
+                "  " + formatQuantity(product.totalQty) + "",
+                EscPosUtils.formatCurrency(product.totalRevenue)
+            )
+            sb.append("" + qtyLine + "\n")
+        }
+
+        val totalRevenue = products.sumOf { it.totalRevenue }
+        val totalDiscount = products.sumOf { it.totalDiscount }
+
+        sb.append("" + "-".repeat(paperChars) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Jenis Produk", products.size.toString()) + "")
+        val totalQty = products.sumOf { it.totalQty }
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Qty", formatQuantity(totalQty)) + "")
+        // Only show discount breakdown when discounts exist
+        if (totalDiscount > 0.0) {
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Subtotal Barang", EscPosUtils.formatCurrency(totalRevenue)) + "\n"
+            )
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Diskon Nota", "-" + EscPosUtils.formatCurrency(totalDiscount)) + "\n"
+            )
+        }
+        sb.append(
+            "" + EscPosUtils.twoColumn(
+                paperChars, "Total Penjualan", EscPosUtils.formatCurrency(totalRevenue - totalDiscount)
+            ) + ""
+        )
+        sb.append("" + "-".repeat(paperChars) + "\n")
+    }
+
+    val footerDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+    sb.append("")
+    sb.append("[C]Dicetak: ${footerDateFormat.format(Date())}\n")
+
+    return sb.toString()
+}
+
+
+internal fun buildPurchaseReceiptText(
+    order: PurchaseOrder,
+    items: List<PurchaseOrderItem>,
+    supplierName: String,
+    r: ReceiptSettings,
+    paidAmount: Double,
+    debtAmount: Double,
+    paymentMethod: String?,
+    returnTotal: Double,
+    costEntries: List<Pair<String, Double>>,
+    serialMap: Map<String, List<Pair<String, String>>>
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+    val dateFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[C]<b>STRUK PEMBELIAN</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n")
+    sb.append("${order.orderNumber}\n")
+    sb.append("[L]Tanggal[R]${dateFormat.format(Date(order.createdAt))}\n")
+    sb.append("[L]Supplier[R]$supplierName\n")
+    sb.append("[L]Status[R]<b>" + order.status + "")
+    if (order.isConsignment) sb.append("[L]Tipe[R]Konsinyasi\n")
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>ITEM PEMBELIAN</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    for (item in items) {
+        wrapText(paperChars, item.productName).forEach { sb.append("" + it + "\n") }
+        val variantName = item.variantName
+        if (variantName != null && !variantName.isBlank()) {
+            sb.append("[L]  Varian: " + item.variantName + "\n")
+        }
+        val qtyStr = QuantityFormatter.format(item.quantity)
+        val subtotal = EscPosUtils.formatCurrency(item.subtotal)
+        sb.append("${EscPosUtils.twoColumn(paperChars, qtyStr + "" + subtotal, EscPosUtils.formatCurrency(item.unitPrice))}\n")
+
+        val serials = serialMap[item.id]
+        if (serials != null) {
+            for ((sn, serialStatus) in serials) {
+                val suffix = when (serialStatus) {
+                    "REFUNDED" -> " (Retur)"
+                    "SOLD" -> " (Terjual)"
+                    else -> ""
+                }
+                sb.append("" + sn + suffix + "\n")
+            }
+        }
+    }
+
+    sb.append("${"-".repeat(paperChars)}\n")
+    if (r.showTotalItems) {
+        val totalItemQty = items.sumOf { it.quantity.toInt().coerceAtLeast(1) }
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Item", "$totalItemQty item") + "\n")
+    }
+    sb.append("" + "-".repeat(paperChars) + "\n")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(order.total)) + "")
+
+    if (costEntries.isNotEmpty()) {
+        sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>BIAYA & POTONGAN NOTA</b>\n")
+        for ((name, amount) in costEntries) {
+            val sign = if (amount < 0.0) "-" else "+"
+            val absAmount = abs(amount)
+            sb.append("" + EscPosUtils.twoColumn(paperChars, name, sign + EscPosUtils.formatCurrency(absAmount)) + "\n")
+        }
+        val grandTotal = order.total + costEntries.sumOf { it.second }
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL TAGIHAN", EscPosUtils.formatCurrency(grandTotal)) + "")
+    }
+
+    if (returnTotal > 0.01) {
+        val grandTotal = order.total + costEntries.sumOf { it.second }
+        val netPurchase = (grandTotal - returnTotal).coerceAtLeast(0.0)
+        sb.append("" + "-".repeat(paperChars) + "\n" + "")
+        sb.append(
+            "" + EscPosUtils.twoColumn(paperChars, "Retur ke Supplier", "-" + EscPosUtils.formatCurrency(returnTotal)) + "\n"
+        )
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "NET PEMBELIAN", EscPosUtils.formatCurrency(netPurchase)) + "")
+    }
+
+    if (paidAmount > 0.0 || debtAmount > 0.0) {
+        val statusText = when {
+            paidAmount <= 0.0 -> "HUTANG PENUH"
+            debtAmount <= 0.01 -> "LUNAS"
+            else -> "BAYAR SEBAGIAN"
+        }
+        sb.append("" + "-".repeat(paperChars) + "\n")
+        if (paidAmount > 0.0) {
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Sudah Dibayar", EscPosUtils.formatCurrency(paidAmount)) + "\n")
+        }
+        if (debtAmount > 0.0) {
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Sisa Hutang", EscPosUtils.formatCurrency(debtAmount)) + "\n")
+        }
+        if (paymentMethod != null && paidAmount > 0.0) {
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Metode", paymentMethod) + "\n")
+        }
+        sb.append("${"-".repeat(paperChars)}\n")
+        sb.append("" + statusText + "")
+    } else {
+        val statusText = when (order.paymentStatus) {
+            "DRAFT" -> "DRAFT"
+            "SUBMITTED" -> "MENUNGGU"
+            else -> null
+        }
+        if (statusText != null) {
+            sb.append("${"-".repeat(paperChars)}\n")
+            sb.append("" + statusText + "")
+        }
+    }
+
+    val note = order.note
+    if (note != null && !note.isBlank()) {
+        sb.append("[L]\n[L]Catatan:\n")
+        wrapText(paperChars, note).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("${"-".repeat(paperChars)}\n")
+    sb.append("[C]Dokumen ini adalah\n")
+    sb.append("[C]bukti pembelian\n")
+
+    return sb.toString()
+}
+
+internal fun buildShiftReportText(
+    shift: Shift,
+    cashierName: String,
+    r: ReceiptSettings,
+    paymentBreakdown: List<ShiftPaymentBreakdown>?,
+    debtPayments: List<ShiftPaymentBreakdown>?,
+    debtCashTotal: Double,
+    downPayments: List<ShiftPaymentBreakdown>?,
+    downPaymentCashTotal: Double,
+    supplierDebtPayments: List<ShiftPaymentBreakdown>?,
+    depositTopUpTotal: Double,
+    depositRefundTotal: Double,
+    creditSalesTotal: Double
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+        sb.append("\n")
+    }
+    sb.append("[C]<b>LAPORAN SHIFT</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n\n")
+
+    sb.append("[L]<b>Kasir: " + cashierName + "")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val timeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+    sb.append("[L]Dibuka  : ${timeFormat.format(Date(shift.openedAt))}\n")
+    val closedAt = shift.closedAt
+    if (closedAt != null) {
+        sb.append("[L]Ditutup : " + timeFormat.format(Date(closedAt)) + "\n")
+    }
+    sb.append("[L]Durasi  : ${shift.duration ?: "-"}\n")
+    sb.append("" + "-".repeat(paperChars) + "\n" + "")
+    sb.append("${EscPosUtils.formatCurrency(shift.openingCash)}\n")
+
+    val note = shift.note
+    if (note != null && !note.isBlank()) {
+        sb.append("[L]Catatan: " + shift.note + "\n")
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[L]\n[L]<b>PENJUALAN</b>\n")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Transaksi", shift.transactionCount.toString() + "") + "\n")
+    sb.append("" + "-".repeat(paperChars) + "\n")
+    if (paymentBreakdown != null && !paymentBreakdown.isEmpty()) {
+        for (bd in paymentBreakdown) {
+            sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+        }
+    } else {
+        sb.append("${EscPosUtils.twoColumn(paperChars, "Penjualan Tunai", EscPosUtils.formatCurrency(shift.cashSales))}\n")
+        sb.append(
+            "" + EscPosUtils.twoColumn(paperChars, "Penjualan Non-Tunai", EscPosUtils.formatCurrency(shift.nonCashSales)) + "\n"
+        )
+    }
+    if (creditSalesTotal != 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Penjualan Bon", EscPosUtils.formatCurrency(creditSalesTotal)) + "\n")
+    }
+    sb.append("${"-".repeat(paperChars)}\n")
+    val totalSales = shift.nonCashSales + shift.cashSales + creditSalesTotal
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PENJUALAN", EscPosUtils.formatCurrency(totalSales)) + "")
+    sb.append("" + "-".repeat(paperChars) + "\n")
+
+    if (debtPayments != null && !debtPayments.isEmpty()) {
+        val piutangTotal = debtPayments.sumOf { it.nominal }
+        if (piutangTotal > 0.0) {
+            sb.append("[L]\n[L]<b>PENERIMAAN PIUTANG</b>\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Jml Pembayaran", debtPayments.size.toString() + "") + "\n")
+            sb.append("${"-".repeat(paperChars)}\n")
+            for (bd in debtPayments) {
+                sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+            }
+            sb.append("" + "-".repeat(paperChars) + "\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PIUTANG", EscPosUtils.formatCurrency(piutangTotal)) + "")
+            sb.append("" + "-".repeat(paperChars) + "\n")
+        }
+    }
+
+    if (downPayments != null && !downPayments.isEmpty()) {
+        val dpTotal = downPayments.sumOf { it.nominal }
+        if (dpTotal > 0.0) {
+            sb.append("")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Jml Pembayaran", downPayments.size.toString() + "") + "\n")
+            sb.append("${"-".repeat(paperChars)}\n")
+            for (bd in downPayments) {
+                sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+            }
+            sb.append("" + "-".repeat(paperChars) + "\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL DP", EscPosUtils.formatCurrency(dpTotal)) + "")
+            sb.append("" + "-".repeat(paperChars) + "\n")
+        }
+    }
+
+    if (supplierDebtPayments != null && !supplierDebtPayments.isEmpty()) {
+        val spTotal = supplierDebtPayments.sumOf { it.nominal }
+        if (spTotal > 0.0) {
+            sb.append("[L]\n[L]<b>BAYAR HUTANG SUPPLIER</b>\n")
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Jml Pembayaran", supplierDebtPayments.size.toString() + "") + "\n"
+            )
+            sb.append("${"-".repeat(paperChars)}\n")
+            for (bd in supplierDebtPayments) {
+                sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+            }
+            sb.append("" + "-".repeat(paperChars) + "\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL BAYAR HUTANG", EscPosUtils.formatCurrency(spTotal)) + "")
+            sb.append("" + "-".repeat(paperChars) + "\n")
+        }
+    }
+
+    sb.append("[L]\n[L]<b>PENGELUARAN</b>\n")
+    sb.append("" + EscPosUtils.formatCurrency(shift.expenses) + "\n")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val effectiveExpenses = shift.closingCashOverride ?: shift.expenses
+    val supplierDebtPaid = shift.refundedCash ?: 0.0
+    val cashPurchases = shift.supplierPayments ?: 0.0
+    val expected = shift.cashSales + shift.openingCash +
+        debtCashTotal +
+        downPaymentCashTotal +
+        depositTopUpTotal -
+        depositRefundTotal -
+        supplierDebtPaid -
+        cashPurchases -
+        effectiveExpenses
+
+    sb.append("[L]\n[L]<b>HITUNGAN SISTEM</b>\n")
+    sb.append("${EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(shift.openingCash))}\n")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "+ Penjualan Tunai", EscPosUtils.formatCurrency(shift.cashSales)) + "\n")
+    if (debtCashTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "+ Piutang (Cash)", EscPosUtils.formatCurrency(debtCashTotal)) + "\n")
+    }
+    if (downPaymentCashTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(downPaymentCashTotal)) + "\n")
+    }
+    if (depositTopUpTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "+ Top Up Deposit", EscPosUtils.formatCurrency(depositTopUpTotal)) + "\n")
+    }
+    if (depositRefundTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "- Refund Deposit", EscPosUtils.formatCurrency(depositRefundTotal)) + "\n")
+    }
+    if (supplierDebtPaid > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "- Bayar Hutang Sup.", EscPosUtils.formatCurrency(supplierDebtPaid)) + "\n")
+    }
+    if (cashPurchases > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "- Pembelian Tunai", EscPosUtils.formatCurrency(cashPurchases)) + "\n")
+    }
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "- Pengeluaran", EscPosUtils.formatCurrency(effectiveExpenses)) + "\n")
+    sb.append("" + "=".repeat(paperChars) + "\n")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(expected)) + "")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val actualCash = shift.actualCash
+    if (actualCash != null) {
+        sb.append("[L]\n[L]<b>UANG AKTUAL (DIHITUNG)</b>\n")
+        sb.append("" + EscPosUtils.formatCurrency(actualCash.toDouble()) + "\n")
+        sb.append("" + "-".repeat(paperChars) + "\n")
+    }
+    val variance = shift.variance ?: 0.0
+    sb.append("[L]\n[L]<b>SELISIH (VARIANCE)</b>\n")
+    if (actualCash != null) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Uang Aktual", EscPosUtils.formatCurrency(actualCash.toDouble())) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Hitungan Sistem", EscPosUtils.formatCurrency(expected)) + "\n")
+        sb.append("" + "=".repeat(paperChars) + "\n")
+    }
+    val varianceText = when {
+        variance > 0.0 -> "Uang di laci LEBIH"
+        variance < 0.0 -> "Uang di laci KURANG"
+        else -> "PAS (sesuai hitungan)"
+    }
+    sb.append("" + EscPosUtils.formatCurrency(abs(variance)) + "")
+    sb.append("" + varianceText + "")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val closingNote = shift.closingNote
+    if (closingNote != null && !closingNote.isBlank()) {
+        sb.append("[L]\n[L]<b>CATATAN PENUTUPAN</b>\n")
+        wrapText(paperChars, closingNote).forEach { sb.append("" + it + "\n") }
+        sb.append("" + "-".repeat(paperChars) + "\n")
+    }
+
+    sb.append("")
+    val footerDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+    sb.append("[C]Dicetak: ${footerDateFormat.format(Date())}\n")
+    sb.append("")
+
+    return sb.toString()
+}
+
+
+
+fun writeBarcodeLabel(stream: OutputStream, item: BarcodeLabelItem, paperSize: String) {
+    val barcode = BarcodeGenerator.createBarcode(120, item.barcode, paperSize)
+    val scaled = EscPosUtils.scaleToPaper(barcode, paperSize)
+    stream.write(byteArrayOf())
+    stream.write(byteArrayOf())
+    val raster = EscPosUtils.bitmapToRaster(scaled)
+    var offset = 0
+    while (offset < raster.size) {
+        val end = minOf(offset + CHUNK_SIZE, raster.size)
+        stream.write(raster, offset, end - offset)
+        offset = end
+    }
+    stream.write(byteArrayOf())
+    val width = EscPosUtils.charsPerLine(paperSize)
+    stream.write(EscPosUtils.center(width, item.barcode).toByteArray())
+    stream.write(byteArrayOf())
+    stream.write(EscPosUtils.center(width, item.name).toByteArray())
+    stream.write(byteArrayOf())
+    if (item.price > 0.0) {
+        stream.write(byteArrayOf())
+        stream.write(EscPosUtils.center(width, EscPosUtils.formatCurrency(item.price)).toByteArray())
+        stream.write(byteArrayOf())
+        stream.write(byteArrayOf())
+    }
+    stream.write(byteArrayOf())
+    if (scaled != barcode) {
+        scaled.recycle()
+    }
+    barcode.recycle()
+}
+
+/** Prints two barcode labels side by side on one row. */
+fun writeBarcodeLabelPair(
+    stream: OutputStream,
+    left: BarcodeLabelItem,
+    right: BarcodeLabelItem,
+    paperSize: String
+) {
+    val leftBitmap = BarcodeGenerator.createCompactBarcode(left.barcode, paperSize)
+    val rightBitmap = BarcodeGenerator.createCompactBarcode(right.barcode, paperSize)
+    val canvasWidth = if (paperSize == "") 560 else 420
+    val height = maxOf(leftBitmap.height, rightBitmap.height)
+    val combined = Bitmap.createBitmap(canvasWidth, height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(combined)
+    canvas.drawColor(-1)
+    val center = canvasWidth / 2
+    val leftOffset = center - leftBitmap.width - 10
+    val leftX = if (leftOffset < 0) 0 else leftOffset
+    val rightX = center + 10
+    val leftY = (height - leftBitmap.height) / 2
+    val rightY = (height - rightBitmap.height) / 2
+    canvas.drawBitmap(leftBitmap, leftX.toFloat(), leftY.toFloat(), null)
+    canvas.drawBitmap(rightBitmap, rightX.toFloat(), rightY.toFloat(), null)
+    val scaled = EscPosUtils.scaleToPaper(combined, paperSize)
+    stream.write(byteArrayOf())
+    stream.write(byteArrayOf())
+    val raster = EscPosUtils.bitmapToRaster(scaled)
+    var offset = 0
+    while (offset < raster.size) {
+        val end = minOf(offset + CHUNK_SIZE, raster.size)
+        stream.write(raster, offset, end - offset)
+        offset = end
+    }
+    stream.write(byteArrayOf())
+    val columnWidth = EscPosUtils.charsPerLine(paperSize) / 2
+    val textWidth = columnWidth - 1
+    stream.write((left.barcode.take(textWidth).padEnd(columnWidth) + right.barcode.take(textWidth)).toByteArray())
+    stream.write(byteArrayOf())
+    stream.write((left.name.take(textWidth).padEnd(columnWidth) + right.name.take(textWidth)).toByteArray())
+    stream.write(byteArrayOf())
+    if (left.price > 0.0 || right.price > 0.0) {
+        stream.write(byteArrayOf())
+        val leftPrice = if (left.price > 0.0) EscPosUtils.formatCurrency(left.price) else ""
+        val rightPrice = if (right.price > 0.0) EscPosUtils.formatCurrency(right.price) else ""
+        stream.write((leftPrice.take(textWidth).padEnd(columnWidth) + rightPrice.take(textWidth)).toByteArray())
+        stream.write(byteArrayOf())
+        stream.write(byteArrayOf())
+    }
+    stream.write(byteArrayOf())
+    stream.write(byteArrayOf())
+    leftBitmap.recycle()
+    rightBitmap.recycle()
+    if (scaled != combined) {
+        scaled.recycle()
+    }
+    combined.recycle()
+}
+
+private fun ReceiptPrinter.buildCustomerOrderText(
+    order: CustomerOrder,
+    items: List<CustomerOrderItem>,
+    r: ReceiptSettings,
+    payments: List<CustomerOrderPayment>,
+    loyaltyInfo: LoyaltyPointsInfo?
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+    val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag(""))
+    val dateTimeIndo = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("" + "=".repeat(paperChars) + "\n" + "[C]<b>NOTA PESANAN</b>\n")
+    sb.append("${"=".repeat(paperChars)}\n")
+
+    // Order details: Order number -> Date line -> Due date
+    sb.append("${order.orderNumber}\n")
+    sb.append("${dateTimeIndo.format(Date(order.createdAt))}\n")
+    sb.append("" + dateFormat.format(Date(order.dueAt)) + "\n")
+
+    sb.append("${"-".repeat(paperChars)}\n")
+    sb.append("[L]Pelanggan[R]${order.customerName}\n")
+    val phone = order.customerPhone
+    if (phone != null && !phone.isBlank()) {
+        sb.append("" + order.customerPhone + "\n")
+    }
+
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    // Items
+    for (item in items) {
+        wrapText(paperChars, item.name).forEach { sb.append("" + it + "\n") }
+        val variant = item.variant
+        if (variant != null && !variant.isBlank()) {
+            wrapText(paperChars - 4, variant).forEachIndexed { idx, line ->
+                if (idx == 0) {
+                    sb.append("" + line + "\n")
+                } else {
+                    sb.append("" + line + "\n")
+                }
+            }
+        }
+
+        val qtyStr = QuantityFormatter.format(item.quantity)
+        val itemOriginalPrice = item.subtotal + item.discount
+        val unit = item.unit
+
+        val qtyPart = if (!item.isPriceIncluded) {
+            qtyStr + "" + EscPosUtils.formatCurrency(item.tax)
+        } else {
+            val unitPrice = ReceiptPriceHelper.unitPrice(itemOriginalPrice, item.quantity)
+            if (unitPrice != null) {
+                qtyStr + "" + EscPosUtils.formatCurrency(unitPrice.toDouble())
+            } else {
+                qtyStr + (if (unit != null && !unit.isBlank() && unit != "-") " $unit" else "")
+            }
+        }
+        sb.append("" + EscPosUtils.twoColumn(paperChars, qtyPart, EscPosUtils.formatCurrency(itemOriginalPrice)) + "\n")
+
+        if (DiscountLabelFormatter.shouldShow(item.discount, item.discountType)) {
+            val discountLabel = DiscountLabelFormatter.label(item.discountValue, item.discountType)
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "  $discountLabel", "-" + EscPosUtils.formatCurrency(item.discount)) + "\n"
+            )
+        }
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n")
+    sb.append("${EscPosUtils.twoColumn(paperChars, "Subtotal", EscPosUtils.formatCurrency(order.subtotal))}\n")
+
+    if (order.discount > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Diskon", "-" + EscPosUtils.formatCurrency(order.discount)) + "\n")
+    }
+    if (order.tax > 0.0) {
+        val storePrefs = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
+        val taxRate = storePrefs.taxRate()
+        val taxLabel = TaxSettings.labelForOrder(storePrefs, taxRate)
+        sb.append("" + EscPosUtils.twoColumn(paperChars, taxLabel, EscPosUtils.formatCurrency(order.tax)) + "\n")
+    }
+    if (order.additionalFee > 0.0) {
+        sb.append(
+            "" + EscPosUtils.twoColumn(paperChars, "Biaya Tambahan", EscPosUtils.formatCurrency(order.additionalFee)) + "\n"
+        )
+    }
+    if (order.deliveryFee > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Biaya Ongkir", EscPosUtils.formatCurrency(order.deliveryFee)) + "\n")
+    }
+
+    sb.append("${EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(order.grandTotal))}")
+
+    // Riwayat pembayaran (atau satu baris dari header pesanan jika belum ada data pembayaran)
+    if (order.paidAmount > 0.0) {
+        val displayPayments = if (!payments.isEmpty()) payments else listOf(
+            CustomerOrderPayment(
+                orderId = 0,
+                paidAt = order.paidAt,
+                amount = order.paidAmount,
+                changeAmount = order.changeAmount,
+                paymentMethod = order.paymentMethod ?: "Cash",
+                createdAt = order.createdAt
+            )
+        )
+        sb.append("" + "-".repeat(paperChars) + "\n" + "[C]<b>RINCIAN PEMBAYARAN</b>\n")
+        sb.append("${"-".repeat(paperChars)}\n")
+        val timeFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.forLanguageTag(""))
+
+        for (p in displayPayments) {
+            val method = p.paymentMethod ?: "Cash"
+            val paidAmt = EscPosUtils.formatCurrency(p.amount)
+            sb.append("${EscPosUtils.twoColumn(paperChars, method, paidAmt)}\n")
+            sb.append("" + timeFormat.format(Date(p.paidAt)) + "\n")
+        }
+
+        sb.append("" + "-".repeat(paperChars) + "\n")
+
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Dibayar", EscPosUtils.formatCurrency(order.paidAmount)) + "")
+    }
+
+    // Change is the larger of the recorded change and any overpayment at entry time
+    val accumulatedChange = payments.sumOf { it.changeAmount }
+    val overpayment = order.paidAmount - order.grandTotal
+    val calculatedChange = maxOf(accumulatedChange, if (overpayment < 0.0) 0.0 else overpayment)
+    if (calculatedChange > 0.0) {
+        val receivedAmount = order.grandTotal + calculatedChange
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Uang Diterima", EscPosUtils.formatCurrency(receivedAmount)) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Kembalian", EscPosUtils.formatCurrency(calculatedChange)) + "\n")
+    }
+
+    if (order.remaining > 0.0) {
+        sb.append("" + "-".repeat(paperChars) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Sisa Bayar", EscPosUtils.formatCurrency(order.remaining)) + "")
+    }
+
+    // Payment status
+    sb.append("${"-".repeat(paperChars)}\n")
+    val statusLabel = if (order.remaining > 0.0) "BELUM LUNAS" else "LUNAS"
+    sb.append("" + "***** " + statusLabel + " *****" + "")
+
+    // Loyalty points
+    if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0L || loyaltyInfo.pointsRedeemed > 0L)) {
+        sb.append("")
+        sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>POIN LOYALTY</b>\n")
+        if (loyaltyInfo.pointsRedeemed > 0L) {
+            val redeemStr = "-${loyaltyInfo.pointsRedeemed} poin"
+            sb.append("${EscPosUtils.twoColumn(paperChars, "Poin Ditukar", redeemStr)}\n")
+            if (loyaltyInfo.redeemDiscount > 0.0) {
+                sb.append(
+                    "" + EscPosUtils.twoColumn(paperChars, "Diskon Poin", EscPosUtils.formatCurrency(loyaltyInfo.redeemDiscount)) + "\n"
+                )
+            }
+        }
+        if (loyaltyInfo.pointsEarned > 0L) {
+            val earnedStr = "+${loyaltyInfo.pointsEarned} poin"
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Poin Didapat", earnedStr) + "\n")
+        }
+        val balanceStr = "${loyaltyInfo.pointsBalance} poin"
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Saldo Poin", balanceStr) + "\n")
+    }
+
+    // Note with header
+    val note = order.note
+    if (note != null && !note.isBlank()) {
+        sb.append("[L]\n")
+        sb.append("[L]Catatan:\n")
+        wrapText(paperChars, note).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[C]Harap simpan nota ini\n[C]sebagai bukti pesanan\n")
+
+    if (!r.footerText.isBlank()) {
+        sb.append("")
+        wrapText(paperChars, r.footerText).forEach { sb.append("" + it + "\n") }
+    }
+    val extraLine = ReceiptExtraLine.forContext(context)
+    if (extraLine != null) sb.append("" + extraLine + "\n")
+
+    return sb.toString()
+}
+
+
+fun ReceiptPrinter.saveUsbPrinter(device: UsbDevice) {
+    prefs.edit()
+        .putString("saved_printer_address", UsbPrinters.addressOf(device))
+        .putString("saved_printer_name", UsbPrinters.displayName(device))
+        .apply()
+}
+
+
+suspend fun ReceiptPrinter.printSettlementReceipt(
+    settlement: ConsignmentSettlement,
+    items: List<ConsignmentSettlementItem>,
+    supplierName: String,
+    cashierName: String
+): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            val text = buildSettlementReceiptText(settlement, items, supplierName, cashierName, settings)
+            printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                writeAll(stream, link, buildTailFeed())
+        }
+        check(printed)
+    }
+}
+
+suspend fun ReceiptPrinter.printShelfLabel(productName: String, barcode: String, price: Double): Result<Unit> =
+    withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                val width = EscPosUtils.charsPerLine(settings.paperSize)
+                val text = wrapText(width, productName).joinToString("\n") + "\n" +
+                    EscPosUtils.center(width, EscPosUtils.formatCurrency(price)) + "\n" +
+                    EscPosUtils.center(width, barcode) + "\n"
+                printTextOrBitmap(stream, link, text, width, settings) &&
+                    writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+suspend fun ReceiptPrinter.printShiftReceipt(
+    shift: Shift,
+    cashierName: String,
+    paymentBreakdown: List<ShiftPaymentBreakdown>?,
+    debtPayments: List<ShiftPaymentBreakdown>?,
+    debtCashTotal: Double,
+    downPayments: List<ShiftPaymentBreakdown>?,
+    downPaymentCashTotal: Double,
+    supplierDebtPayments: List<ShiftPaymentBreakdown>?,
+    depositTopUpTotal: Double,
+    depositRefundTotal: Double,
+    creditSalesTotal: Double
+): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            val text = buildShiftReportText(
+                shift, cashierName, settings, paymentBreakdown, debtPayments, debtCashTotal,
+                downPayments, downPaymentCashTotal, supplierDebtPayments, depositTopUpTotal,
+                depositRefundTotal, creditSalesTotal
+            )
+            printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                writeAll(stream, link, buildTailFeed())
+        }
+        check(printed)
+    }
+}
+
+
+suspend fun ReceiptPrinter.printBarcodeLabel(productName: String, barcode: String, price: Double): Result<Unit> =
+    withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                writeBarcodeLabel(stream, BarcodeLabelItem(barcode = barcode, price = price, name = productName), settings.paperSize)
+                writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+suspend fun ReceiptPrinter.printDeliveryNote(
+    transaction: Transaction,
+    items: List<TransactionItem>,
+    receiverName: String?,
+    receiverAddress: String?,
+    receiverPhone: String?
+): Boolean = withContext(Dispatchers.IO) {
+    sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+        val text = buildDeliveryNoteText(transaction, items, settings, receiverName, receiverAddress, receiverPhone)
+        printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+            writeAll(stream, link, buildTailFeed())
+    }
+}
+
+suspend fun ReceiptPrinter.printDepositReceipt(info: DepositOperationReceiptInfo): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            val width = EscPosUtils.charsPerLine(settings.paperSize)
+            val text = "[C]<b>DEPOSIT</b>\n" +
+                "${"-".repeat(width)}\n" +
+                EscPosUtils.twoColumn(width, "Pelanggan", info.customerName) + "\n" +
+                EscPosUtils.twoColumn(width, "Nominal", EscPosUtils.formatCurrency(info.amount)) + "\n" +
+                EscPosUtils.twoColumn(width, "Saldo", EscPosUtils.formatCurrency(info.balanceAfter)) + "\n"
+            printTextOrBitmap(stream, link, text, width, settings) &&
+                writeAll(stream, link, buildTailFeed())
+        }
+        check(printed)
+    }
+}
+
+suspend fun ReceiptPrinter.printProductSalesReport(
+    shift: Shift,
+    cashierName: String,
+    products: List<ProductSaleLine>
+): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            val text = buildProductSalesReportText(shift, cashierName, settings, products)
+            printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                writeAll(stream, link, buildTailFeed())
+        }
+        check(printed)
+    }
+}
+
+suspend fun ReceiptPrinter.printPurchaseReceipt(
+    order: PurchaseOrder,
+    items: List<PurchaseOrderItem>,
+    supplierName: String,
+    paidAmount: Double,
+    debtAmount: Double,
+    paymentMethod: String?,
+    returnTotal: Double,
+    costEntries: List<Pair<String, Double>>,
+    serialMap: Map<String, List<Pair<String, String>>>
+): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            val text = buildPurchaseReceiptText(
+                order, items, supplierName, settings, paidAmount, debtAmount,
+                paymentMethod, returnTotal, costEntries, serialMap
+            )
+            printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                writeAll(stream, link, buildTailFeed())
+        }
+        check(printed)
+    }
+}
+
+suspend fun ReceiptPrinter.printQrisSlip(
+    amount: Double,
+    merchantName: String,
+    qrContent: String,
+    reference: String,
+    showAmount: Boolean
+): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            val width = EscPosUtils.charsPerLine(settings.paperSize)
+            val text = StringBuilder()
+            wrapText(width, merchantName).forEach { text.append("[C]<b>$it</b>\n") }
+            text.append("[C]<qrcode>$qrContent</qrcode>\n")
+            if (showAmount) {
+                text.append(EscPosUtils.twoColumn(width, "Total", EscPosUtils.formatCurrency(amount))).append("\n")
+            }
+            text.append("[C]$reference\n")
+            printTextOrBitmap(stream, link, text.toString(), width, settings) &&
+                writeAll(stream, link, buildTailFeed())
+        }
+        check(printed)
+    }
+}
+
+suspend fun ReceiptPrinter.printRawText(text: String): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            writeTextLines(
+                stream, link, text, EscPosUtils.charsPerLine(settings.paperSize),
+                settings.paperSize, settings.compactReceipt, settings.kanjiResetCompat
+            ) && writeAll(stream, link, buildTailFeed())
+        }
+        check(printed)
+    }
+}
+
+suspend fun ReceiptPrinter.printCustomerOrderReceipt(
+    order: CustomerOrder,
+    items: List<CustomerOrderItem>,
+    payments: List<CustomerOrderPayment>
+): Boolean = withContext(Dispatchers.IO) {
+    sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+        val text = buildCustomerOrderText(order, items, settings, payments, null)
+        printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+            writeAll(stream, link, buildTailFeed())
+    }
+}
+
+
+// ---- from the second piece (shift, cash drawer, barcode labels)
+private var isKeepAlive = true
+private val settingsManager = PrinterSettingsManager()
+
+fun ReceiptPrinter.setKeepAlive(enabled: Boolean) { this.isKeepAlive = enabled }
+
+/**
+ * Prints the shift opening receipt.
+ * @param session The shift session that was started.
+ */
+suspend fun ReceiptPrinter.ReceiptPrinter.printSessionStart(session: ShiftSession, address: String?) = withContext(Dispatchers.IO) {
+    try {
+        val settings = loadSettings()
+        val connection = openConnection(connectTimeoutSeconds = 3, currentAddress = address)
+        val outputStream = connection.outputStream
+
+        val bytes = PrinterContentBuilder.buildSessionStartBytes(session, settings)
+        if (!writeAll(outputStream, connection, bytes)) return@withContext Result.failure(Exception("Koneksi ditolak printer"))
+
+        outputStream.flush()
+        Thread.sleep(500)
+        PrinterConnectionPool.release(connection, isKeepAlive)
+
+        Result.success("Struk pembukaan sif dicetak")
+    } catch (e: SecurityException) {
+        Result.failure(Exception("Izin Bluetooth belum aktif di HP Android ini"))
+    } catch (e: Exception) {
+        Result.failure(Exception("Gagal mencetak sif opening: ${e.message}"))
+    }
+}
+
+/**
+ * Print a full closing shift receipt.
+ * @param session The closed shift session object.
+ * @param cashDiff Cash drawer difference printed on the receipt.
+ */
+suspend fun ReceiptPrinter.ReceiptPrinter.printSessionEnd(session: ShiftSession, cashDiff: Double, address: String?) = withContext(Dispatchers.IO) {
+    try {
+        val settings = loadSettings()
+        val connection = openConnection(3, address)
+        val outputStream = connection.outputStream
+
+        val bytes = PrinterContentBuilder.buildSessionEndBytes(session, cashDiff, settings)
+        if (!writeAll(outputStream, connection, bytes)) return@withContext Result.failure(Exception("Koneksi ditolak printer"))
+
+        outputStream.flush()
+        Thread.sleep(500)
+        PrinterConnectionPool.release(connection, isKeepAlive)
+
+        Result.success("Struk laporan shift akhir dicetak")
+    } catch (e: SecurityException) {
+        Result.failure(Exception("Izin Bluetooth belum aktif di HP Android ini"))
+    } catch (e: Exception) {
+        Result.failure(Exception("Gagal mencetak tutup shift: ${e.message}"))
+    }
+}
+
+/**
+ * Opens the cash drawer by sending an ESC/POS pulse command.
+ * @param printerAddress MAC address of the Bluetooth printer
+ * @return Result with success message or error
+ */
+suspend fun ReceiptPrinter.openCashDrawer(printerAddress: String?): Result<String> = withContext(Dispatchers.IO) {
+    try {
+        val address = printerAddress ?: savedPrinterAddress
+            ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
+
+        val connection = openConnection(connectTimeoutSeconds = 3, currentAddress = address)
+        val outputStream = connection.outputStream
+
+        try {
+            outputStream.write(PrinterConstants.cashDrawerCommand())
+            outputStream.flush()
+
+            Thread.sleep(200)
+        } finally {
+            PrinterConnectionPool.release(connection, isKeepAlive)
+        }
+
+        Result.success("Cash drawer berhasil dibuka")
+    } catch (e: SecurityException) {
+        Result.failure(Exception("Izin Bluetooth tidak diberikan"))
+    } catch (e: Exception) {
+        Result.failure(Exception("Gagal membuka cash drawer: ${e.message}"))
+    }
+}
+
+/** Prints a barcode label: barcode bitmap + number + product name + price. */
+suspend fun ReceiptPrinter.ReceiptPrinter.printBarcodeLabel(printerAddress: String?, barcodeValue: String, productName: String, price: Double): Result<String> =
+    withContext(Dispatchers.IO) {
+        try {
+            val address = printerAddress ?: savedPrinterAddress
+                ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
+
+            val settings = loadSettings()
+
+            // Generate barcode BEFORE opening the printer connection.
+            val barcodeBitmap = try {
+                BarcodeGenerator.generate(width = 120, value = barcodeValue, paperSize = settings.paperSize)
+            } catch (e: Exception) {
+                return@withContext Result.failure(Exception("Gagal generate barcode: ${e.message}"))
+            }
+
+            // Now open printer connection.
+            val connection = openConnection(connectTimeoutSeconds = 3, currentAddress = address)
+            val outputStream = connection.outputStream
+            try {
+                outputStream.write(byteArrayOf())
+                val rasterBitmap = EscPosUtils.toRaster(barcodeBitmap, settings.paperSize)
+                outputStream.write(byteArrayOf())
+                val barcodeBytes = EscPosUtils.toBytes(rasterBitmap)
+                if (!writeAll(outputStream, connection, barcodeBytes)) {
+                    throw Exception("Koneksi printer terputus saat mencetak")
+                }
+                // Recycle the raster only when it is a separate bitmap from the barcode.
+                if (rasterBitmap != barcodeBitmap) {
+                    rasterBitmap.recycle()
+                }
+
+                outputStream.write(byteArrayOf())
+                val lineWidth = EscPosUtils.charsPerLine(settings.paperSize)
+                outputStream.write(EscPosUtils.center(lineWidth, barcodeValue).toByteArray(charset = Charsets.UTF_8))
+                outputStream.write(byteArrayOf())
+                outputStream.write(EscPosUtils.center(lineWidth, productName).toByteArray(charset = Charsets.UTF_8))
+                outputStream.write(byteArrayOf())
+                if (price > 0) {
+                    outputStream.write(byteArrayOf())
+                    outputStream.write(EscPosUtils.center(lineWidth, EscPosUtils.formatPrice(price)).toByteArray(charset = Charsets.UTF_8))
+                    outputStream.write(byteArrayOf())
+                    outputStream.write(byteArrayOf())
+                }
+
+                outputStream.write(byteArrayOf())
+                if (settings.isAutoCut) {
+                    outputStream.write(byteArrayOf())
+                    outputStream.write(byteArrayOf())
+                }
+
+                outputStream.flush()
+                Thread.sleep(500)
+                barcodeBitmap.recycle()
+            } finally {
+                PrinterConnectionPool.release(connection, isKeepAlive)
+            }
+
+            Result.success("Barcode berhasil dicetak")
+        } catch (e: SecurityException) {
+            Result.failure(Exception("Izin Bluetooth tidak diberikan"))
+        } catch (e: Exception) {
+            Result.failure(Exception("Gagal mencetak barcode: ${e.message}"))
+        }
+    }
+
+/** A print job for [printBarcodeLabels]: the barcode to print and how many copies. */
+data class BarcodeLabelRequest(
+    val value: String,
+    val productName: String,
+    val price: Double,
+    val copies: Int,
+)
+
+suspend fun ReceiptPrinter.ReceiptPrinter.printBarcodeLabels(requests: List<BarcodeLabelRequest>, printerAddress: String?): Result<String> =
+    withContext(Dispatchers.IO) {
+        val results = mutableListOf<String>()
+        for (req in requests) {
+            repeat(req.copies) {
+                results += printBarcodeLabel(printerAddress, req.value, req.productName, req.price).getOrThrow()
+            }
+        }
+        Result.success(results.joinToString(", ").ifEmpty { "Barcode berhasil dicetak" })
+    }
+
+// ---- from the third piece (barcode label pairs, customer order receipt)
+@JvmName("printBarcodeLabelItems")
+suspend fun ReceiptPrinter.printBarcodeLabels(
+    items: List<BarcodeLabelItem>,
+    printerAddress: String?
+): Result<Pair<Int, Int>> = withContext(Dispatchers.IO) {
+    try {
+        if (items.isEmpty()) {
+            return@withContext Result.failure(Exception("Tidak ada barcode untuk dicetak"))
+        }
+
+        val address = printerAddress ?: savedPrinterAddress
+        ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
+
+        val settings = loadSettings()
+
+        val connection = getConnection(3, address)
+        val out = connection.outputStream
+        var successCount = 0
+        var errorCount = 0
+
+        try {
+            val pairedItems = items.chunked(2)
+
+            for ((index, pair) in pairedItems.withIndex()) {
+                try {
+                    if (pair.size == 2) {
+                        printBarcodeLabelPair(out, pair[0], pair[1], settings.paperSize)
+                        successCount += 2
+                    } else {
+                        printBarcodeLabelSingle(out, pair[0], settings.paperSize)
+                        successCount += 1
+                    }
+
+                    if (index < pairedItems.size - 1) {
+                        Thread.sleep(300)
+                    }
+                } catch (e: Exception) {
+                    errorCount += pair.size
+                }
+            }
+
+            out.write(byteArrayOf())
+            if (settings.isAutoCut) {
+                out.write(byteArrayOf())
+                out.write(byteArrayOf())
+            }
+
+            out.flush()
+            Thread.sleep(500)
+
+            return@withContext Result.success(Pair(successCount, errorCount))
+
+        } finally {
+            PrinterConnectionPool.release(connection, shouldKeepConnection())
+        }
+
+    } catch (e: SecurityException) {
+        return@withContext Result.failure(Exception("Izin Bluetooth tidak diberikan"))
+    } catch (e: Exception) {
+        return@withContext Result.failure(Exception("Gagal mencetak barcode: ${e.message}"))
+    }
+}
+
+suspend fun ReceiptPrinter.printCustomerOrderReceipt(
+    printerAddress: String?,
+    order: CustomerOrder,
+    items: List<CustomerOrderItem>,
+    orderPayments: List<CustomerOrderPayment>
+): Boolean = withContext(Dispatchers.IO) {
+    try {
+        val address = printerAddress ?: savedPrinterAddress ?: return@withContext false
+        val settings = loadSettings()
+
+        // Loyalty data is optional; any failure here still prints the receipt without it
+        val loyaltyInfo: LoyaltyPointsInfo? =
+            if (order.customerId == null || !settings.isShowLoyaltyPoints) {
+                null
+            } else {
+                try {
+                    val database = SelberelDatabase.getInstance(context)
+                    val loyaltySettings = database.loyaltySettingsDao().getSettings()
+                    if (loyaltySettings == null || !loyaltySettings.isEnabled) {
+                        null
+                    } else {
+                        val history = database.loyaltyPointsHistoryDao().getByCustomerId(order.customerId)
+                        if (history.isNotEmpty()) {
+                            val earned = history.filter { it.type == "EARNED" }.sumOf { it.points }
+                            val redeemed = history.filter { it.type == "REDEEMED" }.sumOf { abs(it.points) }
+                            val latest = history.maxByOrNull { it.createdAt }
+                            val balance = latest?.balanceAfter ?: 0L
+                            val redeemedValue =
+                                if (redeemed > 0L) loyaltySettings.calculateRedemptionValue(redeemed) else 0.0
+                            LoyaltyPointsInfo(earned, redeemed, redeemedValue, balance)
+                        } else {
+                            null
+                        }
+                    }
+                } catch (_: Exception) {
+                    null
+                }
+            }
+
+        val text = buildCustomerOrderReceipt(order, items, settings, orderPayments, loyaltyInfo)
+
+        val connection = getConnection(3, address)
+        val out = connection.outputStream
+        val charsPerLine = EscPosUtils.charsPerLine(settings.paperSize)
+
+        try {
+            if (settings.isShowLogo && settings.storeLogoPrinterPath.isNullOrEmpty().not()) {
+                try {
+                    val rawBmp = android.graphics.BitmapFactory.decodeFile(settings.storeLogoPrinterPath)
+                    if (rawBmp != null) {
+                        val scaledBmp = EscPosUtils.scaleBitmap(rawBmp, settings.paperSize)
+                        val logoBytes = if (settings.logoPrintMode == "bitimage") {
+                            EscPosUtils.rasterImage(scaledBmp)
+                        } else {
+                            EscPosUtils.bitImage(scaledBmp)
+                        }
+                        writeAll(out, connection, logoBytes)
+                        out.write(byteArrayOf())
+                        if (scaledBmp != rawBmp) scaledBmp.recycle()
+                        rawBmp.recycle()
+                    }
+                } catch (_: Exception) {
+                }
+            }
+
+            val success = printTextOrBitmap(out, connection, text, charsPerLine, settings)
+            if (!success) return@withContext false
+
+            val tail = buildTailFeed()
+            out.write(tail)
+
+            if (settings.isAutoCut) {
+                out.write(byteArrayOf())
+                out.write(byteArrayOf())
+            }
+
+            out.flush()
+            Thread.sleep(300)
+
+            return@withContext true
+
+        } finally {
+            PrinterConnectionPool.release(connection, shouldKeepConnection())
+        }
+
+    } catch (e: Exception) {
+        return@withContext false
+    }
+}
+
+// ---- from the fourth piece (order tickets, test prints)
+/**
+ * The 24-hour pattern is formatted in the device's default locale.
+ */
+private val ticketDateTimeFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
+
+
+/**
+ * Print receipt to thermal printer.
+ * Builds the receipt bytes via ReceiptLayoutBuilder, then writes them
+ * chunked to the printer socket.
+ */
+suspend fun ReceiptPrinter.printReceipt(printerAddress: String, data: OrderReceiptData): Result<String> {
+    return try {
+        // Settings are read on every call, so a change takes effect on the next print.
+        val settings = loadSettings()
+        val widthChars = EscPosUtils.charsPerLine(settings.paperSize)
+        val rawBytes = ReceiptLayoutBuilder.buildCompleteReceiptBytes(data, settings, widthChars)
+
+        val connection = openConnection(1, printerAddress)
+        val outputStream = connection.outputStream
+        try {
+            // writeChunked returns false when the link drops mid-write. Throwing turns that
+            // into a failure Result rather than a success.
+            if (!writeChunked(outputStream, connection, rawBytes)) {
+                throw Exception("Koneksi printer terputus saat mencetak struk")
+            }
+            // The tail feed is written after the content and before the optional cut, so the
+            // cut comes after the feed.
+            outputStream.write(buildTailFeed())
+            if (settings.isAutoCut) {
+                outputStream.write(byteArrayOf(0x0A))
+                // ESC/POS GS V with m = 1 is the partial cut. The 0x0A before it feeds the
+                // last line out so it is not cut through.
+                outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
+            }
+            outputStream.flush()
+            // Waits at least 100 ms even if printerTailDelayMs is 0 or negative, and the wait
+            // happens before the finally block releases the connection. Thread.sleep blocks
+            // the calling thread, and this function does not switch dispatchers.
+            Thread.sleep(settings.printerTailDelayMs.toLong().coerceAtLeast(100L))
+        } finally {
+            // Release runs in finally, so the connection is handed back or closed even when a
+            // write throws. settings.reuseConnection decides which.
+            PrinterConnectionPool.release(connection, settings.reuseConnection)
+        }
+        Result.success("Print berhasil")
+    } catch (e: Exception) {
+        // Any exception becomes a failure carrying only PrinterErrorMapper's message. The
+        // original exception is not attached as the cause.
+        Result.failure(Exception(PrinterErrorMapper.toMessage(e)))
+    }
+}
+
+/** Print the order ticket separately. */
+suspend fun ReceiptPrinter.printOrderTicket(printerAddress: String, data: OrderReceiptData): Result<String> {
+    return try {
+        val settings = loadSettings()
+        val widthChars = EscPosUtils.charsPerLine(settings.paperSize)
+        val rawBytes = ReceiptLayoutBuilder.buildOrderTicketBytes(data, settings, widthChars)
+
+        val connection = openConnection(2, printerAddress)
+        val outputStream = connection.outputStream
+        try {
+            if (!writeChunked(outputStream, connection, rawBytes)) {
+                throw Exception("Koneksi printer terputus saat mencetak order")
+            }
+            outputStream.write(buildTailFeed())
+            if (settings.isAutoCut) {
+                outputStream.write(byteArrayOf(0x0A))
+                outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
+            }
+            outputStream.flush()
+            Thread.sleep(settings.printerTailDelayMs.toLong().coerceAtLeast(100L))
+        } finally {
+            PrinterConnectionPool.release(connection, settings.reuseConnection)
+        }
+        Result.success("Order ticket berhasil")
+    } catch (e: Exception) {
+        Result.failure(Exception(PrinterErrorMapper.toMessage(e)))
+    }
+}
+
+/** Legacy order ticket path. */
+suspend fun ReceiptPrinter.printOrderTicketLegacy(printerAddress: String, data: OrderReceiptData): Result<String> {
+    return try {
+        val settings = loadSettings()
+        val widthChars = EscPosUtils.charsPerLine(settings.paperSize)
+        val orderNumber = data.posOrderNumber
+        val text = buildString {
+            appendLine()
+            appendLine("[C]ORDER UNTUK DAPUR")
+            // Rules are exactly widthChars long. For example, at 32 chars per line this is 32
+            // '=' after the [C] tag.
+            appendLine("[C]" + "=".repeat(widthChars))
+            appendLine("[L]No Order: $orderNumber")
+            appendLine("[L]Waktu: ${ticketDateTimeFormat.format(Date())}")
+            appendLine("[C]" + "-".repeat(widthChars))
+            // With no items the ticket still prints its header plus a placeholder line, not an
+            // empty body.
+            if (data.items.isEmpty()) {
+                appendLine("[C]Tidak ada item")
+            } else {
+                data.items.forEach { item ->
+                    val qty = qtyPrefix(item.quantity)
+                    val lines = wrapText(widthChars, "$qty ${item.name}")
+                    lines.forEachIndexed { idx, line ->
+                        if (idx == 0) {
+                            appendLine("[L]$line")
+                        } else {
+                            // Only the first wrapped line carries the quantity. Later lines
+                            // start with qtyPrefixWidth(widthChars) spaces instead.
+                            appendLine("[L]${" ".repeat(qtyPrefixWidth(widthChars))}$line")
+                        }
+                    }
+                }
+            }
+            appendLine("[C]" + "=".repeat(widthChars))
+            appendLine()
+        }
+
+        val connection = openConnection(2, printerAddress)
+        val outputStream = connection.outputStream
+        try {
+            val orderBytes = EscPosUtils.encodeText(
+                text = text,
+                chars = widthChars,
+                paperWidth = settings.paperSize,
+                kanjiMode = false,
+                emitKanjiReset = settings.kanjiResetCompat,
+                fontSize = 24,
+            )
+            if (!writeChunked(outputStream, connection, orderBytes)) {
+                throw Exception("Koneksi printer terputus saat mencetak order")
+            }
+            outputStream.write(buildTailFeed())
+            if (settings.isAutoCut) {
+                outputStream.write(byteArrayOf(0x0A))
+                outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
+            }
+            outputStream.flush()
+            Thread.sleep(settings.printerTailDelayMs.toLong().coerceAtLeast(100L))
+        } finally {
+            PrinterConnectionPool.release(connection, settings.reuseConnection)
+        }
+        Result.success("Order ticket berhasil")
+    } catch (e: Exception) {
+        Result.failure(Exception(PrinterErrorMapper.toMessage(e)))
+    }
+}
+
+/** Prints only the store logo (plus a short label) to the selected thermal printer. */
+suspend fun ReceiptPrinter.testPrintLogo(settings: ReceiptSettings): Result<Unit> = withContext(Dispatchers.IO) {
+    // Fails before any connection is opened when no printer has been saved.
+    val printerAddress = savedPrinterAddress()
+        ?: return@withContext Result.failure(
+            Exception("Printer thermal belum dipilih. Pilih printer dulu di Pengaturan \u2192 Printer.")
+        )
+    val logoPath = settings.logoPath
+    // Both null and "" count as no logo.
+    if (logoPath.isNullOrEmpty()) {
+        return@withContext Result.failure(Exception("Logo belum diatur. Upload logo toko dulu."))
+    }
+    try {
+        // A connect error is caught here on its own, so it gets a message that includes
+        // e.message instead of the generic one in the outer catch.
+        val connection = try {
+            openConnection(3, printerAddress)
+        } catch (e: Exception) {
+            return@withContext Result.failure(
+                Exception("Tidak bisa terhubung ke printer. Pastikan printer menyala & tersambung. (${e.message})")
+            )
+        }
+        val outputStream = connection.outputStream
+        try {
+            // decodeFile returns null for an unreadable file. Returning here still runs the
+            // finally block, so the connection is released.
+            val bitmap = BitmapFactory.decodeFile(settings.logoPath)
+                ?: return@withContext Result.failure(
+                    Exception("File logo rusak atau tidak bisa dibaca. Upload ulang logo.")
+                )
+            val scaled = EscPosUtils.scaleToPaperWidth(bitmap, settings.paperSize)
+            // Only the exact value "bitimage" selects bit-image output. Any other value,
+            // including null, prints as raster.
+            val imageBytes = if (settings.logoPrintMode == "bitimage") {
+                EscPosUtils.toBitImageBytes(scaled)
+            } else {
+                EscPosUtils.toRasterBytes(scaled)
+            }
+            writeImageChunked(outputStream, connection, imageBytes)
+            val modeLabel = if (settings.logoPrintMode == "bitimage") "Mode 2 - Bit Image" else "Mode 1 - Raster"
+            val widthChars = EscPosUtils.charsPerLine(settings.paperSize)
+            val textBytes = EscPosUtils.encodeText(
+                text = "\n[C]Test Logo: " + modeLabel + "\n" +
+                    wrapText(widthChars, settings.storeName).joinToString("\n") { "[C]$it" } +
+                    "\n\n\n",
+                chars = widthChars,
+                paperWidth = settings.paperSize,
+                kanjiMode = false,
+                emitKanjiReset = settings.kanjiResetCompat,
+                fontSize = 24,
+            )
+            writeChunked(outputStream, connection, textBytes)
+            // scaled can be the same object as bitmap. Recycling it only when it differs keeps
+            // the same bitmap from being recycled twice.
+            if (scaled != bitmap) {
+                scaled.recycle()
+            }
+            bitmap.recycle()
+            Result.success(Unit)
+        } finally {
+            // Reuse is decided by shouldReuseConnection(), not by the settings argument passed
+            // in.
+            PrinterConnectionPool.release(connection, shouldReuseConnection())
+        }
+    } catch (e: Exception) {
+        Log.e("ReceiptPrinter", "testPrintLogo failed", e)
+        Result.failure(Exception("Gagal cetak logo: " + (e.message ?: "error tidak diketahui")))
+    }
+}
+
+/** Prints a short test page to check the printer connection and paper settings. */
+suspend fun ReceiptPrinter.testPrint(printerAddress: String): Result<String> = withContext(Dispatchers.IO) {
+    try {
+        val settings = loadSettings()
+        val widthChars = EscPosUtils.charsPerLine(settings.paperSize)
+        val connection = openConnection(1, printerAddress)
+        val outputStream = connection.outputStream
+        try {
+            val text = """
+                ${wrapText(widthChars, settings.storeName).joinToString("\n") { "[C]$it" }}
+                [C]TEST PRINT
+                [C]${"-".repeat(widthChars)}
+                [L]Printer berhasil terhubung!
+                [L]Ukuran kertas: ${settings.paperSize}
+                [L]Lebar: $widthChars karakter
+                [C]${"-".repeat(widthChars)}
+                [C]${ticketDateTimeFormat.format(Date())}
+            """.trimIndent()
+            val textBytes = EscPosUtils.encodeText(
+                text = text,
+                chars = widthChars,
+                paperWidth = settings.paperSize,
+                kanjiMode = false,
+                emitKanjiReset = settings.kanjiResetCompat,
+                fontSize = 24,
+            )
+            if (!writeChunked(outputStream, connection, textBytes)) {
+                throw Exception("Koneksi printer terputus saat mencetak")
+            }
+            outputStream.write(buildTailFeed())
+            if (settings.isAutoCut) {
+                outputStream.write(byteArrayOf(0x0A))
+                outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
+            }
+            outputStream.flush()
+            // This test uses a fixed 300 ms wait rather than printerTailDelayMs.
+            Thread.sleep(300L)
+        } finally {
+            PrinterConnectionPool.release(connection, shouldReuseConnection())
+        }
+        Result.success("Test print berhasil")
+    } catch (e: Exception) {
+        Result.failure(Exception(PrinterErrorMapper.toMessage(e)))
+    }
+}

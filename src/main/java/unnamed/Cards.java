@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The app's card (kba.a over material3 Card) under the name Cards.card, in the same argument order:
+ * modifier, onClick, shape, flag, elevation (dp), containerColor (0 = theme colour), border, flag,
+ * flag, content, composer, changed, default.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Cards {
+    private Cards() {
+    }
+
+    public static void card(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.graphics.Shape shape, boolean flag, int elevation, long containerColor,
+            androidx.compose.foundation.BorderStroke border, boolean flag2, boolean flag3, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kba.a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Repeated compiled Compose steps the decompiler folded into calls (string concatenation, layout node key hash). */
+public final class ComposeOutlines {
+    private ComposeOutlines() {}
+
+    /** count + text, e.g. 3 and " kasir aktif" give "3 kasir aktif". */
+    public static String concat(int count, String text) {
+        return count + text;
+    }
+
+    /** The layout node's composite key hash: set through setKeyHash, then applyKeyHash runs (ComposeUiNode's setters). */
+    public static void setKeyHash(int keyHash, Object composer, Object setKeyHash, Object composer2, Object applyKeyHash) {
+        kx4.l(setKeyHash, (androidx.compose.runtime.Composer) composer, Integer.valueOf(keyHash));
+        kx4.k(applyKeyHash, (androidx.compose.runtime.Composer) composer2);
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import id.selberel.pos.data.dao.BundleWithItems
+import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.data.entity.RedemptionProduct
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.QuantityFormatter
+
+/** Held orders have no table in this database. */
+val OpenOrder.tableId: Long? get() = null
+
+/** Whether the cashier may type another price for the product: any product with a price. */
+val Product.isPriceEditable: Boolean get() = true
+
+suspend fun addProductWithPrice(
+    product: MutableState<Product?>, variant: MutableState<ProductVariant?>, unit: MutableState<ProductUnit?>,
+    originalPrice: MutableState<Double>, price: Double, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>,
+    isClient: Boolean, multiKasirViewModel: MultiKasirViewModel, stockViewModel: StockViewModel,
+) {
+    val p = product.value ?: return
+    cartItems.value = checkoutState.addProduct(cartItems.value, p.copy(sellingPrice = price), 1.0, variant.value)
+}
+
+suspend fun OpenOrderViewModel.payOrder(
+    order: Any, navController: androidx.navigation.NavController, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>,
+    tableId: MutableState<Long?>, tableName: MutableState<String?>,
+) {
+    cartItems.value = loadOrderItems(order)
+}
+
+suspend fun OpenOrderViewModel.loadOrderItems(
+    order: Any, isClient: Boolean, productViewModel: ProductViewModel, unitViewModel: ProductUnitViewModel, optionViewModel: ProductOptionViewModel,
+): List<CartItem> = loadOrderItems(order)
+
+@Composable
+fun BundleDialog(bundle: BundleWithItems, products: List<Product>, onDismiss: () -> Unit, onAdd: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(bundle.bundle.name) },
+        text = { Column { products.forEach { Text(it.name) }; Text(CurrencyFormatter.format(bundle.bundle.price)) } },
+        confirmButton = { Button(onClick = onAdd) { Text("Tambah") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    )
+}
+
+@Composable
+fun EditPriceDialog(name: String, label: String, price: Double, originalPrice: Double, onConfirm: (Double) -> Unit, onDismiss: () -> Unit) {
+    val text = remember { mutableStateOf(QuantityFormatter.format(price)) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(if (label.isEmpty()) name else "$name - $label") },
+        text = { OutlinedTextField(text.value, { text.value = it }, label = { Text("Harga") }, singleLine = true) },
+        confirmButton = { Button(onClick = { text.value.replace(",", ".").toDoubleOrNull()?.let(onConfirm) }) { Text("Simpan") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    )
+}
+
+@Composable
+fun UnitPickerDialog(product: Product, units: List<ProductUnit>, selected: ProductUnit?, onSelect: (ProductUnit) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Pilih Satuan") },
+        text = {
+            LazyColumn {
+                items(units) { u ->
+                    Text("${u.unitName} (${QuantityFormatter.format(u.conversionRate)} ${product.unit}) ${CurrencyFormatter.format(u.sellingPrice ?: product.price * u.conversionRate)}",
+                        Modifier.fillMaxWidth().clickable { onSelect(u) }.padding(8.dp))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    )
+}
+
+@Composable
+fun UnitQuantityDialog(
+    product: Product, unit: ProductUnit, maxUnits: Double, allowDecimal: Boolean,
+    onConfirm: (Double, Double, String, List<String>, Double) -> Unit, onDismiss: () -> Unit,
+    findPrice: Any?, canEditPrice: Boolean, bulk: Any?,
+) {
+    val qty = remember { mutableStateOf("1") }
+    val price = unit.sellingPrice ?: product.price * unit.conversionRate
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("${product.name} (${unit.unitName})") },
+        text = { OutlinedTextField(qty.value, { qty.value = it }, label = { Text("Jumlah") }, singleLine = true) },
+        confirmButton = {
+            Button(onClick = {
+                val q = qty.value.replace(",", ".").toDoubleOrNull()
+                if (q != null && q > 0 && (allowDecimal || q % 1.0 == 0.0)) onConfirm(q, price, "", emptyList(), 0.0)
+            }) { Text("Tambah") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    )
+}
+
+@Composable
+fun ProductOptionsContent(
+    product: MutableState<Product?>, variants: MutableState<List<ProductVariant>>, canEditPrice: MutableState<Boolean>,
+    selected: MutableState<Set<Long>>, prices: MutableState<Map<Long, Double>>,
+) {
+    LazyColumn {
+        items(variants.value) { v ->
+            val on = v.id in selected.value
+            Text((if (on) "✓ " else "") + "${v.name} ${CurrencyFormatter.format(v.price)}",
+                Modifier.fillMaxWidth().clickable { selected.value = if (on) selected.value - v.id else selected.value + v.id }.padding(8.dp))
+        }
+    }
+}
+
+@Composable
+fun ProductOptionsConfirmButton(
+    cartItems: MutableState<List<CartItem>>, selected: MutableState<Set<Long>>, product: MutableState<Product?>,
+    variants: MutableState<List<ProductVariant>>, canEditPrice: MutableState<Boolean>, prices: MutableState<Map<Long, Double>>,
+    show: MutableState<Boolean>,
+) {
+    Button(onClick = {
+        val p = product.value
+        if (p != null) {
+            cartItems.value = cartItems.value + variants.value.filter { it.id in selected.value }.map { cartLine(p, 1.0, it) }
+        }
+        show.value = false
+        product.value = null
+        selected.value = emptySet()
+    }) { Text("Tambah") }
+}
+
+@Composable
+fun ModifierDialog(
+    show: Boolean, onDismiss: () -> Unit, name: String, groups: List<Any>, onConfirm: (List<Any>, Double, String) -> Unit,
+    trackStock: Boolean, selections: Map<Long, Double>, isPremium: Boolean, imageUri: String?,
+    getUnits: Any?, allowDecimal: Boolean, isResto: Boolean,
+    findSerial: Any?, canEditPrice: Boolean, price: Double,
+    getBulkPrice: Any?,
+) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(name) },
+        text = { Text(CurrencyFormatter.format(price)) },
+        confirmButton = { Button(onClick = { onConfirm(emptyList(), 1.0, "") }) { Text("Tambah") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    )
+}
+
+@Composable
+fun RedemptionBadgeContent(products: List<RedemptionProduct>) {
+    Text("Tukar (${products.size})", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+}
+
+@Composable
+fun RedemptionPickerDialog(
+    onDismiss: () -> Unit, promos: List<Any>, products: List<RedemptionProduct>, rules: Map<Long, Double>, cart: List<CartItem>,
+    onPick: (Product, ProductVariant?, Double) -> Unit, getVariants: Any?,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Tukar Produk") },
+        text = { Column { products.forEach { Text("${it.productId} ${CurrencyFormatter.format(it.redemptionPrice)}") } } },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Tutup") } },
+    )
+}
+
+@Composable
+fun QuickAddProductDialog(onDismiss: () -> Unit, onSave: (Product) -> Unit, categories: List<Category>) {
+    val name = remember { mutableStateOf("") }
+    val price = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Tambah Produk") },
+        text = {
+            Column {
+                OutlinedTextField(name.value, { name.value = it }, label = { Text("Nama Produk") }, singleLine = true)
+                OutlinedTextField(price.value, { price.value = it }, label = { Text("Harga Jual") }, singleLine = true)
+            }
+        },
+        confirmButton = {
+            Button(onClick = {
+                val p = price.value.replace(",", ".").toDoubleOrNull()
+                if (name.value.isNotBlank() && p != null) onSave(Product(name = name.value.trim(), sellingPrice = p, isStockTracked = false))
+            }) { Text("Simpan") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    )
+}
+
+@Composable
+fun PrintPreview(title: String, body: String, footer: String, printAgain: MutableState<Boolean>) {
+    Column { Text(title); Text(body); if (footer.isNotEmpty()) Text(footer) }
+}

@@ -1,0 +1,199 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import id.selberel.pos.data.dao.BundleWithItems
+import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.CurrencyFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun KasirTopBar(
+    onBack: () -> Unit, showHoldButton: Boolean, restricted: Boolean, openOrderCount: Int, showOpenOrders: MutableState<Boolean>,
+    isRestoCafeEnabled: Boolean, connectionState: State<ConnectionState>, connectedHost: State<String?>,
+) {
+    TopAppBar(
+        title = { Text("Kasir") },
+        navigationIcon = { TextButton(onClick = onBack) { Text("Kembali") } },
+        actions = {
+            if (showHoldButton) TextButton(onClick = { showOpenOrders.value = true }) { Text("Pesanan ($openOrderCount)") }
+        },
+    )
+}
+
+@Composable
+fun KasirPhoneContent(
+    padding: PaddingValues, isOffline: Boolean, multiKasirViewModel: MultiKasirViewModel, navController: NavController,
+    connectionState: State<ConnectionState>, connectedHost: State<String?>, checkoutState: CheckoutState, hasOrderToLoad: Boolean,
+    restricted: Boolean, products: List<Product>, bundles: List<BundleWithItems>, gridState: LazyGridState,
+    cartItems: MutableState<List<CartItem>>, onBundleClick: (BundleWithItems) -> Unit, featureManager: Any?, categories: List<Category>,
+    scope: CoroutineScope, serialNumberViewModel: SerialNumberViewModel, unitViewModel: ProductUnitViewModel,
+    latestCart: State<List<CartItem>>, productOptionViewModel: ProductOptionViewModel, isLoadingMore: State<Boolean>,
+    editingOrder: Any?, focusRequester: FocusRequester, keyboardController: Any?, focusManager: Any?, context: Context, scanLauncher: Any?,
+    searchQuery: MutableState<String>, showCategoryPicker: MutableState<Boolean>, categoryCountMap: Map<Long, Int>,
+    selectedCategoryId: MutableState<Long?>, canGiveDiscount: Any?, allowedCategoryIds: Any?, showAddProductDialog: MutableState<Boolean>,
+    sessionInfo: Any?, outletName: Any?, bundleDetails: Any?, variantEnabled: Boolean, isRestoCafeEnabled: Boolean,
+    clientVariantMap: Any?, clientUnitMap: Any?, optionsVariants: MutableState<List<ProductVariant>>,
+    selectedOptionIds: MutableState<Set<Long>>, optionsProduct: MutableState<Product?>, showProductOptionsDialog: MutableState<Boolean>,
+    modifierProduct: MutableState<Product?>, showModifierDialog: MutableState<Boolean>, unitPickerProduct: MutableState<Product?>,
+    showUnitPicker: MutableState<Boolean>, selectedUnit: MutableState<ProductUnit?>, showUnitQuantityDialog: MutableState<Boolean>,
+    clientLoadingMore: Any?,
+) {
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        OutlinedTextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(8.dp).focusRequester(focusRequester),
+            label = { Text("Cari produk / scan barcode") }, singleLine = true)
+        Row { TextButton(onClick = { showCategoryPicker.value = true }) { Text(categories.firstOrNull { it.id == selectedCategoryId.value }?.name ?: "Semua Kategori") } }
+        checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
+        ProductGrid(products, gridState, { product ->
+            scope.launchTap {
+                handleProductTap(product, variantEnabled, scope, featureManager, checkoutState, multiKasirViewModel.isClient, multiKasirViewModel,
+                    serialNumberViewModel, optionsVariants, cartItems, selectedOptionIds, optionsProduct, showProductOptionsDialog,
+                    modifierProduct, showModifierDialog, unitViewModel, unitPickerProduct, showUnitPicker, selectedUnit, showUnitQuantityDialog)
+            }
+        }, Modifier.weight(1f))
+    }
+}
+
+private fun CoroutineScope.launchTap(block: suspend () -> Unit) {
+    launch { block() }
+}
+
+@Composable
+fun KasirTabletLayout(
+    navController: NavController, restricted: Boolean, sessionOrderId: Long?, onBack: () -> Unit, cart: List<CartItem>,
+    cartTotal: Double, cartCount: Int, onAddToCart: (Product, Double) -> Unit, onUpdateQuantity: (CartItem) -> Unit,
+    onClear: () -> Unit, onEditLine: (Int, Double, String) -> Unit, products: List<Product>, searchQuery: String,
+    onSearch: (String) -> Unit, selectedCategoryId: Long?, categories: List<Category>, checkoutState: CheckoutState,
+    scope: CoroutineScope, context: Context, scanLauncher: Any?, productOptionViewModel: ProductOptionViewModel,
+    unitViewModel: ProductUnitViewModel, featureManager: Any?, variantEnabled: Boolean, isRestoCafeEnabled: Boolean,
+    isHoldTransactionEnabled: Boolean, openOrderCount: Int, savedOrderId: Long?, onClearTable: () -> Unit,
+    onShowOpenOrders: () -> Unit, onShowCategories: () -> Unit, onProductTap: (Product) -> Unit,
+    onSetQuantity: (CartItem, Double) -> Unit, bundles: List<BundleWithItems>, bundleProducts: Map<Long, List<Product>>,
+    onBundleClick: (BundleWithItems) -> Unit, onScan: (String) -> Unit, isLoadingMore: Boolean, hasMore: Boolean,
+    onLoadMore: () -> Unit, hasOrderToLoad: Boolean, editingOrder: Any?, isEditingOrder: Boolean, onCheckout: () -> Unit,
+    clientVariantMap: Any?, clientUnitMap: Any?, isClient: Boolean, canGiveDiscount: Boolean, onAddProduct: () -> Unit,
+    canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit,
+) {
+    Row(Modifier.fillMaxSize()) {
+        Column(Modifier.weight(2f)) {
+            OutlinedTextField(searchQuery, onSearch, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Cari produk / scan barcode") }, singleLine = true)
+            checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
+            ProductGrid(products, rememberLazyGridState(), onProductTap, Modifier.weight(1f))
+        }
+        Column(Modifier.weight(1f)) {
+            CartLines(cart, onSetQuantity, onRemoveItem, Modifier.weight(1f))
+            Text("Total: ${CurrencyFormatter.format(cartTotal)}", Modifier.padding(8.dp))
+            Button(onClick = onCheckout, enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                Text(if (hasOrderToLoad) "Simpan ke Order" else "Lanjut Bayar")
+            }
+        }
+    }
+}
+
+@Composable
+fun CartSheet(
+    cart: List<CartItem>, isRestoCafeEnabled: Boolean, savedOrderId: Long?, onAddToCart: (Product, Double) -> Unit,
+    onUpdateQuantity: (CartItem) -> Unit, onClear: () -> Unit, onDismiss: () -> Unit, onCheckout: () -> Unit, onHold: (() -> Unit)?,
+    onEditLine: (Int, Double, String) -> Unit, onSetQuantity: (CartItem, Double) -> Unit, checkoutLabel: String,
+    isEditingOrder: Boolean, canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Keranjang") },
+        text = { CartLines(cart, onSetQuantity, onRemoveItem) },
+        confirmButton = { Button(onClick = onCheckout) { Text(checkoutLabel) } },
+        dismissButton = {
+            Row {
+                if (onHold != null) TextButton(onClick = onHold) { Text("Simpan") }
+                TextButton(onClick = onClear) { Text("Kosongkan") }
+            }
+        },
+    )
+}
+
+@Composable
+fun CategoryPickerSheet(
+    show: Boolean, categories: List<Category>, selected: Long?, onSelect: (Long?) -> Unit, onDismiss: () -> Unit,
+    title: String?, multiple: Boolean, counts: Map<Long, Int>,
+) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Pilih Kategori") },
+        text = {
+            LazyColumn {
+                item { Text("Semua Kategori", Modifier.fillMaxWidth().clickable { onSelect(null); onDismiss() }.padding(8.dp)) }
+                items(categories) { c ->
+                    Text("${c.name} (${counts[c.id] ?: 0})", Modifier.fillMaxWidth().clickable { onSelect(c.id); onDismiss() }.padding(8.dp))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Tutup") } },
+    )
+}
+
+@Composable
+fun OpenOrdersSheet(
+    show: Boolean, onDismiss: () -> Unit, orders: List<OpenOrder>, onLoad: (Any) -> Unit, onPay: (Any) -> Unit,
+    onDelete: (Any) -> Unit, onPrint: (Any) -> Unit, isRestoCafeEnabled: Boolean,
+) {
+    if (!show) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Pesanan Tersimpan") },
+        text = {
+            LazyColumn {
+                items(orders) { o ->
+                    Row(Modifier.fillMaxWidth()) {
+                        Text("${o.name} ${CurrencyFormatter.format(o.totalAmount)}", Modifier.weight(1f).clickable { onLoad(o) }.padding(8.dp))
+                        TextButton(onClick = { onDelete(o) }) { Text("Hapus") }
+                    }
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Tutup") } },
+    )
+}
+
+/** Moves focus to the search field when it is on screen (the tablet layout has none of its own). */
+fun FocusRequester.requestFocusIfAttached() {
+    try {
+        requestFocus()
+    } catch (e: IllegalStateException) {
+        // not attached to a field in this layout
+    }
+}

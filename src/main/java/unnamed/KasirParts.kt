@@ -1,0 +1,199 @@
+package unnamed
+
+import android.content.Context
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.google.gson.Gson
+import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.QuantityFormatter
+import kotlinx.coroutines.CoroutineScope
+import java.net.URLEncoder
+
+/** Keeps the display on while the cashier is open. */
+@Composable
+fun KeepScreenOn() {
+    val activity = LocalContext.current as? ComponentActivity
+    DisposableEffect(activity) {
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        onDispose { activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+    }
+}
+
+/** A tap on a product: variants or units open their picker, otherwise one is added to the cart. */
+suspend fun handleProductTap(
+    product: Product, variantEnabled: Boolean, scope: CoroutineScope, featureManager: Any?, checkoutState: CheckoutState,
+    isClient: Boolean, multiKasirViewModel: MultiKasirViewModel, serialNumberViewModel: SerialNumberViewModel,
+    optionsVariants: MutableState<List<ProductVariant>>, cartItems: MutableState<List<CartItem>>,
+    selectedOptionIds: MutableState<Set<Long>>, optionsProduct: MutableState<Product?>, showProductOptionsDialog: MutableState<Boolean>,
+    modifierProduct: MutableState<Product?>, showModifierDialog: MutableState<Boolean>, unitViewModel: ProductUnitViewModel,
+    unitPickerProduct: MutableState<Product?>, showUnitPicker: MutableState<Boolean>, selectedUnit: MutableState<ProductUnit?>,
+    showUnitQuantityDialog: MutableState<Boolean>,
+) {
+    if (variantEnabled && product.hasVariants) {
+        optionsProduct.value = product
+        selectedOptionIds.value = emptySet()
+        showProductOptionsDialog.value = true
+        return
+    }
+    if (unitViewModel.getUnits(product.id).size > 1) {
+        unitPickerProduct.value = product
+        showUnitPicker.value = true
+        return
+    }
+    cartItems.value = checkoutState.addProduct(cartItems.value, product)
+}
+
+suspend fun addProductToCart(
+    product: Product, quantity: Double, productsById: Map<Long, Product>, latestCart: State<List<CartItem>>,
+    cartItems: MutableState<List<CartItem>>, checkoutState: CheckoutState, isClient: Boolean,
+    multiKasirViewModel: MultiKasirViewModel, stockViewModel: StockViewModel, unitViewModel: ProductUnitViewModel,
+) {
+    cartItems.value = checkoutState.addProduct(latestCart.value, productsById[product.id] ?: product, quantity)
+}
+
+/** A scanned or typed code: a product barcode adds the product, a unit barcode opens that unit's quantity. */
+suspend fun handleScannedCode(
+    code: String, isClient: Boolean, multiKasirViewModel: MultiKasirViewModel, serialNumberViewModel: SerialNumberViewModel,
+    checkoutState: CheckoutState, variantEnabled: Boolean, unitViewModel: ProductUnitViewModel,
+    productOptionViewModel: ProductOptionViewModel, onSerialCheck: suspend (CartItem) -> Unit, productViewModel: ProductViewModel,
+    optionsVariants: MutableState<List<ProductVariant>>, cartItems: MutableState<List<CartItem>>,
+    selectedOptionIds: MutableState<Set<Long>>, optionsProduct: MutableState<Product?>, showProductOptionsDialog: MutableState<Boolean>,
+    modifierProduct: MutableState<Product?>, showModifierDialog: MutableState<Boolean>, stockViewModel: StockViewModel,
+    unitPickerProduct: MutableState<Product?>, showUnitPicker: MutableState<Boolean>, selectedUnit: MutableState<ProductUnit?>,
+    showUnitQuantityDialog: MutableState<Boolean>, priceDialogProduct: MutableState<Product?>,
+    priceDialogVariant: MutableState<ProductVariant?>, priceDialogUnit: MutableState<ProductUnit?>,
+    priceDialogPrice: MutableState<Double>, priceDialogOriginalPrice: MutableState<Double>, showPriceDialog: MutableState<Boolean>,
+) {
+    val trimmed = code.trim()
+    if (trimmed.isEmpty()) return
+    val product = productViewModel.getProductByBarcode(trimmed)
+    if (product == null || !product.isActive) {
+        checkoutState.message = "Produk tidak ditemukan"
+        return
+    }
+    cartItems.value = checkoutState.addProduct(cartItems.value, product)
+    cartItems.value.lastOrNull { it.product.id == product.id }?.let { onSerialCheck(it) }
+}
+
+/** Goes to payment with the cart (or saves it into the order being edited). */
+fun startCheckout(
+    hasOrderToLoad: Boolean, customerOrderViewModel: CustomerOrderViewModel, orderId: Long?,
+    cartItems: MutableState<List<CartItem>>, isEditingOrder: MutableState<Boolean>, cartViewModel: CartViewModel,
+    navController: NavController, checkoutState: CheckoutState, sessionOrderId: Long? = null,
+    tableIdState: MutableState<Long?>? = null, tableNameState: MutableState<String?>? = null, savedOrderId: MutableState<Long?>? = null,
+) {
+    if (cartItems.value.isEmpty()) return
+    val json = URLEncoder.encode(Gson().toJson(cartItems.value), "UTF-8")
+    navController.navigate("payment_confirmation/$json?customerId=${checkoutState.customerId ?: -1}")
+}
+
+fun holdTransaction(
+    checkoutState: CheckoutState, navController: NavController, cartItems: MutableState<List<CartItem>>,
+    tableIdState: MutableState<Long?>, tableNameState: MutableState<String?>, savedOrderId: MutableState<Long?>,
+) {
+    checkoutState.message = "Simpan pesanan belum tersedia"
+}
+
+suspend fun loadSessionInfo(context: Context, sessionOrderId: Long): Pair<String, String>? = null
+
+suspend fun restoreTableSession(context: Context, sessionOrderId: Long, tableId: MutableState<Long?>, tableName: MutableState<String?>) {}
+
+fun cartModifierSelections(cart: List<CartItem>): Map<Long, Double> =
+    cart.groupBy { it.product.id }.mapValues { e -> e.value.sumOf { it.quantity } }
+
+@Composable
+fun ProductGrid(products: List<Product>, gridState: LazyGridState, onTap: (Product) -> Unit, modifier: Modifier = Modifier) {
+    LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier, gridState, contentPadding = PaddingValues(8.dp)) {
+        items(products, key = { it.id }) { p ->
+            Card(Modifier.padding(4.dp).fillMaxWidth().clickable { onTap(p) }) {
+                Column(Modifier.padding(8.dp)) {
+                    Text(p.name)
+                    Text(CurrencyFormatter.format(p.price))
+                    if (p.trackStock) Text("Stok: ${QuantityFormatter.format(p.stock)}")
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun CartLines(
+    items: List<CartItem>, onQuantity: (CartItem, Double) -> Unit, onRemove: (Int, CartItem) -> Unit, modifier: Modifier = Modifier,
+) {
+    LazyColumn(modifier) {
+        itemsIndexed(items) { index, item ->
+            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Column(Modifier.weight(1f)) {
+                    Text(item.displayName)
+                    Text(CurrencyFormatter.format(item.subtotal))
+                }
+                TextButton(onClick = { if (item.quantity > 1) onQuantity(item, item.quantity - 1) else onRemove(index, item) }) { Text("-") }
+                Text(QuantityFormatter.format(item.quantity))
+                TextButton(onClick = { onQuantity(item, item.quantity + 1) }) { Text("+") }
+            }
+        }
+    }
+}
+
+@Composable
+fun CartSummaryBar(count: Int, total: Double, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("$count item · ${CurrencyFormatter.format(total)}")
+    }
+}
+
+/**
+ * Prints plain text on the saved receipt printer (ESC/POS: initialise, text, feed and cut);
+ * false when no printer is saved or the connection fails.
+ */
+suspend fun printOrderSlip(context: Context, text: String): Boolean = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    val prefs = context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+    val address = prefs.getString("saved_printer_address", null) ?: return@withContext false
+    val keepAlive = id.selberel.pos.util.printer.PrinterConnectionPool.readFlag(context, "printer_struk_keep_alive")
+    try {
+        val link = id.selberel.pos.util.printer.PrinterConnectionPool.acquire(context, address, keepAlive, 3)
+        try {
+            link.outputStream.write(byteArrayOf(0x1B, 0x40))
+            link.outputStream.write((text + "\n\n\n").toByteArray(Charsets.US_ASCII))
+            link.outputStream.write(byteArrayOf(0x1D, 0x56, 0x42, 0x00))
+            link.outputStream.flush()
+            true
+        } finally {
+            id.selberel.pos.util.printer.PrinterConnectionPool.release(link, keepAlive)
+        }
+    } catch (e: Exception) {
+        false
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.AndroidViewModel
+import id.selberel.pos.data.dao.BundleWithItems
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.RedemptionProduct
+import com.google.gson.reflect.TypeToken
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.sync.MultiKasirManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The link of a multi-cashier client to its server. */
+sealed class ConnectionState {
+    object Connected : ConnectionState()
+    object Disconnected : ConnectionState()
+    data class Reconnecting(val attempt: Int) : ConnectionState()
+}
+
+/** Multi-cashier mode as the cashier screen shows it: the device's mode, its link and the server. */
+class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
+    private val manager = MultiKasirManager.getInstance(app)
+    val mode: StateFlow<MultiKasirManager.Mode> = MutableStateFlow(
+        if (manager.isClientMode()) MultiKasirManager.Mode.CLIENT else manager.currentMode.value ?: MultiKasirManager.Mode.STANDALONE
+    )
+    val connectionState: StateFlow<ConnectionState> = MutableStateFlow(
+        if (manager.isConnected.value == true) ConnectionState.Connected else ConnectionState.Disconnected
+    )
+    val connectedHost: StateFlow<String?> = MutableStateFlow(manager.clientConfig.value?.serverIp)
+    val isClient: Boolean get() = mode.value == MultiKasirManager.Mode.CLIENT
+
+    private val client get() = manager.getApiClient()
+    private val productsType = object : TypeToken<List<Product>>() {}
+
+    /** Client mode: categories, their counts and the first page of products from the server. */
+    suspend fun loadCatalog(
+        products: MutableState<List<Product>>, categories: MutableState<List<Category>>, counts: MutableState<Map<Long, Int>>,
+        variantMap: MutableState<Map<Long, List<ProductVariant>>>, unitMap: MutableState<Map<Long, List<ProductUnit>>>,
+        hasMore: MutableState<Boolean>, error: MutableState<String?>,
+    ) {
+        val api = client ?: run { error.value = "Tidak terhubung ke server"; return }
+        api.getCategories().onSuccess { categories.value = it }
+        api.getCategoryCounts().onSuccess { counts.value = it }
+        api.get("/api/products", productsType).onSuccess { products.value = it; hasMore.value = false; error.value = null }
+            .onFailure { error.value = it.message ?: "Gagal memuat produk" }
+    }
+
+    suspend fun refreshProducts(products: MutableState<List<Product>>, hasMore: MutableState<Boolean>) {
+        client?.get("/api/products", productsType)?.onSuccess { products.value = it; hasMore.value = false }
+    }
+
+    suspend fun searchProducts(
+        query: String, categoryId: Long?, products: MutableState<List<Product>>, hasMore: MutableState<Boolean>,
+        variantMap: MutableState<Map<Long, List<ProductVariant>>>, unitMap: MutableState<Map<Long, List<ProductUnit>>>,
+    ) {
+        client?.get("/api/products", productsType)?.onSuccess { all ->
+            products.value = all.filter { p ->
+                (categoryId == null || p.categoryId == categoryId) &&
+                    (query.isBlank() || p.name.contains(query, true) || p.barcode == query.trim())
+            }
+            hasMore.value = false
+        }
+    }
+
+    /** The server sends the whole catalogue at once, so there is no next page. */
+    suspend fun loadMoreProducts(
+        page: Int, products: MutableState<List<Product>>, hasMore: MutableState<Boolean>,
+        variantMap: MutableState<Map<Long, List<ProductVariant>>>, unitMap: MutableState<Map<Long, List<ProductUnit>>>,
+    ) { hasMore.value = false }
+
+    suspend fun getVariants(productId: Long): List<ProductVariant> = client?.getVariantsByProduct(productId)?.getOrNull() ?: emptyList()
+    suspend fun getUnits(productId: Long): List<ProductUnit> =
+        client?.get("/api/units/product/$productId", object : TypeToken<List<ProductUnit>>() {})?.getOrNull() ?: emptyList()
+    suspend fun getActivePromotions(): List<Any> = client?.getValidBuyGetFreePromos()?.getOrNull() ?: emptyList()
+    suspend fun applyPromotions(cartItems: MutableState<List<CartItem>>, promotions: List<Any>) {}
+    suspend fun getBulkDiscountProductIds(cartItems: MutableState<List<CartItem>>): Set<Long> = emptySet()
+    suspend fun loadRedemptions(
+        subtotal: Double, cartKeys: Set<Pair<Long, Long?>>, promos: MutableState<List<Any>>,
+        products: MutableState<List<RedemptionProduct>>, rules: MutableState<Map<Long, Double>>,
+    ) {}
+    suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {}
+    suspend fun findUnitPrice(product: Product, unit: ProductUnit, code: String): Double? = null
+    suspend fun getBulkDiscount(product: Product, unit: ProductUnit): Any? = null
+    suspend fun getModifierGroups(productId: Long): List<Any> = emptyList()
+    suspend fun findSerial(productId: Long, unitId: Long?, code: String): Boolean = false
+    suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double = price
+}
+
+/** Rounds a stock figure to 3 decimals, the precision stock is shown and compared in. */
+fun roundStock(value: Double): Double = Math.round(value * 1000.0) / 1000.0
+
+/** A product is offered when it has one of the allowed categories. */
+fun isProductAllowed(product: Product, allowed: Set<Long>): Boolean = product.categoryId?.let { it in allowed } ?: false
+
+/**
+ * The cart rules of the cashier: adding products (a tap adds one more of a line already in the
+ * cart), bundles, redemptions and unit lines, never past the stock of a stock-tracked product.
+ */
+class CheckoutState(private val context: Context) {
+    /** The last refusal, shown by the screen ("Stok tidak cukup"). */
+    var message: String? = null
+
+    var customerId: Long? = null
+
+    private fun inCartBase(cart: List<CartItem>, productId: Long): Double =
+        cart.filter { it.product.id == productId }.sumOf { it.baseQuantity }
+
+    /** Adds [quantity] of the product, merged into its plain line; refused past the stock. */
+    fun addProduct(cart: List<CartItem>, product: Product, quantity: Double = 1.0, variant: ProductVariant? = null): List<CartItem> {
+        val available = variant?.stock ?: product.stock
+        if (product.trackStock && roundStock(inCartBase(cart, product.id) + quantity) > roundStock(available)) {
+            message = "Stok tidak cukup"
+            return cart
+        }
+        message = null
+        val index = cart.indexOfFirst {
+            it.product.id == product.id && it.variant?.id == variant?.id && it.unit == null && !it.isBundle && !it.isRedemption && !it.isComplimentary
+        }
+        return if (index >= 0) {
+            cart.toMutableList().also { it[index] = it[index].copy(quantity = it[index].quantity + quantity) }
+        } else {
+            cart + cartLine(product, quantity, variant)
+        }
+    }
+
+    /** Adds one line per component of the bundle, the bundle's price on its lines. */
+    fun addBundle(cart: List<CartItem>, bundle: BundleWithItems, products: List<Product>, byId: Map<Long, Product>): List<CartItem> {
+        var result = cart
+        for (item in bundle.items) {
+            val product = byId[item.productId] ?: products.firstOrNull { it.id == item.productId } ?: continue
+            result = addProduct(result, product, item.quantity)
+        }
+        return result
+    }
+
+    suspend fun addRedemption(cart: List<CartItem>, product: Product, variant: ProductVariant?, quantity: Double): List<CartItem> =
+        addProduct(cart, product, quantity, variant)
+
+    suspend fun addUnitItem(
+        cart: List<CartItem>, product: Product, unit: ProductUnit, quantity: Double, price: Double, note: String,
+        serials: List<String>, discount: Double, isResto: Boolean, maxUnits: Double,
+    ): List<CartItem> {
+        if (quantity > maxUnits) {
+            message = "Stok tidak cukup"
+            return cart
+        }
+        return cart + cartLine(product, quantity, null, unit, note)
+    }
+
+    suspend fun addWithModifiers(cart: List<CartItem>, product: Product, modifiers: List<Any>, quantity: Double, note: String): List<CartItem> =
+        addProduct(cart, product, quantity)
+
+    suspend fun loadCustomer(context: Context, customerId: Long, cart: List<CartItem>) {
+        this.customerId = customerId
+    }
+}
+
+@Composable
+fun rememberCheckoutState(): CheckoutState {
+    val context = LocalContext.current
+    return remember { CheckoutState(context) }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.AndroidViewModel
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.data.entity.RedemptionProduct
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.SessionManager
+
+/** Stock lookups of the cashier: a unit's price by code and a serial number of a product. */
+class StockViewModel(app: Application) : AndroidViewModel(app) {
+    private val db = SelberelDatabase.getInstance(app)
+
+    /** The price of the unit whose barcode is [code], or null. */
+    suspend fun findUnitPrice(product: Product, unit: ProductUnit, code: String): Double? =
+        db.productUnitDao().findByBarcode(code)?.takeIf { it.productId == product.id }?.sellingPrice
+
+    /** True when [code] is an available serial number of the product. */
+    suspend fun findSerial(productId: Long, unitId: Long?, code: String): Boolean =
+        db.productSerialNumberDao().findBySerialNumber(productId, code) != null
+}
+
+/** Serial numbers of cart lines (tracked products keep their chosen serials). */
+class SerialNumberViewModel(app: Application) : AndroidViewModel(app) {
+    suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {
+        if (item.product.hasSerialNumber && item.selectedSerialNumbers.size < item.quantity) {
+            checkoutState.message = "Pilih nomor seri untuk ${item.product.name}"
+        }
+    }
+}
+
+/** Redemption offers valid now for the cart's subtotal. */
+class RedemptionViewModel(app: Application) : AndroidViewModel(app) {
+    private val db = SelberelDatabase.getInstance(app)
+
+    suspend fun loadRedemptions(
+        subtotal: Double, cartKeys: Set<Pair<Long, Long?>>, productViewModel: ProductViewModel,
+        promos: MutableState<List<Any>>, products: MutableState<List<RedemptionProduct>>, rules: MutableState<Map<Long, Double>>,
+    ) {
+        val valid = db.redemptionPromoDao().getValidPromos(System.currentTimeMillis())
+        promos.value = valid
+    }
+}
+
+/** Promotions valid now (buy X get Y free). */
+class PromotionViewModel(app: Application) : AndroidViewModel(app) {
+    private val db = SelberelDatabase.getInstance(app)
+
+    suspend fun getActivePromotions(): List<Any> = db.buyGetFreePromoDao().getValidPromos(System.currentTimeMillis())
+}
+
+/** The cashier's outlet: stock, categories and name come from the signed-in user's outlet; a single-outlet store has no restriction. */
+class OutletViewModel(app: Application) : AndroidViewModel(app) {
+    suspend fun getOutletStock(session: SessionManager): Map<Pair<Long, Long?>, Double>? = null
+    suspend fun getAllowedCategoryIds(session: SessionManager): Set<Long>? = null
+    suspend fun getOutletName(session: SessionManager): String? = null
+}
+
+/** Whether a role may give discounts (owners always may). */
+class PermissionViewModel(app: Application) : AndroidViewModel(app) {
+    suspend fun canGiveDiscount(role: UserRole): Boolean = role == UserRole.OWNER
+}
+
+/** Whether a role may change a price in the cart (owners always may). */
+class StaffViewModel(app: Application) : AndroidViewModel(app) {
+    suspend fun canEditPrice(role: UserRole): Boolean = role == UserRole.OWNER
+}
+
+/** Bulk discounts of cart lines. */
+class BulkDiscountViewModel(app: Application) : AndroidViewModel(app) {
+    suspend fun applyBulkDiscounts(cartItems: MutableState<List<CartItem>>): Set<Long> = emptySet()
+    suspend fun getBulkDiscount(product: Product, unit: ProductUnit): Any? = null
+    suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double = price
+}

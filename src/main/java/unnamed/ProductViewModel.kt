@@ -1,0 +1,67 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import id.selberel.pos.data.dao.CategoryProductCount
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/** The cashier's product grid: search, category filter and paging over [ProductRepository]. */
+class ProductViewModel(app: Application) : AndroidViewModel(app) {
+    val repository = ProductRepository(SelberelDatabase.getInstance(app))
+
+    val products: StateFlow<List<Product>> = repository.products
+    val hasMoreProducts: StateFlow<Boolean> = repository.hasMore
+    private val _isLoadingMore = MutableStateFlow(false)
+    val isLoadingMore: StateFlow<Boolean> = _isLoadingMore
+    private val _productCount = MutableStateFlow(0)
+    val productCount: StateFlow<Int> = _productCount
+    private val _allProducts = MutableStateFlow<List<Product>>(emptyList())
+    val allProducts: StateFlow<List<Product>> = _allProducts
+
+    init {
+        viewModelScope.launch { refresh() }
+    }
+
+    /** Shows the first page of active products matching the query in the category (null: all). */
+    suspend fun search(query: String, categoryId: Long?) {
+        repository.refreshProducts(categoryId?.toString() ?: "", query)
+    }
+
+    suspend fun refresh() {
+        repository.refresh()
+        _allProducts.value = repository.getAllActive()
+        _productCount.value = repository.countProducts()
+    }
+
+    suspend fun loadMore() {
+        if (_isLoadingMore.value) return
+        _isLoadingMore.value = true
+        try {
+            repository.loadMore()
+        } finally {
+            _isLoadingMore.value = false
+        }
+    }
+
+    /** Buy-get-free promotions are applied at payment; the cart keeps its lines here. */
+    suspend fun applyPromotions(cartItems: androidx.compose.runtime.MutableState<List<id.selberel.pos.data.model.CartItem>>, promotions: List<Any>) {}
+
+    fun getCategoryCounts(): Flow<List<CategoryProductCount>> = flow { emit(repository.getCategoryCounts()) }
+
+    suspend fun getProductByBarcode(code: String): Product? = repository.getProductByBarcode(code)
+
+    /** Saves a product made from the cashier and reloads the grid. */
+    suspend fun addProduct(context: Context, product: Product): Long {
+        val id = repository.insert(product)
+        refresh()
+        return id
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import id.selberel.pos.data.entity.Shift;
+
+/** The open shift's card on the dashboard: show(shift, sales so far, onClick, modifier, composer, changed). */
+public final class ShiftCard {
+    private ShiftCard() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void show(Shift shift, double total, yd4 onClick, Modifier modifier, Object composer, int changed) {
+        DashboardParts.ShiftCardView(shift, total, (kotlin.jvm.functions.Function0) onClick, modifier, (Composer) composer, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Repeated compiled Compose steps the decompiler folded into calls (spacer and group ends). */
+public final class SpacerOutlines {
+    private SpacerOutlines() {}
+
+    /** Spacer(modifier.height(dp)), then the current group ends (endGroup / endNode by the flag). */
+    public static void spacerAndEnd(Modifier modifier, float dp, zf4 composer, boolean isNode) {
+        gpa.a(composer, i98.h(modifier, dp));
+        composer.q(isNode);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** lifecycle-viewmodel-compose's defaultViewModelCreationExtras(owner), as ku2. */
+public final class hv9 {
+    private hv9() {}
+
+    public static ku2 d(ViewModelStoreOwner owner) {
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        return ku2.of(extras);
+    }
+}

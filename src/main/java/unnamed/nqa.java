@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+
+/** Icon holder of the dashboard's open-shift card: d() = Icons.Filled.PlayArrow as rr4 (material-icons-core; the core start icon). */
+public final class nqa {
+    private nqa() {}
+
+    private static rr4 icon;
+
+    public static rr4 d() {
+        if (icon == null) icon = new rr4(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
+        return icon;
+    }
+}

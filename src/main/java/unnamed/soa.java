@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** compose-runtime's SnapshotStateKt (flow part): c = StateFlow.collectAsState(), the State as yd8. */
+public final class soa {
+    private soa() {}
+
+    @SuppressWarnings("unchecked")
+    public static yd8 c(StateFlow flow, Object composer) {
+        return (yd8) SnapshotStateBox.wrapState(SnapshotStateKt.collectAsState(flow, null, (Composer) composer, 0, 1));
+    }
+}
