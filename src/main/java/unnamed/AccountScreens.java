@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.account.FirstRunScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
+import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new AccountScreens(navController, index). */
 public final class AccountScreens extends ScreenGroup {
@@ -15,6 +17,16 @@ public final class AccountScreens extends ScreenGroup {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (index) {
+            case 9: { // receipt_preview/{transactionId}?shareAsPdf=..
+                Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "transactionId");
+                TransactionScreensKt.ReceiptPreviewScreen(navController, id != null ? id : 0L, c, 0);
+                return h99.a;
+            }
+            case 11: { // transaction_detail/{transactionId}: no argument type declared, so the id comes as text
+                Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "transactionId");
+                TransactionScreensKt.TransactionDetailScreen(navController, id != null ? id : 0L, c, 0);
+                return h99.a;
+            }
             case 14: // welcome_choice
                 FirstRunScreensKt.WelcomeChoiceScreen(navController, c, 0);
                 return h99.a;

@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,6 +27,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
@@ -74,17 +77,24 @@ fun KasirPhoneContent(
     clientLoadingMore: Any?,
 ) {
     Column(Modifier.fillMaxSize().padding(padding)) {
-        OutlinedTextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(8.dp).focusRequester(focusRequester),
-            label = { Text("Cari produk / scan barcode") }, singleLine = true)
-        Row { TextButton(onClick = { showCategoryPicker.value = true }) { Text(categories.firstOrNull { it.id == selectedCategoryId.value }?.name ?: "Semua Kategori") } }
-        checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
-        ProductGrid(products, gridState, { product ->
+        val onProductTap = { product: Product ->
             scope.launchTap {
                 handleProductTap(product, variantEnabled, scope, featureManager, checkoutState, multiKasirViewModel.isClient, multiKasirViewModel,
                     serialNumberViewModel, optionsVariants, cartItems, selectedOptionIds, optionsProduct, showProductOptionsDialog,
                     modifierProduct, showModifierDialog, unitViewModel, unitPickerProduct, showUnitPicker, selectedUnit, showUnitQuantityDialog)
             }
-        }, Modifier.weight(1f))
+        }
+        // A scanner types the code and Enter: the product with that barcode goes into the cart.
+        OutlinedTextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(8.dp).focusRequester(focusRequester),
+            label = { Text("Cari produk / scan barcode") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = {
+                val product = products.firstOrNull { it.barcode == searchQuery.value.trim() }
+                if (product == null) checkoutState.message = "Produk tidak ditemukan" else onProductTap(product)
+                searchQuery.value = ""
+            }))
+        Row { TextButton(onClick = { showCategoryPicker.value = true }) { Text(categories.firstOrNull { it.id == selectedCategoryId.value }?.name ?: "Semua Kategori") } }
+        checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
+        ProductGrid(products, gridState, onProductTap, Modifier.weight(1f))
     }
 }
 
@@ -110,7 +120,8 @@ fun KasirTabletLayout(
 ) {
     Row(Modifier.fillMaxSize()) {
         Column(Modifier.weight(2f)) {
-            OutlinedTextField(searchQuery, onSearch, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Cari produk / scan barcode") }, singleLine = true)
+            OutlinedTextField(searchQuery, onSearch, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Cari produk / scan barcode") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onScan(searchQuery) }))
             checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
             ProductGrid(products, rememberLazyGridState(), onProductTap, Modifier.weight(1f))
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
@@ -39,7 +40,6 @@ import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import kotlinx.coroutines.CoroutineScope
-import java.net.URLEncoder
 
 /** Keeps the display on while the cashier is open. */
 @Composable
@@ -115,7 +115,7 @@ fun startCheckout(
     tableIdState: MutableState<Long?>? = null, tableNameState: MutableState<String?>? = null, savedOrderId: MutableState<Long?>? = null,
 ) {
     if (cartItems.value.isEmpty()) return
-    val json = URLEncoder.encode(Gson().toJson(cartItems.value), "UTF-8")
+    val json = Uri.encode(Gson().toJson(cartItems.value))
     navController.navigate("payment_confirmation/$json?customerId=${checkoutState.customerId ?: -1}")
 }
 

@@ -4,4 +4,9 @@ package unnamed;
 public final class MultiLambda {
     public MultiLambda(int id) {
     }
+
+    /** Kotlin's exhaustive-when failure (kotlin.NoWhenBranchMatchedException). */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -36,7 +36,7 @@ public final class PaymentAmountUpdater extends SuspendLambdaBase implements Bin
         // Remaining amount, never below zero. Total 100000 with 30000 paid gives 70000, and
         // overpaying gives 0.
         double d3 = Math.max((double)0.0, (double)d2);
-        switch (((TransactionType)this.$paymentType$delegate.getValue()).ordinal()) {
+        switch (((PaymentMode)this.$paymentType$delegate.getValue()).ordinal()) {
             case 0: {
                 // For the "Saldo Deposit" method, the field gets min(total, balance) truncated to
                 // a whole number. A result of 0 or less leaves the field empty.

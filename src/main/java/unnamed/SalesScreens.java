@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 /**
  * Screens of the routes AppNavGraphBuilder registers with new SalesScreens(navController, index).
  * RouteHandler (left out until the screens it calls are built) is this dispatch, indexes 0-29.
@@ -11,11 +16,41 @@ public final class SalesScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        if (index == 0) {
+            // payment_confirmation/{cartJson}?...: as RouteHandler case 0 (missing cart "[]", ids above 0 or null)
+            String cart = KasirRouteArgs.text(arguments, "cartJson");
+            PaymentConfirmationKt.PaymentConfirmationScreen(navController, cart != null ? cart : "[]",
+                    KasirRouteArgs.id(arguments, "openOrderId"), "true".equals(KasirRouteArgs.text(arguments, "saveMode")),
+                    KasirRouteArgs.id(arguments, "customerId"), KasirRouteArgs.text(arguments, "walkInName"),
+                    KasirRouteArgs.id(arguments, "exchangeRefundId"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 17) {
+            // payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}?debtPaid=: as RouteHandler
+            // case 17 (strict numbers, debtPaid lenient); done goes back to a new sale
+            Long id = KasirRouteArgs.id(arguments, "transactionId");
+            String debt = KasirRouteArgs.text(arguments, "debtPaid");
+            Double debtPaid = debt != null ? kotlin.text.StringsKt.toDoubleOrNull(debt) : null;
+            TransactionFlow.show(navController, id != null ? id : 0L, amount(arguments, "totalAmount"),
+                    amount(arguments, "paymentAmount"), amount(arguments, "changeAmount"),
+                    debtPaid != null ? debtPaid : 0.0, () -> {
+                        navController.popBackStack("home", false);
+                        b46.e(navController, "kasir");
+                        return h99.a;
+                    }, null, null, composer, 0);
+            return h99.a;
+        }
         if (index == 19) {
             // home: as RouteHandler case 19, CheckoutFlow.show (the home screen drawing DashboardContent), no arguments read
             CheckoutFlow.show(navController, null, null, null, null, null, null, null, null, null, null, null, composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
+    }
+
+    private static double amount(Bundle arguments, String key) {
+        String text = KasirRouteArgs.text(arguments, key);
+        return text != null ? Double.parseDouble(text) : 0.0;
     }
 }

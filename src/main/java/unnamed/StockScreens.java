@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
+
 /** Screens of the routes AppNavGraphBuilder registers with new StockScreens(navController, index). */
 public final class StockScreens extends ScreenGroup {
     public StockScreens(b46 navController, int index) {
@@ -19,6 +21,14 @@ public final class StockScreens extends ScreenGroup {
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             KasirScreenKt.KasirScreen(navController, KasirRouteArgs.text(arguments, "cartJson"), KasirRouteArgs.id(arguments, "customerId"),
                     KasirRouteArgs.id(arguments, "addToCustomerOrderId"), null, null, null, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 16) {
+            // transactions?startDate=..&endDate=..: the route declares no argument types, so the
+            // range comes as text (epoch millis); without it the list shows today
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            TransactionScreensKt.TransactionListScreen(navController, KasirRouteArgs.id(arguments, "startDate"),
+                    KasirRouteArgs.id(arguments, "endDate"), (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +48,7 @@ class StartRunner {
                         val clickable = rule.onAllNodes(hasText(rest) and hasClickAction())
                         val any = rule.onAllNodes(hasText(rest), useUnmergedTree = true)
                         when {
-                            clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0].performClick()
+                            clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0].also { runCatching { it.performScrollTo() } }.performClick()
                             any.fetchSemanticsNodes().isNotEmpty() -> any[0].performClick()
                             else -> println("no node shows '$rest'")
                         }
@@ -57,6 +59,11 @@ class StartRunner {
                         if (fields.fetchSemanticsNodes().isEmpty()) println("no field labelled '$label'")
                         else fields[0].performTextReplacement(rest.substringAfter('=', "").trim())
                     }
+                    "enter" -> {
+                        val fields = rule.onAllNodes(hasSetTextAction() and hasText(rest))
+                        if (fields.fetchSemanticsNodes().isEmpty()) println("no field labelled '$rest'")
+                        else fields[0].performImeAction()
+                    }
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "wait" -> {
                         val ms = rest.toLongOrNull() ?: 1000L
@@ -64,6 +71,8 @@ class StartRunner {
                         Thread.sleep(minOf(ms, 5000L))
                     }
                     "go" -> rule.runOnUiThread { rule.activity.navController.navigate(rest) }
+                    "setting" -> rule.activity.getSharedPreferences("selberel_settings", 0).edit()
+                        .putString(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim()).commit()
                     "sql" -> SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(rest)
                     else -> println("unknown step: $line")
                 }

@@ -25,6 +25,28 @@ data class StockHistory(
     ) : this(0L, productId, null, null, productName, null, quantity, stockBefore, stockAfter, reference ?: "",
         createdAt, null, null, null, createdAt)
 
+    /** PaymentStockReducer's shape for a row of one consumed batch. */
+    constructor(
+        productId: Long, productName: String, productSku: String?, quantity: Double, stockBefore: Double,
+        stockAfter: Double, reference: String?, createdAt: Long, batchId: Long?, batchNumber: String?,
+    ) : this(0L, productId, null, null, productName, null, quantity, stockBefore, stockAfter, reference ?: "",
+        createdAt, batchId, batchNumber, null, createdAt)
+
+    /** StockBatchViewModel's shape: stock added and reduced, the stock after, the reason and the batch it refers to. */
+    constructor(
+        productId: Long, variantId: Long?, productName: String, productSku: String?, addedStock: Double,
+        reducedStock: Double, stockAfter: Double, reason: String, referenceId: Long?,
+    ) : this(0L, productId, variantId, null, productName, null, addedStock - reducedStock,
+        stockAfter - addedStock + reducedStock, stockAfter, reason, System.currentTimeMillis(), referenceId)
+
+    /** stockReductionContinuation's shape for a variant's row (quantityChange, reason, timestamp). */
+    constructor(
+        productId: Long, variantId: Long?, variantName: String?, productName: String, productUnit: String?,
+        quantityChange: Double, stockBefore: Double, stockAfter: Double, reason: String, timestamp: Long,
+        batchId: Long? = null, batchNumber: String? = null,
+    ) : this(0L, productId, variantId, variantName, productName, productUnit, quantityChange, stockBefore, stockAfter,
+        reason, timestamp, batchId, batchNumber, null, timestamp)
+
     // R8's getter name read by unnamed/QueryTask (kind 11).
     fun f(): String? = deviceId
 }

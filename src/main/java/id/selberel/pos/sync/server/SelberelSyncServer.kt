@@ -11,6 +11,7 @@ import id.selberel.pos.data.entity.CustomerOrderItem
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.OpenOrderItem
 import id.selberel.pos.data.entity.Shift
+import id.selberel.pos.util.DocumentNumberGenerator
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -57,6 +58,7 @@ class SelberelSyncServer(
     fun openOrderDao() = database.openOrderDao()
     fun transactionDao() = database.transactionDao()
     fun paymentMethodDao() = database.paymentMethodDao()
+    fun documentNumberGenerator() = DocumentNumberGenerator(context)
     /** The debt handlers' name for the customer-debt DAO. */
     fun debtDao() = database.customerDebtDao()
     /** Debt payments. */
@@ -199,6 +201,7 @@ class SelberelSyncServer(
 
             // transactions
             post && uri == "/api/transactions" -> handleCreateTransaction(session)
+            get && uri == "/api/transactions/next-number" -> handleGetNextTransactionNumber(this)
 
             // customers
             get && uri == "/api/customers" -> handleGetCustomers()

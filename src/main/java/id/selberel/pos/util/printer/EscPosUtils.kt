@@ -61,7 +61,7 @@ object EscPosUtils {
     fun centerText(width: Int, text: String): String = center(width, text)
 
     /** One markup line as plain text of [width] characters, and whether it is bold. */
-    private fun layoutLine(raw: String, width: Int): Pair<String, Boolean> {
+    fun layoutLine(raw: String, width: Int): Pair<String, Boolean> {
         val bold = raw.contains("<b>")
         val line = raw.replace("<b>", "").replace("</b>", "")
         val text = when {

@@ -1,0 +1,92 @@
+package id.selberel.pos.ui.screens.transaction
+
+import android.content.Context
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.data.entity.TransactionPayment
+import id.selberel.pos.util.BluetoothPrinterHelper
+import id.selberel.pos.util.getDebtForTransaction
+import id.selberel.pos.util.printer.DebtPaymentInfo
+import id.selberel.pos.util.printer.DepositUsageReceiptInfo
+import id.selberel.pos.util.printer.EscPosUtils
+import id.selberel.pos.util.printer.OldDebtPaymentReceiptInfo
+import id.selberel.pos.util.printer.ReceiptPrinter
+import id.selberel.pos.util.printer.SplitPaymentPrintInfo
+import id.selberel.pos.util.printer.TransactionDebtInfo
+import id.selberel.pos.util.printer.paidAmount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.loadDepositUsageReceiptInfo
+import unnamed.loadOldDebtPaymentReceiptInfo
+
+/**
+ * One stored transaction with everything its receipt prints, read from the local database the way
+ * PaymentSuccessReceiptPrinter reads it after a sale: the payment label ("Cash" when no method
+ * matches, "+ Piutang" / "Piutang" with debt), the split payments, the deposit used, the
+ * customer_debts row with its payments, and old receivables paid with it.
+ */
+class TransactionReceipt(
+    val transaction: Transaction,
+    val items: List<TransactionItem>,
+    val payments: List<TransactionPayment>,
+    val paymentLabel: String,
+    val debtInfo: TransactionDebtInfo?,
+    val splitPayments: List<SplitPaymentPrintInfo>?,
+    val depositInfo: DepositUsageReceiptInfo?,
+    val oldDebtInfo: OldDebtPaymentReceiptInfo?,
+) {
+    companion object {
+        /** The transaction's receipt data, or null when no transaction has this id. */
+        suspend fun load(context: Context, transactionId: Long): TransactionReceipt? = withContext(Dispatchers.IO) {
+            val database = SelberelDatabase.getDatabase(context)
+            val transaction = database.transactionDao().getTransactionById(transactionId) ?: return@withContext null
+            val items = database.transactionDao().getItemsByTransactionId(transactionId)
+            val payments = database.transactionPaymentDao().getPaymentsByTransactionId(transactionId)
+            val method = database.paymentMethodDao().getAllPaymentMethods().find { it.id == transaction.paymentMethodId }
+            var paymentLabel = method?.name ?: "Cash"
+            if (transaction.debtAmount > 0.0) {
+                paymentLabel = if (transaction.paidAmount > 0.0) "$paymentLabel + Piutang" else "Piutang"
+            }
+            val splitPayments = if (transaction.isSplitPayment) {
+                payments.map { SplitPaymentPrintInfo(paymentMethodName = it.paymentMethodName, amountIdr = it.amount, referenceNumber = null, createdAt = it.createdAt) }
+            } else {
+                null
+            }
+            val debt = database.customerDebtDao().getDebtForTransaction(transactionId)
+            val debtInfo = if (debt != null) {
+                val debtPayments = database.customerDebtPaymentDao().getPaymentsByDebtId(debt.id)
+                TransactionDebtInfo(
+                    debt.debtAmount, debt.paidAmount, debt.remainingAmount, debt.isPaid, debt.dueDate,
+                    debtPayments.map { DebtPaymentInfo(it.paymentDate, it.amount, it.paymentMethod) },
+                    debt.paidAt, debt.plannedInstallments ?: 0, null,
+                )
+            } else {
+                null
+            }
+            TransactionReceipt(
+                transaction, items, payments, paymentLabel, debtInfo, splitPayments,
+                loadDepositUsageReceiptInfo(database, transactionId, transaction),
+                loadOldDebtPaymentReceiptInfo(context, transaction),
+            )
+        }
+    }
+
+    /** Prints the receipt on the saved receipt printer (cashier from the saved session, no loyalty section). */
+    suspend fun print(printerHelper: BluetoothPrinterHelper): Result<Unit> = printerHelper.autoPrintAndNotify(
+        transaction, items, paymentLabel, debtInfo, splitPayments, depositInfo, oldDebtInfo,
+    )
+
+    /**
+     * The receipt's lines as the printer prints them: ReceiptPrinter's text with the receipt settings
+     * saved, each markup line laid out on the paper's width as EscPosUtils.encodeText lays it out.
+     */
+    fun text(printer: ReceiptPrinter, cashierName: String?): String {
+        val settings = printer.loadSettings()
+        val width = EscPosUtils.charsPerLine(settings.paperSize)
+        val markup = printer.buildReceiptText(
+            transaction, items, paymentLabel, settings, debtInfo, null, splitPayments, depositInfo, oldDebtInfo, null,
+        ).replace("{{KASIR_NAME}}", cashierName.orEmpty()).replace("{{CUSTOMER_NAME}}", "")
+        return markup.split("\n").joinToString("\n") { EscPosUtils.layoutLine(it, width).first }
+    }
+}

@@ -1,0 +1,273 @@
+package id.selberel.pos.ui.screens.transaction
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.util.BluetoothPrinterHelper
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.QuantityFormatter
+import id.selberel.pos.util.SessionManager
+import id.selberel.pos.util.printer.paidAmount
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import unnamed.b46
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+private fun rupiah(amount: Double): String = CurrencyFormatter.format(amount)
+
+private fun dateTime(millis: Long): String = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag("id-ID")).format(Date(millis))
+
+/** The text a transaction is listed and headed by: its document number, or "#id" without one. */
+fun documentLabel(transaction: Transaction): String = transaction.documentNumber?.takeIf { it.isNotBlank() } ?: "#${transaction.id}"
+
+/** The start (00:00:00.000) and end (23:59:59.999) of the local day holding [millis]. */
+fun dayRange(millis: Long): Pair<Long, Long> {
+    val calendar = Calendar.getInstance().apply {
+        timeInMillis = millis
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }
+    val start = calendar.timeInMillis
+    calendar.add(Calendar.DAY_OF_MONTH, 1)
+    return start to calendar.timeInMillis - 1
+}
+
+/** A title, the scrolling [content], then the [actions] and the snackbar fixed at the bottom. */
+@Composable
+private fun ScreenColumn(
+    title: String,
+    snackbar: SnackbarHostState,
+    actions: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Column(
+            Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) { content() }
+        actions()
+        SnackbarHost(snackbar)
+    }
+}
+
+@Composable
+private fun AmountRow(label: String, value: String, bold: Boolean = false) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, fontWeight = if (bold) FontWeight.Bold else null)
+        Text(value, fontWeight = if (bold) FontWeight.Bold else null)
+    }
+}
+
+/**
+ * transactions?startDate=..&endDate=.. (StockScreens 16): the transactions of the range, newest
+ * first (TransactionDao.observeFilteredTransactions, so the list follows new sales), today when no
+ * range is given. Each row shows the document number, time, total and payment method, and opens
+ * transaction_detail/<id>.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TransactionListScreen(navController: b46, startDate: Long?, endDate: Long?) {
+    val context = LocalContext.current
+    val database = remember { SelberelDatabase.getDatabase(context) }
+    val today = remember { dayRange(System.currentTimeMillis()) }
+    val from = startDate ?: today.first
+    val to = endDate ?: today.second
+    val flow = remember(from, to) {
+        database.transactionDao().observeFilteredTransactions(from, to, null, null, null, null) as Flow<List<Transaction>>
+    }
+    val transactions by flow.collectAsState(null)
+    var methodNames by remember { mutableStateOf<Map<Long, String>>(emptyMap()) }
+    LaunchedEffect(Unit) {
+        methodNames = database.paymentMethodDao().getAllPaymentMethods().associate { it.id to it.name }
+    }
+    val day = SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag("id-ID"))
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Riwayat Transaksi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        val first = day.format(Date(from))
+        val last = day.format(Date(to))
+        Text(if (first == last) first else "$first - $last")
+        val rows = transactions
+        when {
+            rows == null -> Text("Memuat...")
+            rows.isEmpty() -> Text("Belum ada transaksi")
+            else -> {
+                val sales = rows.filter { it.type != "REFUND" }
+                AmountRow("${sales.size} transaksi", rupiah(sales.sumOf { it.totalAmount }), bold = true)
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    items(rows, key = { it.id }) { transaction ->
+                        TransactionRow(transaction, methodNames[transaction.paymentMethodId] ?: "Cash") {
+                            navController.navigate("transaction_detail/${transaction.id}")
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun TransactionRow(transaction: Transaction, method: String, onClick: () -> Unit) {
+    val time = SimpleDateFormat("HH:mm", Locale.forLanguageTag("id-ID")).format(Date(transaction.createdAt))
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(documentLabel(transaction), fontWeight = FontWeight.Bold)
+            Text(rupiah(transaction.totalAmount), fontWeight = FontWeight.Bold)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(time + (transaction.customerName?.let { " · $it" } ?: ""))
+            Text(if (transaction.type == "REFUND") "Refund" else if (transaction.debtAmount > 0.0) "$method + Piutang" else method)
+        }
+        HorizontalDivider(Modifier.padding(top = 8.dp))
+    }
+}
+
+/**
+ * transaction_detail/{transactionId} (AccountScreens 11): the transaction's number, date, items
+ * (quantity x price, subtotal), discount, total, paid, change and payment method; "Cetak Struk"
+ * prints its receipt on the saved printer through BluetoothPrinterHelper, "Lihat Struk" opens
+ * receipt_preview/<id>.
+ */
+@Composable
+fun TransactionDetailScreen(navController: b46, transactionId: Long) {
+    val context = LocalContext.current
+    val printerHelper = remember { BluetoothPrinterHelper(context) }
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    var receipt by remember { mutableStateOf<TransactionReceipt?>(null) }
+    var loaded by remember { mutableStateOf(false) }
+    var printing by remember { mutableStateOf(false) }
+    LaunchedEffect(transactionId) {
+        receipt = TransactionReceipt.load(context, transactionId)
+        loaded = true
+    }
+    val data = receipt
+    ScreenColumn("Detail Transaksi", snackbar, actions = {
+        if (data != null) {
+            Button(
+                {
+                    printing = true
+                    scope.launch {
+                        val result = data.print(printerHelper)
+                        printing = false
+                        snackbar.showSnackbar(
+                            if (result.isSuccess) "Struk berhasil dicetak" else result.exceptionOrNull()?.message ?: "Gagal mencetak struk"
+                        )
+                    }
+                },
+                Modifier.fillMaxWidth(), enabled = !printing,
+            ) { Text(if (printing) "Mencetak..." else "Cetak Struk") }
+            OutlinedButton({ navController.navigate("receipt_preview/${data.transaction.id}") }, Modifier.fillMaxWidth()) {
+                Text("Lihat Struk")
+            }
+        }
+    }) {
+        if (data == null) {
+            Text(if (loaded) "Transaksi tidak ditemukan" else "Memuat...")
+            return@ScreenColumn
+        }
+        val transaction = data.transaction
+        AmountRow("No. Transaksi", documentLabel(transaction))
+        AmountRow("Tanggal", dateTime(transaction.createdAt))
+        transaction.customerName?.takeIf { it.isNotBlank() }?.let { AmountRow("Pelanggan", it) }
+        HorizontalDivider()
+        for (item in data.items) {
+            val name = item.productName + (item.variantName?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "")
+            val price = item.unitPrice ?: item.productPrice
+            Text(name)
+            AmountRow("  ${QuantityFormatter.format(item.quantity)} x ${rupiah(price)}", rupiah(item.subtotal))
+        }
+        HorizontalDivider()
+        AmountRow("Subtotal", rupiah(transaction.subtotal))
+        if (transaction.discountAmount > 0.0) AmountRow("Diskon", "-" + rupiah(transaction.discountAmount))
+        if (transaction.taxAmount > 0.0) AmountRow("Pajak", rupiah(transaction.taxAmount))
+        AmountRow("Total", rupiah(transaction.totalAmount), bold = true)
+        AmountRow("Bayar", rupiah(transaction.paidAmount))
+        AmountRow("Kembalian", rupiah(transaction.changeAmount))
+        if (transaction.debtAmount > 0.0) AmountRow("Piutang", rupiah(transaction.debtAmount))
+        AmountRow("Metode Pembayaran", data.paymentLabel)
+        for (payment in data.splitPayments.orEmpty()) {
+            AmountRow("  ${payment.paymentMethodName}", rupiah(payment.amountIdr))
+        }
+    }
+}
+
+/**
+ * receipt_preview/{transactionId}?shareAsPdf=.. (AccountScreens 9): the receipt's text as
+ * ReceiptPrinter sends it to the printer (alignment marks included), with a "Cetak Struk" button.
+ * Sharing as PDF is not offered here.
+ */
+@Composable
+fun ReceiptPreviewScreen(navController: b46, transactionId: Long) {
+    val context = LocalContext.current
+    val printerHelper = remember { BluetoothPrinterHelper(context) }
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    var receipt by remember { mutableStateOf<TransactionReceipt?>(null) }
+    var text by remember { mutableStateOf<String?>(null) }
+    var loaded by remember { mutableStateOf(false) }
+    LaunchedEffect(transactionId) {
+        val data = TransactionReceipt.load(context, transactionId)
+        receipt = data
+        text = data?.text(printerHelper.printer, SessionManager(context).getUserName())
+        loaded = true
+    }
+    val data = receipt
+    ScreenColumn("Struk", snackbar, actions = {
+        if (data != null) {
+            Button(
+                {
+                    scope.launch {
+                        val result = data.print(printerHelper)
+                        snackbar.showSnackbar(
+                            if (result.isSuccess) "Struk berhasil dicetak" else result.exceptionOrNull()?.message ?: "Gagal mencetak struk"
+                        )
+                    }
+                },
+                Modifier.fillMaxWidth(),
+            ) { Text("Cetak Struk") }
+        }
+        OutlinedButton({ navController.popBackStack() }, Modifier.fillMaxWidth()) { Text("Kembali") }
+    }) {
+        if (data == null) {
+            Text(if (loaded) "Transaksi tidak ditemukan" else "Memuat...")
+            return@ScreenColumn
+        }
+        Text(text.orEmpty(), fontFamily = FontFamily.Monospace)
+    }
+}

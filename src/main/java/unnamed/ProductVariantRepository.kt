@@ -1,0 +1,14 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.ProductVariant
+
+/** The product variants view model as the barcode options read it (loadBarcodeOptions). */
+class ProductVariantRepository(app: Application) : AndroidViewModel(app) {
+    private val database = SelberelDatabase.getInstance(app)
+
+    /** Every variant of the product. */
+    suspend fun getVariants(productId: Long): List<ProductVariant> = database.productVariantDao().getByProductId(productId)
+}

@@ -1,0 +1,46 @@
+package id.selberel.pos.ui
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import id.selberel.pos.MainActivity
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.util.CurrencyFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.awaitDecompiled
+
+/** Issue 7: today's sale is listed under transactions and its detail shows the items and total. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @After fun close() = SelberelDatabase.executor.closeDatabase()
+
+    @Test fun historyListsTodaysSaleAndOpensItsItems() {
+        val dao = SelberelDatabase.getInstance(rule.activity).transactionDao()
+        runBlocking {
+            val id = awaitDecompiled<Long> {
+                dao.insertTransaction(Transaction(totalAmount = 30000.0, discountAmount = 2000.0, paymentAmount = 50000.0, changeAmount = 20000.0, documentNumber = "TRX-0001"), it)
+            }
+            awaitDecompiled<Any?> { dao.insertItem(TransactionItem(transactionId = id, productName = "Kopi Susu", productPrice = 12000.0, quantity = 2.0, subtotal = 24000.0), it) }
+            awaitDecompiled<Any?> { dao.insertItem(TransactionItem(transactionId = id, productName = "Teh Manis", productPrice = 8000.0, quantity = 1.0, subtotal = 8000.0), it) }
+        }
+        rule.runOnUiThread { rule.activity.navController.navigate("transactions") }
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("TRX-0001")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("TRX-0001").performClick()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Kopi Susu")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Teh Manis").assertExists()
+        rule.onNodeWithText("2 x " + CurrencyFormatter.format(12000.0), substring = true).assertExists()
+        rule.onNodeWithText(CurrencyFormatter.format(30000.0)).assertExists()
+        rule.onNodeWithText("-" + CurrencyFormatter.format(2000.0)).assertExists()
+        rule.onNodeWithText("Cetak Struk").assertExists()
+    }
+}
