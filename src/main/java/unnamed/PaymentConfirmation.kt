@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.PaymentMethod
@@ -70,6 +71,7 @@ fun PaymentConfirmationScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val cartViewModel: CartViewModel = viewModel()
     val cart = remember(cartJson) { Gson().fromJson(cartJson, Array<CartItem>::class.java)?.toList().orEmpty() }
     val total = cart.sumOf { it.netTotal }
     var methods by remember { mutableStateOf<List<PaymentMethod>>(emptyList()) }
@@ -140,6 +142,8 @@ fun PaymentConfirmationScreen(
                         }
                         processing = false
                         result.onSuccess { id ->
+                            // the sold cart is not offered again when the cashier opens
+                            cartViewModel.clearSavedCart()
                             navController.navigate("payment_success/$id/$total/$paid/$change") {
                                 popUpTo("home")
                             }

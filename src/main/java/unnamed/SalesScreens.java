@@ -28,7 +28,7 @@ public final class SalesScreens extends ScreenGroup {
         }
         if (index == 17) {
             // payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount}?debtPaid=: as RouteHandler
-            // case 17 (strict numbers, debtPaid lenient); done goes back to a new sale
+            // case 17 (strict numbers, debtPaid lenient); done starts a new sale with an empty cart
             Long id = KasirRouteArgs.id(arguments, "transactionId");
             String debt = KasirRouteArgs.text(arguments, "debtPaid");
             Double debtPaid = debt != null ? kotlin.text.StringsKt.toDoubleOrNull(debt) : null;
@@ -36,7 +36,7 @@ public final class SalesScreens extends ScreenGroup {
                     amount(arguments, "paymentAmount"), amount(arguments, "changeAmount"),
                     debtPaid != null ? debtPaid : 0.0, () -> {
                         navController.popBackStack("home", false);
-                        b46.e(navController, "kasir");
+                        b46.e(navController, "kasir?cartJson=clear");
                         return h99.a;
                     }, null, null, composer, 0);
             return h99.a;
