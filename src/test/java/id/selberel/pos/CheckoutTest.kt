@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -26,10 +27,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.cartLine
+import unnamed.saveSale
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 
-/** Issue 7 jobs 1 and 2: a sale from the cashier through payment to the success screen, and its receipt printed. */
+/** Issue 7 jobs 1 and 2: a sale from the cashier through payment to the success screen; its receipt printed from there. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -41,7 +44,7 @@ class CheckoutTest {
 
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
 
-    @Test fun cashSaleSavesItemsLowersStockAndPrintsTheReceipt() {
+    @Test fun cashSaleSavesItemsLowersStockAndShowsTheChange() {
         val db = SelberelDatabase.getInstance(rule.activity)
         runBlocking {
             db.productDao().insert(Product(name = "Kopi Susu", barcode = "899100", sellingPrice = 12000.0, stock = 5.0))
@@ -83,8 +86,16 @@ class CheckoutTest {
         )
         stock.moveToFirst()
         assertEquals(listOf(2.0, 3.0, 9.0), listOf(stock.getDouble(0), stock.getDouble(1), stock.getDouble(2)))
+    }
 
-        // Job 2: "Cetak Struk" sends the receipt to the saved network printer (a socket of this test).
+    @Test fun successScreenPrintsTheReceipt() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        val id = runBlocking {
+            val kopi = db.productDao().getProductById(db.productDao().insert(Product(name = "Kopi Susu", sellingPrice = 12000.0, stock = 5.0)))!!
+            val teh = db.productDao().getProductById(db.productDao().insert(Product(name = "Teh Manis", sellingPrice = 8000.0, stock = 9.0)))!!
+            saveSale(rule.activity, listOf(cartLine(kopi, 2.0), cartLine(teh, 1.0)), db.paymentMethodDao().getByName("Cash")!!, 50000.0, null, null, null)
+        }
+        // "Cetak Struk" sends the receipt to the saved network printer (a socket of this test).
         val printer = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
         var received = ""
         // the app keeps its printer connection open: read until the bytes stop coming
@@ -98,6 +109,9 @@ class CheckoutTest {
         }
         rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
             .putString("store_name", "Toko Maju").putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_success/$id/32000.0/50000.0/18000.0") }
+        waitFor(CurrencyFormatter.format(18000.0))
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("Cetak Struk") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Cetak Struk").performScrollTo().performClick()
         reader.join(10000)
         printer.close()
