@@ -14,4 +14,43 @@ class BalanceMovementWriter(@JvmField val dao: CustomerDepositDao, val recorder:
 }
 
 /** The balance-movement journal: the database the movements are written in and its DAO. */
-class BalanceMovementRecorder(val database: SelberelDatabase, val balanceMovementDao: BalanceMovementDao)
+class BalanceMovementRecorder(val database: SelberelDatabase, val balanceMovementDao: BalanceMovementDao) {
+    /**
+     * Records a movement of [amount] (negative = money out) and returns its id. [paymentMethod] is
+     * the method's name, or its payment_methods id (the sync server's Expense.paymentMethod() gives the id), whose name
+     * is then looked up. [cashierId] is [userId] under the expense's name; [date] is the movement's
+     * time (now when null). The supplier fields go into notes after [note]; [categoryId] and
+     * [userName] have no column in balance_movements and are not stored.
+     */
+    suspend fun record(
+        type: String,
+        amount: Double,
+        description: String?,
+        referenceType: String? = null,
+        referenceId: Long? = null,
+        paymentMethodId: Long? = null,
+        paymentMethod: Any? = null,
+        categoryId: Any? = null,
+        note: String? = null,
+        shiftId: Long? = null,
+        cashierId: Long? = null,
+        userId: Long? = null,
+        userName: String? = null,
+        date: Long? = null,
+        supplierName: String? = null,
+        supplierNotes: String? = null,
+    ): Long = androidx.room.util.performSuspending(database, false, true) { connection ->
+        val methodId = paymentMethodId ?: (paymentMethod as? Number)?.toLong()
+        val methodName = paymentMethod as? String
+            ?: methodId?.let { id -> connection.sqlText("SELECT name FROM payment_methods WHERE id = ?", id) }
+        val notes = listOfNotNull(
+            note?.takeUnless { it.isBlank() },
+            supplierName?.takeUnless { it.isBlank() }?.let { "Supplier: $it" },
+            supplierNotes?.takeUnless { it.isBlank() },
+        ).joinToString(" | ").ifBlank { null }
+        insertBalanceMovement(
+            connection, type, amount, description ?: type, referenceType, referenceId, methodName, methodId,
+            notes, userId ?: cashierId, shiftId, date ?: System.currentTimeMillis(),
+        )
+    }
+}

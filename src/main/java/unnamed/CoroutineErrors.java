@@ -4,4 +4,9 @@ package unnamed;
 public final class CoroutineErrors {
     public CoroutineErrors(int id) {
     }
+
+    /** kotlin's error(message) (inline-only in the stdlib, so spelled out): throws IllegalStateException(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

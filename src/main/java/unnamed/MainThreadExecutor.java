@@ -14,7 +14,7 @@ public final class MainThreadExecutor implements Executor {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public MainThreadExecutor(MainHandler handler) {
+    public MainThreadExecutor(Handler handler) {
         this.kind = 1;
         this.handler = handler;
     }

@@ -36,6 +36,8 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.util.BundleCheckout
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DocumentNumberGenerator
@@ -168,7 +170,8 @@ fun PaymentConfirmationScreen(
 /**
  * Saves a paid sale: the transaction with the next document number, the signed-in cashier and the
  * method, its items (saveTransactionItems, which deletes the transaction again when the items fail),
- * then lowers the stock of tracked products (PaymentStockReducer). Returns the transaction id.
+ * then lowers the stock of tracked products (PaymentStockReducer). In client mode the server stores it
+ * (POST /api/transactions, which lowers the server's stock). Returns the transaction id.
  */
 suspend fun saveSale(
     context: Context,
@@ -182,7 +185,9 @@ suspend fun saveSale(
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
     val total = cart.sumOf { it.netTotal }
-    val number = DocumentNumberGenerator(context).generate()
+    // a client device sells on the server's database, with the server's next number
+    val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
+    val number = client?.getNextTransactionNumber()?.getOrThrow() ?: DocumentNumberGenerator(context).generate()
     val transaction = Transaction(
         totalAmount = total,
         paymentMethodId = method.id,
@@ -195,6 +200,10 @@ suspend fun saveSale(
         documentNumber = number,
         exchangeRefundId = exchangeRefundId,
     )
+    if (client != null) {
+        val request = SyncApiClient.CreateTransactionRequest(transaction, cart.map { it.toTransactionItem(0) })
+        return client.createTransaction(request).getOrThrow().transactionId
+    }
     val dao = db.transactionDao()
     val id: Long = awaitDecompiled { c -> dao.insertTransaction(transaction, c) }
     val serialItems = ArrayList(cart.filter { it.selectedSerialNumbers.isNotEmpty() })

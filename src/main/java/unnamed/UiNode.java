@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Holder of androidx.compose.ui.node.ComposeUiNode.Companion (the files null-check it before emitting a layout node). */
-public final class UiNode {
-    private UiNode() {}
+/** Holder of androidx.compose.ui.node.ComposeUiNode.Companion (the files null-check it before emitting a layout node);
+ * SelectionPresenterHost extends it as its base node class, so it is open with a protected constructor. */
+public class UiNode {
+    protected UiNode() {}
 
     public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 

@@ -93,7 +93,8 @@ class StartRunner {
             val edit = c.getOrNull(SemanticsProperties.EditableText)?.text
             when {
                 edit != null || c.getOrNull(SemanticsActions.SetText) != null -> lines += "field: ${text ?: ""} = ${edit ?: ""}"
-                c.getOrNull(SemanticsActions.OnClick) != null -> lines += "button: ${text ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""}"
+                c.getOrNull(SemanticsActions.OnClick) != null -> lines += "button: ${text ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""}" +
+                    if (c.contains(SemanticsProperties.Disabled)) " (disabled)" else ""
                 text != null -> lines += "text: $text"
             }
             node.children.forEach { walk(it) }

@@ -116,6 +116,28 @@ class SyncTest {
         assertTrue(api.createTransaction(unknown).exceptionOrNull()!!.message!!.contains("Product not found"))
     }
 
+    @Test fun debtPaymentDepositRefundAndSaldoWithdrawalFollowTheServersRules() = runBlocking {
+        val customerId = awaitDecompiled<Long> { db.customerDao().upsertCustomer(Customer(name = "Budi"), it) }
+        val debtId = awaitDecompiled<Long> { db.customerDebtDao().insertDebt(CustomerDebt(customerId = customerId, debtAmount = 20000.0, remainingAmount = 20000.0), it) }
+        val api = client()
+        // A payment lowers the debt's remaining amount; more than what is left is refused.
+        assertTrue(api.recordDebtPayment(debtId, 5000.0, "2026-12-16", null, "Tunai").getOrThrow())
+        assertEquals(listOf(15000.0), api.getDebtsByCustomer(customerId).getOrThrow().map { it.remainingAmount })
+        assertTrue(api.recordDebtPayment(debtId, 50000.0, "2026-12-16", null, "Tunai").exceptionOrNull()!!.message!!.contains("Pembayaran melebihi sisa hutang"))
+        // The store's saldo now holds the 5000 paid: taking 10000 out is refused, 2000 is recorded.
+        val withdraw = { amount: Double -> SyncApiClient.ManualSaldoRequest(amount = amount, type = "ADJUSTMENT", description = "Tarik Saldo") }
+        assertTrue(api.recordManualSaldoMovement(withdraw(-10000.0)).exceptionOrNull()!!.message!!.contains("Saldo tidak cukup"))
+        assertTrue(api.recordManualSaldoMovement(withdraw(-2000.0)).getOrThrow() > 0)
+        assertEquals(3000.0, db.balanceMovementDao().getBalance(), 0.0)
+        // Deposit: top up 20000, a refund above the balance or of an unknown customer's deposit fails with the server's message.
+        fun refund(id: Long, amount: Double) = SyncApiClient.DepositRefundRequest(id, amount, null, "Tunai", null, null, null, null, null)
+        api.topUpDeposit(SyncApiClient.DepositTopUpRequest(customerId, 20000.0, null, "Tunai", null, null, null, "DEP-1", null)).getOrThrow()
+        assertTrue(api.refundDeposit(refund(customerId, 30000.0)).exceptionOrNull()!!.message!!.contains("Saldo deposit tidak cukup"))
+        assertTrue(api.refundDeposit(refund(99999, 1000.0)).exceptionOrNull()!!.message!!.contains("Pelanggan tidak ditemukan"))
+        api.refundDeposit(refund(customerId, 5000.0)).getOrThrow()
+        assertEquals(15000.0, api.getDepositBalance(customerId).getOrThrow(), 0.0)
+    }
+
     /** Runs block off the main thread while this (main) thread runs what it posts to Dispatchers.Main. */
     private fun <T> pumping(block: suspend () -> T): T {
         val job = CoroutineScope(Dispatchers.IO).async { block() }

@@ -313,7 +313,7 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         createdBy: Long?,
         paymentMethod: String,
     ): Result<Boolean> {
-        val body = DebtPaymentRequest(amount, paymentDate, createdBy, paymentMethod, null)
+        val body = DebtPaymentRequest(amount, paymentMethod = paymentMethod, paymentDate = paymentDate, createdBy = createdBy)
         val result = post("/api/debts/$debtId/payment", body, object : TypeToken<ApiResponse>() {})
         // The server's success flag becomes the Boolean result; only a transport or decoding
         // failure yields a failed Result.
@@ -1064,6 +1064,9 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val paymentMethodId: Long? = null,
         val notes: String? = null,
         val deviceId: String? = null,
+        /** recordDebtPayment's copy sends the payment date and the cashier too. */
+        val paymentDate: String? = null,
+        val createdBy: Long? = null,
     )
 
     /**

@@ -47,6 +47,20 @@ internal suspend fun SelberelSyncServer.handleCreateTransaction(session: HttpSes
     )
 }
 
+/** GET /api/transactions/{id}: the sale with its items and payments (SyncApiClient.getTransactionById); unknown is 404. */
+internal suspend fun SelberelSyncServer.handleGetTransaction(uri: String): Any {
+    val id = parseId(uri)
+    val transaction = transactionDao().getTransactionById(id) ?: return errorResponse(16, "Transaction not found")
+    return jsonResponse(
+        mapOf(
+            "transaction" to transaction,
+            "items" to transactionDao().getItemsByTransactionId(id),
+            "payments" to database.transactionPaymentDao().getPaymentsByTransactionId(id),
+            "customerName" to transaction.customerName,
+        )
+    )
+}
+
 /** The body of POST /api/transactions, as the client's CreateTransactionRequest writes it. */
 internal data class CreateTransactionRequest(
     val transaction: Transaction?,

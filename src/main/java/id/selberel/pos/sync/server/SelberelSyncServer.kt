@@ -66,6 +66,17 @@ class SelberelSyncServer(
     /** Customer deposits. */
     fun depositDao() = database.customerDepositDao()
 
+    // ==================== LEDGERS ====================
+
+    /** The balance-movement journal (unnamed.BalanceMovementRecorder; record is in BalanceMovementJournal.kt). */
+    val balanceMovementRecorder = unnamed.BalanceMovementRecorder(database, database.balanceMovementDao())
+    /** The expense handler's name for the journal. */
+    val balanceRecorder get() = balanceMovementRecorder
+    /** The customer deposit repository the deposit screen uses (topUpDeposit / refundDeposit in ServerLedgers.kt). */
+    val depositRepository = unnamed.BalanceMovementWriter(database.customerDepositDao(), balanceMovementRecorder)
+    /** Debt payments (ServerLedgers.kt). */
+    val debtRepository = DebtPaymentRepository(database)
+
     // ==================== JSON ====================
 
     /** Gson with the argument order the handlers use: class first, then the body. */
@@ -202,6 +213,7 @@ class SelberelSyncServer(
             // transactions
             post && uri == "/api/transactions" -> handleCreateTransaction(session)
             get && uri == "/api/transactions/next-number" -> handleGetNextTransactionNumber(this)
+            get && seg.size == 2 && seg[0] == "transactions" && isId(1) -> handleGetTransaction(uri)
 
             // customers
             get && uri == "/api/customers" -> handleGetCustomers()
@@ -214,6 +226,7 @@ class SelberelSyncServer(
             delete && seg.size == 2 && seg[0] == "customer-orders" -> HandleDeleteCustomerOrderLambda(this, uri).invoke(this.scope)
 
             // expenses
+            post && uri == "/api/expenses" -> HandleCreateExpenseLambda(this, session).invoke(this.scope)
             put && seg.size == 2 && seg[0] == "expenses" -> handleUpdateExpense(uri, session)
             delete && seg.size == 2 && seg[0] == "expenses" -> HandleDeleteExpenseLambda(this, uri).invoke(this.scope)
 
@@ -236,11 +249,17 @@ class SelberelSyncServer(
             get && uri.startsWith("/api/debts/customer/") -> getDebtsByCustomerResponse(uri)
             get && uri.startsWith("/api/debts/") && uri.endsWith("/payments") -> getDebtPaymentsResponse(uri)
             post && uri.startsWith("/api/debts/") && uri.endsWith("/installments") -> handleUpdateDebtInstallments(uri, session)
+            post && uri.startsWith("/api/debts/") && uri.endsWith("/payment") -> recordDebtPayment(uri, session)
             get && seg.size == 2 && seg[0] == "debts" -> getDebtResponse(uri)
 
             // deposits
             get && uri.startsWith("/api/customer-deposits/balance/") -> getDepositBalanceResponse(uri)
             get && uri.startsWith("/api/customer-deposits/history/") -> getDepositHistoryResponse(uri)
+            post && uri == "/api/customer-deposits/topup" -> handleTopUpDeposit(session)
+            post && uri == "/api/customer-deposits/refund" -> refundDeposit(session)
+
+            // saldo (the store's cash balance)
+            post && uri == "/api/saldo/manual" -> recordManualSaldoMovement(session)
 
             // loyalty
             post && uri == "/api/loyalty/redeem" -> redeemLoyaltyPoints(session)
@@ -327,6 +346,74 @@ class SelberelSyncServer(
     /** The client sends plannedInstallments. */
     data class UpdateInstallmentsRequest(
         @SerializedName(value = "plannedInstallments", alternate = ["installments"]) val installments: Int? = null,
+    )
+
+    /**
+     * POST /api/debts/{id}/payment as SyncApiClient.DebtPaymentRequest writes it; createdBy (the
+     * cashier) is the user who received the money. paidBy is not sent by the client.
+     */
+    data class DebtPaymentRequest(
+        val amount: Double,
+        val paymentMethod: String? = null,
+        val paymentMethodId: Long? = null,
+        val notes: String? = null,
+        val deviceId: String? = null,
+        val paymentDate: String? = null,
+        @SerializedName("createdBy") val receivedBy: Long? = null,
+        val paidBy: String? = null,
+    )
+
+    /**
+     * POST /api/customer-deposits/topup as SyncApiClient.DepositTopUpRequest writes it (the method's
+     * name is paymentMethodName, the document number the reference code). The client sends none of
+     * sourceDepositId and newPurchase*.
+     */
+    data class DepositTopUpRequest(
+        val customerId: Long,
+        val amount: Double,
+        val paymentMethodId: Long? = null,
+        @SerializedName("paymentMethodName") val paymentMethod: String? = null,
+        val shiftId: Long? = null,
+        val userId: Long? = null,
+        val notes: String? = null,
+        @SerializedName("documentNumber") val referenceCode: String? = null,
+        val deviceId: String? = null,
+        val sourceDepositId: Long? = null,
+        val newPurchaseCategoryName: String? = null,
+        val newPurchaseHpp: Double? = null,
+        val newPurchaseSellPrice: Double? = null,
+    )
+
+    /**
+     * POST /api/customer-deposits/refund as SyncApiClient.DepositRefundRequest writes it: the claim is
+     * the customer's deposit (customerId), the refund's amount, method name, user and note are the
+     * client's amount, paymentMethodName, userId and notes. The approval fields are not sent by the client.
+     */
+    data class DepositRefundRequest(
+        @SerializedName("customerId") val claimId: Long,
+        @SerializedName("amount") val refundAmount: Double,
+        val paymentMethodId: Long? = null,
+        @SerializedName("paymentMethodName") val refundPaymentMethod: String? = null,
+        val shiftId: Long? = null,
+        @SerializedName("userId") val refundedBy: Long? = null,
+        @SerializedName("notes") val refundNote: String? = null,
+        val documentNumber: String? = null,
+        val deviceId: String? = null,
+        val refundTransactionId: Long? = null,
+        val approvedBy: Long? = null,
+        val approvalPin: String? = null,
+        val approvalNotes: String? = null,
+    )
+
+    /** POST /api/saldo/manual as SyncApiClient.ManualSaldoRequest writes it (amount < 0 takes money out). */
+    data class ManualSaldoMovementRequest(
+        val amount: Double,
+        val type: String,
+        val description: String? = null,
+        val supplierName: String? = null,
+        val supplierNotes: String? = null,
+        val referenceId: Long? = null,
+        val userId: Long? = null,
     )
 
     data class RedeemPointsRequest(

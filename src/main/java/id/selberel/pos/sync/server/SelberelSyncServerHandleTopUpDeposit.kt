@@ -2,7 +2,7 @@ package id.selberel.pos.sync.server
 
 import unnamed.u26
 
-private suspend fun SelberelSyncServer.handleTopUpDeposit(session: u26): Any {
+internal suspend fun SelberelSyncServer.handleTopUpDeposit(session: u26): Any {
     val body = readBody(session)
     val req = getJson(this).decode(SelberelSyncServer.DepositTopUpRequest::class.java, body)
     val repo = getDepositRepository(this)

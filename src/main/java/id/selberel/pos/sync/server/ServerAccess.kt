@@ -24,3 +24,5 @@ internal object HttpStatusCode {
     val NotFound: fi.iki.elonen.NanoHTTPD.Response.IStatus = fi.iki.elonen.NanoHTTPD.Response.Status.NOT_FOUND
     val BadRequest: fi.iki.elonen.NanoHTTPD.Response.IStatus = fi.iki.elonen.NanoHTTPD.Response.Status.BAD_REQUEST
 }
+
+internal fun getDepositRepository(server: SelberelSyncServer) = server.depositRepository

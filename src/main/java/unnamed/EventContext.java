@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context HandlerChain passes through to each Handler.dispatch (pointer input's internal event). */
+public interface EventContext {
+}

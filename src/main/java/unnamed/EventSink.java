@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * HandlerChain's list of handlers: androidx.compose.runtime.collection.MutableVector's shape (its backing
+ * array and size read as fields; MutableVector's constructor and fields are internal to the runtime).
+ */
+public class EventSink {
+    public Object[] items;
+    public int size;
+
+    public EventSink(Object[] items) {
+        this.items = items;
+    }
+
+    /** MutableVector.removeAt(index): removes and returns the element, shifting the rest down. */
+    public Object removeAt(int index) {
+        Object removed = items[index];
+        if (index != size - 1) {
+            System.arraycopy(items, index + 1, items, index, size - index - 1);
+        }
+        size--;
+        items[size] = null;
+        return removed;
+    }
+}
