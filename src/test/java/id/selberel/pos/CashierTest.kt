@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
-import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +23,8 @@ import unnamed.ProductViewModel
 /** Issue 7: the cashier opens from its route, a tap adds a product and the cart changes its quantity. */
 @RunWith(RobolectricTestRunner::class)
 class CashierTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test fun cashierAddsATappedProductAndChangesItsQuantity() {
@@ -44,7 +44,6 @@ class CashierTest {
         rule.onNodeWithText("Lanjut Bayar").assertExists()
     }
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
 
     @Test fun gridSearchesActiveProductsByNameBarcodeAndCategory() = runBlocking {
         val dao = SelberelDatabase.getInstance(app).productDao()

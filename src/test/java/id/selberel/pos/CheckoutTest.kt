@@ -20,7 +20,6 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,9 +34,9 @@ import kotlin.concurrent.thread
 /** Issue 7 jobs 1 and 2: a sale from the cashier through payment to the success screen; its receipt printed from there. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
 
     private fun waitFor(text: String) =
         rule.waitUntil(5000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }

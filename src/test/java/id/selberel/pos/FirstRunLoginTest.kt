@@ -14,7 +14,6 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.BusinessSettingsManager
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,9 +26,9 @@ import unnamed.AuthRepository
 /** Issue 6 jobs 1 and 2: the first run through the UI, PIN login, the lock, the second start. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunLoginTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
 
     private fun type(label: String, value: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)

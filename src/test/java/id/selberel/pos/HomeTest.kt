@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performScrollTo
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,9 +19,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 6 job 3: the home route on a fresh install, with the owner signed in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
 
     @Test fun homeShowsTodaysZeroFiguresAndKeepsALicensedTileLocked() {
         val now = System.currentTimeMillis()

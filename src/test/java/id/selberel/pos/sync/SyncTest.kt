@@ -31,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.awaitDecompiled
+import unnamed.cartLine
+import unnamed.saveSale
 
 /**
  * Multi-kasir on loopback: this app instance is the client (MultiKasirManager.getInstance), a
@@ -104,15 +106,16 @@ class SyncTest {
         assertEquals("Kopi", api.getProductById(productId).getOrThrow().name)
         assertTrue(api.getProductById(99999).exceptionOrNull()!!.message!!.startsWith("HTTP 404"))
 
-        val sale = SyncApiClient.CreateTransactionRequest(
-            Transaction(totalAmount = 16000.0, paymentAmount = 20000.0, changeAmount = 4000.0, userId = userId, documentNumber = "TRX-1"),
-            listOf(TransactionItem(productId = productId, productName = "Kopi", productPrice = 8000.0, quantity = 2.0, subtotal = 16000.0)),
-        )
-        val stored = api.createTransaction(sale).getOrThrow()
-        assertEquals(16000.0, db.transactionDao().findById(stored.transactionId)!!.totalAmount, 0.0)
-        assertEquals(listOf(2.0), db.transactionDao().getItems(stored.transactionId).map { it.quantity })
+        // the cashier's sale on a client device (saveSale) is stored by the server, with the server's number
+        val kopi = db.productDao().findById(productId)!!
+        val id = saveSale(app, listOf(cartLine(kopi, 2.0)), db.paymentMethodDao().getByName("Cash")!!, 20000.0, null, null, null)
+        val stored = api.getTransactionById(id).getOrThrow()!!
+        assertEquals(16000.0 to 4000.0, stored.transaction.totalAmount to stored.transaction.changeAmount)
+        assertTrue(stored.transaction.documentNumber!!.startsWith("INV-"))
+        assertTrue(app.getSharedPreferences("selberel_settings", 0).all.keys.none { it.startsWith("document_number_last") })
+        assertEquals(listOf(2.0), stored.items.map { it.quantity })
         assertEquals(8.0, db.productDao().findById(productId)!!.stock, 0.0)
-        val unknown = sale.copy(items = listOf(TransactionItem(productId = 99999, quantity = 1.0)))
+        val unknown = SyncApiClient.CreateTransactionRequest(Transaction(totalAmount = 1.0), listOf(TransactionItem(productId = 99999, quantity = 1.0)))
         assertTrue(api.createTransaction(unknown).exceptionOrNull()!!.message!!.contains("Product not found"))
     }
 

@@ -9,12 +9,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDeposit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,9 +33,9 @@ import java.util.Locale
 /** The first commit's decompiled composables on the real Compose runtime, through the zf4 bridge. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeBridgeTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
 
     /** Counts the dates formatted: the deposit row formats one each time its body runs. */
     private class CountingFormat : SimpleDateFormat("dd MMM yyyy", Locale.US) {

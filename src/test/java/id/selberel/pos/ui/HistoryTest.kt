@@ -4,13 +4,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
 import id.selberel.pos.util.CurrencyFormatter
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +20,9 @@ import unnamed.awaitDecompiled
 /** Issue 7: today's sale is listed under transactions and its detail shows the items and total. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
 
     @Test fun historyListsTodaysSaleAndOpensItsItems() {
         val dao = SelberelDatabase.getInstance(rule.activity).transactionDao()
