@@ -9,4 +9,9 @@ public final class CoroutineErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's error(message): throws IllegalStateException(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,6 +7,16 @@ import androidx.compose.runtime.RememberObserver;
 
 import kotlin.coroutines.CoroutineContext;
 
+import android.content.Context;
+
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarHostState;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The remember block of rememberCoroutineScope(context) as the compiled build outlined it:
  * rememberScope(context, composer) = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(
@@ -20,6 +30,15 @@ public final class DiscountEffectRunner {
     public static js2 rememberScope(CoroutineContext context, Composer composer) {
         Composer real = zf4.unwrap(composer);
         return new RememberedScope(new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, real)));
+    }
+
+    /**
+     * Shows message on the screen's snackbar host for duration (as ErrorDialogs does: launched on the
+     * main thread, queued behind a message already showing); returns at once. context is not read.
+     */
+    public static void showMessage(SnackbarHostState host, Context context, String message, SnackbarDuration duration) {
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                (s, continuation) -> host.showSnackbar(message, null, false, duration, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The canceller under the scope alias: coroutineContext and the remember callbacks delegate to it. */

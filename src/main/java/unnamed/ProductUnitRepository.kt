@@ -2,8 +2,10 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.ProductUnit
+import kotlinx.coroutines.launch
 
 /** The product units view model as the barcode options read it (loadBarcodeOptions). */
 class ProductUnitRepository(app: Application) : AndroidViewModel(app) {
@@ -11,4 +13,12 @@ class ProductUnitRepository(app: Application) : AndroidViewModel(app) {
 
     /** Every unit of the product. */
     suspend fun getUnits(productId: Long): List<ProductUnit> = database.productUnitDao().getUnitsByProductId(productId)
+
+    /** Saves the unit on the view model's scope: a new row for id 0, else an update of that row. */
+    fun save(unit: ProductUnit) {
+        viewModelScope.launch {
+            val dao = database.productUnitDao()
+            if (unit.id == 0L) dao.insert(unit) else dao.update(unit)
+        }
+    }
 }

@@ -141,6 +141,22 @@ class SyncTest {
         assertEquals(15000.0, api.getDepositBalance(customerId).getOrThrow(), 0.0)
     }
 
+    @Test fun clientCashierGetsTheServersStoreSettingsCategoriesAndUsers() = runBlocking {
+        // The server device's own settings (Device prefixes its preferences) reach the client's cache.
+        app.getSharedPreferences("server_selberel_settings", 0).edit().putString("store_name", "Toko Sari").putBoolean("receipt_auto_cut", false).commit()
+        val categoryId = db.categoryDao().insert(id.selberel.pos.data.entity.Category(name = "Minuman"))
+        db.productDao().insert(Product(name = "Teh", sellingPrice = 5000.0, unit = "pcs", categoryId = categoryId))
+        db.userDao().insert(id.selberel.pos.data.entity.User(username = "ani", pin = unnamed.AuthRepository.hashPin("1234"), fullName = "Ani"))
+        val api = client()
+        MultiKasirManager.getInstance(app).fetchAndCacheStoreSettings().getOrThrow()
+        val cached = app.getSharedPreferences("selberel_settings", 0)
+        assertEquals("Toko Sari" to false, cached.getString("store_name", null) to cached.getBoolean("receipt_auto_cut", true))
+        assertEquals(listOf("Minuman"), api.getCategories().getOrThrow().map { it.name })
+        assertEquals(mapOf(categoryId to 1), api.getCategoryCounts().getOrThrow())
+        assertEquals(listOf("Ani"), api.getUsers().getOrThrow().map { it.fullName })
+        assertEquals("Toko Sari", api.getAllSettings().getOrThrow().storeSettings.storeName)
+    }
+
     /** Runs block off the main thread while this (main) thread runs what it posts to Dispatchers.Main. */
     private fun <T> pumping(block: suspend () -> T): T {
         val job = CoroutineScope(Dispatchers.IO).async { block() }

@@ -38,6 +38,9 @@ class SelberelSyncServer(
 
     val database: SelberelDatabase = SelberelDatabase.getInstance(context.applicationContext ?: context)
 
+    /** The app's context, for the settings the handlers read (ClientEndpoints.kt). */
+    internal val appContext: Context get() = context.applicationContext ?: context
+
     val productVariantDao get() = database.productVariantDao()
     val shiftDao get() = database.shiftDao()
     val buyGetFreePromoDao get() = database.buyGetFreePromoDao()
@@ -131,8 +134,15 @@ class SelberelSyncServer(
 
     // ==================== REQUEST HELPERS ====================
 
+    /**
+     * Bodies read by [serve] before routing, so a handler that answers without reading its body (an
+     * error found first) leaves nothing unread in the kept-alive connection for the next request.
+     */
+    private val bodies = java.util.Collections.synchronizedMap(java.util.IdentityHashMap<IHTTPSession, String>())
+
     /** The request body as text (NanoHTTPD puts a POST/PUT body under "postData"; PUT under "content" as a file). */
     fun readBody(session: HttpSession): String {
+        bodies[session]?.let { return it }
         val files = HashMap<String, String>()
         session.parseBody(files)
         files["postData"]?.let { return it }
@@ -150,6 +160,7 @@ class SelberelSyncServer(
     // ==================== ROUTER ====================
 
     override fun serve(session: IHTTPSession): Response = try {
+        if (session.method == Method.POST || session.method == Method.PUT) bodies[session] = readBody(session)
         runBlocking(Dispatchers.IO) { route(session) } as Response
     } catch (e: NumberFormatException) {
         errorResponse(Response.Status.BAD_REQUEST, "Invalid id")
@@ -158,6 +169,8 @@ class SelberelSyncServer(
     } catch (e: Exception) {
         Log.e(TAG, "Error handling ${session.method} ${session.uri}", e)
         errorResponse(Response.Status.INTERNAL_ERROR, e.message ?: e.javaClass.simpleName)
+    } finally {
+        bodies.remove(session)
     }
 
     private suspend fun route(session: IHTTPSession): Any? {
@@ -173,12 +186,25 @@ class SelberelSyncServer(
             get && uri == "/api/ping" -> handlePing()
             post && uri == "/api/auth/verify-pin" -> handleVerifyPin(session)
 
+            // settings / permissions
+            get && uri == "/api/settings/store" -> handleGetStoreSettings()
+            get && uri == "/api/settings/loyalty" -> handleGetLoyaltySettings()
+            get && uri == "/api/settings/all" -> handleGetAllSettings()
+            get && uri == "/api/permissions/submenu" -> handleGetSubMenuPermissions()
+
+            get && uri.startsWith("/api/images/") -> handleGetImage(uri)
+
+            // categories
+            get && uri == "/api/categories" -> handleGetCategories()
+            get && uri == "/api/categories/counts" -> handleGetCategoryCounts()
+
             // users
             get && uri == "/api/users" -> handleGetUsers()
             get && seg.size == 2 && seg[0] == "users" -> handleGetUser(uri)
 
             // products
             get && uri == "/api/products" -> handleGetProducts(session)
+            get && uri == "/api/products/search" -> handleSearchProducts(session)
             get && uri.startsWith("/api/products/barcode/") -> handleGetProductByBarcode(uri, this)
             get && seg.size == 2 && seg[0] == "products" && isId(1) -> handleGetProduct(this, uri)
 
@@ -195,6 +221,11 @@ class SelberelSyncServer(
             get && uri.startsWith("/api/units/barcode/") -> handleGetUnitByBarcode(uri)
             get && seg.size == 2 && seg[0] == "units" -> handleGetUnitById(uri)
 
+            // serials / stock history
+            get && uri.startsWith("/api/serials/product/") && uri.endsWith("/available") -> handleGetAvailableSerials(uri)
+            get && uri.startsWith("/api/serials/imei/") -> handleSearchImei(uri)
+            get && uri == "/api/stock-history" -> handleGetStockHistory(session)
+
             // promos
             get && uri == "/api/buy-get-free-promos/valid" -> handleGetValidBuyGetFreePromos()
             get && uri == "/api/redemption-promos/valid" -> handleGetValidRedemptionPromos()
@@ -203,6 +234,9 @@ class SelberelSyncServer(
             post && uri == "/api/shifts" -> handleOpenShift(session)
             get && seg.size == 3 && seg[0] == "shifts" && seg[1] == "active" -> handleGetActiveShift(uri)
             get && seg.size == 3 && seg[0] == "shifts" && isId(1) && seg[2] == "summary" -> handleGetShiftSummary(uri)
+            get && seg.size == 3 && seg[0] == "shifts" && isId(1) && seg[2] == "product-sales" -> handleGetShiftProductSales(uri)
+            post && seg.size == 3 && seg[0] == "shifts" && isId(1) && seg[2] == "close" -> handleCloseShift(uri, session)
+            get && seg.size == 2 && seg[0] == "shifts" && isId(1) -> handleGetShift(uri)
 
             // dashboard
             get && uri == "/api/dashboard/today" -> handleGetDashboardToday(session)
@@ -213,15 +247,21 @@ class SelberelSyncServer(
             // transactions
             post && uri == "/api/transactions" -> handleCreateTransaction(session)
             get && uri == "/api/transactions/next-number" -> handleGetNextTransactionNumber(this)
+            get && uri == "/api/transactions" -> handleGetTransactions(session)
+            get && seg.size == 3 && seg[0] == "transactions" && seg[1] == "customer" && isId(2) -> handleGetTransactionsByCustomer(uri)
             get && seg.size == 2 && seg[0] == "transactions" && isId(1) -> handleGetTransaction(uri)
 
             // customers
             get && uri == "/api/customers" -> handleGetCustomers()
+            post && uri == "/api/customers" -> handleCreateCustomer(session)
+            get && uri == "/api/customers-with-stats" -> handleGetCustomersWithStats()
+            get && seg.size == 3 && seg[0] == "customers" && isId(1) && seg[2] == "with-stats" -> handleGetCustomerWithStats(uri)
             get && seg.size == 2 && seg[0] == "customers" && isId(1) -> handleGetCustomer(uri)
             put && seg.size == 2 && seg[0] == "customers" -> handleUpdateCustomer(uri, session)
             delete && seg.size == 2 && seg[0] == "customers" -> HandleDeleteCustomerLambda(this, uri).invoke(this.scope)
 
             // customer orders
+            get && seg.size == 2 && seg[0] == "customer-orders" && isId(1) -> handleGetCustomerOrder(uri)
             put && seg.size == 2 && seg[0] == "customer-orders" -> handleUpdateCustomerOrder(uri, session)
             delete && seg.size == 2 && seg[0] == "customer-orders" -> HandleDeleteCustomerOrderLambda(this, uri).invoke(this.scope)
 
@@ -257,12 +297,18 @@ class SelberelSyncServer(
             get && uri.startsWith("/api/customer-deposits/history/") -> getDepositHistoryResponse(uri)
             post && uri == "/api/customer-deposits/topup" -> handleTopUpDeposit(session)
             post && uri == "/api/customer-deposits/refund" -> refundDeposit(session)
+            get && uri == "/api/customer-deposits/balances-all" -> handleGetAllDepositBalances()
+            get && uri == "/api/customer-deposits/total-outstanding" -> handleGetTotalOutstandingDeposit()
 
             // saldo (the store's cash balance)
             post && uri == "/api/saldo/manual" -> recordManualSaldoMovement(session)
+            get && uri == "/api/saldo/balance" -> handleGetSaldoBalance()
+            get && uri == "/api/saldo/movements" -> handleGetSaldoMovements(session)
 
             // loyalty
             post && uri == "/api/loyalty/redeem" -> redeemLoyaltyPoints(session)
+            get && uri.startsWith("/api/loyalty/customer/") && uri.endsWith("/history") -> handleGetLoyaltyHistoryByCustomer(uri)
+            get && seg.size == 3 && seg[0] == "loyalty" && seg[1] == "history" && isId(2) -> handleGetLoyaltyHistory(uri)
 
             else -> errorResponse(Response.Status.NOT_FOUND, "Not found: $method $uri")
         }
@@ -297,17 +343,7 @@ class SelberelSyncServer(
         return jsonResponse(
             mapOf(
                 "success" to true,
-                "user" to mapOf(
-                    "id" to user.id,
-                    "username" to user.username,
-                    "role" to user.role.name,
-                    "fullName" to user.fullName,
-                    "photoPath" to user.photoPath,
-                    "phoneNumber" to user.phoneNumber,
-                    "isActive" to user.isActive,
-                    "createdAt" to user.createdAt,
-                    "lastLoginAt" to user.lastLoginAt,
-                ),
+                "user" to userInfo(user),
             )
         )
     }

@@ -1,0 +1,70 @@
+package id.selberel.pos.util
+
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.graphics.pdf.PdfDocument
+import android.os.Build
+import android.provider.MediaStore
+import id.selberel.pos.ui.screens.transaction.TransactionReceipt
+import id.selberel.pos.util.printer.ReceiptPrinter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Shares a stored sale's receipt with another app (Android's share sheet): as text, or as a PDF page
+ * saved under Download/SelbeRel. The receipt is the printed one (TransactionReceipt.text).
+ */
+object ShareHelper {
+
+    /** Shares the receipt of transaction [transactionId] as plain text. */
+    suspend fun shareReceipt(context: Context, transactionId: Long): Result<Unit> = runCatching {
+        val text = receiptText(context, transactionId)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startChooser(context, send)
+    }
+
+    /** Shares the receipt of transaction [transactionId] as a PDF (Android 10 and later: saved to Downloads). */
+    suspend fun sharePdf(context: Context, transactionId: Long): Result<Unit> = runCatching {
+        check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { "PDF hanya bisa dibagikan di Android 10 ke atas" }
+        val lines = receiptText(context, transactionId).split("\n")
+        val uri = withContext(Dispatchers.IO) {
+            val paint = Paint().apply { typeface = Typeface.MONOSPACE; textSize = 9f }
+            val lineHeight = 12f
+            val width = (lines.maxOfOrNull { paint.measureText(it) } ?: 0f).toInt() + 24
+            val document = PdfDocument()
+            val page = document.startPage(PdfDocument.PageInfo.Builder(maxOf(width, 200), (lines.size * lineHeight + 24).toInt(), 1).create())
+            lines.forEachIndexed { i, line -> page.canvas.drawText(line, 12f, 12f + (i + 1) * lineHeight, paint) }
+            document.finishPage(page)
+            val resolver = context.contentResolver
+            val values = ContentValues().apply {
+                put(MediaStore.Downloads.DISPLAY_NAME, "struk_$transactionId.pdf")
+                put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
+                put(MediaStore.Downloads.RELATIVE_PATH, "Download/SelbeRel")
+            }
+            val target = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+                ?: throw IllegalStateException("Gagal menyimpan PDF")
+            try {
+                resolver.openOutputStream(target)!!.use { document.writeTo(it) }
+            } finally {
+                document.close()
+            }
+            target
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("application/pdf")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startChooser(context, send)
+    }
+
+    private suspend fun receiptText(context: Context, transactionId: Long): String {
+        val receipt = TransactionReceipt.load(context, transactionId) ?: throw IllegalStateException("Transaksi tidak ditemukan")
+        return receipt.text(ReceiptPrinter(context), SessionManager(context).getUserName())
+    }
+
+    private suspend fun startChooser(context: Context, send: Intent) = withContext(Dispatchers.Main) {
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}

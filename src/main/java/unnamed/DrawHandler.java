@@ -1,0 +1,6 @@
+package unnamed;
+
+/** compose-ui's DrawModifierNode: draw(ContentDrawScope). */
+public interface DrawHandler {
+    void draw(ContentDrawer scope);
+}
