@@ -106,4 +106,21 @@ public class NestedCollectionIterator implements Iterator {
       this.currentCollection = backingCollection.delegate;
       this.iterator = listIterator;
    }
+
+   // The names ListIteratorWrapper uses: delegate is the iterator it walks, checkForModification is checkModCount.
+   public Iterator delegate;
+
+   public NestedCollectionIterator(NestedCollection backingList, ListIterator listIterator) {
+      this((WrappedCollection) backingList, listIterator);
+      this.delegate = listIterator;
+   }
+
+   public NestedCollectionIterator(NestedCollection backingList) {
+      this((WrappedCollection) backingList);
+      this.delegate = this.iterator;
+   }
+
+   public void checkForModification() {
+      checkModCount();
+   }
 }

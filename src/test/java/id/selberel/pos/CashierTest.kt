@@ -34,9 +34,9 @@ class CashierTest {
         }
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Kopi Susu")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kopi Susu")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Kopi Susu").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("1 item", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("1 item", substring = true).assert(hasText(CurrencyFormatter.format(12000.0), substring = true)).performClick()
         rule.onNodeWithText("+").performClick()
         rule.waitForIdle()

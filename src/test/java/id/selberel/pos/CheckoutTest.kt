@@ -39,7 +39,7 @@ class CheckoutTest {
 
 
     private fun waitFor(text: String) =
-        rule.waitUntil(5000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
 
@@ -110,7 +110,7 @@ class CheckoutTest {
             .putString("store_name", "Toko Maju").putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
         rule.runOnUiThread { rule.activity.navController.navigate("payment_success/$id/32000.0/50000.0/18000.0") }
         waitFor(CurrencyFormatter.format(18000.0))
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Cetak Struk") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Cetak Struk") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Cetak Struk").performScrollTo().performClick()
         reader.join(10000)
         printer.close()

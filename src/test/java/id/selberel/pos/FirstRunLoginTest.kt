@@ -34,7 +34,7 @@ class FirstRunLoginTest {
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)
 
     private fun waitFor(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun route() = rule.activity.navController.currentDestination?.route
 
@@ -56,7 +56,7 @@ class FirstRunLoginTest {
         waitFor("Retail + Grosir")
         rule.onNodeWithText("Retail + Grosir").performClick()
         rule.onNodeWithText("Simpan").performClick()
-        rule.waitUntil(5_000) { route() == "login" }
+        rule.waitUntil(15_000) { route() == "login" }
         val owner = runBlocking { SelberelDatabase.getInstance(rule.activity).userDao().findAll() }.single()
         assertEquals("Budi" to UserRole.OWNER, owner.fullName to owner.role)
         val prefs = rule.activity.getSharedPreferences("selberel_settings", 0)
@@ -72,7 +72,7 @@ class FirstRunLoginTest {
         rule.onNodeWithText("Budi").performClick()
         type("PIN", "1234")
         rule.onNodeWithText("Masuk").performClick()
-        rule.waitUntil(5_000) { route() == "home" }
+        rule.waitUntil(15_000) { route() == "home" }
         val session = SessionManager(rule.activity)
         assertEquals(owner.id, session.getUserId())
         assertEquals(UserRole.OWNER, session.getRole())

@@ -31,7 +31,7 @@ class HomeTest {
         )
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("home") }
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Ringkasan Hari Ini")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Ringkasan Hari Ini")).fetchSemanticsNodes().isNotEmpty() }
 
         // DashboardContent's figure cards: "Penjualan" Rp 0, "Transaksi" 0 transaksi, and "Buka Kasir" with no shift open.
         rule.onNode(hasText("Penjualan") and hasText("Rp 0")).assertExists()

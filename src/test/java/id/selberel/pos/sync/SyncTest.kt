@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDebt
+import id.selberel.pos.data.entity.CustomerOrder
+import id.selberel.pos.data.entity.CustomerOrderItem
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.Transaction
@@ -155,6 +157,21 @@ class SyncTest {
         assertEquals(mapOf(categoryId to 1), api.getCategoryCounts().getOrThrow())
         assertEquals(listOf("Ani"), api.getUsers().getOrThrow().map { it.fullName })
         assertEquals("Toko Sari", api.getAllSettings().getOrThrow().storeSettings.storeName)
+    }
+
+    @Test fun clientCashierTakesAPreOrderAddsAnItemAndCancelsIt() = runBlocking {
+        val api = client()
+        val order = CustomerOrder(customerName = "Rina", subtotalAmount = 16000.0, totalAmount = 16000.0, remainingAmount = 16000.0)
+        val id = api.createCustomerOrder(order, arrayListOf(CustomerOrderItem(productName = "Kopi", productPrice = 8000.0, quantity = 2.0, subtotal = 16000.0))).getOrThrow()
+        val more = api.addItemsToCustomerOrder(id, arrayListOf(CustomerOrderItem(productName = "Teh", productPrice = 5000.0, quantity = 1.0, subtotal = 5000.0))).getOrThrow()
+        assertEquals(21000.0 to 21000.0, more.totalAmount to more.remainingAmount)
+        val listed = api.getCustomerOrders().getOrThrow().single()
+        assertEquals(listOf("Rina", "PENDING"), listOf(listed.customerName, listed.status))
+        assertTrue(listed.orderNumber.startsWith("PRE-"))
+        assertTrue(api.cancelCustomerOrder(id).getOrThrow())
+        assertEquals("CANCELLED", api.getCustomerOrder(id).getOrThrow().status)
+        // a cancelled order is not cancelled twice
+        assertTrue(api.cancelCustomerOrder(id).exceptionOrNull()!!.message!!.contains("Hanya pesanan PENDING"))
     }
 
     /** Runs block off the main thread while this (main) thread runs what it posts to Dispatchers.Main. */

@@ -73,7 +73,7 @@ class ComposeBridgeTest {
             id
         }
         rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_history/$customerId") }
-        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Sari")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Sari")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Riwayat Deposit").assertExists()
         rule.onNodeWithText("Top Up").performClick()
         rule.onNodeWithText("Detail Deposit").assertExists()

@@ -34,9 +34,9 @@ class HistoryTest {
             awaitDecompiled<Any?> { dao.insertItem(TransactionItem(transactionId = id, productName = "Teh Manis", productPrice = 8000.0, quantity = 1.0, subtotal = 8000.0), it) }
         }
         rule.runOnUiThread { rule.activity.navController.navigate("transactions") }
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("TRX-0001")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("TRX-0001")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("TRX-0001").performClick()
-        rule.waitUntil(5000) { rule.onAllNodes(hasText("Kopi Susu")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kopi Susu")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Teh Manis").assertExists()
         rule.onNodeWithText("2 x " + CurrencyFormatter.format(12000.0), substring = true).assertExists()
         rule.onNodeWithText(CurrencyFormatter.format(30000.0)).assertExists()

@@ -192,6 +192,11 @@ class SelberelSyncServer(
             get && uri == "/api/settings/all" -> handleGetAllSettings()
             get && uri == "/api/permissions/submenu" -> handleGetSubMenuPermissions()
 
+            // promos / prices
+            get && uri == "/api/bulk-discounts/match" -> handleMatchBulkDiscount(session)
+            get && uri == "/api/redemption-products/available" -> handleGetAvailableRedemptionProducts(session)
+            get && uri == "/api/price-tiers/calculate" -> handleCalculateTieredPrice(session)
+
             get && uri.startsWith("/api/images/") -> handleGetImage(uri)
 
             // categories
@@ -261,6 +266,15 @@ class SelberelSyncServer(
             delete && seg.size == 2 && seg[0] == "customers" -> HandleDeleteCustomerLambda(this, uri).invoke(this.scope)
 
             // customer orders
+            get && uri == "/api/customer-orders" -> handleGetCustomerOrders()
+            post && uri == "/api/customer-orders" -> handleCreateCustomerOrder(session)
+            get && uri == "/api/customer-orders/next-number" -> handleGetNextPreOrderNumber()
+            post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "items" -> handleAddCustomerOrderItems(uri, session)
+            post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "cancel" -> handleCancelCustomerOrder(uri)
+            post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "fees" -> handleUpdateCustomerOrderFees(uri, session)
+            post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "notes" -> handleUpdateCustomerOrderNotes(uri, session)
+            post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "pickup-date" -> handleUpdateCustomerOrderPickupDate(uri, session)
+            post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "payment" -> handleAddCustomerOrderPayment(uri, session)
             get && seg.size == 2 && seg[0] == "customer-orders" && isId(1) -> handleGetCustomerOrder(uri)
             put && seg.size == 2 && seg[0] == "customer-orders" -> handleUpdateCustomerOrder(uri, session)
             delete && seg.size == 2 && seg[0] == "customer-orders" -> HandleDeleteCustomerOrderLambda(this, uri).invoke(this.scope)
@@ -274,10 +288,13 @@ class SelberelSyncServer(
             get && uri == "/api/open-orders" -> handleGetOpenOrders(this)
             post && uri == "/api/open-orders" -> HandleCreateOpenOrderLambda(this, session).invoke(this.scope)
             get && seg.size == 2 && seg[0] == "open-orders" -> handleGetOpenOrder(this, uri)
+            put && seg.size == 2 && seg[0] == "open-orders" && isId(1) -> handleUpdateOpenOrder(uri, session)
             delete && seg.size == 2 && seg[0] == "open-orders" -> HandleDeleteOpenOrderLambda(this, uri).invoke(this.scope)
 
             // debts
             get && uri == "/api/debts" -> getDebtsResponse()
+            post && uri == "/api/debts" -> handleCreateDebt(session)
+            post && seg.size == 4 && seg[0] == "debts" && seg[1] == "customer" && isId(2) && seg[3] == "bulk-pay" -> handleBulkPayDebts(uri, session)
             get && uri == "/api/debts/stats" -> getDebtStatsResponse()
             get && uri == "/api/debts/report" -> getDebtReportResponse()
             get && uri == "/api/debts/unpaid" -> handleGetUnpaidDebts()
@@ -307,6 +324,7 @@ class SelberelSyncServer(
 
             // loyalty
             post && uri == "/api/loyalty/redeem" -> redeemLoyaltyPoints(session)
+            post && uri == "/api/loyalty/earn" -> handleEarnLoyaltyPoints(session)
             get && uri.startsWith("/api/loyalty/customer/") && uri.endsWith("/history") -> handleGetLoyaltyHistoryByCustomer(uri)
             get && seg.size == 3 && seg[0] == "loyalty" && seg[1] == "history" && isId(2) -> handleGetLoyaltyHistory(uri)
 
