@@ -1699,4 +1699,11 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val balanceAfter: Long = 0,
         val error: String? = null,
     )
+
+    /**
+     * upserts has no default, so callers must always pass a list, even an empty one.
+     */
+    data class BackfillUpsertsRequest(
+        val upserts: List<SyncUpsertDto>
+    )
 }
