@@ -50,9 +50,6 @@ import kotlinx.coroutines.withContext
 @Suppress("UNCHECKED_CAST")
 private fun <T> mutableValue(value: T): MutableValue<T> = toa.d(value) as MutableValue<T>
 
-/** The amount the cashier typed ("50.000" or "50000"), 0 when it has no digits (PaymentSummaryContent's parse). */
-internal fun parseAmount(text: String): Double = yl4.f("\\D", text, text, "") ?: 0.0
-
 /**
  * payment_confirmation/{cartJson} (RouteHandler case 0): the cart the cashier sends (CartItem list as JSON),
  * its total, the payment method and the amount received. The amount field is kept by the first commit's
@@ -93,7 +90,8 @@ fun PaymentConfirmationScreen(
     LaunchedEffect(method.value, paymentType.value) {
         PaymentAmountUpdater(total, 0.0, method, paymentType, balance, amountText, lastFill, null).invokeSuspend(Unit)
     }
-    val paid = parseAmount(amountText.value)
+    // the amount typed ("50.000" or "50000"), 0 without digits: PaymentSummaryContent's parse
+    val paid = yl4.f("\\D", amountText.value, amountText.value, "") ?: 0.0
     val change = maxOf(0.0, paid - total)
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
