@@ -54,7 +54,7 @@ public final class DeferredAction implements yd4 {
                     return new CacheState();
                 }
                 case 25: {
-                    final AppUpdater.DownloadProgress downloadProgress = (AppUpdater.DownloadProgress) target;
+                    final id.selberel.pos.util.MigrationAssistant.DownloadProgress downloadProgress = (id.selberel.pos.util.MigrationAssistant.DownloadProgress) target;
                     return downloadProgress.getProgress();
                 }
                 case 24: {
@@ -201,10 +201,10 @@ public final class DeferredAction implements yd4 {
                     return database.m().v().K(sql);
                 }
                 case 13: {
-                    final y38 shaderStyle = (y38) target;
-                    final sl6 sizeState = shaderStyle.i;
+                    final ShaderTextStyle shaderStyle = (ShaderTextStyle) target;
+                    final sl6 sizeState = shaderStyle.color;
                     return ((g98) sizeState.getValue()).a != 9205357640488583168L && !g98.e(((g98) sizeState.getValue()).a)
-                            ? shaderStyle.c.b(((g98) sizeState.getValue()).a) : null;
+                            ? shaderStyle.config.b(((g98) sizeState.getValue()).a) : null;
                 }
                 case 12: {
                     return target;
@@ -228,9 +228,8 @@ public final class DeferredAction implements yd4 {
                     node.K0 = localValue;
                     vi stateInternal2;
                     if (localValue != null) {
-                        // A new vi is built from the four fields, so L0 is null exactly when K0
-                        // is.
-                        stateInternal2 = new vi(localValue.a, localValue.b, localValue.c, localValue.d);
+                        // The factory creates the effect, so L0 is null exactly when K0 is.
+                        stateInternal2 = localValue.createOverscrollEffect();
                     } else {
                         stateInternal2 = null;
                     }

@@ -12,6 +12,11 @@ public class ItemHolder {
         this.item = item;
     }
 
+    /** A holder with no item (for subclasses that hold something else). */
+    public ItemHolder() {
+        this.item = null;
+    }
+
     /** An item with a key. */
     public interface Item {
         Object key();

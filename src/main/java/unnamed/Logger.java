@@ -27,4 +27,16 @@ public final class Logger {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * The parts joined as an IllegalStateException's message, thrown (as Room's SQLite driver
+     * refuses a database name it was not configured for).
+     */
+    public static void log(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        throw new IllegalStateException(builder.toString());
+    }
 }

@@ -28,7 +28,7 @@ class MultiAdapter : RequestHolder, GroupHolder, ViewHolderSource, ItemHolder,
     ListSource, ItemListener, PanelListener, ActionHandler, CompletionHandler {
 
     val kind: Int
-    var delegate: Any? = null
+    @JvmField var delegate: Any? = null
 
     constructor(values: LongArray?) {
         kind = 20
@@ -841,7 +841,7 @@ class MultiAdapter : RequestHolder, GroupHolder, ViewHolderSource, ItemHolder,
     suspend fun syncUnits(
         productId: Long,
         variantId: Long,
-        wholesaleUnits: ArrayList<WholesaleUnitSpec>,
+        wholesaleUnits: ArrayList<WholesaleUnitEdit>,
     ) {
         val dao = delegate as ProductUnitDao
         val existingUnits = dao.getVariantUnits(productId, variantId).filter { unit -> !unit.isBase }

@@ -14,7 +14,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public ShaderTextStyle(ShaderConfig shaderConfig, float f) {
         this.config = shaderConfig;
         this.textSize = f;
-        this.color = CartUtils.createState(new PackedValue(9205357640488583168L));
+        this.color = CartUtils.createState(new g98(9205357640488583168L));
         // The shader is built lazily on the first updateDrawState and reused after that.
         this.shader = Lazies.lazy(new DeferredAction(13, this));
     }

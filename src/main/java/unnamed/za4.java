@@ -15,9 +15,12 @@ public class za4 {
     public static final za4 r0 = new za4(FontWeight.Companion.getBold());
 
     public final FontWeight real;
+    /** The numeric weight (FontWeight.weight). */
+    public final int c;
 
     public za4(FontWeight real) {
         this.real = real;
+        this.c = real.getWeight();
     }
 
     @Override public final boolean equals(Object o) { return o instanceof za4 ? ((za4) o).real.equals(real) : real.equals(o); }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The call a [RequestHolder] result belongs to (no member is read). */
+interface ApiCall

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.ViewConfiguration
+
+/** The platform's scroll friction (ViewConfiguration.getScrollFriction()). */
+object FlingDefaults {
+    @JvmField
+    val FRICTION: Float = ViewConfiguration.getScrollFriction()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pointer input event: its pointers' samples. */
+class PointerEvents(@JvmField val pointers: ArrayList<PointerSample>)

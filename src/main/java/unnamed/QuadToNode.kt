@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.PathNode
+
+/** Compose's PathNode.QuadTo under another name. */
+typealias QuadToNode = PathNode.QuadTo

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+
+/** Compose's Density under another name. */
+interface ScreenDensity : Density

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+/** Merged holder; bundleOf(pairs) is androidx.core's bundleOf over the ok6 (kotlin.Pair) pairs. */
+public final class StockLoadRow {
+    private StockLoadRow() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Bundle bundleOf(ok6<String, ?>... pairs) {
+        Pair<String, ?>[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new Pair<>(pairs[i].c, pairs[i].f);
+        }
+        return BundleKt.bundleOf(real);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A toolbar's menu item listener. */
+public interface ToolbarCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A failure listener (q receives the exception), merged into UtilityDispatcher. */
+public interface ke4 {
+    void q(Exception e);
+}
