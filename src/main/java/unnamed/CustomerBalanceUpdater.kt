@@ -10,7 +10,7 @@ class CustomerBalanceUpdater(
 	suspend fun update() {
 		// Any exception is printed and swallowed, so callers cannot tell the update failed.
 		try {
-			repository.database.customerDao.updateBalance(
+			repository.database.customerDao().updateBalance(
 				customer.id,
 				amount,
 				System.currentTimeMillis(),

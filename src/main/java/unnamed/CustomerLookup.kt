@@ -17,7 +17,7 @@ class CustomerLookup(
                 database.customerDebtDao().getByTransactionId(transaction.id)
             }
             else -> {
-                database.customerDao().getById(transaction.customerId)
+                transaction.customerId?.let { database.customerDao().getById(it) }
             }
         }
     }

@@ -5,7 +5,7 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.sync.MultiKasirManager
 
-class CustomerLookup(
+class CustomerLookup2(
     private val transaction: Transaction,
     private val multiKasirEnabled: Boolean,
     private val context: Context
@@ -16,7 +16,7 @@ class CustomerLookup(
         // Multi-cashier mode reads remotely; a missing API client also yields null.
         return if (multiKasirEnabled) {
             // A failed remote call yields no customer
-            MultiKasirManager.getInstance(context).apiClient?.getCustomer(customerId.toLong())?.getOrNull()
+            MultiKasirManager.getInstance(context).getApiClient()?.getCustomer(customerId.toLong())?.getOrNull()
         } else {
             SelberelDatabase.getInstance(context).customerDao().getById(customerId.toLong())
         }

@@ -35,7 +35,7 @@ internal class GoodsReceivingStockLoader(
                     .also { loaded -> serialCache[productId] = loaded }
             }
             if (serials.isNotEmpty()) {
-                allSelectedSerials.getOrPut(grItem.purchaseOrderItemId) { ArrayList() } += serials
+                allSelectedSerials.getOrPut(grItem.purchaseOrderItemId) { ArrayList() }.addAll(serials)
             }
         }
         // A null or non-positive newPrice is left out, so only real price overrides are mapped.

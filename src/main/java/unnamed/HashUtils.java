@@ -54,6 +54,11 @@ public final class HashUtils {
         return c(value, result, multiplier);
     }
 
+    /** The double step as WholesaleUnitSpec calls it. */
+    public static int combine(double value, int result, int multiplier) {
+        return c(value, result, multiplier);
+    }
+
     public static int hashString(int result, int multiplier, String value) {
         return d(result, multiplier, value);
     }

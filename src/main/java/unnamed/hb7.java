@@ -9,4 +9,9 @@ public final class hb7 {
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** One data-class hashCode step for a double (WholesaleUnitData): HashUtils.c. */
+    public static int c(double value, int hash, int multiplier) {
+        return HashUtils.c(value, hash, multiplier);
+    }
 }
