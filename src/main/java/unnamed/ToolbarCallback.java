@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A toolbar's menu item listener. */
-public interface ToolbarCallback {
-}
