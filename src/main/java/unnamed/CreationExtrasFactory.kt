@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -71,6 +72,34 @@ object CreationExtrasFactory {
                 TextButton(onClick = { onDismiss.invoke() }) { Text("Tutup") }
             },
         )
+    }
+
+    /**
+     * One label/value row of the deposit detail card (DepositDetailContent), called from Java in the
+     * compiled argument order (changed, default mask, value color, composer, label, value, bold);
+     * LabelValueCall hands it to the composable LabelValue below.
+     */
+    @JvmStatic
+    fun labelValue(changed: Int, default: Int, color: Long, composer: zf4, label: String, value: String, bold: Boolean) {
+        LabelValueCall.call(label, value, color, bold, composer, changed, default)
+    }
+
+    /**
+     * Label on the left, value on the right; the value takes the given color (a packed Color; left
+     * at its default the text color is unchanged) and is bold when asked.
+     */
+    @JvmStatic
+    @Composable
+    fun LabelValue(label: String, value: String, color: Long = Color.Unspecified.value.toLong(), bold: Boolean = false) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Text(
+                value,
+                color = Color(color.toULong()),
+                style = MaterialTheme.typography.bodyMedium,
+                fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
+            )
+        }
     }
 
     @Composable

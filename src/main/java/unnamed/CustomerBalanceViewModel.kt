@@ -14,7 +14,7 @@ class CustomerBalanceViewModel(application: Application) : dm(application) {
      * Both DAOs come from the one database instance for this application.
      */
     init {
-        val database = SelberelDatabase.instance(application)
+        val database = SelberelDatabase.getInstance(application)
         depositDao = database.customerDepositDao()
         customerDao = database.customerDao()
     }

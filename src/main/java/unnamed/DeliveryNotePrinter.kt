@@ -45,7 +45,7 @@ class DeliveryNotePrinter(
 			)
 		}
 		result.onFailure { error ->
-			DiscountEffectRunner.showError(
+			showError(
 				hostState = snackbarHost,
 				context = context,
 				message = error.message ?: "Gagal mencetak surat jalan",

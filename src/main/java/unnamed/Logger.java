@@ -39,4 +39,17 @@ public final class Logger {
         }
         throw new IllegalStateException(builder.toString());
     }
+
+    /** A builder holding prefix, value, label (the start of a data class toString, as SyncedResult calls it). */
+    public static StringBuilder buildDoubleString(String prefix, double value, String label) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        return builder;
+    }
+
+    /** The three parts as one string (a compiled string template: prefix, separator, text). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -14,7 +14,7 @@ public final class RouteNavigator implements Action {
     @Override
     public final Object invoke() {
         int routeIndex = this.routeIndex;
-        Done result = Done.INSTANCE;
+        kotlin.Unit result = h99.a;
         Navigator navController = this.navController;
         switch (routeIndex) {
             case 0: 

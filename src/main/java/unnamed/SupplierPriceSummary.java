@@ -27,10 +27,10 @@ public final class SupplierPriceSummary {
             return false;
         }
         SupplierPriceSummary that = (SupplierPriceSummary) other;
-        return ObjectUtils.areEqual(this.supplierName, that.supplierName)
+        return Intrinsics.areEqual(this.supplierName, that.supplierName)
                 && Double.compare(this.latestPrice, that.latestPrice) == 0
                 && this.latestDate == that.latestDate
-                && ObjectUtils.areEqual(this.previousPrice, that.previousPrice)
+                && Intrinsics.areEqual(this.previousPrice, that.previousPrice)
                 && this.entryCount == that.entryCount;
     }
 
@@ -39,7 +39,7 @@ public final class SupplierPriceSummary {
         // Fields are folded with multiplier 31 in declaration order. A null previousPrice
         // contributes 0.
         return Integer.hashCode(this.entryCount) +
-                ((HashUtils.combineLong(this.latestDate, HashUtils.combineDouble(this.latestPrice, this.supplierName.hashCode() * 31, 31), 31) + (this.previousPrice == null ? 0 : this.previousPrice.hashCode())) * 31);
+                ((HashUtils.hashLong(this.latestDate, HashUtils.hashDouble(this.latestPrice, this.supplierName.hashCode() * 31, 31), 31) + (this.previousPrice == null ? 0 : this.previousPrice.hashCode())) * 31);
     }
 
     @Override

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.util.BluetoothPrinterHelper
+
+// Names DeliveryNotePrinter uses: the customer lookup, the print call with the receiver named in
+// Indonesian (nama, telepon, alamat) and the error snackbar.
+
+/**
+ * The transaction's customer, or null when it has none: read from the server through [manager]'s
+ * API client when [multiKasir] is set (a failed call or no client gives null), else from the local
+ * customer table (as CustomerLookup2 does).
+ */
+suspend fun loadCustomer(transaction: Transaction, manager: MultiKasirManager, context: Context, multiKasir: Boolean): Customer? {
+    val customerId = transaction.customerId ?: return null
+    return if (multiKasir) {
+        manager.getApiClient()?.getCustomer(customerId)?.getOrNull()
+    } else {
+        SelberelDatabase.getInstance(context).customerDao().getById(customerId)
+    }
+}
+
+/** printDeliveryNote(transaction, items, customerName = nama, customerPhone = telepon, customerAddress = alamat). */
+@JvmName("printDeliveryNoteNamed")
+@Suppress("UNCHECKED_CAST")
+suspend fun BluetoothPrinterHelper.printDeliveryNote(
+    transaction: Transaction,
+    items: List<Any?>,
+    nama: String?,
+    telepon: String?,
+    alamat: String?,
+): Result<String> = printDeliveryNote(transaction, items as List<TransactionItem>, nama, telepon, alamat)
+
+/** DiscountEffectRunner.showMessage with named parameters (Kotlin callers name them). */
+fun showError(hostState: SnackbarHostState, context: Context, message: String, duration: SnackbarDuration) {
+    DiscountEffectRunner.showMessage(hostState, context, message, duration)
+}
