@@ -1,10 +1,8 @@
 package unnamed
 
 import android.content.Context
-import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.Transaction
-import id.selberel.pos.sync.MultiKasirManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,11 +17,4 @@ fun CustomerLookup2(
     fromServer: Boolean,
     context: Context,
     continuation: Any?,
-): suspend CoroutineScope.() -> Customer? = {
-    val customerId = transaction.customerId
-    when {
-        customerId == null -> null
-        fromServer -> MultiKasirManager.getInstance(context).getApiClient()?.getCustomer(customerId)?.getOrNull()
-        else -> SelberelDatabase.getInstance(context).customerDao().getById(customerId)
-    }
-}
+): suspend CoroutineScope.() -> Customer? = { CustomerLookup2(transaction, fromServer, context).lookup() }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
@@ -13,19 +12,10 @@ import id.selberel.pos.util.BluetoothPrinterHelper
 // Names DeliveryNotePrinter uses: the customer lookup, the print call with the receiver named in
 // Indonesian (nama, telepon, alamat) and the error snackbar.
 
-/**
- * The transaction's customer, or null when it has none: read from the server through [manager]'s
- * API client when [multiKasir] is set (a failed call or no client gives null), else from the local
- * customer table (as CustomerLookup2 does).
- */
-suspend fun loadCustomer(transaction: Transaction, manager: MultiKasirManager, context: Context, multiKasir: Boolean): Customer? {
-    val customerId = transaction.customerId ?: return null
-    return if (multiKasir) {
-        manager.getApiClient()?.getCustomer(customerId)?.getOrNull()
-    } else {
-        SelberelDatabase.getInstance(context).customerDao().getById(customerId)
-    }
-}
+/** The transaction's customer as CustomerLookup2 finds it (from the server when [multiKasir] is set, else locally). */
+@Suppress("UNUSED_PARAMETER")
+suspend fun loadCustomer(transaction: Transaction, manager: MultiKasirManager, context: Context, multiKasir: Boolean): Customer? =
+    CustomerLookup2(transaction, multiKasir, context).lookup()
 
 /** printDeliveryNote(transaction, items, customerName = nama, customerPhone = telepon, customerAddress = alamat). */
 @JvmName("printDeliveryNoteNamed")
