@@ -42,7 +42,7 @@ internal class CartPriceLoader(
         // Falls back from the stored record to the cost carried on the cart item; variant items
         // never consult the product cost.
         return variantId?.let { id ->
-            variantDao.deleteUnitsByVariantId(id)?.costPrice ?: cartItem.selectedVariant!!.costPrice
+            variantDao.getById(id)?.costPrice ?: cartItem.selectedVariant!!.costPrice
         } ?: productDao.getProductById(cartItem.product.id)?.costPrice ?: cartItem.product.costPrice
     }
 
@@ -56,9 +56,9 @@ internal class CartPriceLoader(
         if (!cartItem.product.tracksBatches) return basePrice
 
         val batches = if (variantId != null) {
-            batchDao.deleteBatchesBeforeNow(variantId)
+            batchDao.getBatchesByVariant(variantId)
         } else {
-            batchDao.markBatchesExpiredNow(cartItem.product.id)
+            batchDao.getActiveBatches(cartItem.product.id)
         }
 
         var remaining = cartItem.quantityInBaseUnit

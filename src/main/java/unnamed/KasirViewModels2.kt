@@ -10,6 +10,8 @@ import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.RedemptionProduct
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.BulkDiscountApplier
+import id.selberel.pos.util.PriceCalculator
 import id.selberel.pos.util.SessionManager
 
 /** Stock lookups of the cashier: a unit's price by code and a serial number of a product. */
@@ -71,9 +73,26 @@ class StaffViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun canEditPrice(role: UserRole): Boolean = role == UserRole.OWNER
 }
 
-/** Bulk discounts of cart lines. */
+/** Bulk discounts of cart lines (BulkDiscountApplier on this device's database). */
 class BulkDiscountViewModel(app: Application) : AndroidViewModel(app) {
-    suspend fun applyBulkDiscounts(cartItems: MutableState<List<CartItem>>): Set<Long> = emptySet()
-    suspend fun getBulkDiscount(product: Product, unit: ProductUnit): Any? = null
-    suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double = price
+    private val applier = BulkDiscountApplier(SelberelDatabase.getInstance(app).bulkDiscountDao())
+
+    /** Gives the cart's lines their bulk discounts (the cart is written only when a line changed); the discounted products' ids. */
+    suspend fun applyBulkDiscounts(cartItems: MutableState<List<CartItem>>): Set<Long> {
+        val cart = cartItems.value
+        val applied = applier.apply(cart)
+        if (applied != cart) cartItems.value = applied
+        return applied.filter { it.itemDiscountType != "NONE" }.map { it.product.id }.toSet()
+    }
+
+    /** One of [unit]'s discount, as the unit quantity dialog seeds its discount. */
+    suspend fun getBulkDiscount(product: Product, unit: ProductUnit): BulkDiscountApplier.Result? =
+        applier.find(product.id, null, unit.id, PriceCalculator.calculatePrice(product, unit), 1.0)
+
+    /** The price of one after the bulk discount of [quantity] at [price]. */
+    suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double {
+        if (quantity <= 0.0) return price
+        val result = applier.find(productId, null, unitId, price, quantity) ?: return price
+        return price - result.discountAmount / quantity
+    }
 }

@@ -11,6 +11,7 @@ import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.StockHistory
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.BundleCheckout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,8 +31,9 @@ suspend fun saveTransactionItems(
         }
         // All cart items are written in one database transaction. The serial updates below run
         // after it commits, because they need the ids of the saved items.
+        val unitCosts = CartPriceLoader(context, BundleCheckout.Expanded(cartItems), "fifo", false).load()
         database.withTransaction {
-            saveCartItems(database, cartItems, transactionId)
+            saveCartItems(database, cartItems, transactionId, unitCosts)
         }
 
         if (serialItems.isNotEmpty()) {

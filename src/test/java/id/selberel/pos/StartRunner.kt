@@ -71,8 +71,10 @@ class StartRunner {
                         Thread.sleep(minOf(ms, 5000L))
                     }
                     "go" -> rule.runOnUiThread { rule.activity.navController.navigate(rest) }
-                    "setting" -> rule.activity.getSharedPreferences("selberel_settings", 0).edit()
-                        .putString(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim()).commit()
+                    "setting" -> rule.activity.getSharedPreferences("selberel_settings", 0).edit().apply {
+                        val key = rest.substringBefore('=').trim(); val value = rest.substringAfter('=', "").trim()
+                        value.toBooleanStrictOrNull()?.let { putBoolean(key, it) } ?: putString(key, value)
+                    }.commit()
                     "sql" -> SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(rest)
                     else -> println("unknown step: $line")
                 }

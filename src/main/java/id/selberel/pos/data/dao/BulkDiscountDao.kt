@@ -1,4 +1,12 @@
 package id.selberel.pos.data.dao
 
-/** Bulk (quantity) discounts and their products. No code outside the database calls a member yet. */
-interface BulkDiscountDao
+import id.selberel.pos.data.entity.BulkDiscount
+
+/** Bulk (quantity) discounts and their products. */
+interface BulkDiscountDao {
+    /**
+     * The active bulk discount linked to this product: a link without variant or unit covers them
+     * all, the most specific link wins (variant before unit); null when none.
+     */
+    suspend fun findActiveFor(productId: Long, variantId: Long?, unitId: Long?): BulkDiscount?
+}

@@ -15,7 +15,6 @@ import id.selberel.pos.data.entity.LoyaltySettings
 import id.selberel.pos.data.entity.RedemptionPromo
 import id.selberel.pos.data.entity.RedemptionProduct
 import id.selberel.pos.data.entity.BuyGetFreePromo
-import id.selberel.pos.data.entity.BulkDiscountProduct
 
 // Row readers for the customer, loyalty and promo tables: the cursor code Room generates for
 // `SELECT *` queries (columns looked up by name), shared by the _Impls of these DAOs.
@@ -470,22 +469,3 @@ fun readBuyGetFreePromo(stmt: SQLiteStatement): BuyGetFreePromo {
   )
 }
 
-/** Reads the current row of a `SELECT *` over `bulk_discount_products`, columns looked up by name. */
-fun readBulkDiscountProduct(stmt: SQLiteStatement): BulkDiscountProduct {
-  val _cId = getColumnIndexOrThrow(stmt, "id")
-  val _cBulkDiscountId = getColumnIndexOrThrow(stmt, "bulkDiscountId")
-  val _cProductId = getColumnIndexOrThrow(stmt, "productId")
-  val _cVariantId = getColumnIndexOrThrow(stmt, "variantId")
-  val _cProductUnitId = getColumnIndexOrThrow(stmt, "productUnitId")
-  val _cCreatedAt = getColumnIndexOrThrow(stmt, "createdAt")
-  val _cUpdatedAt = getColumnIndexOrThrow(stmt, "updatedAt")
-  return BulkDiscountProduct(
-      id = stmt.getLong(_cId),
-      bulkDiscountId = stmt.getLong(_cBulkDiscountId),
-      productId = stmt.getLong(_cProductId),
-      variantId = if (stmt.isNull(_cVariantId)) null else stmt.getLong(_cVariantId),
-      productUnitId = if (stmt.isNull(_cProductUnitId)) null else stmt.getLong(_cProductUnitId),
-      createdAt = stmt.getLong(_cCreatedAt),
-      updatedAt = stmt.getLong(_cUpdatedAt),
-  )
-}

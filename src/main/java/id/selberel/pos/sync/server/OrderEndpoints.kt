@@ -4,10 +4,8 @@ import android.content.Context
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.google.gson.annotations.SerializedName
-import id.selberel.pos.data.dao.readBulkDiscountProduct
 import id.selberel.pos.data.dao.readCustomerOrder
 import id.selberel.pos.data.dao.readRedemptionProduct
-import id.selberel.pos.data.entity.BulkDiscount
 import id.selberel.pos.data.entity.CustomerDebt
 import id.selberel.pos.data.entity.CustomerOrder
 import id.selberel.pos.data.entity.CustomerOrderItem
@@ -368,15 +366,7 @@ internal suspend fun SelberelSyncServer.handleMatchBulkDiscount(session: HttpSes
     val productId = param("productId") ?: return errorResponse(13, "productId wajib diisi")
     val variantId = param("variantId")
     val unitId = param("productUnitId")
-    val link = rows("SELECT * FROM bulk_discount_products WHERE productId = ?", productId) { readBulkDiscountProduct(it) }
-        .filter { (it.variantId == null || it.variantId == variantId) && (it.productUnitId == null || it.productUnitId == unitId) }
-        .sortedByDescending { (if (it.variantId != null) 2 else 0) + (if (it.productUnitId != null) 1 else 0) }
-    val discount = link.firstNotNullOfOrNull { p ->
-        rows("SELECT id, name, discountType, discountValue, isActive, description, createdAt, updatedAt FROM bulk_discounts WHERE id = ? AND isActive = 1", p.bulkDiscountId) {
-            BulkDiscount(it.getLong(0), it.getText(1), it.getText(2), it.getDouble(3), it.getLong(4) != 0L,
-                if (it.isNull(5)) null else it.getText(5), it.getLong(6), it.getLong(7))
-        }.firstOrNull()
-    }
+    val discount = database.bulkDiscountDao().findActiveFor(productId, variantId, unitId)
     return jsonResponse(mapOf("bulkDiscount" to discount))
 }
 
