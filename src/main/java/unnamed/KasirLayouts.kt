@@ -74,7 +74,7 @@ fun KasirPhoneContent(
     selectedOptionIds: MutableState<Set<Long>>, optionsProduct: MutableState<Product?>, showProductOptionsDialog: MutableState<Boolean>,
     modifierProduct: MutableState<Product?>, showModifierDialog: MutableState<Boolean>, unitPickerProduct: MutableState<Product?>,
     showUnitPicker: MutableState<Boolean>, selectedUnit: MutableState<ProductUnit?>, showUnitQuantityDialog: MutableState<Boolean>,
-    clientLoadingMore: Any?,
+    clientLoadingMore: Any?, onScan: (String) -> Unit,
 ) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         val onProductTap = { product: Product ->
@@ -84,12 +84,11 @@ fun KasirPhoneContent(
                     modifierProduct, showModifierDialog, unitViewModel, unitPickerProduct, showUnitPicker, selectedUnit, showUnitQuantityDialog)
             }
         }
-        // A scanner types the code and Enter: the product with that barcode goes into the cart.
+        // A scanner types the code and Enter: the product, variant or unit with that barcode (handleScannedCode).
         OutlinedTextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(8.dp).focusRequester(focusRequester),
             label = { Text("Cari produk / scan barcode") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = {
-                val product = products.firstOrNull { it.barcode == searchQuery.value.trim() }
-                if (product == null) checkoutState.message = "Produk tidak ditemukan" else onProductTap(product)
+                onScan(searchQuery.value)
                 searchQuery.value = ""
             }))
         Row { TextButton(onClick = { showCategoryPicker.value = true }) { Text(categories.firstOrNull { it.id == selectedCategoryId.value }?.name ?: "Semua Kategori") } }

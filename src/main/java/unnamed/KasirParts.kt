@@ -100,7 +100,19 @@ suspend fun handleScannedCode(
     if (trimmed.isEmpty()) return
     val product = productViewModel.getProductByBarcode(trimmed)
     if (product == null || !product.isActive) {
-        checkoutState.message = "Produk tidak ditemukan"
+        // a variant's or a unit's own barcode: that variant is added, that unit's quantity dialog opens
+        val variant = productOptionViewModel.findVariantByBarcode(trimmed)
+        val unit = if (variant == null) unitViewModel.findUnitByBarcode(trimmed) else null
+        val owner = (variant?.productId ?: unit?.productId)?.let { productViewModel.getProductById(it) }?.takeIf { it.isActive }
+        if (owner == null) {
+            checkoutState.message = "Produk tidak ditemukan"
+        } else if (variant != null) {
+            cartItems.value = checkoutState.addProduct(cartItems.value, owner, 1.0, variant)
+        } else {
+            unitPickerProduct.value = owner
+            selectedUnit.value = unit
+            showUnitQuantityDialog.value = true
+        }
         return
     }
     cartItems.value = checkoutState.addProduct(cartItems.value, product)

@@ -878,7 +878,8 @@ fun KasirScreen(
                         sessionInfo, outletName, bundleDetails, variantEnabled, isRestoCafeEnabled,
                         clientVariantMap, clientUnitMap, optionsVariants, selectedOptionIds, optionsProduct,
                         showProductOptionsDialog, modifierProduct, showModifierDialog, unitPickerProduct,
-                        showUnitPicker, selectedUnit, showUnitQuantityDialog, clientLoadingMore
+                        showUnitPicker, selectedUnit, showUnitQuantityDialog, clientLoadingMore,
+                        remember(scope, onBarcodeScanned) { { code: String -> scope.launch { onBarcodeScanned(code) } } }
                     )
                 }
                 AnimatedVisibility(

@@ -25,6 +25,8 @@ class ProductUnitViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun getUnits(productId: Long): List<ProductUnit> =
         dao.getUnitsByProductId(productId).filter { it.isActive }.sortedByDescending { it.isBaseUnit }
+
+    suspend fun findUnitByBarcode(code: String): ProductUnit? = dao.findByBarcode(code)?.takeIf { it.isActive }
 }
 
 /** Variants of a product for the cashier's options dialog. */
@@ -32,6 +34,8 @@ class ProductOptionViewModel(app: Application) : AndroidViewModel(app) {
     private val dao = SelberelDatabase.getInstance(app).productVariantDao()
 
     suspend fun getVariants(productId: Long): List<ProductVariant> = dao.getByProductId(productId)
+
+    suspend fun findVariantByBarcode(code: String): ProductVariant? = dao.findByBarcode(code)?.takeIf { it.isActive }
 
     /** Modifier groups of a product: the database has no modifier tables, so there are none. */
     suspend fun getModifierGroups(productId: Long): List<Any> = emptyList()

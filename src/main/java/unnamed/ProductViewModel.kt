@@ -58,6 +58,8 @@ class ProductViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun getProductByBarcode(code: String): Product? = repository.getProductByBarcode(code)
 
+    suspend fun getProductById(id: Long): Product? = repository.getProductById(id)
+
     /** Saves a product made from the cashier and reloads the grid. */
     suspend fun addProduct(context: Context, product: Product): Long {
         val id = repository.insert(product)
