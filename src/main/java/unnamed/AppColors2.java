@@ -2,4 +2,6 @@ package unnamed;
 
 /** The app theme's colour set (the value of LocalAppColors); its members belong to its users. */
 public class AppColors2 {
+    /** Packed colours CartItemRow reads: the picture's backdrop, the brand colour, secondary text, prices. */
+    public long imageBackground, primary, mutedText, priceText;
 }

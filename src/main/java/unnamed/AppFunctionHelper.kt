@@ -378,6 +378,15 @@ class AppFunctionHelper(
         @Composable
         fun currentAppTheme(): AppTheme = LocalAppTheme.current
 
+        /** The app colours (LocalAppColors) read with the composer a decompiled composable holds. */
+        @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        fun readLocalLayout(composer: androidx.compose.runtime.Composer): AppColors2 = composer.consume(LocalAppColors.local)
+
+        /** MaterialTheme.typography read with the composer a decompiled composable holds (as dka.o). */
+        @JvmStatic
+        fun readLocalFontScale(composer: androidx.compose.runtime.Composer): h89 = dka.o(composer)
+
         @JvmStatic
         fun ensureShared() {
             // Locking on the class makes concurrent first calls create exactly one shared

@@ -21,7 +21,7 @@ public final class Arrangements {
     public static final ArrangementBox spaceBetween = new ArrangementBox(Arrangement.INSTANCE.getSpaceBetween());
 
     /** Arrangement.spacedBy(space) */
-    public static kt spacedBy(float space) {
-        return new kt(space, true, null);
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
     }
 }

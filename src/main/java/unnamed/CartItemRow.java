@@ -3,6 +3,7 @@ package unnamed;
 import id.selberel.pos.data.entity.ProductUnit;
 import id.selberel.pos.data.model.CartItem;
 import id.selberel.pos.util.CurrencyFormatter;
+import id.selberel.pos.util.QuantityFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class CartItemRow implements ComposableFunction2 {
     public final Object payload;
     public final ClickHandler onNoteClick;
     public final ClickHandler onDiscountClick;
-    public final Handler onRemove;
+    public final kotlin.Function onRemove;
     public final boolean enabled;
     public final ValueHandler onQuantityChange;
     public final boolean canIncrease;
@@ -50,7 +51,7 @@ public final class CartItemRow implements ComposableFunction2 {
         int variant = this.variant;
         kotlin.Unit result = VoidResult.INSTANCE;
         Object extra = this.extra;
-        Handler onRemove = this.onRemove;
+        kotlin.Function onRemove = this.onRemove;
         Object payload = this.payload;
         switch (variant) {
             case 0:
@@ -243,7 +244,7 @@ public final class CartItemRow implements ComposableFunction2 {
                         // The name is weighted so the promo badge after it still fits in the row.
                         Text.draw(productName, new WeightModifier(1.0F, false), 0L, 0L, semiBold, null, 0L, null, null,
                                 0L, 2, false, 2, 0, nameStyle, composer, 1572864, 24960, 110524);
-                        if (item.isPromo()) {
+                        if (item.isFreePromoItem()) {
                             composer.startReplaceableGroup(1203293447);
                             DividerComposable.draw(null, DpPadding.of(4.0F), ColorFactory.of(4283215696L), 0L, 0.0F,
                                     0.0F, null, IconLambdas.promoBadge, composer, 12583296, 121);
@@ -272,7 +273,7 @@ public final class CartItemRow implements ComposableFunction2 {
                             quantityText = StringUtils.trimEndChar(StringUtils.trimEndChar(MiscHelpers.formatWithArgs(
                                     new Object[]{item.getQuantity()}, 1, "%.2f", ",", "."), '0'), '.');
                         }
-                        ProductUnit unit = item.getUnit();
+                        ProductUnit unit = item.getSelectedUnit();
                         String unitName;
                         // Falls back only when the unit or its name is null; a blank unit name is
                         // kept. The product unit label comes next, then "pcs" if that label is
@@ -290,18 +291,18 @@ public final class CartItemRow implements ComposableFunction2 {
                         // quantityText. With unit pricing only, quantity 2 and unit "box" give "2
                         // box". Without either, the line is "2x @ " followed by the formatted
                         // price.
-                        if (item.isPromo()) {
+                        if (item.isFreePromoItem()) {
                             detailText = Logger.concat(quantityText, "x @ Rp0 (Promo)");
-                        } else if (item.getProduct().isSoldByMeasure() && item.getUnitPricing() != null) {
+                        } else if (item.getProduct().isSoldByMeasure() && item.getUnitPrice() != null) {
                             detailText = QuantityFormatter.format(item.getQuantity(), unitName);
                         } else if (item.getProduct().isSoldByMeasure()) {
                             String measuredText = QuantityFormatter.format(item.getQuantity(), unitName);
-                            double price = item.getPrice();
+                            double price = item.getEffectivePrice();
                             detailText = Logger.concat(measuredText, " \u00d7 ", CurrencyFormatter.format(price));
-                        } else if (item.getUnitPricing() != null) {
+                        } else if (item.getUnitPrice() != null) {
                             detailText = MiscHelpers.joinThree(quantityText, " ", unitName);
                         } else {
-                            double price = item.getPrice();
+                            double price = item.getEffectivePrice();
                             detailText = MiscHelpers.joinThree(quantityText, "x @ ", CurrencyFormatter.format(price));
                         }
                         TextStyleSpec detailStyle = AppFunctionHelper.readLocalFontScale(composer).bodySmall;
@@ -309,7 +310,7 @@ public final class CartItemRow implements ComposableFunction2 {
                         // The promo branch opens an empty group and then uses a fixed color, while
                         // the other branch reads the theme inside its group. Both branches keep
                         // exactly one group, so the slot layout matches either way.
-                        if (item.isPromo()) {
+                        if (item.isFreePromoItem()) {
                             composer.startReplaceableGroup(641206241);
                             composer.endReplaceableGroup();
                             detailColor = ColorFactory.of(4283215696L);
@@ -321,7 +322,7 @@ public final class CartItemRow implements ComposableFunction2 {
                         Text.draw(detailText, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 detailStyle, composer, 0, 0, 131066);
                         // Variant and unit tags
-                        if (item.getVariant() == null && item.getUnit() == null) {
+                        if (item.getSelectedVariant() == null && item.getSelectedUnit() == null) {
                             composer.startReplaceableGroup(-1595537902);
                             composer.endReplaceableGroup();
                         } else {
@@ -340,7 +341,7 @@ public final class CartItemRow implements ComposableFunction2 {
                             ComposeLayoutSetter.set(innerSetLocals, composer, tagRowLocals);
                             MiscHelpers.updateKeyHash(tagRowKeyHash, composer, innerSetKeyHash, composer, innerAttach);
                             ComposeLayoutSetter.set(innerSetModifier, composer, tagRowMaterialized);
-                            if (item.getVariant() != null) {
+                            if (item.getSelectedVariant() != null) {
                                 composer.startReplaceableGroup(-593063772);
                                 // The content lambda is remembered under its own key with
                                 // IconContent index 0. The unit tag below uses index 1 and a
@@ -354,7 +355,7 @@ public final class CartItemRow implements ComposableFunction2 {
                                 composer.startReplaceableGroup(-592372813);
                                 composer.endReplaceableGroup();
                             }
-                            if (item.getUnit() != null) {
+                            if (item.getSelectedUnit() != null) {
                                 composer.startReplaceableGroup(-592287377);
                                 DividerComposable.draw(null, DpPadding.of(4.0F),
                                         ColorPalette.alpha(0.1F, ColorFactory.of(4280391411L)), 0L, 0.0F, 0.0F, null,
@@ -369,10 +370,10 @@ public final class CartItemRow implements ComposableFunction2 {
                             composer.endReplaceableGroup();
                         }
                         // Serial numbers
-                        if (!item.getSerialNumbers().isEmpty()) {
+                        if (!item.getSelectedSerialNumbers().isEmpty()) {
                             composer.startReplaceableGroup(-1595384948);
                             String serialText = "S/N: ".concat(
-                                    ListUtils.joinToString$default(item.getSerialNumbers(), ", ", null, null, null, 62));
+                                    ListUtils.joinToString$default(item.getSelectedSerialNumbers(), ", ", null, null, null, 62));
                             TextStyleSpec serialStyle = AppFunctionHelper.readLocalFontScale(composer).labelSmall;
                             Text.draw(serialText, null, ColorFactory.of(4278225275L), 0L, null, null, 0L, null, null,
                                     0L, 2, false, 2, 0, serialStyle, composer, 384, 24960, 110586);
@@ -414,7 +415,7 @@ public final class CartItemRow implements ComposableFunction2 {
                         ComposeLayoutSetter.set(innerSetModifier, composer, noteRowMaterialized);
                         ImagePainter noteIcon = IconSource.create();
                         Modifier2 noteIconSize = Sizes.size(base, 14.0F);
-                        String noteForIcon = item.getNote();
+                        String noteForIcon = item.getItemNotes();
                         long noteIconColor;
                         // A note counts as present only when it is non-null and not blank. The
                         // icon color, the label and the label color each repeat this check, and
@@ -429,12 +430,12 @@ public final class CartItemRow implements ComposableFunction2 {
                             composer.endReplaceableGroup();
                         }
                         Icon2.draw(noteIcon, null, noteIconSize, noteIconColor, composer, 432, 0);
-                        String noteForLabel = item.getNote();
+                        String noteForLabel = item.getItemNotes();
                         // Shows the note text itself, otherwise the placeholder "Catatan".
-                        String noteLabel = noteForLabel != null && !StringUtils.isBlank(noteForLabel) ? item.getNote()
+                        String noteLabel = noteForLabel != null && !StringUtils.isBlank(noteForLabel) ? item.getItemNotes()
                                 : "Catatan";
                         TextStyleSpec noteStyle = AppFunctionHelper.readLocalFontScale(composer).labelSmall;
-                        String noteForColor = item.getNote();
+                        String noteForColor = item.getItemNotes();
                         long noteColor;
                         if (noteForColor != null && !StringUtils.isBlank(noteForColor)) {
                             composer.startReplaceableGroup(-1500058052);
@@ -449,7 +450,7 @@ public final class CartItemRow implements ComposableFunction2 {
                                 noteStyle, composer, 0, 24960, 110586);
                         composer.endNode();
                         // Discount row, hidden for promo items
-                        if (!item.isPromo()) {
+                        if (!item.isFreePromoItem()) {
                             composer.startReplaceableGroup(-1593448812);
                             SpacedArrangement discountSpacing = Arrangements.spacedBy(4.0F);
                             Modifier2 discountClip = Clips.clip(base, DpPadding.of(4.0F));
@@ -544,7 +545,7 @@ public final class CartItemRow implements ComposableFunction2 {
                         // read-only with no buttons. Products that require quantity input get a
                         // remove button and the quantity as text only. All others get remove,
                         // decrease, the quantity menu button and increase.
-                        if (item.isPromo()) {
+                        if (item.isFreePromoItem()) {
                             // Promo items get their quantity automatically
                             composer.startReplaceableGroup(-1966383809);
                             RowPolicy controlsPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(6.0F),
@@ -677,7 +678,7 @@ public final class CartItemRow implements ComposableFunction2 {
                             // kept.
                             Object menuToggle = composer.rememberedValue();
                             if (menuToggle == empty) {
-                                menuToggle = new StateHolder(menuState, 8);
+                                menuToggle = new MenuToggle(menuState, 8);
                                 composer.updateRememberedValue(menuToggle);
                             }
                             ClickHandler openQuantityMenu = (ClickHandler) menuToggle;
@@ -687,8 +688,8 @@ public final class CartItemRow implements ComposableFunction2 {
                             ButtonColorSpec quantityButtonColors = ButtonStyles.colors(ColorFactory.of(4283215696L),
                                     ColorPalette.textPrimary, composer, 12);
                             PaddingSpec quantityButtonPadding = Paddings.paddingValues(12.0F, 0.0F);
-                            ComposableBlock quantityContent = ComposableLambdas.remember(-1995703850,
-                                    new ItemContent(item, 0), composer);
+                            xf2 quantityContent = ComposableLambdas.remember(-1995703850,
+                                    new QuantityButtonContent(item, 0), composer);
                             // Tapping the quantity button only toggles the menu through
                             // menuToggle; this button itself never calls onQuantityChange.
                             Buttons.draw(openQuantityMenu, quantityButtonModifier, false, quantityButtonShape,
@@ -722,12 +723,12 @@ public final class CartItemRow implements ComposableFunction2 {
                         }
                         // The subtotal is taken from the item as is. A promo item shows it in the
                         // promo color, others in the theme price color.
-                        double subtotal = item.getSubtotal();
+                        double subtotal = item.getNetTotal();
                         String subtotalText = CurrencyFormatter.format(subtotal);
                         TextStyleSpec subtotalStyle = AppFunctionHelper.readLocalFontScale(composer).bodyLarge;
                         FontWeights subtotalWeight = FontWeights.bold;
                         long subtotalColor;
-                        if (item.isPromo()) {
+                        if (item.isFreePromoItem()) {
                             composer.startReplaceableGroup(-1310067230);
                             composer.endReplaceableGroup();
                             subtotalColor = ColorFactory.of(4283215696L);

@@ -1,13 +1,26 @@
 package unnamed;
 
-/** A color (packed androidx.compose.ui.graphics.Color value) and the named colors DispatchingAction reads. */
+/** A color (packed androidx.compose.ui.graphics.Color value), the named colors DispatchingAction and CartItemRow read, and Color.copy(alpha). */
 public final class ColorPalette {
     /** Not established from the first commit: its value is unknown (0 until it is). */
     public static long NEUTRAL;
 
     public final long value;
 
+    /** White (0xFFFFFFFF): the text and content colour the cart row puts on its primary gradient and green button. */
+    public static final long textPrimary = ColorUtils.fromArgb(4294967295L);
+
     public ColorPalette(long value) {
         this.value = value;
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long alpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
+
+    /** The color as an object (a list element, e.g. of a GradientBrush). */
+    public static ColorPalette solid(long color) {
+        return new ColorPalette(color);
     }
 }

@@ -52,4 +52,14 @@ public final class Logger {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The parts as one string (a compiled string template). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The parts as one string (a compiled string template). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

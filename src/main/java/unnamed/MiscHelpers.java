@@ -257,4 +257,10 @@ public abstract class MiscHelpers {
         firstState.setValue(firstValue);
         secondState.setValue(secondValue);
     }
+
+    /** The node update block's composite-key-hash step (Updater.set(hash, SetCompositeKeyHash), then the value-less update), as r72.v. */
+    public static void updateKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                     androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
 }

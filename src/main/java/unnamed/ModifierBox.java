@@ -31,6 +31,7 @@ public final class ModifierBox implements uv5, Modifier, UiModifier, Modifier2, 
     /** The library's own modifier behind a wrapper (or the argument itself). */
     public static androidx.compose.ui.Modifier unwrap(androidx.compose.ui.Modifier modifier) {
         if (modifier instanceof r95) return ((r95) modifier).real;
+        if (modifier instanceof kd2) return ((kd2) modifier).real;
         return modifier instanceof ModifierBox ? ((ModifierBox) modifier).real : modifier;
     }
 

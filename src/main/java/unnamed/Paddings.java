@@ -56,8 +56,8 @@ public final class Paddings {
     }
 
     /** PaddingValues(horizontal, vertical) */
-    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical) {
-        return ModifierJoins.paddingValues(horizontal, vertical);
+    public static th6 paddingValues(float horizontal, float vertical) {
+        return th6.of(ModifierJoins.paddingValues(horizontal, vertical));
     }
 
     /** PaddingValues$default(start, top, end, bottom, mask) */

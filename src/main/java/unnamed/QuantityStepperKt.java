@@ -1,5 +1,7 @@
 package unnamed;
 
+import id.selberel.pos.util.QuantityFormatter;
+
 import java.lang.reflect.Method;
 import java.util.Locale;
 

@@ -35,6 +35,11 @@ public final class Sizes {
         return ModifierJoins.width(m, width);
     }
 
+    /** widthIn$default(min, max, mask), under the name sizeIn */
+    public static ModifierBox sizeIn(androidx.compose.ui.Modifier m, float min, float max, int mask) {
+        return ModifierJoins.widthIn(m, min, max, mask);
+    }
+
     /** height(dp) */
     public static ModifierBox height(androidx.compose.ui.Modifier m, float height) {
         return ModifierJoins.height(m, height);

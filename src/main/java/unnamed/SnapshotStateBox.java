@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * are tracked and writes recompose. {@link #unwrap} gives the library its own object back.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SnapshotStateBox implements q16<Object>, MutableState<Object>, MutableValue<Object>, StateHolder<Object>,
+public final class SnapshotStateBox implements q16<Object>, MutableState<Object>, MutableValue<Object>, StateHolder<Object>, ToggleState<Object>,
         ReadableValue<Object>, ValueState, FrameState {
     public final androidx.compose.runtime.MutableState real;
 

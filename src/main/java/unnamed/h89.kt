@@ -38,6 +38,12 @@ class h89 private constructor(@JvmField val real: Typography) {
     /** labelSmall */
     @JvmField val o: TextStyle = TextStyle(real.labelSmall)
 
+    /** The same styles under Typography's own names, as the descriptive files read them. */
+    @JvmField val titleSmall: TextStyle = i
+    @JvmField val bodyLarge: TextStyle = j
+    @JvmField val bodySmall: TextStyle = l
+    @JvmField val labelSmall: TextStyle = o
+
     override fun equals(other: Any?): Boolean = other is h89 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 

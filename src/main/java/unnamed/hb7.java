@@ -14,4 +14,9 @@ public final class hb7 {
     public static int c(double value, int hash, int multiplier) {
         return HashUtils.c(value, hash, multiplier);
     }
+
+    /** An outlined string concatenation: prefix followed by the number. */
+    public static String n(int value, String prefix) {
+        return prefix + value;
+    }
 }

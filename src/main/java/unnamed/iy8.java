@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * wraps it; every instance is an unnamed.TextStyle). a = TextStyle.copy$default as the app's R8 build
  * left it: (style, color, fontSize, fontWeight, 4 always-default arguments, default mask).
  */
-public class iy8 {
+public class iy8 implements TextStyleSpec {
     /** The library's TextStyle. */
     public final androidx.compose.ui.text.TextStyle real;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.ButtonColors;
 
-/** material3 ButtonColors under its obfuscated name: a wrapper of the library's colors (ButtonColors is final), from nr0, unwrapped by yma for Button. */
-public final class mr0 {
+/** material3 ButtonColors under its obfuscated name: a wrapper of the library's colors (ButtonColors is final), from nr0, unwrapped by yma for Button; a ButtonColorSpec. */
+public final class mr0 implements ButtonColorSpec {
     public final ButtonColors real;
 
     public mr0(ButtonColors real) {

@@ -6,7 +6,7 @@ import androidx.compose.material3.ButtonDefaults;
  * material3 ButtonDefaults under its obfuscated name: field a = ContentPadding (as th6); a(containerColor,
  * contentColor, disabledContainerColor, composer, default) = buttonColors with disabledContentColor always default
  * and the changed word always 0 (R8 dropped both); c(containerColor, contentColor, composer) = buttonColors with
- * the disabled colours default. Results are mr0.
+ * the disabled colours default; i(containerColor, contentColor, composer, default) = outlinedButtonColors. Results are mr0.
  */
 public final class nr0 {
     private nr0() {}
@@ -21,5 +21,10 @@ public final class nr0 {
 
     public static mr0 c(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, 0L, 0L, composer, 0, 4 | 8));
+    }
+
+    /** ButtonDefaults.outlinedButtonColors(containerColor, contentColor, ...) with the $default mask of its four colours. */
+    public static mr0 i(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return new mr0(CartBridge.outlinedButtonColors(containerColor, contentColor, 0L, 0L, composer, 0, dflt));
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** ImageVector under its obfuscated name: a wrapper of the library's vector (ImageVector is final); tp4 unwraps it for Icon. */
-public final class rr4 {
+/** ImageVector under its obfuscated name: a wrapper of the library's vector (ImageVector is final); tp4 unwraps it for Icon. ImagePainter is the same wrapper under another name. */
+public class rr4 {
     public final ImageVector real;
 
     public rr4(ImageVector real) {

@@ -24,4 +24,16 @@ public final class yma {
         MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, elevation, border, contentPadding,
                 null, (Function3) content, composer, changed, dflt | (1 << 8));
     }
+
+    /**
+     * material3 OutlinedButton: e(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer,
+     * changed, default), elevation and interactionSource dropped by R8 (their default bits 5 and 8 set in every call).
+     */
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object border,
+                         PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed,
+                         int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        CartBridge.outlinedButton(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, null, ph0.unwrap(border),
+                contentPadding, null, (Function3) content, composer, changed, dflt | (1 << 5) | (1 << 8));
+    }
 }

@@ -89,11 +89,12 @@ public class zf4 extends UiComposer implements ComposeContext, ComposerHandle, C
     /** consume(local). */
     public <T> T k(Object local) { return (T) wrapLocalValue(real.consume(asLocal(local))); }
 
-    /** Library values the decompiled code casts to its wrappers: Typography -> h89, ColorScheme -> nc2, TextStyle -> unnamed.TextStyle. */
+    /** Library values the decompiled code casts to its wrappers: Typography -> h89, ColorScheme -> nc2, TextStyle -> unnamed.TextStyle, HapticFeedback -> ek4. */
     static Object wrapLocalValue(Object v) {
         if (v instanceof androidx.compose.material3.Typography) return h89.of((androidx.compose.material3.Typography) v);
         if (v instanceof androidx.compose.material3.ColorScheme) return nc2.of((androidx.compose.material3.ColorScheme) v);
         if (v instanceof androidx.compose.ui.text.TextStyle) return iy8.of((androidx.compose.ui.text.TextStyle) v);
+        if (v instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) return ek4.of((androidx.compose.ui.hapticfeedback.HapticFeedback) v);
         return v;
     }
     /** currentCompositionLocalMap. */

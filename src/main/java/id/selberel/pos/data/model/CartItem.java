@@ -606,6 +606,9 @@ public final class CartItem {
         return (this.bundleId == null || this.bundleComponents == null) ? false : true;
     }
 
+    /** The Compose compiler's stability flag of this class (unstable: it holds lists). */
+    public static final int $stable = 8;
+
     public static final class Companion {
         private Companion() {
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3 ButtonDefaults under another holder name: contentPadding = ContentPadding; colors(containerColor, contentColor, composer, default) = buttonColors, as nr0. */
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    /** ButtonDefaults.ContentPadding */
+    public static final th6 contentPadding = nr0.a;
+
+    public static mr0 colors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, 0L, 0L, composer, 0, dflt));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+
+/**
+ * material3 Button under another holder name: draw(onClick, modifier, enabled, shape, colors, contentPadding, content,
+ * composer, changed, default), elevation, border and interactionSource dropped by R8 (default bits 5, 6 and 8 set).
+ */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void draw(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                            Object colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content,
+                            androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape, c, null, null,
+                contentPadding, null, (kotlin.jvm.functions.Function3) content, composer, changed, dflt | (1 << 5) | (1 << 6) | (1 << 8));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A remembered click wrapper of the cart row (kinds 9 to 12: remove, note, discount, measured remove): calls the wrapped handler. */
+public final class CallbackWrapper implements ClickHandler {
+    public final int kind;
+    public final ClickHandler handler;
+
+    public CallbackWrapper(int kind, ClickHandler handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke() {
+        this.handler.invoke();
+        return h99.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3 Surface under another holder name: draw(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default), as yo8.a. */
+public final class DividerComposable {
+    private DividerComposable() {
+    }
+
+    public static void draw(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+                            float shadowElevation, androidx.compose.foundation.BorderStroke border, Object content,
+                            androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        yo8.a(modifier, (androidx.compose.ui.graphics.Shape) shape, color, contentColor, tonalElevation, shadowElevation, border,
+                content, composer, changed, dflt);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** RoundedCornerShape under the name DpPadding (the files use it as a Shape): of(size) = RoundedCornerShape(size.dp) as rr7.a. */
+public interface DpPadding extends RoundedShape {
+    /** RoundedCornerShape(size) */
+    static qr7 of(float size) {
+        return rr7.a(size);
+    }
+}

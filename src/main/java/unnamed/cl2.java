@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** compose-ui's platform CompositionLocalsKt under its obfuscated name: l = LocalHapticFeedback (read as ek4 through zf4.k). */
+public final class cl2 {
+    private cl2() {
+    }
+
+    public static final or3<ek4> l = new or3<>(CompositionLocalsKt.getLocalHapticFeedback());
+}
