@@ -52,4 +52,9 @@ public final class Logger {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A compiled string template of three parts: first, second, third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

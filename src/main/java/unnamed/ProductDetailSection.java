@@ -234,7 +234,7 @@ public final class ProductDetailSection implements qe4 {
             q16 quantityState = this.quantityState;
             Object empty = nk2.a;
             if (productChanged || leftStep == empty) {
-                leftStep = new SwitchedCallback(this.product, quantityState, 0);
+                leftStep = new QuantityStep(this.product, quantityState, 0);
                 composer.o0(leftStep);
             }
             gsa.d((yd4) leftStep, null, false, null, null, DetailLambdas.leftStepIcon, composer, 1572864, 62);
@@ -251,11 +251,11 @@ public final class ProductDetailSection implements qe4 {
                 onQuantityChange = new ProductStateCallback(7, this.product, quantityState);
                 composer.o0(onQuantityChange);
             }
-            bw2.c(quantityText2, (ae4) onQuantityChange, quantityFieldModifier, false, false, quantityStyle, null, null, null, null, tra.h(1201412530, new StartListener(this.hint, 5), composer), null, false, null, quantityKeyboard, null, true, 0, 0, null, null, composer, 0, 12582960, 8222680);
+            bw2.c(quantityText2, (ae4) onQuantityChange, quantityFieldModifier, false, false, quantityStyle, null, null, null, null, tra.h(1201412530, new HintSuffix(this.hint, 5), composer), null, false, null, quantityKeyboard, null, true, 0, 0, null, null, composer, 0, 12582960, 8222680);
             boolean productChanged3 = composer.i(this.product);
             Object rightStep = composer.S();
             if (productChanged3 || rightStep == empty) {
-                rightStep = new SwitchedCallback(this.product, quantityState, 1);
+                rightStep = new QuantityStep(this.product, quantityState, 1);
                 composer.o0(rightStep);
             }
             gsa.d((yd4) rightStep, null, false, null, null, DetailLambdas.rightStepIcon, composer, 1572864, 62);
@@ -313,7 +313,7 @@ public final class ProductDetailSection implements qe4 {
                 composer.o0(onPriceInput);
             }
             ae4 detailPriceOnChange = (ae4) onPriceInput;
-            xf2 detailPricePrefix = tra.h(-242821087, new ComposableLambda2(this.hint, 29), composer);
+            xf2 detailPricePrefix = tra.h(-242821087, new HintSuffix(this.hint, 29), composer);
             bw2.b(priceValue, detailPriceOnChange, detailPriceSurface, false, null, DetailLambdas.priceFieldLabel, null, null, null, DetailLambdas.priceFieldPlaceholder, detailPricePrefix, null, false, null, detailPriceField, null, true, 0, 0, null, null, composer, 1573296, 12779574, 8221624);
             // An empty or unparseable quantity counts as 0. That hides the subtotal and keeps
             // submit disabled.

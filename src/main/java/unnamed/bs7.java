@@ -28,6 +28,8 @@ public final class bs7 implements as7 {
     }
 
     @Override public ModifierBox weight(Modifier modifier, float weight, boolean fill) { return ModifierBox.wrap(real.weight(ModifierBox.unwrap(modifier), weight, fill)); }
+    /** b: weight(modifier, weight, fill). */
+    public ModifierBox b(Modifier modifier, float weight, boolean fill) { return weight(modifier, weight, fill); }
     @Override public ModifierBox align(Modifier modifier, Alignment.Vertical alignment) { return ModifierBox.wrap(real.align(ModifierBox.unwrap(modifier), alignment)); }
     @Override public ModifierBox alignBy(Modifier modifier, HorizontalAlignmentLine line) { return ModifierBox.wrap(real.alignBy(ModifierBox.unwrap(modifier), line)); }
     @Override public ModifierBox alignByBaseline(Modifier modifier) { return ModifierBox.wrap(real.alignByBaseline(ModifierBox.unwrap(modifier))); }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) as the decompiled code calls it: d(..., composer, changed, default), the real parameter list. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class gsa {
+    private gsa() {}
+
+    public static void d(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                         Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        IconButtonKt.IconButton((Function0) onClick, ModifierBox.unwrap(modifier), enabled, (IconButtonColors) colors,
+                (MutableInteractionSource) interactionSource, (Function2) content, composer, changed, dflt);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * ui-text's TextFieldValue as the decompiled code holds it (final in the library, so wrapped: real); a is its
+ * annotatedString as the lines read it (a.f = AnnotatedString.text). bw2 hands these to the app's onValueChange.
+ */
+class zw8(@JvmField val real: TextFieldValue) {
+    @JvmField val a: AnnotatedText = AnnotatedText(real.text)
+
+    /** AnnotatedString as read: f = text. */
+    class AnnotatedText(@JvmField val f: String)
+
+    override fun equals(other: Any?): Boolean = other is zw8 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+    override fun toString(): String = real.toString()
+}
