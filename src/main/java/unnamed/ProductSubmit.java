@@ -1,8 +1,13 @@
 package unnamed;
 
 import id.selberel.pos.data.entity.Product;
+import id.selberel.pos.data.entity.ProductUnit;
+import id.selberel.pos.data.entity.ProductVariant;
+import id.selberel.pos.data.model.CartItem;
 
-/** ProductDetailSection's submit button. What it hands onPriceChange is not known (the section has no caller in the first commit), so it is not built. */
+import java.util.Collections;
+
+/** ProductDetailSection's submit button: the chosen variant and unit, the typed quantity and price as one line, handed to onPriceChange. */
 public final class ProductSubmit implements yd4 {
     public final Product product;
     public final ae4 onPriceChange;
@@ -24,6 +29,12 @@ public final class ProductSubmit implements yd4 {
 
     @Override
     public Object b() {
-        throw new IllegalStateException("ProductSubmit is not built");
+        Double quantity = hj8.m((String) quantityState.getValue());
+        String priceText = ((zw8) priceState.getValue()).a.f;
+        Double price = yl4.f("\\D", priceText, priceText, "");
+        onPriceChange.invoke(new CartItem(product, quantity != null ? quantity : 0.0, (ProductUnit) selectedUnit.getValue(), null,
+                (ProductVariant) selectedVariant.getValue(), false, null, false, false, null, null, 1, false, null, "NONE", 0.0, 0.0,
+                Collections.emptyList(), Collections.emptyList(), "", price, null, null, null, null, null, null));
+        return h99.a;
     }
 }

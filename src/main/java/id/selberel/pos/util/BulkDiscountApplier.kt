@@ -3,6 +3,7 @@ package id.selberel.pos.util
 import id.selberel.pos.data.dao.BulkDiscountDao
 import id.selberel.pos.data.entity.BulkDiscount
 import id.selberel.pos.data.model.CartItem
+import unnamed.yl4
 
 /**
  * Quantity (bulk) discounts on cart lines: the active bulk discount linked to a line's product,
@@ -45,7 +46,6 @@ class BulkDiscountApplier(private val dao: BulkDiscountDao) {
     }
 }
 
-/** The number in [text] with every match of [pattern] replaced ([replacement]); null when none is left. */
-@Suppress("UNUSED_PARAMETER")
-fun customPriceVal(pattern: String, text: String, original: String, replacement: String): Double? =
-    text.replace(Regex(pattern), replacement).toDoubleOrNull()
+/** The same compiled outline as yl4.f: Regex(pattern).replace(input, replacement).toDoubleOrNull(), input given twice. */
+fun customPriceVal(pattern: String, checkedInput: String, input: String, replacement: String): Double? =
+    yl4.f(pattern, checkedInput, input, replacement)
