@@ -11,4 +11,9 @@ public final class DoubleParsers {
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    /** parseOrNull(text): the same toDoubleOrNull under VariantSorter's name. */
+    public static Double parseOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -12,6 +12,7 @@ final class LayoutArgs {
     static Object arrangement(Object a, boolean row) {
         if (a instanceof ArrangementSet) return row ? ((ArrangementSet) a).horizontal : ((ArrangementSet) a).vertical;
         if (a instanceof kt) return ((kt) a).real;
+        if (a instanceof qk4) return ((qk4) a).real;
         if (a instanceof VerticalArrangementBox) return ((VerticalArrangementBox) a).real;
         if (a instanceof HorizontalArrangementBox) return ((HorizontalArrangementBox) a).real;
         if (a instanceof ArrangementBox) return ((ArrangementBox) a).real;

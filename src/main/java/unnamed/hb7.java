@@ -10,6 +10,12 @@ public final class hb7 {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** A row's Spacer(Modifier.width(width)) followed by MaterialTheme.typography, as R8 outlined the pair. */
+    public static h89 j(androidx.compose.ui.Modifier modifier, float width, zf4 composer, zf4 composer2) {
+        gpa.a(composer, i98.t(modifier, width));
+        return dka.o(composer2);
+    }
+
     /** One data-class hashCode step for a double (WholesaleUnitData): HashUtils.c. */
     public static int c(double value, int hash, int multiplier) {
         return HashUtils.c(value, hash, multiplier);

@@ -19,6 +19,11 @@ public final class nr0 {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, disabledContainerColor, 0L, composer, 0, dflt | 8));
     }
 
+    /** buttonColors(containerColor, contentColor) with the defaults of dflt's bits. */
+    public static mr0 j(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, 0L, 0L, composer, 0, dflt | 4 | 8));
+    }
+
     public static mr0 c(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, 0L, 0L, composer, 0, 4 | 8));
     }

@@ -14,7 +14,7 @@ public final class o97 {
     public static final ht i = new ht(Arrangement.INSTANCE.getTop());
     public static final Arrangement.HorizontalOrVertical r = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical C = Arrangement.INSTANCE.getSpaceEvenly();
-    public static final Arrangement.HorizontalOrVertical Z = Arrangement.INSTANCE.getSpaceBetween();
+    public static final qk4 Z = new qk4(Arrangement.INSTANCE.getSpaceBetween());
 
     /** Arrangement.spacedBy(space) */
     public static kt g(float space) {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * An R8-merged holder; the member declared is v(hash, composer, setter, composer, noValueSetter): the node update
  * block's composite-key-hash step, Updater.set(hash, SetCompositeKeyHash) then the value-less update, which the
- * other files write as kx4.l(gk2.g, composer, hash); kx4.k(gk2.h, composer).
+ * other files write as kx4.l(gk2.g, composer, hash); kx4.k(gk2.h, composer); and q(args, count, format, from, to), the
+ * outlined String.format(format, args).replace(from, to) of the price texts.
  */
 public final class r72 {
     private r72() {}
@@ -12,5 +13,9 @@ public final class r72 {
                          androidx.compose.runtime.Composer composer2, Object noValueSetter) {
         kx4.l(setter, composer, compositeKeyHash);
         kx4.k(noValueSetter, composer2);
+    }
+
+    public static String q(Object[] args, int count, String format, String from, String to) {
+        return String.format(format, java.util.Arrays.copyOf(args, count)).replace(from, to);
     }
 }

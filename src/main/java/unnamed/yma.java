@@ -24,4 +24,12 @@ public final class yma {
         MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, elevation, border, contentPadding,
                 null, (Function3) content, composer, changed, dflt | (1 << 8));
     }
+
+    /** The same Button with elevation, border and interactionSource dropped by R8 (their default bits 5, 6, 8 are set in every call). */
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
+                         PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, null, null, contentPadding,
+                null, (Function3) content, composer, changed, dflt | (1 << 5) | (1 << 6) | (1 << 8));
+    }
 }

@@ -91,7 +91,7 @@ public final class VariantSorter {
         return "2_".concat(lowercase);
     }
 
-    public static List sortVariants(List list) {
+    public static List sort(List list) {
         list.getClass();
         return ListUtils.sortedWith(list, ComparatorUtils.compareBy(new SelectorLambda(19), new SelectorLambda(20)));
     }

@@ -1,0 +1,61 @@
+@file:JvmName("ioa")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// foundation's LazyColumn (b) and LazyRow (c) as the decompiled code calls them: (modifier, state, contentPadding,
+// arrangement, alignment, flingBehavior, reverseLayout, userScrollEnabled?, content, composer, changed, default). Only
+// modifier, state, contentPadding and arrangement are ever given (null or false otherwise); content is the LazyListScope
+// builder (ae4).
+
+@Composable
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun b(
+    modifier: Modifier? = null,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    arrangement: Any?,
+    alignment: Any? = null,
+    flingBehavior: Any? = null,
+    reverseLayout: Boolean = false,
+    other: Any? = null,
+    content: (Any?) -> Any?,
+) {
+    val builder = content as (LazyListScope) -> Any?
+    LazyColumn(
+        modifier = ModifierBox.unwrap(modifier ?: Modifier), state = state ?: rememberLazyListState(),
+        contentPadding = contentPadding ?: PaddingValues(0.dp),
+        verticalArrangement = LayoutArgs.arrangement(arrangement, false) as? Arrangement.Vertical ?: Arrangement.Top,
+    ) { builder(this) }
+}
+
+@Composable
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun c(
+    modifier: Modifier? = null,
+    state: LazyListState? = null,
+    contentPadding: PaddingValues? = null,
+    arrangement: Any?,
+    alignment: Any? = null,
+    flingBehavior: Any? = null,
+    reverseLayout: Boolean = false,
+    other: Any? = null,
+    content: (Any?) -> Any?,
+) {
+    val builder = content as (LazyListScope) -> Any?
+    LazyRow(
+        modifier = ModifierBox.unwrap(modifier ?: Modifier), state = state ?: rememberLazyListState(),
+        contentPadding = contentPadding ?: PaddingValues(0.dp),
+        horizontalArrangement = LayoutArgs.arrangement(arrangement, true) as? Arrangement.Horizontal ?: Arrangement.Start,
+    ) { builder(this) }
+}
