@@ -14,6 +14,10 @@ class ProductUnitRepository(app: Application) : AndroidViewModel(app) {
     /** Every unit of the product. */
     suspend fun getUnits(productId: Long): List<ProductUnit> = database.productUnitDao().getUnitsByProductId(productId)
 
+    suspend fun findUnitById(id: Long): ProductUnit? = database.productUnitDao().getById(id)
+
+    suspend fun getBaseUnit(productId: Long): ProductUnit? = database.productUnitDao().findBaseUnit(productId)
+
     /** Saves the unit on the view model's scope: a new row for id 0, else an update of that row. */
     fun save(unit: ProductUnit) {
         viewModelScope.launch {

@@ -11,4 +11,6 @@ class ProductVariantRepository(app: Application) : AndroidViewModel(app) {
 
     /** Every variant of the product. */
     suspend fun getVariants(productId: Long): List<ProductVariant> = database.productVariantDao().getByProductId(productId)
+
+    suspend fun getVariantById(id: Long): ProductVariant? = database.productVariantDao().getById(id)
 }

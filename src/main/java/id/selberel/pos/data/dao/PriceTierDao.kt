@@ -17,4 +17,17 @@ interface PriceTierDao {
 
     suspend fun deleteByProduct(productId: Long): Unit
 
+    /**
+     * The price of one of this unit by its product's quantity tiers among those created by
+     * [timestamp]: tiers count base units (the quantity times the unit's conversion, within qty and
+     * maxQty, both included, no max is open), the tier with the largest qty wins and its price is
+     * multiplied back by the conversion; a tier of another variant or a bundle tier does not apply.
+     * Null when no tier applies.
+     */
+    suspend fun getUnitPriceAt(qty: Double, unitId: Long, timestamp: Long, variantId: Long? = null): Double?
+
+    /** getUnitPriceAt over every tier. */
+    suspend fun getUnitPrice(unitId: Long, qty: Double, variantId: Long? = null): Double? =
+        getUnitPriceAt(qty, unitId, Long.MAX_VALUE, variantId)
+
 }

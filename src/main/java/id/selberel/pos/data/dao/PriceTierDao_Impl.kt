@@ -112,6 +112,26 @@ public class PriceTierDao_Impl(__db: RoomDatabase) : PriceTierDao {
     }
   }
 
+  public override suspend fun getUnitPriceAt(qty: Double, unitId: Long, timestamp: Long, variantId: Long?): Double? {
+    val _sql: String = "SELECT t.price * u.conversionRate FROM product_units u JOIN price_tiers t ON t.productId = u.productId " +
+        "WHERE u.id = ? AND t.isActive = 1 AND t.isBundle = 0 AND (t.variantId IS NULL OR t.variantId = ?) " +
+        "AND ? * u.conversionRate >= t.qty AND (t.maxQty IS NULL OR ? * u.conversionRate <= t.maxQty) AND t.createdAt <= ? " +
+        "ORDER BY t.qty DESC LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, unitId)
+        if (variantId == null) _stmt.bindNull(2) else _stmt.bindLong(2, variantId)
+        _stmt.bindDouble(3, qty)
+        _stmt.bindDouble(4, qty)
+        _stmt.bindLong(5, timestamp)
+        if (_stmt.step()) _stmt.getDouble(0) else null
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun getByProduct(productId: Long): List<PriceTier> {
     val _sql: String = "SELECT * FROM price_tiers WHERE productId = ? ORDER BY qty ASC"
     return performSuspending(__db, true, false) { _connection ->

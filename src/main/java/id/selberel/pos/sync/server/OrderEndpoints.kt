@@ -394,11 +394,6 @@ internal suspend fun SelberelSyncServer.handleCalculateTieredPrice(session: Http
     val unitId = session.parameters["unitId"]?.firstOrNull()?.toLongOrNull() ?: return errorResponse(13, "unitId wajib diisi")
     val quantity = session.parameters["quantity"]?.firstOrNull()?.toDoubleOrNull() ?: return errorResponse(13, "quantity wajib diisi")
     val variantId = session.parameters["variantId"]?.firstOrNull()?.toLongOrNull()
-    val unit = database.productUnitDao().getById(unitId) ?: return errorResponse(16, "Unit not found")
-    val baseQty = quantity * unit.conversionRate
-    val tier = database.priceTierDao().getByProduct(unit.productId)
-        .filter { it.isActive && !it.isBundle && (it.variantId == null || it.variantId == variantId) }
-        .filter { baseQty >= it.qty && baseQty <= (it.maxQty ?: Double.MAX_VALUE) }
-        .maxByOrNull { it.qty }
-    return jsonResponse(mapOf("price" to tier?.let { it.price * unit.conversionRate }))
+    database.productUnitDao().getById(unitId) ?: return errorResponse(16, "Unit not found")
+    return jsonResponse(mapOf("price" to database.priceTierDao().getUnitPrice(unitId, quantity, variantId)))
 }
