@@ -51,7 +51,7 @@ fun KeepScreenOn() {
     }
 }
 
-/** A tap on a product: variants or units open their picker, otherwise one is added to the cart. */
+/** A tap on a product: variants or units open their picker, a weighed product its quantity, otherwise one is added to the cart. */
 suspend fun handleProductTap(
     product: Product, variantEnabled: Boolean, scope: CoroutineScope, featureManager: Any?, checkoutState: CheckoutState,
     isClient: Boolean, multiKasirViewModel: MultiKasirViewModel, serialNumberViewModel: SerialNumberViewModel,
@@ -70,6 +70,11 @@ suspend fun handleProductTap(
     if (unitViewModel.getUnits(product.id).size > 1) {
         unitPickerProduct.value = product
         showUnitPicker.value = true
+        return
+    }
+    // a product sold by weight or measure asks for its quantity in its own unit
+    if (product.allowDecimalQuantity) {
+        openBaseUnitDialog(unitPickerProduct, selectedUnit, showUnitQuantityDialog, product)
         return
     }
     cartItems.value = checkoutState.addProduct(cartItems.value, product)

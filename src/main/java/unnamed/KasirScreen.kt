@@ -1302,3 +1302,26 @@ fun unwrapPriceMap(q: MutableState<*>): Map<Long, String> = q.value as Map<Long,
 fun unwrapString(q: MutableState<*>): String? = q.value as String?
 
 fun unwrapLong(q: MutableState<*>): Long? = q.value as Long?
+
+// Prepares a base unit built from the product's own fields and opens the unit dialog for it.
+fun openBaseUnitDialog(
+    selectedProduct: MutableState<Product?>,
+    editingUnit: MutableState<ProductUnit?>,
+    showUnitDialog: MutableState<Boolean>,
+    product: Product,
+) {
+    val unit = ProductUnit(
+        id = -1L,
+        productId = product.id,
+        unitName = product.unit.ifBlank { "pcs" },
+        conversionRate = 1.0,
+        isBaseUnit = true,
+        sellingPrice = product.price,
+        purchasePrice = product.costPrice,
+        creditPrice = product.creditPrice,
+    )
+    selectedProduct.value = product
+    editingUnit.value = unit
+    // Product and unit are set first so the dialog has them when it first shows.
+    showUnitDialog.value = true
+}

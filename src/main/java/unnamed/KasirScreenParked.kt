@@ -111,29 +111,6 @@ fun triggerSync(
     }
 }
 
-// Prepares a base unit built from the product's own fields and opens the unit dialog for it.
-fun openBaseUnitDialog(
-    selectedProduct: MutableState<Product?>,
-    editingUnit: MutableState<ProductUnit?>,
-    showUnitDialog: MutableState<Boolean>,
-    product: Product,
-) {
-    val unit = ProductUnit(
-        id = -1L,
-        productId = product.id,
-        unitName = product.unit.ifBlank { "pcs" },
-        conversionFactor = 1.0,
-        isBaseUnit = true,
-        price = product.price,
-        costPrice = product.costPrice,
-        wholesalePrice = product.wholesalePrice,
-    )
-    selectedProduct.value = product
-    editingUnit.value = unit
-    // Product and unit are set first so the dialog has them when it first shows.
-    showUnitDialog.value = true
-}
-
 // Looks up the quantity price of the product's base unit and applies it to the cart line
 // that has no unit and no variant selected; without a price the line falls back to normal.
 suspend fun applyWholesalePrice(

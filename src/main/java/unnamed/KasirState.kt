@@ -154,7 +154,11 @@ class CheckoutState(private val context: Context) {
             message = "Stok tidak cukup"
             return cart
         }
-        return cart + cartLine(product, quantity, null, unit, note)
+        // the product's own unit (openBaseUnitDialog) is a plain line of the product
+        if (unit.id == -1L) return addProduct(cart, product, quantity)
+        message = null
+        return cart + CartItem(product, quantity, unit, price, null, false, null, false, false, null, null, 1, false, null,
+            if (discount > 0.0) "AMOUNT" else "NONE", discount, discount, serials, emptyList(), note, null, null, null, null, null, null, null)
     }
 
     suspend fun addWithModifiers(cart: List<CartItem>, product: Product, modifiers: List<Any>, quantity: Double, note: String): List<CartItem> =
