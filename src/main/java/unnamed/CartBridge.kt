@@ -66,6 +66,7 @@ private fun colorOf(c: Any?): Color = when (c) {
     is Color -> c
     is ColorPalette -> Color(c.value.toULong())
     is Long -> Color(c.toULong())
+    is gc2 -> Color(c.a.toULong())
     else -> throw IllegalArgumentException("not a colour: $c")
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush;
  * ui-graphics' LinearGradient under another name: new GradientBrush(colors, start, end) = Brush.linearGradient(colors,
  * start, end) with the offsets packed; a wrapper of the library's brush (Brush is sealed), unwrapped by Backgrounds.
  */
-public final class GradientBrush {
+public class GradientBrush {
     public final Brush real;
 
     public GradientBrush(java.util.List colors, long start, long end) {

@@ -263,4 +263,15 @@ public abstract class MiscHelpers {
                                      androidx.compose.runtime.Composer composer2, Object noValueSetter) {
         r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
     }
+
+    /** The same composite-key-hash step under the name ProductStockContent calls it (r72.v). */
+    public static void updateCompositeHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                           androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
+
+    /** String.format(format, first count args).replace(from, to), as r72.q. */
+    public static String formatReplacing(Object[] args, int count, String format, String from, String to) {
+        return r72.q(args, count, format, from, to);
+    }
 }

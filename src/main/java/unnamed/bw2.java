@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -16,7 +17,8 @@ import kotlin.jvm.functions.Function2;
  * suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
  * minLines, interactionSource, shape, colors) with the third changed word (always 0) dropped by R8.
  * b: the TextFieldValue form (value and new values as zw8), readOnly and colors dropped (default);
- * c: the String form, prefix and colors dropped (default). Keyboard options arrive as y65, styles as iy8.
+ * c: the String form, prefix and interactionSource dropped (default), colors as lv8. Keyboard options arrive as y65,
+ * styles as iy8.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class bw2 {
@@ -42,14 +44,14 @@ public final class bw2 {
     public static void c(String value, ae4 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
                          Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object suffix,
                          Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
-                         Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+                         Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
                          androidx.compose.runtime.Composer composer, int changed, int changed1, int dflt) {
         OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, ModifierBox.unwrap(modifier), enabled, readOnly,
                 iy8.unwrap(textStyle), (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, null,
                 (Function2) suffix, (Function2) supportingText, isError, (VisualTransformation) visualTransformation,
                 options(keyboardOptions), (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
-                (MutableInteractionSource) interactionSource, (Shape) shape, null, composer, changed, changed1, 0,
-                dflt | (1 << 10) | (1 << 22));
+                null, (Shape) shape, colors instanceof lv8 ? ((lv8) colors).real : (TextFieldColors) colors, composer, changed, changed1, 0,
+                dflt | (1 << 10) | (1 << 20) | (colors == null ? 1 << 22 : 0));
     }
 
     private static KeyboardOptions options(Object o) {
