@@ -17,11 +17,125 @@ import id.selberel.pos.data.entity.RedemptionPromo
 import id.selberel.pos.data.entity.StockOpname
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.printer.ReceiptPrinter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CartActionsCoroutine {
+class CartActionsCoroutine private constructor(
+    private val kind: Int,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    private val f: Any?,
+    private val g: Any?,
+    private val h: Any?,
+) : oe4<Any?, Any?, Any?> {
+
+    constructor(
+        spec: AnimationSpec<Float>,
+        first: ProgressHolder,
+        second: ProgressHolder,
+        step: StepHolder,
+        secondStep: StepHolder,
+        callback: FrameCallback,
+        target: FrameTarget,
+        continuation: Continuation<*>?,
+    ) : this(0, spec, first, second, step, secondStep, callback, target, null)
+
+    constructor(
+        activity: Context,
+        settlement: ConsignmentSettlement,
+        name: String,
+        note: String,
+        dataSource: State<List<Any>>,
+        stateSink: MutableState<Boolean>,
+        snackbar: SnackbarHostState,
+        continuation: Continuation<*>?,
+    ) : this(1, activity, settlement, name, note, dataSource, stateSink, snackbar, null)
+
+    constructor(
+        activity: Context,
+        draft: ProductDraft,
+        productRepository: ProductRepository,
+        navController: b46,
+        errorHandler: ErrorDialogs,
+        cart: MutableState<List<CartItem>>,
+        continuation: Continuation<*>?,
+    ) : this(2, activity, draft, productRepository, navController, errorHandler, cart, null, null)
+
+    constructor(
+        source: MutableState<Product?>,
+        selected: Set<Long>,
+        target: MutableState<List<ProductVariant>>,
+        flag: MutableState<Boolean>,
+        variantRepository: ProductVariantRepository,
+        continuation: Continuation<*>?,
+    ) : this(3, source, selected, target, flag, variantRepository, null, null, null)
+
+    constructor(
+        promos: MutableState<List<RedemptionPromo>>,
+        result: MutableState<Map<Long, Double>>,
+        viewModel: RedemptionViewModel,
+        continuation: Continuation<*>?,
+    ) : this(4, promos, result, viewModel, null, null, null, null, null)
+
+    constructor(
+        publisher: SessionStartPublisher,
+        details: SessionStartDetails,
+        continuation: Continuation<*>?,
+    ) : this(5, publisher, details, null, null, null, null, null, null)
+
+    constructor(
+        opnames: MutableState<List<StockOpname>>,
+        repository: StockOpnameRepository,
+        result: MutableState<Map<Long, Any?>>,
+        continuation: Continuation<*>?,
+    ) : this(6, opnames, repository, result, null, null, null, null, null)
+
+    constructor(
+        resolveTierPrice: re4?,
+        input: MutableState<String>,
+        variant: MutableState<ProductVariant?>,
+        quantity: MutableState<Double>,
+        loading: MutableState<Boolean>,
+        unit: MutableState<ProductUnit?>,
+        output: MutableState<Double?>,
+        continuation: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, input, variant, quantity, unit, output, loading, resolveTierPrice?.let(::StockBatchService), null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun m(scope: Any?, continuation: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { run(this) }
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(scope: CoroutineScope) {
+        when (kind) {
+            0 -> runProgressAnimation(a as AnimationSpec<Float>, b as ProgressHolder, c as ProgressHolder,
+                d as StepHolder, scope, e as StepHolder, f as FrameCallback, g as FrameTarget)
+            1 -> printReceipt(a as Context, b as ConsignmentSettlement, c as String, d as String,
+                e as State<List<Any>>, f as MutableState<Boolean>, g as SnackbarHostState)
+            2 -> addProduct(a as Context, b as ProductDraft, c as ProductRepository, d as b46, e as ErrorDialogs,
+                f as MutableState<List<CartItem>>)
+            3 -> filterVariants(a as MutableState<Product?>, b as Set<Long>, c as MutableState<List<ProductVariant>>,
+                d as MutableState<Boolean>, e as ProductVariantRepository)
+            4 -> loadRedemptionCounts(a as MutableState<List<RedemptionPromo>>, b as MutableState<Map<Long, Double>>,
+                c as RedemptionViewModel)
+            5 -> logSessionStart(a as SessionStartPublisher, b as SessionStartDetails)
+            6 -> loadStockOpnames(a as MutableState<List<StockOpname>>, b as StockOpnameRepository,
+                c as MutableState<Map<Long, Any?>>)
+            else -> updatePrice(a as MutableState<String>, b as MutableState<ProductVariant?>, c as MutableState<Double>,
+                d as MutableState<ProductUnit?>, e as MutableState<Double?>, f as MutableState<Boolean>,
+                g as StockBatchService?)
+        }
+    }
+
     suspend fun runProgressAnimation(spec: AnimationSpec<Float>,
         first: ProgressHolder,
         second: ProgressHolder,
@@ -54,7 +168,7 @@ class CartActionsCoroutine {
         draft: ProductDraft,
         productRepository: ProductRepository,
         navController: b46,
-        errorHandler: ErrorHandler,
+        errorHandler: ErrorDialogs,
         cart: MutableState<List<CartItem>>) {
         val existing: Product? = SelberelDatabase.getInstance(activity).productDao().findByName(draft.name)
         val product: Product
@@ -78,10 +192,10 @@ class CartActionsCoroutine {
             val newId = productRepository.store.productDao.insert(newProduct)
             product = newProduct.copy(id = newId)
         }
-        cart.value = cart.value + CartItem(product = product, qty = 1.0, price = draft.price)
-        if (existing != null) ErrorHandler.show(errorHandler, "${draft.name} ditambahkan (produk sudah ada)")
+        cart.value = cart.value + CartItem(product = product, quantity = 1.0, unitPrice = draft.price)
+        if (existing != null) ErrorDialogs.show(errorHandler, "${draft.name} ditambahkan (produk sudah ada)")
         else {
-            ErrorHandler.show(errorHandler, "${draft.name} ditambahkan & disimpan")
+            ErrorDialogs.show(errorHandler, "${draft.name} ditambahkan & disimpan")
             productRepository.refreshProducts(productRepository.filter, productRepository.query)
         }
     }

@@ -40,6 +40,14 @@ class SerialNumberViewModel(app: Application) : AndroidViewModel(app) {
 class RedemptionViewModel(app: Application) : AndroidViewModel(app) {
     private val db = SelberelDatabase.getInstance(app)
 
+    /** The DAOs the callers reach through `repository`. */
+    class Daos(db: SelberelDatabase) {
+        val redemptionPromoDao = db.redemptionPromoDao()
+        val redemptionProductDao = db.redemptionProductDao()
+    }
+
+    val repository = Daos(db)
+
     suspend fun loadRedemptions(
         subtotal: Double, cartKeys: Set<Pair<Long, Long?>>, productViewModel: ProductViewModel,
         promos: MutableState<List<Any>>, products: MutableState<List<RedemptionProduct>>, rules: MutableState<Map<Long, Double>>,
