@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,6 +28,8 @@ import id.selberel.pos.data.entity.RedemptionProduct
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Held orders have no table in this database. */
 val OpenOrder.tableId: Long? get() = null
@@ -147,21 +150,43 @@ fun ProductOptionsConfirmButton(
     }) { Text("Tambah") }
 }
 
+/**
+ * KasirScreen's name for the first commit's item editor, ProductCheckoutKt.CartItemEditor: the sheet
+ * that builds one line of a product with variants (variant, unit, quantity, price choice, discount).
+ * Kotlin's lambdas go in as the editor's function types; suspend ones are started with the editor's
+ * continuation.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ModifierDialog(
-    show: Boolean, onDismiss: () -> Unit, name: String, groups: List<Any>, onConfirm: (List<Any>, Double, String) -> Unit,
-    trackStock: Boolean, selections: Map<Long, Double>, isPremium: Boolean, imageUri: String?,
-    getUnits: Any?, allowDecimal: Boolean, isResto: Boolean,
-    findSerial: Any?, canEditPrice: Boolean, price: Double,
-    getBulkPrice: Any?,
+    show: Boolean, onDismiss: () -> Unit, name: String, variants: List<Any>,
+    onAdd: (ProductVariant, Double, ProductUnit?, Double?, Boolean, Double?, String, Double, Double, String) -> Unit,
+    trackStock: Boolean, reservedStock: Map<Long, Double>, unitsEnabled: Boolean, baseUnitName: String,
+    loadUnits: suspend (ProductVariant) -> List<ProductUnit>, allowDecimal: Boolean, ignoreStock: Boolean,
+    resolveTierPrice: suspend (Long?, Long, Double) -> Double?, priceEditable: Boolean, defaultPrice: Double,
+    discountResolver: suspend (ProductVariant, ProductUnit?, Double, Double) -> Triple<String, Double, Double>?,
 ) {
-    if (!show) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(name) },
-        text = { Text(CurrencyFormatter.format(price)) },
-        confirmButton = { Button(onClick = { onConfirm(emptyList(), 1.0, "") }) { Text("Tambah") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    ProductCheckoutKt.CartItemEditor(
+        show, yd4 { onDismiss(); kotlin.Unit }, name, variants,
+        zd4 { v, q, u, price, credit, tier, type, value, amount, note ->
+            onAdd(v as ProductVariant, (q as Number).toDouble(), u as ProductUnit?, price as Double?, credit as Boolean, tier as Double?,
+                type as String, (value as Number).toDouble(), (amount as Number).toDouble(), note as String)
+            kotlin.Unit
+        },
+        trackStock, reservedStock, unitsEnabled, baseUnitName,
+        oe4<Any?, Any?, Any?> { v, c -> loadUnits.startCoroutineUninterceptedOrReturn(v as ProductVariant, c as Continuation<List<ProductUnit>>) },
+        allowDecimal, ignoreStock,
+        re4 { unitId, variantId, quantity, c ->
+            val lookup: suspend () -> Double? = { resolveTierPrice(unitId as Long?, variantId as Long, (quantity as Number).toDouble()) }
+            lookup.startCoroutineUninterceptedOrReturn(c as Continuation<Double?>)
+        },
+        priceEditable, defaultPrice,
+        se4 { v, u, quantity, price, c ->
+            val lookup: suspend () -> Triple<String, Double, Double>? =
+                { discountResolver(v as ProductVariant, u as ProductUnit?, (quantity as Number).toDouble(), (price as Number).toDouble()) }
+            lookup.startCoroutineUninterceptedOrReturn(c as Continuation<Triple<String, Double, Double>?>)
+        },
+        zf4.wrap(currentComposer), 0,
     )
 }
 

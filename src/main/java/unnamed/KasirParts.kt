@@ -62,9 +62,8 @@ suspend fun handleProductTap(
     showUnitQuantityDialog: MutableState<Boolean>,
 ) {
     if (variantEnabled && product.hasVariants) {
-        optionsProduct.value = product
-        selectedOptionIds.value = emptySet()
-        showProductOptionsDialog.value = true
+        modifierProduct.value = product
+        showModifierDialog.value = true
         return
     }
     if (unitViewModel.getUnits(product.id).size > 1) {
@@ -146,9 +145,6 @@ fun holdTransaction(
 suspend fun loadSessionInfo(context: Context, sessionOrderId: Long): Pair<String, String>? = null
 
 suspend fun restoreTableSession(context: Context, sessionOrderId: Long, tableId: MutableState<Long?>, tableName: MutableState<String?>) {}
-
-fun cartModifierSelections(cart: List<CartItem>): Map<Long, Double> =
-    cart.groupBy { it.product.id }.mapValues { e -> e.value.sumOf { it.quantity } }
 
 @Composable
 fun ProductGrid(products: List<Product>, gridState: LazyGridState, onTap: (Product) -> Unit, modifier: Modifier = Modifier) {

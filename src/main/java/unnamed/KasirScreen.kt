@@ -421,6 +421,8 @@ fun KasirScreen(
     val cartItems = remember(preCart) { mutableStateOf(initialCart) }
 
     val bulkDiscountViewModel: BulkDiscountViewModel = viewModel()
+    val priceCalculator: PriceCalculator2 = viewModel()
+    val appDependencies = remember { AppDependencies(context) }
     val bulkDiscountKeys = remember { mutableStateOf<Set<Long>>(emptySet()) }
     LaunchedEffect(cartItems.value) {
         // Reruns on every cart change and yields the product ids that carry a bulk discount.
@@ -1132,7 +1134,7 @@ fun KasirScreen(
         // list is empty.
         if (modifierGroups.value.isNotEmpty()) {
             val cartSelections = remember(cartItems.value, modifierGroups.value) {
-                cartModifierSelections(cartItems.value)
+                groupQuantitiesByVariant(cartItems.value)
             }
             val product = modifierProduct.value!!
             ModifierDialog(
@@ -1144,12 +1146,16 @@ fun KasirScreen(
                 product.name,
                 modifierGroups.value,
                 remember(scope, cartItems, isClient, stockViewModel, unitViewModel) {
-                    { modifiers: List<Any>, quantity: Double, note: String ->
+                    { variant: ProductVariant, quantity: Double, unit: ProductUnit?, customPrice: Double?, useCreditPrice: Boolean,
+                      tierPrice: Double?, discountType: String, discountValue: Double, discountAmount: Double, note: String ->
                         scope.launch {
                             // The product is re-read at confirm time. If it was cleared meanwhile,
                             // nothing is added.
                             val current = modifierProduct.value ?: return@launch
-                            cartItems.value = checkoutState.addWithModifiers(cartItems.value, current, modifiers, quantity, note)
+                            cartItems.value = checkoutState.addEditorLine(
+                                cartItems.value, current, variant, quantity, unit, customPrice, useCreditPrice, tierPrice,
+                                discountType, discountValue, discountAmount, note
+                            )
                             showModifierDialog.value = false
                         }
                     }
@@ -1157,24 +1163,25 @@ fun KasirScreen(
                 product.trackStock,
                 cartSelections,
                 featureManager.isPremium(),
-                product.imageUri,
-                remember<suspend (Long) -> List<ProductUnit>>(isClient, unitViewModel) {
-                    { productId ->
-                        if (isClient) multiKasirViewModel.getUnits(productId) else unitViewModel.getUnits(productId)
+                product.unit,
+                remember<suspend (ProductVariant) -> List<ProductUnit>>(isClient, unitViewModel) {
+                    { variant ->
+                        val units = if (isClient) multiKasirViewModel.getUnits(product.id) else unitViewModel.getUnits(product.id)
+                        units.filter { it.variantId == null || it.variantId == variant.id }
                     }
                 },
                 product.isDecimalQuantity,
                 isRestoCafeEnabled,
-                remember<suspend (Long, Long?, String) -> Boolean>(isClient, stockViewModel, unitViewModel) {
-                    { productId, unitId, code ->
-                        if (isClient) multiKasirViewModel.findSerial(productId, unitId, code) else stockViewModel.findSerial(productId, unitId, code)
+                remember<suspend (Long?, Long, Double) -> Double?>(isClient, priceCalculator) {
+                    { unitId, variantId, quantity ->
+                        unitId?.let { fetchUnitPrice(isClient, appDependencies, priceCalculator, it, quantity) }
                     }
                 },
                 product.isPriceEditable && canEditPrice.value,
                 product.price,
-                remember<suspend (Long, Long?, Double, Double) -> Double>(isClient, bulkDiscountViewModel) {
-                    { productId, unitId, quantity, price ->
-                        if (isClient) multiKasirViewModel.getBulkPrice(productId, unitId, quantity, price) else bulkDiscountViewModel.getBulkPrice(productId, unitId, quantity, price)
+                remember<suspend (ProductVariant, ProductUnit?, Double, Double) -> Triple<String, Double, Double>?>(isClient, bulkDiscountViewModel) {
+                    { variant, unit, quantity, price ->
+                        if (isClient) null else bulkDiscountViewModel.getLineDiscount(product, variant, unit, quantity, price)
                     }
                 }
             )

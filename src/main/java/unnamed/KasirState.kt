@@ -91,7 +91,7 @@ class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {}
     suspend fun findUnitPrice(product: Product, unit: ProductUnit, code: String): Double? = null
     suspend fun getBulkDiscount(product: Product, unit: ProductUnit): Any? = null
-    suspend fun getModifierGroups(productId: Long): List<Any> = emptyList()
+    suspend fun getModifierGroups(productId: Long): List<Any> = getVariants(productId)
     suspend fun findSerial(productId: Long, unitId: Long?, code: String): Boolean = false
     suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double = price
 }
@@ -159,6 +159,25 @@ class CheckoutState(private val context: Context) {
         message = null
         return cart + CartItem(product, quantity, unit, price, null, false, null, false, false, null, null, 1, false, null,
             if (discount > 0.0) "AMOUNT" else "NONE", discount, discount, serials, emptyList(), note, null, null, null, null, null, null, null)
+    }
+
+    /**
+     * The line the item editor built (ProductCheckoutKt.CartItemEditor): the variant in a unit, with
+     * its price choice and discount; refused past the variant's stock.
+     */
+    fun addEditorLine(
+        cart: List<CartItem>, product: Product, variant: ProductVariant, quantity: Double, unit: ProductUnit?,
+        customPrice: Double?, useCreditPrice: Boolean, tierPrice: Double?, discountType: String, discountValue: Double,
+        discountAmount: Double, note: String,
+    ): List<CartItem> {
+        val inCart = groupQuantitiesByVariant(cart)[variant.id] ?: 0.0
+        if (product.trackStock && roundStock(inCart + quantity * (unit?.conversionRate ?: 1.0)) > roundStock(variant.stock)) {
+            message = "Stok tidak cukup"
+            return cart
+        }
+        message = null
+        return cart + CartItem(product, quantity, unit, null, variant, useCreditPrice, tierPrice, tierPrice != null, false, null, null, 1,
+            false, null, discountType, discountValue, discountAmount, emptyList(), emptyList(), note, customPrice, null, null, null, null, null, null)
     }
 
     suspend fun addWithModifiers(cart: List<CartItem>, product: Product, modifiers: List<Any>, quantity: Double, note: String): List<CartItem> =

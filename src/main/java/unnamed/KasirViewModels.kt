@@ -37,8 +37,8 @@ class ProductOptionViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun findVariantByBarcode(code: String): ProductVariant? = dao.findByBarcode(code)?.takeIf { it.isActive }
 
-    /** Modifier groups of a product: the database has no modifier tables, so there are none. */
-    suspend fun getModifierGroups(productId: Long): List<Any> = emptyList()
+    /** What the item editor (the modifier dialog) lists: the product's active variants. */
+    suspend fun getModifierGroups(productId: Long): List<Any> = getVariants(productId).filter { it.isActive }
 }
 
 /** Active bundles with their items, and the products each bundle is made of. */

@@ -97,6 +97,10 @@ class BulkDiscountViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun getBulkDiscount(product: Product, unit: ProductUnit): BulkDiscountApplier.Result? =
         applier.find(product.id, null, unit.id, PriceCalculator.calculatePrice(product, unit), 1.0)
 
+    /** The bulk discount of a variant line as the item editor takes it: (type, value, amount), or null. */
+    suspend fun getLineDiscount(product: Product, variant: ProductVariant, unit: ProductUnit?, quantity: Double, price: Double): Triple<String, Double, Double>? =
+        applier.find(product.id, variant.id, unit?.id, price, quantity)?.let { Triple(it.typeName, it.discountValue, it.discountAmount) }
+
     /** The price of one after the bulk discount of [quantity] at [price]. */
     suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double {
         if (quantity <= 0.0) return price

@@ -16,4 +16,9 @@ public final class gsa {
         IconButtonKt.IconButton((Function0) onClick, ModifierBox.unwrap(modifier), enabled, (IconButtonColors) colors,
                 (MutableInteractionSource) interactionSource, (Function2) content, composer, changed, dflt);
     }
+
+    public static void e(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                         Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, dflt);
+    }
 }

@@ -18,10 +18,10 @@ public final class yo8 {
     private yo8() {}
 
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
-                         float shadowElevation, BorderStroke border, Object content,
+                         float shadowElevation, Object border, Object content,
                          androidx.compose.runtime.Composer composer, int changed, int dflt) {
         MaterialBridge.surface(ModifierBox.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation,
-                border, (Function2) content, composer, changed, dflt);
+                border instanceof ph0 ? ((ph0) border).real : (BorderStroke) border, (Function2) content, composer, changed, dflt);
     }
 
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor,
