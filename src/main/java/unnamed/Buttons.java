@@ -17,4 +17,11 @@ public final class Buttons {
         MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape, c, null, null,
                 contentPadding, null, (kotlin.jvm.functions.Function3) content, composer, changed, dflt | (1 << 5) | (1 << 6) | (1 << 8));
     }
+
+    /** The same Button under the name button (the same ten arguments). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        draw(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, dflt);
+    }
 }

@@ -10,6 +10,9 @@ public final class ColorPalette {
     /** White (0xFFFFFFFF): the text and content colour the cart row puts on its primary gradient and green button. */
     public static final long textPrimary = ColorUtils.fromArgb(4294967295L);
 
+    /** White (0xFFFFFFFF): the container colour of the discount sheet's dialog. */
+    public static final long SURFACE = ColorUtils.fromArgb(4294967295L);
+
     public ColorPalette(long value) {
         this.value = value;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import id.selberel.pos.data.entity.Product;
 import id.selberel.pos.data.entity.ProductUnit;
 import id.selberel.pos.util.BulkDiscountApplier;
+import id.selberel.pos.util.BulkDiscountApplierKt;
 import id.selberel.pos.util.PriceCalculator;
 
 import java.util.Arrays;
@@ -65,7 +66,7 @@ public abstract class DiscountRowRenderer {
             // Remembered slots are read back in call order. Adding, removing or reordering any
             // remember block shifts every later slot.
             Object showPropertyEditorValue = composer.rememberedValue();
-            EmptyValue empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             if (showPropertyEditorValue == empty) {
                 showPropertyEditorValue = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(showPropertyEditorValue);
@@ -328,7 +329,7 @@ public abstract class DiscountRowRenderer {
                 composer.startReplaceGroup(-1503637430);
                 composer.end(false);
             }
-            PaddingValues contentPadding = PaddingKt.all(16.0f);
+            Object contentPadding = PaddingKt.all(16.0f);
             long containerColor = ColorPalette.SURFACE;
             // dirty >> 15 & 14 moves onDismissRequest's change flags into the sheet's first
             // parameter slot.

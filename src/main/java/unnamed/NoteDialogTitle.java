@@ -1,5 +1,7 @@
 package unnamed;
 
+import id.selberel.pos.data.entity.Product;
+
 /** The note dialog's title (kind 3): "Catatan - " and the product name. */
 public final class NoteDialogTitle implements oe4 {
     public final String productName;
@@ -10,6 +12,11 @@ public final class NoteDialogTitle implements oe4 {
         this.productName = productName;
         this.note = note;
         this.kind = kind;
+    }
+
+    /** The discount sheet's note dialog title (kind 7): the same title for a product. */
+    public NoteDialogTitle(int kind, Product product, q16 note) {
+        this(product.getName(), note, kind);
     }
 
     @Override

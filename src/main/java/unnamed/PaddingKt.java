@@ -24,4 +24,9 @@ public final class PaddingKt {
     public static ModifierBox padding(androidx.compose.ui.Modifier m, float all) {
         return ModifierJoins.padding(m, all);
     }
+
+    /** all(size): RoundedCornerShape(size.dp), R8-merged into this holder (the discount sheet's dialog shape). */
+    public static qr7 all(float size) {
+        return RoundedCornerShapes.rounded(size);
+    }
 }

@@ -101,7 +101,7 @@ public final class PriceInputContent implements Function2 {
             MutableState nominal = this.nominalState;
             MutableState amount = this.amountState;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ComposeConstants empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (showIcon) {
                 // Two-option toggle row driven by isLoadingState
                 composer.startReplaceGroup(1957113102);
@@ -128,7 +128,7 @@ public final class PriceInputContent implements Function2 {
                 }
                 Surfaces.surface(Clickables.clickable(15, (Function0) firstOptionClick, firstOptionModifier, null, false), null,
                         !((Boolean) isLoading.getValue()).booleanValue() ? Colors.fromArgb(4283215696L) : ColorUtils.TRANSPARENT, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.composableLambda(-1058933035, new StateContent(isLoading, 8), composer), composer, 12582912, 122);
+                        ComposableLambdas.composableLambda(-1058933035, new StateSlotContent(isLoading, 8), composer), composer, 12582912, 122);
                 Modifier secondOptionModifier = ClipModifiers.clip(rowScope.weight(modifier, 1.0F, true), RoundedCornerShapes.rounded(8.0F));
                 boolean priceChanged = composer.changed(sellingPrice);
                 Object secondOptionClick = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class PriceInputContent implements Function2 {
                 }
                 Modifier secondClickable = Clickables.clickable(15, (Function0) secondOptionClick, secondOptionModifier, null, false);
                 long secondColor = ((Boolean) isLoading.getValue()).booleanValue() ? Colors.fromArgb(4284513675L) : ColorUtils.TRANSPARENT;
-                ComposableLambda secondContent = ComposableLambdas.composableLambda(1950323276, new StateContent(isLoading, 10), composer);
+                Object secondContent = ComposableLambdas.composableLambda(1950323276, new StateSlotContent(isLoading, 10), composer);
                 Surfaces.surface(secondClickable, null, secondColor, 0L, 0.0F, 0.0F, null, secondContent, composer, 12582912, 122);
                 composer.end(true);
                 composer.end(false);
@@ -374,7 +374,7 @@ public final class PriceInputContent implements Function2 {
                 noteBorderColor = ColorUtils.withAlpha(0.3F, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL_COLOR_SCHEME)).outline);
                 composer.end(false);
             }
-            Surfaces.surface(noteClickable, noteShape, noteBackground, 0L, 0.0F, 0.0F, Borders.border(1.0F, noteBorderColor), ComposableLambdas.composableLambda(-348815594, new NoteLabelContent(3, note, hasNote), composer), composer, 12582912,
+            Surfaces.surface(noteClickable, noteShape, noteBackground, 0L, 0.0F, 0.0F, Borders.border(1.0F, noteBorderColor), ComposableLambdas.composableLambda(-348815594, new NoteCardContent(3, note, hasNote), composer), composer, 12582912,
                     56);
             if ((Boolean) showNoteDialog.getValue()) {
                 composer.startReplaceGroup(1973701636);
@@ -389,9 +389,9 @@ public final class PriceInputContent implements Function2 {
                     dismissNote = new StateAction(showNoteDialog, 12);
                     composer.updateRememberedValue(dismissNote);
                 }
-                Dialogs.alertDialog((Function0) dismissNote, ComposableLambdas.composableLambda(141907014, new NoteConfirmButton(noteDraft, note, showNoteDialog, 5), composer), null,
-                        ComposableLambdas.composableLambda(-1697648892, new StateContent(showNoteDialog, 7), composer), null, ComposableLambdas.composableLambda(757762498, new NoteDialogTitle(7, this.product, note), composer),
-                        ComposableLambdas.composableLambda(-162015455, new StateContent(noteDraft, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                Dialogs.alertDialog((Function0) dismissNote, ComposableLambdas.composableLambda(141907014, new NoteSaveButton(noteDraft, note, showNoteDialog, 5), composer), null,
+                        ComposableLambdas.composableLambda(-1697648892, new StateSlotContent(showNoteDialog, 7), composer), null, ComposableLambdas.composableLambda(757762498, new NoteDialogTitle(7, this.product, note), composer),
+                        ComposableLambdas.composableLambda(-162015455, new StateSlotContent(noteDraft, 9), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1976318439);

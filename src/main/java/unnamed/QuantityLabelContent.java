@@ -1,5 +1,7 @@
 package unnamed;
 
+import id.selberel.pos.data.entity.ProductUnit;
+
 /** The quantity button's label (kind 9): the quantity and the unit name. */
 public final class QuantityLabelContent implements qe4 {
     public final boolean allowDecimal;
@@ -14,6 +16,11 @@ public final class QuantityLabelContent implements qe4 {
         this.quantity = quantity;
         this.selectedUnit = selectedUnit;
         this.kind = kind;
+    }
+
+    /** The discount sheet's quantity button (kind 10): the quantity in one fixed unit. */
+    public QuantityLabelContent(boolean allowDecimal, ProductUnit unit, q16 quantity, int kind) {
+        this(allowDecimal, unit.getName(), quantity, null, kind);
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.material3.Typography
 
-class h89 private constructor(@JvmField val real: Typography) {
+class h89 private constructor(@JvmField val real: Typography) : unnamed.Typography(real) {
     /** displayLarge */
     @JvmField val a: TextStyle = TextStyle(real.displayLarge)
     /** displayMedium */
@@ -37,12 +37,6 @@ class h89 private constructor(@JvmField val real: Typography) {
     @JvmField val n: TextStyle = TextStyle(real.labelMedium)
     /** labelSmall */
     @JvmField val o: TextStyle = TextStyle(real.labelSmall)
-
-    /** The same styles under Typography's own names, as the descriptive files read them. */
-    @JvmField val titleSmall: TextStyle = i
-    @JvmField val bodyLarge: TextStyle = j
-    @JvmField val bodySmall: TextStyle = l
-    @JvmField val labelSmall: TextStyle = o
 
     override fun equals(other: Any?): Boolean = other is h89 && other.real == real
     override fun hashCode(): Int = real.hashCode()

@@ -143,6 +143,7 @@ public class zf4 extends UiComposer implements ComposeContext, ComposerHandle, C
     @Override public boolean shouldRun(int flags, boolean changed) { return execute(flags, changed); }
     @Override public <T> T consume(Object local) {
         Object v = real.consume(asLocal(local));
+        if (v instanceof androidx.compose.material3.Typography || v instanceof androidx.compose.material3.ColorScheme) return (T) wrapLocalValue(v);
         return (T) (v instanceof androidx.compose.ui.text.TextStyle ? iy8.of((androidx.compose.ui.text.TextStyle) v) : v);
     }
     @Override public void createNode(Object factory) { real.createNode(asFactory(factory)); refresh(); }

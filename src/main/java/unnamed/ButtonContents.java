@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The stepper's fixed button contents under another holder name: the minus and plus icons of ComposableSingletons0. */
+public final class ButtonContents {
+    private ButtonContents() {
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda DECREASE_CONTENT = ComposableSingletons0.decreaseIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda INCREASE_CONTENT = ComposableSingletons0.increaseIcon;
+}

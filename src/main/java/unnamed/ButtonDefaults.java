@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3 ButtonDefaults under its own name: CONTENT_PADDING (ContentPadding) and buttonColors(containerColor, contentColor) as nr0.j. */
+public final class ButtonDefaults {
+    private ButtonDefaults() {
+    }
+
+    public static final PaddingValues CONTENT_PADDING = new PaddingValues(androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
+
+    /** buttonColors$default(containerColor, contentColor, composer, default) */
+    public static mr0 buttonColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return nr0.j(containerColor, contentColor, composer, dflt);
+    }
+}

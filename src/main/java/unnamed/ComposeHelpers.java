@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * R8-outlined composer steps under one holder name: the node's key-hash update (as r72.v), the price text format (as
+ * r72.q), a colour chosen inside an empty replace group, and a replace group opened with a Spacer of the given height.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash) then the value-less update. */
+    public static void setKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                  androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
+
+    /** String.format(format, args).replace(from, to). */
+    public static String formatDecimal(Object[] args, int count, String format, String from, String to) {
+        return r72.q(args, count, format, from, to);
+    }
+
+    /** startReplaceGroup(key), end(isNode), then Color(argb). */
+    public static long colorInGroup(Composer composer, int key, boolean isNode, long argb) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return ColorUtils.fromArgb(argb);
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)). */
+    public static void startGroupWithSpacer(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height,
+                                            androidx.compose.runtime.Composer composer2) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(composer2, SizeModifiers.height(modifier, height));
+    }
+}

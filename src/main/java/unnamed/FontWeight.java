@@ -1,0 +1,11 @@
+package unnamed;
+
+/** FontWeight under its own name: a za4 (the weight wrapper the Text joins unwrap); SEMI_BOLD and BOLD are the companion's weights. */
+public class FontWeight extends za4 {
+    public static final FontWeight SEMI_BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    public static final FontWeight BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+
+    public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
+        super(real);
+    }
+}

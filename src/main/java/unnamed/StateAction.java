@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The discount sheet's switches (Function0): 3 / 4 = the normal / alternative price chosen, 5 = quantity mode, 6 / 10 / 11 = the quantity, discount or note dialog opened, 12 = the note dialog closed. */
+public final class StateAction implements Function0 {
+    public final q16 state;
+    public final int kind;
+
+    public StateAction(q16 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+            case 5:
+            case 12:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 4:
+            case 6:
+            case 10:
+            case 11:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                throw new IllegalStateException("StateAction: kind " + kind + " is not served");
+        }
+        return h99.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** material3 Typography as the descriptive files read it (cast from composer.consume): the styles under their own names, wrapped as unnamed.TextStyle; h89 is the object. */
+public abstract class Typography {
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelSmall;
+
+    protected Typography(androidx.compose.material3.Typography real) {
+        this.titleMedium = new TextStyle(real.getTitleMedium());
+        this.titleSmall = new TextStyle(real.getTitleSmall());
+        this.bodyLarge = new TextStyle(real.getBodyLarge());
+        this.bodyMedium = new TextStyle(real.getBodyMedium());
+        this.bodySmall = new TextStyle(real.getBodySmall());
+        this.labelSmall = new TextStyle(real.getLabelSmall());
+    }
+}
