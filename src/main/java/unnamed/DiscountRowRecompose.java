@@ -10,14 +10,14 @@ public final class DiscountRowRecompose implements oe4 {
     public final ProductUnit unit;
     public final double qty;
     public final boolean canEdit;
-    public final Modifier modifier;
+    public final Object modifier;
     public final Function0 onDismissRequest;
     public final Function2 onConfirm;
     public final boolean allowDiscount;
     public final BulkDiscountApplier.Result discountResult;
     public final int changed;
 
-    public DiscountRowRecompose(Product product, ProductUnit unit, double qty, boolean canEdit, Modifier modifier, Function0 onDismissRequest,
+    public DiscountRowRecompose(Product product, ProductUnit unit, double qty, boolean canEdit, Object modifier, Function0 onDismissRequest,
             Function2 onConfirm, boolean allowDiscount, BulkDiscountApplier.Result discountResult, int changed) {
         this.product = product;
         this.unit = unit;

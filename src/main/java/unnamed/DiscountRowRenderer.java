@@ -17,7 +17,7 @@ public abstract class DiscountRowRenderer {
      * The changed argument packs three bits per parameter after bit 0. The body uses these bits to
      * decide whether it can be skipped.
      */
-    public static final void renderDiscountRow(Product product, ProductUnit unit, double qty, boolean canEdit, Modifier modifier, Function0 onDismissRequest, Function2 onConfirm, boolean allowDiscount, BulkDiscountApplier.Result discountResult, Composer composer, int changed) {
+    public static final void renderDiscountRow(Product product, ProductUnit unit, double qty, boolean canEdit, Object modifier, Function0 onDismissRequest, Function2 onConfirm, boolean allowDiscount, BulkDiscountApplier.Result discountResult, Composer composer, int changed) {
         composer.startRestartGroup(-932686216);
         // Track which parameters changed since the last composition.
         int dirty;

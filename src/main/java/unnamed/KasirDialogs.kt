@@ -26,6 +26,7 @@ import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.RedemptionProduct
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.BulkDiscountApplier
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import kotlin.coroutines.Continuation
@@ -97,25 +98,24 @@ fun UnitPickerDialog(product: Product, units: List<ProductUnit>, selected: Produ
     )
 }
 
+/**
+ * KasirScreen's name for the first commit's unit line sheet, DiscountRowRenderer.renderDiscountRow:
+ * quantity (up to [maxUnits], decimals when [allowDecimal]), price, discount and note of one unit
+ * of the product; [findPrice] is asked for the price of a typed quantity.
+ */
 @Composable
 fun UnitQuantityDialog(
     product: Product, unit: ProductUnit, maxUnits: Double, allowDecimal: Boolean,
     onConfirm: (Double, Double, String, List<String>, Double) -> Unit, onDismiss: () -> Unit,
-    findPrice: Any?, canEditPrice: Boolean, bulk: Any?,
+    findPrice: suspend (String) -> Double?, canEditPrice: Boolean, bulk: Any?,
 ) {
-    val qty = remember { mutableStateOf("1") }
-    val price = unit.sellingPrice ?: product.price * unit.conversionRate
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text("${product.name} (${unit.unitName})") },
-        text = { OutlinedTextField(qty.value, { qty.value = it }, label = { Text("Jumlah") }, singleLine = true) },
-        confirmButton = {
-            Button(onClick = {
-                val q = qty.value.replace(",", ".").toDoubleOrNull()
-                if (q != null && q > 0 && (allowDecimal || q % 1.0 == 0.0)) onConfirm(q, price, "", emptyList(), 0.0)
-            }) { Text("Tambah") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    @Suppress("UNCHECKED_CAST")
+    val lookup = findPrice as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+    DiscountRowRenderer.renderDiscountRow(
+        product, unit, maxUnits, allowDecimal, onConfirm,
+        object : Function0 { override fun invoke(): Any = onDismiss() },
+        object : Function2<Any?, Any?, Any?> { override fun invoke(p1: Any?, p2: Any?): Any? = lookup.invoke(p1, p2) },
+        canEditPrice, bulk as BulkDiscountApplier.Result?, zf4.wrap(currentComposer), 0,
     )
 }
 

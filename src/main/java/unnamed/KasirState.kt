@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.PriceCalculator
 import id.selberel.pos.sync.MultiKasirManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -157,7 +158,8 @@ class CheckoutState(private val context: Context) {
         // the product's own unit (openBaseUnitDialog) is a plain line of the product
         if (unit.id == -1L) return addProduct(cart, product, quantity)
         message = null
-        return cart + CartItem(product, quantity, unit, price, null, false, null, false, false, null, null, 1, false, null,
+        val unitPrice = price.takeIf { it > 0.0 } ?: PriceCalculator.calculatePrice(product, unit)
+        return cart + CartItem(product, quantity, unit, unitPrice, null, false, null, false, false, null, null, 1, false, null,
             if (discount > 0.0) "AMOUNT" else "NONE", discount, discount, serials, emptyList(), note, null, null, null, null, null, null, null)
     }
 

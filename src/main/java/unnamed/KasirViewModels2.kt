@@ -14,13 +14,13 @@ import id.selberel.pos.util.BulkDiscountApplier
 import id.selberel.pos.util.PriceCalculator
 import id.selberel.pos.util.SessionManager
 
-/** Stock lookups of the cashier: a unit's price by code and a serial number of a product. */
+/** Stock lookups of the cashier: a unit's price for a quantity and a serial number of a product. */
 class StockViewModel(app: Application) : AndroidViewModel(app) {
     private val db = SelberelDatabase.getInstance(app)
 
-    /** The price of the unit whose barcode is [code], or null. */
-    suspend fun findUnitPrice(product: Product, unit: ProductUnit, code: String): Double? =
-        db.productUnitDao().findByBarcode(code)?.takeIf { it.productId == product.id }?.sellingPrice
+    /** The tier price of one [unit] when [quantity] (as typed) of it is bought, or null. */
+    suspend fun findUnitPrice(product: Product, unit: ProductUnit, quantity: String): Double? =
+        quantity.replace(',', '.').toDoubleOrNull()?.let { db.priceTierDao().getUnitPrice(unit.id, it) }
 
     /** True when [code] is an available serial number of the product. */
     suspend fun findSerial(productId: Long, unitId: Long?, code: String): Boolean =
