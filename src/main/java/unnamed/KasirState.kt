@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.dao.BundleWithItems
@@ -108,8 +111,8 @@ fun isProductAllowed(product: Product, allowed: Set<Long>): Boolean = product.ca
  * cart), bundles, redemptions and unit lines, never past the stock of a stock-tracked product.
  */
 class CheckoutState(private val context: Context) {
-    /** The last refusal, shown by the screen ("Stok tidak cukup"). */
-    var message: String? = null
+    /** The last refusal, shown by the screen ("Stok tidak cukup"); a state, so setting it redraws the screen. */
+    var message: String? by mutableStateOf(null)
 
     var customerId: Long? = null
 
