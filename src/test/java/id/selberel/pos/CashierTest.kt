@@ -7,6 +7,9 @@ import id.selberel.pos.data.entity.Product
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -61,5 +64,85 @@ class CashierTest {
         assertEquals(listOf("Kopi Susu"), vm.products.value.map { it.name })
         vm.search("' OR 1=1 --", null)
         assertEquals(emptyList<String>(), vm.products.value.map { it.name })
+    }
+
+    private fun openCashier(vararg sql: String) {
+        val db = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.forEach { db.execSQL(it) }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kaos")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun scan(code: String) {
+        val field = rule.onNode(hasSetTextAction() and hasText("Cari produk / scan barcode"))
+        field.performTextReplacement(code)
+        rule.waitForIdle()
+        field.performImeAction()
+        rule.waitForIdle()
+    }
+
+    private val kaos = arrayOf(
+        "INSERT INTO products (id, name, barcode, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kaos', 'K1', 50000, 30000, 10, 0, 'pcs', 1, 1, 0, 1, 0, 0, 0)",
+        "INSERT INTO product_variants (productId, barcode, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES (1, 'KM', 'Warna', 'Merah', 55000, 30000, 1, 1, 0, 0)",
+        "INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, barcode, sellingPrice, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (1, 'lusin', 12, 0, 'KL', 500000, 1, 1, 1, 0, 0)",
+    )
+
+    /** Issue 15 job 2: a variant's own barcode adds that variant; a unit's own barcode opens that unit's sheet. */
+    @Test fun variantAndUnitBarcodesScanIntoTheCart() {
+        openCashier(*kaos)
+        scan("KM")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(55000.0))).fetchSemanticsNodes().isNotEmpty() }
+        scan("KL")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Harga Jual per lusin")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Issue 15 job 3: more than a tracked variant's stock is refused. */
+    @Test fun aLinePastTheStockIsRefused() {
+        openCashier(*kaos)
+        scan("KM")
+        scan("KM")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Stok tidak cukup")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("1 item · " + CurrencyFormatter.format(55000.0)).assertExists()
+    }
+
+    /**
+     * Issue 15 job 1: a variant with a line discount (the item editor), a second unit (the unit sheet) and a weighed
+     * product (its quantity chips) are sold; the items keep unit, price and discount; stock goes down in base units.
+     */
+    @Test fun variantsUnitsAndWeighedProductsAreSold() {
+        rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_variant_enabled", true).commit()
+        val product = "INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES "
+        val unit = "INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, sellingPrice, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES "
+        openCashier(
+            product + "(1, 'Kaos', 50000, 30000, 10, 0, 'pcs', 1, 1, 0, 1, 0, 0, 0), (2, 'Gula', 15000, 12000, 20, 0, 'kg', 1, 1, 1, 0, 0, 0, 0), (3, 'Mie', 3000, 2500, 100, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)",
+            "INSERT INTO product_variants (id, productId, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES (7, 1, 'Warna', 'Merah', 55000, 30000, 5, 1, 0, 0)",
+            unit + "(3, 'pcs', 1, 1, 3000, 1, 1, 0, 0, 0), (3, 'dus', 40, 0, 110000, 1, 1, 1, 0, 0)",
+        )
+        fun tap(text: String) {
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasText(text))[0].performClick()
+            rule.waitForIdle()
+        }
+        tap("Kaos"); tap("Merah"); tap("+"); tap("+ Tambah diskon"); tap("%")
+        rule.onNode(hasSetTextAction() and hasText("Nilai diskon")).performTextReplacement("10")
+        tap("Terapkan"); tap("Tambah ke Keranjang")
+        tap("Mie"); tap("dus (40 pcs) " + CurrencyFormatter.format(110000.0)); tap("Tambah")
+        tap("Gula"); tap("+0.5"); tap("Tambah")
+        tap("3 item · " + CurrencyFormatter.format(231500.0)); tap("Lanjut Bayar")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("250000")
+        tap("Bayar"); tap("Proses")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+
+        val db = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase
+        val items = db.query("SELECT productName, variantId, unitName, quantity, baseQuantity, productPrice, itemDiscountAmount, subtotal FROM transaction_items ORDER BY id")
+        val rows = items.use { generateSequence { if (it.moveToNext()) (0..7).map { c -> it.getString(c) } else null }.toList() }
+        assertEquals(listOf(
+            listOf("Kaos", "7", null, "2", "2", "55000", "11000", "99000"),
+            listOf("Mie", null, "dus", "1", "40", "110000", "0", "110000"),
+            listOf("Gula", null, null, "1.5", "1.5", "15000", "0", "22500"),
+        ), rows)
+        val stock = db.query("SELECT (SELECT stock FROM product_variants WHERE id = 7), (SELECT stock FROM products WHERE id = 3), (SELECT stock FROM products WHERE id = 2)")
+        stock.use { it.moveToFirst(); assertEquals(listOf(3.0, 60.0, 18.5), listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2))) }
     }
 }
