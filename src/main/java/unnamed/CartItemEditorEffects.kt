@@ -70,23 +70,3 @@ fun quantityForAmount(paidAmount: Double, payByAmount: MutableState<*>, selected
     if (price > 0.0) (quantity as MutableState<Any?>).value = Math.round(paidAmount / price * 1000.0) / 1000.0
 }
 
-/** The tier price of the variant, unit and quantity (resolveTierPrice(unitId, variantId, quantity)), none while a price is typed. */
-@Suppress("UNCHECKED_CAST")
-suspend fun lookupTierPrice(resolve: re4?, priceText: MutableState<*>, selectedVariant: MutableState<*>, quantity: MutableState<*>,
-                            loading: MutableState<*>, selectedUnit: MutableState<*>, tierPrice: MutableState<*>) {
-    val output = tierPrice as MutableState<Any?>
-    val typed = (priceText.value as String).replace(Regex("\\D"), "").toDoubleOrNull()
-    val variant = selectedVariant.value as ProductVariant?
-    val qty = (quantity.value as Number).toDouble()
-    if (variant == null || resolve == null || (typed != null && typed > 0.0) || !(qty > 0.0)) {
-        output.value = null
-        return
-    }
-    (loading as MutableState<Any?>).value = true
-    try {
-        val unitId = (selectedUnit.value as ProductUnit?)?.id
-        output.value = callSuspend<Any?> { c -> resolve.g(unitId, variant.id, qty, c) } as Double?
-    } finally {
-        loading.value = false
-    }
-}
