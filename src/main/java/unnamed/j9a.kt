@@ -2,10 +2,7 @@
 
 package unnamed
 
-import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -32,17 +29,6 @@ fun a(
     tonalElevation: Float = 0f,
     properties: Any? = null,
 ) {
-    val confirm = confirmButton as ComposableLambda
-    val slot: (Any?) -> (@Composable () -> Unit)? = { lambda ->
-        (lambda as? ComposableLambda)?.let { l -> @Composable { l.invoke(currentComposer, 0) } }
-    }
-    if (shape != null) {
-        AlertDialog(onDismissRequest = { onDismissRequest.invoke() }, confirmButton = { confirm.invoke(currentComposer, 0) },
-            modifier = modifier ?: Modifier, dismissButton = slot(dismissButton), icon = slot(icon), title = slot(title),
-            text = slot(text), shape = shape)
-    } else {
-        AlertDialog(onDismissRequest = { onDismissRequest.invoke() }, confirmButton = { confirm.invoke(currentComposer, 0) },
-            modifier = modifier ?: Modifier, dismissButton = slot(dismissButton), icon = slot(icon), title = slot(title),
-            text = slot(text))
-    }
+    show(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, tonalElevation, properties)
 }
