@@ -12,9 +12,11 @@ import id.selberel.pos.data.model.CartItem
 
 /**
  * The cart's lines (the composable CartItemRow's kind 1 restarts): one CartItemRow (kind 0) per item, each with its
- * own remembered quantity-menu state. The first commit holds only this call, not how the list's handlers reach a
- * line; here firstHandler(item) removes the line, and secondHandler(item) picks the line before the list's note,
- * discount and quantity handlers run (onQuantityChange gets the new quantity).
+ * own remembered quantity-menu state, which opens the first commit's number dialog (PriceInputRow) for the line's
+ * quantity, up to the stock of its variant or product in its unit where stock is tracked. The first commit holds only
+ * this call, not how the list's handlers reach a line; here firstHandler(item) removes the line, and
+ * secondHandler(item) picks the line before the list's note, discount and quantity handlers run (onQuantityChange
+ * gets the new quantity).
  */
 object CartItemList {
     @JvmStatic
@@ -45,6 +47,16 @@ object CartItemList {
                         menuState,
                     )
                     row.invoke(zf4.wrap(currentComposer), 0)
+                    if (menuState.value == true) {
+                        val stock = item.selectedVariant?.stock ?: item.product.stock
+                        val factor = item.selectedUnit?.conversionFactor ?: 1.0
+                        ProductCheckoutKt.PriceInputRow(
+                            item.quantity, if (item.product.trackInventory) stock / factor else Double.MAX_VALUE, 0x36000,
+                            { menuState.value = false },
+                            { quantity -> secondHandler.invoke(item); onQuantityChange.invoke(quantity); menuState.value = false },
+                            zf4.wrap(currentComposer), item.displayName, item.product.allowDecimalQuantity,
+                        )
+                    }
                 }
             }
         }

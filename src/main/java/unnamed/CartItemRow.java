@@ -166,7 +166,7 @@ public final class CartItemRow implements ComposableFunction2 {
                         } else {
                             composer.startReplaceableGroup(2026779860);
                             // Initials of the first two words of the product name
-                            Iterable words = ListUtils.chunked(
+                            Iterable words = ListUtils.take(
                                     StringUtils.split(item.getProduct().getName(), new String[]{" "}, 6), 2);
                             ArrayList initials = new ArrayList<>();
                             for (String word : (Iterable<String>) words) {

@@ -30,3 +30,9 @@ val ProductUnit.name: String get() = unitName
 
 /** A variant's shown name: "Merah / XL". */
 val ProductVariant.name: String get() = listOfNotNull(variant1Value, variant2Value?.takeIf { it.isNotBlank() }).joinToString(" / ")
+
+/** The line with another discount (type, value and amount, as the discount dialog gives them); everything else is kept. */
+fun CartItem.withDiscount(type: String, value: Double, amount: Double): CartItem =
+    CartItem.`copy$default`(this, 0.0, false, null, false, type, value, amount, null, null, null, null, null, null, null, null,
+        (1 shl 1) or (1 shl 5) or (1 shl 6) or (1 shl 7) or (1 shl 17) or (1 shl 18) or (1 shl 19) or (1 shl 20) or
+            (1 shl 21) or (1 shl 22) or (1 shl 25) or (1 shl 26))

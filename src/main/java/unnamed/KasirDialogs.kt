@@ -81,6 +81,19 @@ fun EditPriceDialog(name: String, label: String, price: Double, originalPrice: D
     )
 }
 
+/** The cart line's note (the cart row's "Catatan"). */
+@Composable
+fun NoteDialog(name: String, note: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    val text = remember { mutableStateOf(note) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(name) },
+        text = { OutlinedTextField(text.value, { text.value = it }, label = { Text("Catatan") }) },
+        confirmButton = { Button(onClick = { onConfirm(text.value.trim()); onDismiss() }) { Text("Simpan") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+    )
+}
+
 @Composable
 fun UnitPickerDialog(product: Product, units: List<ProductUnit>, selected: ProductUnit?, onSelect: (ProductUnit) -> Unit, onDismiss: () -> Unit) {
     AlertDialog(

@@ -115,7 +115,7 @@ fun KasirTabletLayout(
     onBundleClick: (BundleWithItems) -> Unit, onScan: (String) -> Unit, isLoadingMore: Boolean, hasMore: Boolean,
     onLoadMore: () -> Unit, hasOrderToLoad: Boolean, editingOrder: Any?, isEditingOrder: Boolean, onCheckout: () -> Unit,
     clientVariantMap: Any?, clientUnitMap: Any?, isClient: Boolean, canGiveDiscount: Boolean, onAddProduct: () -> Unit,
-    canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit,
+    canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit, onDiscountLine: (Int, CartItem) -> Unit,
 ) {
     Row(Modifier.fillMaxSize()) {
         Column(Modifier.weight(2f)) {
@@ -125,7 +125,7 @@ fun KasirTabletLayout(
             ProductGrid(products, rememberLazyGridState(), onProductTap, Modifier.weight(1f))
         }
         Column(Modifier.weight(1f)) {
-            CartLines(cart, onSetQuantity, onRemoveItem, Modifier.weight(1f))
+            CartLines(cart, onSetQuantity, onRemoveItem, onEditLine, onDiscountLine.takeIf { canGiveDiscount }, Modifier.weight(1f))
             Text("Total: ${CurrencyFormatter.format(cartTotal)}", Modifier.padding(8.dp))
             Button(onClick = onCheckout, enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth().padding(8.dp)) {
                 Text(if (hasOrderToLoad) "Simpan ke Order" else "Lanjut Bayar")
@@ -139,12 +139,12 @@ fun CartSheet(
     cart: List<CartItem>, isRestoCafeEnabled: Boolean, savedOrderId: Long?, onAddToCart: (Product, Double) -> Unit,
     onUpdateQuantity: (CartItem) -> Unit, onClear: () -> Unit, onDismiss: () -> Unit, onCheckout: () -> Unit, onHold: (() -> Unit)?,
     onEditLine: (Int, Double, String) -> Unit, onSetQuantity: (CartItem, Double) -> Unit, checkoutLabel: String,
-    isEditingOrder: Boolean, canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit,
+    isEditingOrder: Boolean, canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit, onDiscountLine: ((Int, CartItem) -> Unit)?,
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Keranjang") },
-        text = { CartLines(cart, onSetQuantity, onRemoveItem) },
+        text = { CartLines(cart, onSetQuantity, onRemoveItem, onEditLine, onDiscountLine) },
         confirmButton = { Button(onClick = onCheckout) { Text(checkoutLabel) } },
         dismissButton = {
             Row {

@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
@@ -27,6 +29,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -161,22 +166,35 @@ fun ProductGrid(products: List<Product>, gridState: LazyGridState, onTap: (Produ
     }
 }
 
+/**
+ * The cart's lines as the first commit's cart list (CartItemRow kind 1): its quantity buttons and quantity menu give
+ * onQuantity the new quantity, its remove button onRemove, its note onEditLine and its discount (where the user may
+ * give one) onDiscount the line with the discount.
+ */
 @Composable
 fun CartLines(
-    items: List<CartItem>, onQuantity: (CartItem, Double) -> Unit, onRemove: (Int, CartItem) -> Unit, modifier: Modifier = Modifier,
+    items: List<CartItem>, onQuantity: (CartItem, Double) -> Unit, onRemove: (Int, CartItem) -> Unit,
+    onEditLine: (Int, Double, String) -> Unit, onDiscount: ((Int, CartItem) -> Unit)?, modifier: Modifier = Modifier,
 ) {
-    LazyColumn(modifier) {
-        itemsIndexed(items) { index, item ->
-            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Column(Modifier.weight(1f)) {
-                    Text(item.displayName)
-                    Text(CurrencyFormatter.format(item.subtotal))
-                }
-                TextButton(onClick = { if (item.quantity > 1) onQuantity(item, item.quantity - 1) else onRemove(index, item) }) { Text("-") }
-                Text(QuantityFormatter.format(item.quantity))
-                TextButton(onClick = { onQuantity(item, item.quantity + 1) }) { Text("+") }
-            }
-        }
+    val selected = remember { mutableStateOf<CartItem?>(null) }
+    val dialog = remember { mutableStateOf("") }
+    Column(modifier.verticalScroll(rememberScrollState()).padding(8.dp)) {
+        CartItemRow(
+            true, { dialog.value = "note" }, items, { quantity -> selected.value?.let { onQuantity(it, quantity as Double) } },
+            { item -> onRemove(items.indexOf(item), item as CartItem) }, { item -> selected.value = item as CartItem },
+            { if (onDiscount != null) dialog.value = "discount" }, true, 0,
+        ).invoke(zf4.wrap(currentComposer), 0)
+    }
+    val line = selected.value
+    val index = items.indexOf(line)
+    if (line == null || index < 0) return
+    when (dialog.value) {
+        "note" -> NoteDialog(line.displayName, line.note, { onEditLine(index, line.quantity, it) }, { dialog.value = "" })
+        "discount" -> DiscountDialog(
+            line.displayName, line.effectivePrice * line.quantity, line.quantity, line.itemDiscountType, line.itemDiscountValue,
+            { dialog.value = "" },
+            { type, value, amount -> onDiscount?.invoke(index, line.withDiscount(type as String, value as Double, amount as Double)) },
+        )
     }
 }
 

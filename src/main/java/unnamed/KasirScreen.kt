@@ -633,6 +633,12 @@ fun KasirScreen(
             cartItems.value = cartItems.value.toMutableList().also { it.removeAt(index) }
         }
     }
+    // A line given a discount in the cart replaces the line at its index.
+    val onDiscountLine: (Int, CartItem) -> Unit = remember(cartItems) {
+        { index, line ->
+            cartItems.value = cartItems.value.toMutableList().also { it[index] = line }
+        }
+    }
     val onBarcodeScanned: suspend (String) -> Unit = remember(
         isClient, productViewModel, bundles, onBundleClick, serialNumberViewModel, checkoutState,
         cartItems, unitViewModel, stockViewModel, productOptionViewModel, onSerialCheck
@@ -797,7 +803,8 @@ fun KasirScreen(
             canGiveDiscount.value && !isClient,
             { showAddProductDialog.value = true },
             canEditPrice.value,
-            onRemoveItem
+            onRemoveItem,
+            onDiscountLine
         )
     } else {
         if (showCartSheet.value) {
@@ -855,7 +862,8 @@ fun KasirScreen(
                 if (hasOrderToLoad) "Simpan ke Order" else "Lanjut Bayar",
                 isEditingOrder.value,
                 canEditPrice.value,
-                onRemoveItem
+                onRemoveItem,
+                onDiscountLine.takeIf { canGiveDiscount.value && !isClient }
             )
         }
         Box(Modifier) {

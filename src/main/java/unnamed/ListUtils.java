@@ -38,6 +38,11 @@ public final class ListUtils {
         return CollectionsKt.toCollection(CollectionsKt.chunked(iterable, size), new ArrayList<List<T>>());
     }
 
+    /** take(iterable, n): the first n elements. */
+    public static <T> List<T> take(Iterable<? extends T> iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     /** sortedWith(iterable, comparator). */
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
@@ -15,4 +16,12 @@ object LocalAppColors {
         @Composable
         @ReadOnlyComposable
         get() = local.current
+
+    /** The app colours the app's theme provides, taken from its Material colour scheme. */
+    fun of(scheme: ColorScheme): AppColors2 = AppColors2().apply {
+        imageBackground = scheme.surfaceVariant.value.toLong()
+        primary = scheme.primary.value.toLong()
+        mutedText = scheme.onSurfaceVariant.value.toLong()
+        priceText = scheme.primary.value.toLong()
+    }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.lifecycleScope
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.ui.navigation.SelberelNavigation
 import id.selberel.pos.ui.navigation.rememberSelberelNavController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.LocalAppColors
 import unnamed.b46
 
 class MainActivity : ComponentActivity() {
@@ -23,7 +25,11 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch(Dispatchers.IO) { SelberelDatabase.getDatabase(this@MainActivity).openHelper.writableDatabase }
         setContent {
             navController = rememberSelberelNavController()
-            MaterialTheme { SelberelNavigation(navController) }
+            MaterialTheme {
+                CompositionLocalProvider(LocalAppColors.local provides LocalAppColors.of(MaterialTheme.colorScheme)) {
+                    SelberelNavigation(navController)
+                }
+            }
         }
     }
 }

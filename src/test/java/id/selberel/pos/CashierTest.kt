@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import id.selberel.pos.data.entity.UserRole
@@ -41,7 +42,7 @@ class CashierTest {
         rule.onNodeWithText("Kopi Susu").performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("1 item", substring = true).assert(hasText(CurrencyFormatter.format(12000.0), substring = true)).performClick()
-        rule.onNodeWithText("+").performClick()
+        rule.onNodeWithContentDescription("Tambah").performClick()
         rule.waitForIdle()
         rule.onNodeWithText(CurrencyFormatter.format(24000.0)).assertExists()
         rule.onNodeWithText("Lanjut Bayar").assertExists()

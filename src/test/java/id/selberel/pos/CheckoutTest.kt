@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -58,7 +59,7 @@ class CheckoutTest {
         field("Cari produk / scan barcode").performImeAction()
         waitFor("2 item")
         rule.onNodeWithText("2 item", substring = true).performClick()
-        rule.onAllNodesWithText("+")[0].performClick()
+        rule.onAllNodesWithContentDescription("Tambah")[0].performClick()
         rule.onNodeWithText("Lanjut Bayar").performClick()
 
         waitFor("Total Pembayaran")
