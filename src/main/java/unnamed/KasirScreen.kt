@@ -423,6 +423,13 @@ fun KasirScreen(
     val bulkDiscountViewModel: BulkDiscountViewModel = viewModel()
     val priceCalculator: PriceCalculator2 = viewModel()
     val appDependencies = remember { AppDependencies(context) }
+    val unitRepository: ProductUnitRepository = viewModel()
+    // After a plain line's quantity changes, its base unit's quantity price (or none) is applied.
+    val applyQuantityPrice: (Long) -> Unit = remember(isClient, cartItems) {
+        { productId ->
+            scope.launch { applyWholesalePrice(isClient, appDependencies, unitRepository, priceCalculator, cartItems, productId) }
+        }
+    }
     val bulkDiscountKeys = remember { mutableStateOf<Set<Long>>(emptySet()) }
     LaunchedEffect(cartItems.value) {
         // Reruns on every cart change and yields the product ids that carry a bulk discount.
@@ -620,6 +627,7 @@ fun KasirScreen(
                     product, quantity, productsById, latestCart, cartItems, checkoutState, isClient,
                     multiKasirViewModel, stockViewModel, unitViewModel
                 )
+                applyQuantityPrice(product.id)
             }
         }
     }
@@ -763,6 +771,7 @@ fun KasirScreen(
             remember(latestCart, cartItems) {
                 { item: CartItem, quantity: Double ->
                     cartItems.value = latestCart.value.map { if (it == item) it.copy(quantity = quantity) else it }
+                    applyQuantityPrice(item.product.id)
                 }
             },
             visibleBundles,
@@ -857,6 +866,7 @@ fun KasirScreen(
                 remember(cartItems) {
                     { item: CartItem, quantity: Double ->
                         cartItems.value = cartItems.value.map { if (it == item) it.copy(quantity = quantity) else it }
+                        applyQuantityPrice(item.product.id)
                     }
                 },
                 if (hasOrderToLoad) "Simpan ke Order" else "Lanjut Bayar",
@@ -1317,6 +1327,52 @@ fun unwrapPriceMap(q: MutableState<*>): Map<Long, String> = q.value as Map<Long,
 fun unwrapString(q: MutableState<*>): String? = q.value as String?
 
 fun unwrapLong(q: MutableState<*>): Long? = q.value as Long?
+
+// Looks up the quantity price of the product's base unit and applies it to the cart line
+// that has no unit and no variant selected; without a price the line falls back to normal.
+suspend fun applyWholesalePrice(
+    isMultiKasir: Boolean,
+    deps: AppDependencies,
+    unitRepository: ProductUnitRepository,
+    repositories: PriceCalculator2,
+    cartState: MutableState<List<CartItem>>,
+    productId: Long,
+) {
+    val baseUnit: ProductUnit? = if (isMultiKasir) {
+        deps.syncManager.getApiClient()?.getBaseUnit(productId)?.getOrNull()
+    } else {
+        unitRepository.getBaseUnit(productId)
+    }
+    // Without a base unit the cart is left unchanged, including any earlier wholesale price.
+    if (baseUnit == null) return
+
+    val cartItem = cartState.value.firstOrNull {
+        it.product.id == productId && it.unit == null && it.variant == null
+    } ?: return
+
+    val price: Double? = if (isMultiKasir) {
+        deps.syncManager.getApiClient()
+            ?.calculateTieredPrice(baseUnit.id, cartItem.quantity, null)
+            ?.getOrNull()
+    } else {
+        // The price tier comes from the quantity of the first matching line, and every matching
+        // line gets that same result.
+        repositories.priceDao.getUnitPrice(baseUnit.id, cartItem.quantity)
+    }
+
+    // Assigns a new list rather than changing items, so state readers see the change.
+    cartState.value = cartState.value.map { item ->
+        if (item.product.id == productId && item.unit == null && item.variant == null) {
+            if (price != null) {
+                item.copy(grosirPrice = price, grosirApplied = true)
+            } else {
+                item.copy(grosirPrice = null, grosirApplied = false)
+            }
+        } else {
+            item
+        }
+    }
+}
 
 // Prepares a base unit built from the product's own fields and opens the unit dialog for it.
 fun openBaseUnitDialog(

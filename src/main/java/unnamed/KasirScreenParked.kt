@@ -111,52 +111,6 @@ fun triggerSync(
     }
 }
 
-// Looks up the quantity price of the product's base unit and applies it to the cart line
-// that has no unit and no variant selected; without a price the line falls back to normal.
-suspend fun applyWholesalePrice(
-    isMultiKasir: Boolean,
-    deps: AppDependencies,
-    unitRepository: ProductUnitRepository,
-    repositories: LocalRepositories,
-    cartState: MutableState<List<CartItem>>,
-    productId: Long,
-) {
-    val baseUnit: ProductUnit? = if (isMultiKasir) {
-        deps.syncManager.getSyncClient()?.getBaseUnit(productId)?.getOrNull()
-    } else {
-        unitRepository.getBaseUnit(productId)
-    }
-    // Without a base unit the cart is left unchanged, including any earlier wholesale price.
-    if (baseUnit == null) return
-
-    val cartItem = cartState.value.firstOrNull {
-        it.product.id == productId && it.unit == null && it.variant == null
-    } ?: return
-
-    val price: Double? = if (isMultiKasir) {
-        deps.syncManager.getSyncClient()
-            ?.getWholesalePrice(baseUnit.id, cartItem.quantity, null)
-            ?.getOrNull()
-    } else {
-        // The price tier comes from the quantity of the first matching line, and every matching
-        // line gets that same result.
-        repositories.wholesalePriceRepository.findPrice(baseUnit.id, cartItem.quantity)
-    }
-
-    // Assigns a new list rather than changing items, so state readers see the change.
-    cartState.value = cartState.value.map { item ->
-        if (item.product.id == productId && item.unit == null && item.variant == null) {
-            if (price != null) {
-                item.copy(wholesalePrice = price, isWholesalePrice = true)
-            } else {
-                item.copy(wholesalePrice = null, isWholesalePrice = false)
-            }
-        } else {
-            item
-        }
-    }
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CartItemsSection(
