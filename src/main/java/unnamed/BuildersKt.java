@@ -19,4 +19,9 @@ public final class BuildersKt {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** launch(scope, job, start) of a blocking run's block (DeferredBlock), under the job the run found in its context. */
+    public static Job startCoroutine(CoroutineScope scope, unnamed.Job job, unnamed.CoroutineStart start, DeferredBlock block) {
+        return block.launchIn(scope, job.real, start.value);
+    }
 }

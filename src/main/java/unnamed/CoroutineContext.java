@@ -10,6 +10,11 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
 
     CoroutineContext plus(CoroutineContext context);
 
+    /** The element under a project key (ContextKeys maps it to the library's key), as a ContextElement. */
+    default ContextElement get(ContextKey key) {
+        return ContextKeys.element(get(ContextKeys.real(key)));
+    }
+
     static CoroutineContext of(kotlin.coroutines.CoroutineContext context) {
         if (context == null || context instanceof CoroutineContext) {
             return (CoroutineContext) context;

@@ -34,4 +34,22 @@ public final class DigitFilter {
         composer.updateRememberedValue(sessionManager);
         return sessionManager;
     }
+
+    /** sheet.addMergedRegion(CellRangeAddress(firstRow, lastRow, firstColumn, lastColumn)). */
+    public static void mergeRegion(int firstRow, int lastRow, int firstColumn, int lastColumn, org.apache.poi.ss.usermodel.Sheet sheet) {
+        sheet.addMergedRegion(new org.apache.poi.ss.util.CellRangeAddress(firstRow, lastRow, firstColumn, lastColumn));
+    }
+
+    /** cell gets text and style; returns row's new cell at nextColumn (the row's next value cell). */
+    public static org.apache.poi.xssf.usermodel.XSSFCell writeLabel(org.apache.poi.xssf.usermodel.XSSFCell cell, String text, org.apache.poi.ss.usermodel.CellStyle style,
+            org.apache.poi.xssf.usermodel.XSSFRow row, int nextColumn) {
+        cell.setCellValue(text);
+        cell.setCellStyle(style);
+        return row.createCell(nextColumn);
+    }
+
+    /** row's new cell at column gets text and style; returns row's new cell at nextColumn. */
+    public static org.apache.poi.xssf.usermodel.XSSFCell writeTotalLabel(org.apache.poi.xssf.usermodel.XSSFRow row, int column, String text, org.apache.poi.ss.usermodel.CellStyle style, int nextColumn) {
+        return writeLabel(row.createCell(column), text, style, row, nextColumn);
+    }
 }

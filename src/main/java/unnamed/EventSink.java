@@ -22,4 +22,12 @@ public class EventSink {
         items[size] = null;
         return removed;
     }
+
+    /** MutableVector.add(message) (type is the message's kind, EventTypes.DEFAULT): the message goes to the end. */
+    public void enqueueMessage(int type, String message) {
+        if (size == items.length || !items.getClass().getComponentType().isInstance(message)) {
+            items = java.util.Arrays.copyOf(items, Math.max(items.length, Math.max(1, size * 2)), Object[].class);
+        }
+        items[size++] = message;
+    }
 }

@@ -90,4 +90,9 @@ public final class HashUtils {
         builder.append(label);
         builder.append(text);
     }
+
+    /** A compiled string template: prefix, text, middle, value, suffix (e.g. "Tebus murah " + name + " maksimal " + 2 + " pcs"). */
+    public static String buildMessage(String prefix, int value, String text, String middle, String suffix) {
+        return prefix + text + middle + value + suffix;
+    }
 }

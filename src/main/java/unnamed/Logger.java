@@ -62,4 +62,9 @@ public final class Logger {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Log.w(tag, prefix + message): a failure logged under the tag. */
+    public static void log(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
 }

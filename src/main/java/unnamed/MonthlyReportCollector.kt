@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Calendar
 
-private suspend fun MonthlyReportCollector(monthCount: Int, viewModel: ReportViewModel) {
+suspend fun MonthlyReportCollector(monthCount: Int, viewModel: ReportViewModel) {
     val to = Calendar.getInstance()
     to.set(Calendar.HOUR_OF_DAY, 23)
     to.set(Calendar.MINUTE, 59)

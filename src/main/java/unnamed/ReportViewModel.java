@@ -24,7 +24,7 @@ public final class ReportViewModel extends ApplicationViewModel {
         // getClass() throws NullPointerException when application is null.
         application.getClass();
         // All three DAOs come from the same database instance.
-        SelberelDatabase database = SelberelDatabase.Companion.getDatabase(application);
+        SelberelDatabase database = SelberelDatabase.getDatabase(application);
         this.transactionDao = database.transactionDao();
         expenseDao = database.expenseDao();
         goodsReceivingDao = database.goodsReceivingDao();

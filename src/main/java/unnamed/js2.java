@@ -33,8 +33,8 @@ public interface js2 extends kotlinx.coroutines.CoroutineScope {
         }
 
         @Override
-        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
-            return scope.getCoroutineContext();
+        public CoroutineContext getCoroutineContext() {
+            return CoroutineContext.of(scope.getCoroutineContext());
         }
 
         @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx.coroutines.flow.MutableStateFlow(value) (StateFlowImpl) under its obfuscated name: new n06(value)
  * makes a real MutableStateFlow and every member delegates to it.
  */
-public final class n06<T> implements li5<T>, MutableStateFlow<T> {
+public class n06<T> implements li5<T>, MutableStateFlow<T> {
     public final MutableStateFlow<T> flow;
 
     public n06(T value) {

@@ -19,4 +19,7 @@ data class LoyaltySettings(
 ) {
     val pointsPerRedemption: Long get() = pointsToRedeem
     val redemptionValue: Double get() = redeemValuePerPoint
+
+    /** The membership tiers of the settings: no column of `loyalty_settings` holds any, so none. */
+    val tiers: List<Any> get() = emptyList()
 }

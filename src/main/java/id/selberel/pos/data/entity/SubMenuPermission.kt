@@ -9,4 +9,7 @@ data class SubMenuPermission(
     val role: UserRole = UserRole.KASIR,
     val canAccess: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The permission's switch state: whether the role may open the sub-menu. */
+    val state: Boolean get() = canAccess
+}

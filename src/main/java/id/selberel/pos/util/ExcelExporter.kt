@@ -1,0 +1,70 @@
+package id.selberel.pos.util
+
+import android.content.Context
+import android.util.Log
+import java.io.File
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.apache.poi.ss.usermodel.BorderStyle
+import org.apache.poi.ss.usermodel.CellStyle
+import org.apache.poi.ss.usermodel.FillPatternType
+import org.apache.poi.ss.usermodel.HorizontalAlignment
+import org.apache.poi.ss.usermodel.IndexedColors
+import org.apache.poi.ss.usermodel.VerticalAlignment
+import org.apache.poi.ss.usermodel.Workbook
+
+/**
+ * The reports' Excel styles (title, header, data cells) and saving: a workbook is written as
+ * `<name>_<yyyyMMdd_HHmmss>.xlsx` into the app's `exports` folder.
+ */
+object ExcelExporter {
+    private const val TAG = "ExcelExporter"
+
+    /** Bold 14 pt title text. */
+    @JvmStatic
+    fun createTitleStyle(workbook: Workbook): CellStyle = workbook.createCellStyle().apply {
+        setFont(workbook.createFont().apply { bold = true; fontHeightInPoints = 14 })
+        verticalAlignment = VerticalAlignment.CENTER
+    }
+
+    /** Bold centred text on grey, with thin borders. */
+    @JvmStatic
+    fun createHeaderStyle(workbook: Workbook): CellStyle = workbook.createCellStyle().apply {
+        setFont(workbook.createFont().apply { bold = true })
+        alignment = HorizontalAlignment.CENTER
+        verticalAlignment = VerticalAlignment.CENTER
+        fillForegroundColor = IndexedColors.GREY_25_PERCENT.index
+        fillPattern = FillPatternType.SOLID_FOREGROUND
+        thinBorders()
+    }
+
+    /** Plain cell with thin borders. */
+    @JvmStatic
+    fun createDataStyle(workbook: Workbook): CellStyle = workbook.createCellStyle().apply {
+        verticalAlignment = VerticalAlignment.CENTER
+        thinBorders()
+    }
+
+    /** Writes the workbook and closes it; the saved file, or null when it can't be written. */
+    @JvmStatic
+    fun saveWorkbook(context: Context, workbook: Workbook, name: String): File? = try {
+        val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "exports").apply { mkdirs() }
+        val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+        val file = File(dir, "${name}_$stamp.xlsx")
+        FileOutputStream(file).use { workbook.write(it) }
+        workbook.close()
+        file
+    } catch (e: Exception) {
+        Log.e(TAG, "Error saving $name", e)
+        null
+    }
+
+    private fun CellStyle.thinBorders() {
+        borderTop = BorderStyle.THIN
+        borderBottom = BorderStyle.THIN
+        borderLeft = BorderStyle.THIN
+        borderRight = BorderStyle.THIN
+    }
+}
