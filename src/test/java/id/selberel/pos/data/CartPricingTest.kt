@@ -15,11 +15,18 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.runtime.mutableStateOf
+import id.selberel.pos.data.entity.ProductUnit
+import unnamed.AppDependencies
 import unnamed.CartPriceLoader
+import unnamed.PriceCalculator2
+import unnamed.ProductUnitRepository
+import unnamed.applyWholesalePrice
 import unnamed.cartLine
+import unnamed.copy
 import unnamed.insert
 
-/** The cashier's price rules on the database: FIFO batch cost (CartPriceLoader) and bulk discount matching (BulkDiscountApplier). */
+/** The cashier's price rules on the database: FIFO batch cost (CartPriceLoader), bulk discount matching (BulkDiscountApplier) and a plain line's quantity price (applyWholesalePrice). */
 @RunWith(RobolectricTestRunner::class)
 class CartPricingTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -60,5 +67,21 @@ class CartPricingTest {
         val applied = applier.apply(listOf(plain, own))
         assertEquals(9_000.0, applied[0].netTotal, 0.0)
         assertEquals(own, applied[1])
+    }
+
+    @Test fun aPlainLineTakesItsBaseUnitsQuantityPrice() = runBlocking {
+        val sql = db.openHelper.writableDatabase
+        val product = db.productDao().let { it.getProductById(it.insert(Product(name = "Teh", sellingPrice = 5_000.0, stock = 100.0)))!! }
+        sql.execSQL("INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (${product.id}, 'pcs', 1, 1, 1, 1, 0, 0, 0)")
+        sql.execSQL("INSERT INTO price_tiers (productId, qty, price, isActive, createdAt, updatedAt, isBundle) VALUES (${product.id}, 10, 4000, 1, 0, 0, 0)")
+        val cart = mutableStateOf(listOf(cartLine(product, 12.0), cartLine(product, 1.0, unit = ProductUnit(productId = product.id, unitName = "dus", conversionRate = 40.0))))
+        val apply: suspend () -> Unit = { applyWholesalePrice(false, AppDependencies(app), ProductUnitRepository(app), PriceCalculator2(app), cart, product.id) }
+
+        apply()
+        assertEquals(48_000.0, cart.value[0].netTotal, 0.0)   // 12 at the tier's 4000
+        assertEquals(false, cart.value[1].isUsingTieredPrice) // a unit line keeps its own price
+        cart.value = listOf(cart.value[0].copy(quantity = 2.0), cart.value[1])
+        apply()
+        assertEquals(10_000.0, cart.value[0].netTotal, 0.0)   // below the tier: back to 5000
     }
 }
