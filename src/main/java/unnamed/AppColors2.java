@@ -4,4 +4,7 @@ package unnamed;
 public class AppColors2 {
     /** Packed colours CartItemRow reads: the picture's backdrop, the brand colour, secondary text, prices. */
     public long imageBackground, primary, mutedText, priceText;
+
+    /** Packed colours the payment summary cards read: the secondary label colour and the error text. */
+    public long secondary, error;
 }

@@ -2,4 +2,9 @@ package unnamed;
 
 /** The app theme's value read from LocalAppTheme; its members belong to its users. */
 public class AppTheme {
+    /** material3's LocalTypography (j89.a): its value is the Typography, read as AppColors. */
+    public static final ThemeLocal local = j89.a;
+
+    /** material3's LocalTypography (j89.a) under the name key. */
+    public static final TypographyKey key = j89.a;
 }

@@ -10,7 +10,7 @@ import id.selberel.pos.data.model.CartItem
  * The cashier's cart kept between visits: every change of the cart is saved (JSON in the app's
  * settings), and the cashier screen starts from the saved cart unless it is given one.
  */
-class CartViewModel(app: Application) : AndroidViewModel(app) {
+class CartViewModel(app: Application) : AndroidViewModel(app), CartSummary {
     private val prefs = app.getSharedPreferences("selberel_settings", android.content.Context.MODE_PRIVATE)
     private val gson = Gson()
 

@@ -20,13 +20,13 @@ public final class CollectionUtils {
     }
 
     /** createListBuilder(). */
-    public static <E> List<E> createListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static <E> LineList<E> createListBuilder() {
+        return new LineList<>(CollectionsKt.createListBuilder());
     }
 
     /** build(builder). */
-    public static <E> List<E> build(List<E> builder) {
-        return CollectionsKt.build(builder);
+    public static <E> LineList<E> build(List<E> builder) {
+        return new LineList<>(CollectionsKt.build(builder instanceof LineList ? ((LineList<E>) builder).real : builder));
     }
 
     /** throwIndexOverflow(). */

@@ -17,6 +17,14 @@ public final class ColorPalette {
         this.value = value;
     }
 
+    /** Black (0xFF000000): the amount and label colour of a price card that is not highlighted. */
+    public static final long defaultColor = ColorUtils.fromArgb(4278190080L);
+
+    /** color.copy(alpha = alpha) under the name the payment summary cards use. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
+
     /** color.copy(alpha = alpha). */
     public static long alpha(float alpha, long color) {
         return ColorUtils.withAlpha(alpha, color);

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme as RealColorScheme
 
 /** material3 ColorScheme as the descriptive files read it (cast from composer.consume): the colours under their own names as packed Color longs; nc2 is the object. */
-abstract class ColorScheme(real: RealColorScheme) {
+abstract class ColorScheme(real: RealColorScheme) : ColorValue(real) {
     @JvmField val onSurface: Long = real.onSurface.value.toLong()
     @JvmField val surfaceVariant: Long = real.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()

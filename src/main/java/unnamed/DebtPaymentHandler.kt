@@ -44,12 +44,12 @@ class DebtPaymentHandler(
 				?.takeIf { it.name != "Saldo Deposit" && it.name != "Piutang" }
 			// An excluded method is passed as null; the payment runs on IO.
 			val result = withContext(
-				Dispatchers.IO,
+				Dispatchers.IO) {
 				PaymentSubmitCoroutine(
 					paymentRepository, debtAmount, method,
 					discount, affectsDrawer, shift, drawerTarget, selectedCustomer
 				)
-			)
+			}
 			val failure = result.exceptionOrNull()
 			if (failure == null) {
 				// `debtPaid` is set only on success, so a failed payment shows 0 on the success

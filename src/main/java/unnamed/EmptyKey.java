@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Holder of the remember sentinel androidx.compose.runtime.Composer.Companion.getEmpty() (Composer.Empty), and, under
  * the same name, of Alignment.Companion members read as Box, Column-horizontal and Row-vertical alignments
- * (AlignmentSet, as in unnamed.Alignment). rowAlignment/columnAlignment are left out: which alignment they are
- * can't be read from their calls.
+ * (AlignmentSet, as in unnamed.Alignment). columnAlignment is Start and rowAlignment CenterVertically: the payment
+ * details section uses them where its zf4 twin (PaymentSummaryContent) passes Alignment.Start and ba2.v0.
  */
 public final class EmptyKey {
     private EmptyKey() {
@@ -25,4 +25,6 @@ public final class EmptyKey {
     public static final AlignmentSet top = Alignments.top;
     public static final AlignmentSet topStart = new AlignmentSet(C.getTopStart(), C.getStart(), C.getTop());
     public static final AlignmentSet end = Alignments.end;
+    public static final AlignmentSet columnAlignment = Alignments.START;
+    public static final AlignmentSet rowAlignment = Alignments.CENTER_VERTICALLY;
 }

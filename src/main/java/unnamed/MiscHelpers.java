@@ -111,6 +111,13 @@ public abstract class MiscHelpers {
         return ColorFactory.create(value);
     }
 
+    /** applyFlagsAndValue for a UiComposer. */
+    public static long groupColor(UiComposer composer, int key, boolean flag, long value) {
+        composer.startReplaceGroup(key);
+        composer.end(flag);
+        return ColorFactory.create(value);
+    }
+
     /**
      * Mutates the given calendar. The second set is applied after the first, so it wins if both
      * use the same field.

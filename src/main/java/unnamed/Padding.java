@@ -26,6 +26,11 @@ public final class Padding {
     }
 
     /** fillMaxWidth(m, f) */
+    public static ModifierBox fill(androidx.compose.ui.Modifier m, float f) {
+        return ModifierJoins.fillMaxWidth(m, f);
+    }
+
+    /** fillMaxWidth(m, f) */
     public static ModifierBox f(androidx.compose.ui.Modifier m, float f) {
         return ModifierJoins.fillMaxWidth(m, f);
     }

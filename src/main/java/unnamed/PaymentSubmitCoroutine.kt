@@ -13,17 +13,17 @@ suspend fun PaymentSubmitCoroutine(
     paymentService: PaymentRepository,
     amount: Double,
     method: PaymentMethod?,
-    note: String,
+    note: String?,
     useShift: Boolean,
     shift: Shift?,
     drawerTarget: DrawerTarget,
-    customerProvider: StateHolder<Customer>
+    customerProvider: StateHolder<Customer?>
 ) = paymentService.submitPayment(
-    customerId = customerProvider.value.balance(),
+    customerId = customerProvider.value!!.id,
     amount = amount,
-    methodName = method?.name() ?: "Cash",
-    methodId = method?.run { id().toLong() },
+    methodName = method?.name ?: "Cash",
+    methodId = method?.run { id.toLong() },
     note = "Dibayar bersama transaksi $note",
-    shiftId = if (useShift && shift != null) shift.id() else null,
+    shiftId = if (useShift && shift != null) shift.id else null,
     drawerTarget = drawerTarget
 )

@@ -48,7 +48,7 @@ public final class PaymentSummaryContent3 implements Completion {
 
         // Rendering runs only when the change flags call for it; otherwise the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            PaddingValues padding = PaddingFactory.create(new CornerShape(12.0f, true, new Assertions(10)), EmptyKey.columnAlignment, composer, 6);
+            ColumnPolicy padding = PaddingFactory.create(new CornerShape(12.0f, true, new Assertions(10)), EmptyKey.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocals = composer.currentLocals();
             Modifier modifier = ModifierKt.materialize(composer, ModifierCompanion.INSTANCE);

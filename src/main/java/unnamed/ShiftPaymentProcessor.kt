@@ -24,7 +24,7 @@ class ShiftPaymentProcessor {
      */
     suspend fun processPayment(
         paymentRepo: PaymentRepository,
-        customerState: q16,
+        customerState: q16<Customer?>,
         amount: Double,
         method: PaymentMethod?,
         notes: String,
@@ -56,8 +56,8 @@ class ShiftPaymentProcessor {
         payingCash: Double,
         onApproved: () -> Unit,
         shiftRepo: ShiftRepository,
-        drawerBalance: q16,
-        showInsufficientDrawer: q16,
+        drawerBalance: q16<Double>,
+        showInsufficientDrawer: q16<Boolean>,
     ) {
         val shiftId = ActiveShiftHelper.activeShiftId(context, target)
         // No active shift or no drawer balance gives null, which lets the action through

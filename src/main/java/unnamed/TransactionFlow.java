@@ -12,4 +12,14 @@ public final class TransactionFlow {
         PaymentSuccessKt.PaymentSuccessScreen((b46) navigator, transactionId, totalAmount, paymentAmount, changeAmount, debtPaid,
                 onDone, (Composer) composer, 0);
     }
+
+    /** A label and value row of the payment details section (PaymentSummaryPartsKt.SummaryRow). */
+    public static void summaryRow(String label, String value, boolean bold, Composer composer, int changed) {
+        PaymentSummaryPartsKt.SummaryRow(label, value, bold, composer, 0);
+    }
+
+    /** The payment details' totals: paid, received and the change (PaymentSummaryPartsKt.PaymentTotals). */
+    public static void paymentTotals(double paid, double received, Composer composer, int changed) {
+        PaymentSummaryPartsKt.PaymentTotals(paid, received, composer, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** material3 Typography as the descriptive files read it (cast from composer.consume): the styles under their own names, wrapped as unnamed.TextStyle; h89 is the object. */
-public abstract class Typography {
+public abstract class Typography extends AppColors {
     public final TextStyle titleMedium;
     public final TextStyle titleSmall;
     public final TextStyle bodyLarge;
@@ -10,6 +10,7 @@ public abstract class Typography {
     public final TextStyle labelSmall;
 
     protected Typography(androidx.compose.material3.Typography real) {
+        super(real);
         this.titleMedium = new TextStyle(real.getTitleMedium());
         this.titleSmall = new TextStyle(real.getTitleSmall());
         this.bodyLarge = new TextStyle(real.getBodyLarge());

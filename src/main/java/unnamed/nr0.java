@@ -5,7 +5,7 @@ import androidx.compose.material3.ButtonDefaults;
 /**
  * material3 ButtonDefaults under its obfuscated name: field a = ContentPadding (as th6); a(containerColor,
  * contentColor, disabledContainerColor, composer, default) = buttonColors with disabledContentColor always default
- * and the changed word always 0 (R8 dropped both); c(containerColor, contentColor, composer) = buttonColors with
+ * and the changed word always 0 (R8 dropped both); d(colorScheme) = the scheme's default buttonColors; c(containerColor, contentColor, composer) = buttonColors with
  * the disabled colours default; i(containerColor, contentColor, composer, default) = outlinedButtonColors. Results are mr0.
  */
 public final class nr0 {
@@ -17,6 +17,11 @@ public final class nr0 {
     public static mr0 a(long containerColor, long contentColor, long disabledContainerColor,
                         androidx.compose.runtime.Composer composer, int dflt) {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, disabledContainerColor, 0L, composer, 0, dflt | 8));
+    }
+
+    /** ButtonDefaults' default buttonColors of a colour scheme (defaultButtonColors). */
+    public static mr0 d(nc2 colorScheme) {
+        return new mr0(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release(colorScheme.real));
     }
 
     /** buttonColors(containerColor, contentColor) with the defaults of dflt's bits. */

@@ -9,4 +9,7 @@ data class PaymentMethod(
     val isActive: Boolean = true,
     val isDefault: Boolean = false,
     val createdAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The method's name as the payment screen's confirmation reads it (d()). */
+    fun d(): String = name
+}

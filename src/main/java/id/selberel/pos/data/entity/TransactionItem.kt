@@ -54,4 +54,7 @@ data class TransactionItem(
 
     /** The item's own discount under the name the refund screen reads (guess: itemDiscountAmount). */
     val discount: Double get() = itemDiscountAmount
+
+    /** isBundleComponent under the name the return screen reads (TransactionTotalsCoroutine). */
+    val isBundleItem: Boolean get() = isBundleComponent
 }

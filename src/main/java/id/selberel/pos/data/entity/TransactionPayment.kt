@@ -13,4 +13,7 @@ data class TransactionPayment(
     val changeAmount: Double = 0.0,
     val paymentOrder: Int = 1,
     val createdAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** paymentMethodName under the name the payment details section reads. */
+    val methodName: String get() = paymentMethodName
+}

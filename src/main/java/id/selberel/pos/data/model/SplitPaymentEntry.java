@@ -47,6 +47,16 @@ public final class SplitPaymentEntry {
         return new SplitPaymentEntry(entry.id, newPaymentMethod, newAmount, newPaidAmount, entry.changeAmount, newCompleted);
     }
 
+    /** The entry's amount as the payment screen sums it (b()). */
+    public final double b() {
+        return this.amount;
+    }
+
+    /** Whether the entry counts toward a split payment (g()): a method is chosen and the amount is above 0. */
+    public final boolean g() {
+        return this.paymentMethod != null && this.amount > 0.0;
+    }
+
     public final double getAmount() {
         return this.amount;
     }

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.material3.Typography as RealTypography
+
+/** material3 Typography under the name AppColors (cast from composer.consume of AppTheme.local/key): the styles under the names its readers use, wrapped as unnamed.TextStyle; h89 is the object. */
+abstract class AppColors(real: RealTypography) {
+    /** bodyMedium */
+    @JvmField val bodyStyle: TextStyle = TextStyle(real.bodyMedium)
+    /** titleMedium */
+    @JvmField val headlineStyle: TextStyle = TextStyle(real.titleMedium)
+    /** bodySmall */
+    @JvmField val smallStyle: TextStyle = TextStyle(real.bodySmall)
+    /** titleMedium */
+    @JvmField val headerStyle: TextStyle = TextStyle(real.titleMedium)
+    /** titleSmall */
+    @JvmField val sectionStyle: TextStyle = TextStyle(real.titleSmall)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme as RealColorScheme
+
+/** material3 ColorScheme under the name ColorValue (cast from composer.consume of LocalContentColor.key): the colours under the names its readers use, as packed Color longs; nc2 is the object. */
+abstract class ColorValue(real: RealColorScheme) {
+    /** outlineVariant */
+    @JvmField val dividerColor: Long = real.outlineVariant.value.toLong()
+    /** primary */
+    @JvmField val accentColor: Long = real.primary.value.toLong()
+    /** onSurface */
+    @JvmField val textColor: Long = real.onSurface.value.toLong()
+}

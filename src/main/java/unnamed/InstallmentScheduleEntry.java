@@ -1,0 +1,14 @@
+package unnamed;
+
+/** kotlin.Triple under the name InstallmentScheduleEntry: a payment row (label, amount, credit flag) as the payment details list it. */
+public final class InstallmentScheduleEntry {
+    public final Object label;
+    public final Object amount;
+    public final Object credit;
+
+    public InstallmentScheduleEntry(Object label, Object amount, Object credit) {
+        this.label = label;
+        this.amount = amount;
+        this.credit = credit;
+    }
+}

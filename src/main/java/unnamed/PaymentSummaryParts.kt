@@ -1,0 +1,246 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.google.gson.Gson
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.data.entity.OpenOrderItem
+import id.selberel.pos.data.entity.PaymentMethod
+import id.selberel.pos.data.entity.Shift
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.DrawerTarget
+import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The payment summary's (PaymentSummaryContent) content, labels and actions that its lambda objects
+// (CreditLimitNotice, PayButtonLabel, ConfirmDialogButton, ...) draw and run, and the rows of the payment
+// details section (PaymentSummaryContent3, through TransactionFlow).
+
+/** The credit notice: the customer's outstanding debt and what is paid with it. */
+@Composable
+fun CreditLimitNoticeText(total: Double, remainingDebt: Double) {
+    Column(Modifier.padding(12.dp)) {
+        Text("Sisa piutang pelanggan: " + CurrencyFormatter.format(remainingDebt), style = MaterialTheme.typography.bodyMedium)
+        Text(
+            "Total belanja " + CurrencyFormatter.format(total) + " + piutang = " + CurrencyFormatter.format(total + remainingDebt),
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+/** The voucher notice: the voucher, its amount and the total after it. */
+@Composable
+fun VoucherNoticeText(name: String, amount: Double, totalAfter: Double) {
+    Column(Modifier.padding(12.dp)) {
+        Text("Voucher $name: -" + CurrencyFormatter.format(amount), style = MaterialTheme.typography.bodyMedium)
+        Text("Total setelah voucher: " + CurrencyFormatter.format(totalAfter), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The save-items button's label. */
+@Composable
+fun SaveItemsLabel(hasCustomer: Boolean, showCreditHint: Boolean, saving: Boolean) {
+    Text(
+        when {
+            saving -> "Menyimpan..."
+            hasCustomer && showCreditHint -> "Simpan Pesanan Pelanggan"
+            else -> "Simpan Pesanan"
+        }
+    )
+}
+
+/** The pay button's label, by mode as the button's gate orders them. */
+@Composable
+fun PayLabel(busy: Boolean, orderMode: Boolean, split: Boolean, customer: Customer?, mode: PaymentMode?, method: PaymentMethod?) {
+    Text(
+        when {
+            busy -> "Memproses..."
+            orderMode -> "Simpan Pesanan"
+            split -> "Bayar Split"
+            customer != null && mode == PaymentMode.FULL_CREDIT -> "Catat Hutang"
+            method != null -> "Bayar (" + method.name + ")"
+            else -> "Bayar"
+        }
+    )
+}
+
+/** The confirmation dialog's title. */
+@Composable
+fun ConfirmTitle(orderMode: Boolean) {
+    Text(if (orderMode) "Konfirmasi Pesanan" else "Konfirmasi Pembayaran")
+}
+
+/** The confirmation dialog's figures. */
+@Composable
+fun ConfirmText(
+    total: Double, confirmedPaid: Double, shippingFee: Double, paidCash: Double, remainingDebt: Double, methodLabel: String,
+    orderMode: Boolean, status: String?, split: Boolean, customer: Customer?, customerNote: String?, creditLimit: Double,
+    maximumPayment: Double,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        val name = customer?.name ?: customerNote?.takeIf { it.isNotBlank() }
+        if (name != null) Text("Pelanggan: $name")
+        Text("Total: " + CurrencyFormatter.format(total))
+        if (shippingFee > 0.0) Text("Ongkos kirim: " + CurrencyFormatter.format(shippingFee))
+        Text("Metode: $methodLabel")
+        if (orderMode) {
+            if (status != null) Text("Status: $status")
+            Text("Dibayar: " + CurrencyFormatter.format(confirmedPaid))
+        } else if (!split) {
+            Text("Dibayar: " + CurrencyFormatter.format(paidCash))
+        }
+        if (remainingDebt > 0.0) {
+            Text("Piutang lama: " + CurrencyFormatter.format(remainingDebt))
+            Text("Total harus dibayar: " + CurrencyFormatter.format(maximumPayment))
+            if (creditLimit > 0.0) Text("Limit kredit: " + CurrencyFormatter.format(creditLimit))
+        }
+    }
+}
+
+/** The confirmation dialog's confirm button. */
+@Composable
+fun ConfirmButton(onConfirm: () -> Unit) {
+    TextButton(onConfirm) { Text("Proses") }
+}
+
+/** The split counter: how many payments the sale is split into; clicking it goes back to change them. */
+@Composable
+fun SplitCount(count: Int, onClick: () -> Any?, modifier: Modifier) {
+    OutlinedButton({ onClick() }, modifier) { Text("Pembayaran terpisah: $count") }
+}
+
+/** A label and value row of the payment details section. */
+@Composable
+fun SummaryRow(label: String, value: String, bold: Boolean) {
+    val weight = if (bold) FontWeight.Bold else null
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium, fontWeight = weight)
+        Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = weight)
+    }
+}
+
+/** The payment details' totals: what was paid, what was received and the change. */
+@Composable
+fun PaymentTotals(paid: Double, received: Double) {
+    SummaryRow("Total Dibayar", CurrencyFormatter.format(paid), true)
+    SummaryRow("Uang Diterima", CurrencyFormatter.format(received), false)
+    if (received > paid) SummaryRow("Kembalian", CurrencyFormatter.format(received - paid), false)
+}
+
+/** The confirmation dialog's icon (mfa.W). */
+object mfa {
+    @JvmField val W: @Composable () -> Unit = { Icon(Icons.Filled.ShoppingCart, contentDescription = null) }
+}
+
+/**
+ * Pays the sale as the payment summary holds it. A plain payment (one method, or a customer paying in full) is saved
+ * with [saveSale]; the money above the total, up to the customer's old debt, pays that debt (DebtPaymentHandler,
+ * which opens payment_success). Split, partial, full-credit and order payments are refused with a message.
+ */
+@Suppress("UNCHECKED_CAST")
+fun payFromSummary(
+    scope: CoroutineScope, context: Context, navController: NavController, cart: List<*>, total: Double, paidCash: Double,
+    remainingDebt: Double, orderMode: Boolean, split: Boolean, selectedCustomer: q16<*>, paymentType: q16<*>,
+    selectedPaymentMethod: q16<*>, isProcessing: q16<*>, errors: ErrorDialogs, cartSummary: CartSummary?,
+    paymentRepository: PaymentRepository, shift: Shift?, drawerTarget: DrawerTarget,
+) {
+    val customer = selectedCustomer.value as Customer?
+    val mode = paymentType.value as PaymentMode?
+    if (orderMode || split || (customer != null && mode != null && mode != PaymentMode.FULL_PAYMENT)) {
+        errors.showError("Mode pembayaran ini belum bisa diproses")
+        return
+    }
+    val method = selectedPaymentMethod.value as PaymentMethod? ?: run {
+        errors.showError("Pilih metode pembayaran")
+        return
+    }
+    val processing = isProcessing as q16<Boolean>
+    processing.value = true
+    scope.launch(Dispatchers.Main) {
+        val debtPart = if (customer != null && remainingDebt > 0.0) (paidCash - total).coerceIn(0.0, remainingDebt) else 0.0
+        val salePaid = paidCash - debtPart
+        val result = runCatching {
+            withContext(Dispatchers.IO) { saveSale(context, cart as List<CartItem>, method, salePaid, customer?.id, null, null) }
+        }
+        processing.value = false
+        result.onSuccess { id ->
+            (cartSummary as? CartViewModel)?.clearSavedCart()
+            DebtPaymentHandler(
+                debtPart, navController, id, total, salePaid, maxOf(0.0, salePaid - total),
+                selectedCustomer as CategoriesState<Customer?>, selectedPaymentMethod as CategoriesState<PaymentMethod?>,
+                paymentRepository, null, shift != null, shift, drawerTarget, context,
+            ).invoke(this)
+        }.onFailure { errors.showError("Gagal menyimpan transaksi: ${it.message}") }
+    }
+}
+
+/**
+ * Saves the cart as an open order (open_orders and its items) for the customer or note given, clears the cashier's
+ * saved cart and opens save_order_success.
+ */
+@Suppress("UNCHECKED_CAST")
+fun saveItemsAsOrder(
+    navController: NavController, cart: List<*>, customerId: Long?, total: Double, selectedCustomer: q16<*>,
+    customerNote: q16<*>, isSaving: q16<*>, cartSummary: CartSummary?,
+) {
+    val context = navController.context
+    val items = cart as List<CartItem>
+    val customer = selectedCustomer.value as Customer?
+    val note = (customerNote.value as String?)?.takeIf { it.isNotBlank() }
+    val saving = isSaving as q16<Boolean>
+    saving.value = true
+    MainScope().launch {
+        val result = runCatching {
+            withContext(Dispatchers.IO) {
+                val dao = SelberelDatabase.getInstance(context).openOrderDao()
+                val name = customer?.name ?: note ?: "Pesanan"
+                val orderId = dao.insert(
+                    OpenOrder(
+                        name = name, customerId = customer?.id ?: customerId, customerName = customer?.name ?: note,
+                        totalAmount = total, userId = SessionManager(context).getUserId().takeIf { it > 0L },
+                    )
+                )
+                dao.insertItems(items.map {
+                    OpenOrderItem(
+                        orderId = orderId, productId = it.product.id, productName = it.displayName,
+                        productPrice = it.effectivePrice, quantity = it.quantity, subtotal = it.netTotal,
+                        variantId = it.selectedVariant?.id, variantName = it.selectedVariant?.name,
+                        unitId = it.selectedUnit?.id, unitName = it.selectedUnit?.name, notes = it.itemNotes,
+                        itemDiscountType = it.itemDiscountType, itemDiscountValue = it.itemDiscountValue,
+                        itemDiscountAmount = it.calculateDiscount(),
+                    )
+                })
+                orderId
+            }
+        }
+        saving.value = false
+        result.onSuccess { orderId ->
+            (cartSummary as? CartViewModel)?.clearSavedCart()
+            val cartJson = android.net.Uri.encode(Gson().toJson(items))
+            navController.navigate("save_order_success/$orderId/$total/${items.size}/$cartJson")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** FontWeight values under the name TextAlign, as the payment details section passes them to Text: heading = SemiBold, emphasis = Medium. */
+public final class TextAlign {
+    private TextAlign() {
+    }
+
+    public static final FontWeights heading = FontWeights.semiBold;
+    public static final FontWeights emphasis = FontWeights.medium;
+}
