@@ -4,4 +4,6 @@ package unnamed;
 public class AppColors2 {
     /** Packed colours CartItemRow reads: the picture's backdrop, the brand colour, secondary text, prices. */
     public long imageBackground, primary, mutedText, priceText;
+    /** The panel colour ExpandableDetailContent's surface takes. */
+    public long surface;
 }

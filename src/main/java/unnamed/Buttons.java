@@ -24,4 +24,14 @@ public final class Buttons {
                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
         draw(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, dflt);
     }
+
+    /** The same Button with elevation and border kept (nine arguments; interactionSource dropped, default bit 8 set). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+                              Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape, c,
+                (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border, contentPadding, null,
+                (kotlin.jvm.functions.Function3) content, composer, changed, dflt | (1 << 8));
+    }
 }

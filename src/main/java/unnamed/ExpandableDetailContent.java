@@ -48,7 +48,7 @@ public final class ExpandableDetailContent implements Lambda2 {
                         if ((Boolean) activeState.getValue()) {
                             composer.startReplaceGroup(1948068242);
                             Surfaces.surface(Sizes.fillMaxWidth(modifierCompanion, 1.0F), null,
-                                    ((AppColors) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0.0F, 8.0F, null,
+                                    ((AppColors2) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0.0F, 8.0F, null,
                                     ComposableLambdaFactory.create(635981469,
                                             new ExpandableDetailContent(this.calculator, this.scope, this.dialogs,
                                                     firstInput, secondInput, thirdInput, fourthInput, activeState),

@@ -20,7 +20,7 @@ import id.selberel.pos.util.CurrencyFormatter
 data class BundleDetail(val bundle: Bundle, val products: List<Product>)
 
 /** Units of a product (base unit first), for the cashier's unit picker. */
-class ProductUnitViewModel(app: Application) : AndroidViewModel(app) {
+class ProductUnitViewModel(app: Application) : AndroidViewModel(app), ProductRepository3 {
     private val dao = SelberelDatabase.getInstance(app).productUnitDao()
 
     suspend fun getUnits(productId: Long): List<ProductUnit> =
@@ -30,7 +30,7 @@ class ProductUnitViewModel(app: Application) : AndroidViewModel(app) {
 }
 
 /** Variants of a product for the cashier's options dialog. */
-class ProductOptionViewModel(app: Application) : AndroidViewModel(app) {
+class ProductOptionViewModel(app: Application) : AndroidViewModel(app), AdjustmentScope {
     private val dao = SelberelDatabase.getInstance(app).productVariantDao()
 
     suspend fun getVariants(productId: Long): List<ProductVariant> = dao.getByProductId(productId)

@@ -11,6 +11,9 @@ object LocalAppColors {
     val local: ProvidableCompositionLocal<AppColors2> =
         staticCompositionLocalOf { error("LocalAppColors not provided") }
 
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<AppColors2> = local
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable

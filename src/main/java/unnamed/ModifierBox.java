@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A library-created androidx.compose.ui.Modifier wrapped where it enters project code: it is every Modifier alias at
- * once (uv5, Modifier, UiModifier, Modifier2, ResolvedModifier, ModifierChain, BaseModifier, EmptyModifier,
+ * once (uv5, Modifier, UiModifier, Modifier2, ResolvedModifier, ModifierChain, BaseModifier, EmptyModifier, n44,
  * UiModifierRoot, rv5, ModifierCompanion, FillModifier) and foldIn/foldOut/any/all/then go to the real modifier.
  * {@link #unwrap} gives the library its own object back.
  */
 public final class ModifierBox implements uv5, Modifier, UiModifier, Modifier2, ResolvedModifier, ModifierChain, BaseModifier,
-        EmptyModifier, UiModifierRoot, rv5, ModifierCompanion, FillModifier, ModifierRoot {
+        EmptyModifier, UiModifierRoot, rv5, ModifierCompanion, FillModifier, ModifierRoot, n44 {
     /** Modifier.Companion, the empty modifier. */
     public static final ModifierBox COMPANION = new ModifierBox(androidx.compose.ui.Modifier.Companion);
 

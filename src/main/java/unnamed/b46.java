@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 /** The app's NavController (SelberelNavigation creates it), with the compiled build's names. */
-public class b46 extends NavHostController implements Navigator {
+public class b46 extends NavHostController implements Navigator, AdjustmentView {
     public b46(Context context) {
         super(context);
     }

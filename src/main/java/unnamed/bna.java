@@ -28,4 +28,11 @@ public final class bna {
         OutlinedButtonBridge.outlinedButton(onClick, modifier == null ? null : ModifierBox.unwrap(modifier), enabled, shape, c,
                 null, border, contentPadding, null, (Function3) content, composer, changed, dflt | (1 << 5) | (1 << 8));
     }
+
+    /** The same OutlinedButton with the border as a ph0 (iha's stroke). */
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object border,
+                         PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed,
+                         int dflt) {
+        e(onClick, modifier, enabled, shape, colors, ph0.unwrap(border), contentPadding, content, composer, changed, dflt);
+    }
 }

@@ -30,4 +30,9 @@ public final class ed2 implements unnamed.ColumnScope {
 
     @Override public boolean equals(Object o) { return o instanceof ed2 ? ((ed2) o).real.equals(real) : real.equals(o); }
     @Override public int hashCode() { return real.hashCode(); }
+
+    /** ColumnScope.weight(1f) on the modifier, as the column content calls it outside the scope object. */
+    public static ModifierBox a(Modifier modifier) {
+        return ModifierBox.weight(modifier, 1.0f);
+    }
 }

@@ -25,4 +25,11 @@ public final class hb7 {
     public static String n(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Three group/node ends in a row (q(first), q(second), q(third)), as R8 outlined them. */
+    public static void v(zf4 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

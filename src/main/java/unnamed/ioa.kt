@@ -16,13 +16,13 @@ import androidx.compose.ui.unit.dp
 // foundation's LazyColumn (b) and LazyRow (c) as the decompiled code calls them: (modifier, state, contentPadding,
 // arrangement, alignment, flingBehavior, reverseLayout, userScrollEnabled?, content, composer, changed, default). Only
 // modifier, state, contentPadding and arrangement are ever given (null or false otherwise); content is the LazyListScope
-// builder (ae4).
+// builder (ae4); b's state is a LazyListState or its wrapper vc5.
 
 @Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun b(
     modifier: Modifier? = null,
-    state: LazyListState? = null,
+    state: Any? = null,
     contentPadding: PaddingValues? = null,
     arrangement: Any?,
     alignment: Any? = null,
@@ -33,7 +33,7 @@ fun b(
 ) {
     val builder = content as (LazyListScope) -> Any?
     LazyColumn(
-        modifier = ModifierBox.unwrap(modifier ?: Modifier), state = state ?: rememberLazyListState(),
+        modifier = ModifierBox.unwrap(modifier ?: Modifier), state = (state as? vc5)?.real ?: state as? LazyListState ?: rememberLazyListState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp),
         verticalArrangement = LayoutArgs.arrangement(arrangement, false) as? Arrangement.Vertical ?: Arrangement.Top,
     ) { builder(this) }

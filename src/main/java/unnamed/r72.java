@@ -18,4 +18,10 @@ public final class r72 {
     public static String q(Object[] args, int count, String format, String from, String to) {
         return String.format(format, java.util.Arrays.copyOf(args, count)).replace(from, to);
     }
+
+    /** A group start (startReplaceGroup(key)) followed by a column's Spacer(Modifier.height(height)), as R8 outlined the pair. */
+    public static void x(zf4 composer, int key, androidx.compose.ui.Modifier base, float height, zf4 composer2) {
+        composer.e0(key);
+        gpa.a(composer2, i98.h(base, height));
+    }
 }

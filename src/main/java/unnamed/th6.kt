@@ -15,6 +15,9 @@ class th6(@JvmField val real: PaddingValues) : rh6, PaddingSpec, PaddingValues b
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 
+    /** calculateBottomPadding() in dp. */
+    fun calculateBottom(): Float = real.calculateBottomPadding().value
+
     companion object {
         /** The wrapper for a library PaddingValues (the same object if it is already one). */
         @JvmStatic fun of(values: PaddingValues): th6 = values as? th6 ?: th6(values)

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * R8-merged helpers: Kotlin's Regex.replace then toDoubleOrNull, a String.format template, and a
  * date format call; B is a vector path outline (moveTo, then a relative horizontal and vertical line). (Its
- * Compose member s is not declared here.)
+ * Compose member s ends a node and adds a column spacer.)
  */
 public final class yl4 {
     private yl4() {
@@ -37,5 +37,11 @@ public final class yl4 {
         path.l(x, y);
         path.i(dx);
         path.q(dy);
+    }
+
+    /** The end of a node (q(isNode)) followed by a column's Spacer(Modifier.height(height)), as R8 outlined the pair. */
+    public static void s(zf4 composer, boolean isNode, androidx.compose.ui.Modifier base, float height, zf4 composer2) {
+        composer.q(isNode);
+        gpa.a(composer2, i98.h(base, height));
     }
 }

@@ -44,4 +44,12 @@ public final class yma {
         MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, null, null, contentPadding,
                 null, (Function3) content, composer, changed, dflt | (1 << 5) | (1 << 6) | (1 << 8));
     }
+
+    /** The same Button with colors and one more styling argument given as null, border and interactionSource dropped (mask bits 6 and 8 set). */
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation,
+                         PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, (ButtonElevation) elevation, null, contentPadding,
+                null, (Function3) content, composer, changed, dflt | (1 << 6) | (1 << 8));
+    }
 }

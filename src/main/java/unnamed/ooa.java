@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** material3's Card under its obfuscated holder name: b(modifier, shape, colors, elevation, border, content, composer, changed, default); elevation and border are left at their defaults. */
+public final class ooa {
+    private ooa() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, bz1 colors, Object elevation, Object border,
+                         Object content, Object composer, int changed, int dflt) {
+        CashierBridge.card(ModifierBox.unwrap(modifier), shape, colors.real, (kotlin.jvm.functions.Function3) content, (Composer) composer, 0);
+    }
+}
