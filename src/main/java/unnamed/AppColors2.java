@@ -7,4 +7,6 @@ public class AppColors2 {
 
     /** Packed colours the payment summary cards read: the secondary label colour and the error text. */
     public long secondary, error;
+    /** The panel colour ExpandableDetailContent's surface takes. */
+    public long surface;
 }

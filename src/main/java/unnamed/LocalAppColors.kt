@@ -12,6 +12,9 @@ object LocalAppColors {
     val local: ProvidableCompositionLocal<AppColors2> =
         staticCompositionLocalOf { error("LocalAppColors not provided") }
 
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<AppColors2> = local
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable
@@ -23,5 +26,8 @@ object LocalAppColors {
         primary = scheme.primary.value.toLong()
         mutedText = scheme.onSurfaceVariant.value.toLong()
         priceText = scheme.primary.value.toLong()
+        secondary = scheme.secondary.value.toLong()
+        error = scheme.error.value.toLong()
+        surface = scheme.surface.value.toLong()
     }
 }
