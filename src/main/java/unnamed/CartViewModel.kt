@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import id.selberel.pos.data.model.CartItem
@@ -12,20 +11,6 @@ import id.selberel.pos.data.model.CartItem
  */
 class CartViewModel(app: Application) : CartSummary(app) {
     private val gson = Gson()
-
-    fun saveCart(items: List<CartItem>) {
-        if (items.isEmpty()) {
-            clearCart()
-            return
-        }
-        try {
-            val json = cartEncoder.encode(items)
-            cartFile.writeText(json)
-            savedCart = items
-        } catch (e: Exception) {
-            Log.e("KasirViewModel", "Error saving cart", e)
-        }
-    }
 
     /** The saved cart, or null when none is saved or it can't be read. */
     fun getSavedCart(): List<CartItem>? {

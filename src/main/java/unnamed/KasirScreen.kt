@@ -64,6 +64,7 @@ import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.util.FeatureManager
 import id.selberel.pos.util.SessionManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -454,8 +455,10 @@ fun KasirScreen(
         }
     }
     LaunchedEffect(cartItems.value) {
-        // Every cart change is persisted, which is what the saved-cart fallback above restores.
-        cartViewModel.saveCart(cartItems.value)
+        // Every cart change is persisted (MultiActionContinuation tag 0), which is what the saved-cart fallback above
+        // restores.
+        val saveCart = MultiActionContinuation(cartViewModel, SnapshotStateBox.wrap(cartItems), null, 0)
+        suspendCoroutineUninterceptedOrReturn<Any?> { saveCart.invoke(js2.of(this), zq2.wrap(it)) }
     }
     KeepScreenOn()
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ProductViewModel
 
-/** Issue 7: the cashier opens from its route, a tap adds a product and the cart changes its quantity. */
+/** Issue 7: the cashier opens from its route, a tap adds a product and the cart changes its quantity (and is kept). */
 @RunWith(RobolectricTestRunner::class)
 class CashierTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -46,6 +46,9 @@ class CashierTest {
         rule.waitForIdle()
         rule.onNodeWithText(CurrencyFormatter.format(24000.0)).assertExists()
         rule.onNodeWithText("Lanjut Bayar").assertExists()
+        // the cart is saved on every change: the cashier opened again without a cart starts from it
+        rule.runOnUiThread { rule.activity.navController.navigate("home"); rule.activity.navController.navigate("kasir") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(24000.0))).fetchSemanticsNodes().isNotEmpty() }
     }
 
 
