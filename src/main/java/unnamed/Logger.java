@@ -67,4 +67,9 @@ public final class Logger {
     public static void log(String prefix, String message, String tag) {
         android.util.Log.w(tag, prefix + message);
     }
+
+    /** Log.w(tag, prefix + message): SafeNavigation's warnings. */
+    public static void warn(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
 }

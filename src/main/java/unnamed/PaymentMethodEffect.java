@@ -26,7 +26,7 @@ public final class PaymentMethodEffect implements Fn3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

@@ -2,13 +2,27 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
 /** The app's NavController (SelberelNavigation creates it), with the compiled build's names. */
 public class b46 extends NavHostController implements Navigator {
+    /** The context (NavController.context). */
+    public final Context a;
+    /** Where the compiled navigation lambdas (NavigationAction3 kind 2) read the navigator provider: b.s. */
+    public final NavigatorSlot b;
+    /** The back-press callback as NavigationAction3 kind 1 sets it (f.f(enabled)). */
+    public final BackPressCallback f;
+    /** NavController's enableOnBackPressedCallback: true unless the host turns the callback off. */
+    public boolean g = true;
+
     public b46(Context context) {
         super(context);
+        this.a = context;
+        this.b = new NavigatorSlot(new SessionStore(getNavigatorProvider()));
+        this.f = new BackPressCallback(this);
     }
 
     /** navigate(route) with no options. */
@@ -19,5 +33,58 @@ public class b46 extends NavHostController implements Navigator {
     /** addOnDestinationChangedListener. */
     public final void a(NavController.OnDestinationChangedListener listener) {
         addOnDestinationChangedListener(listener);
+    }
+
+    /** NavController's destinationCountOnBackStack: the back stack's entries that are not graphs. */
+    public final int b() {
+        int count = 0;
+        for (NavBackStackEntry entry : getCurrentBackStack().getValue()) {
+            if (!(entry.getDestination() instanceof NavGraph)) count++;
+        }
+        return count;
+    }
+
+    /**
+     * navigate(route) { options } where the options are a compiled option lambda (ae4; NavigateWithHolder.kt takes
+     * the OneArgFunction ones): it fills a ChangeFlagHolder, which hands its options to the library's NavOptionsBuilder.
+     * The type variable keeps Kotlin lambdas on NavigateWithOptions.kt's NavOptionsBuilder extension (no SAM conversion).
+     */
+    public final <T extends ae4> void d(String route, T options) {
+        navigate(route, builder -> {
+            ChangeFlagHolder holder = new ChangeFlagHolder();
+            options.p(holder);
+            holder.applyTo(builder);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** popBackStack(). */
+    public final boolean g() {
+        return popBackStack();
+    }
+
+    /** The holder of the navigator provider (field s). */
+    public static final class NavigatorSlot {
+        public final SessionStore s;
+
+        NavigatorSlot(SessionStore s) {
+            this.s = s;
+        }
+    }
+
+    /**
+     * NavController's back-press callback. f(enabled) has the NavController set it again from its flag (g) and
+     * the back stack (enableOnBackPressed), which gives the enabled value kind 1 works out (g && b() > 1).
+     */
+    public static final class BackPressCallback {
+        private final b46 controller;
+
+        BackPressCallback(b46 controller) {
+            this.controller = controller;
+        }
+
+        public final void f(boolean enabled) {
+            controller.enableOnBackPressed(controller.g);
+        }
     }
 }

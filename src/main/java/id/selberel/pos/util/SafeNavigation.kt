@@ -1,5 +1,6 @@
 package id.selberel.pos.util
 
+import android.util.Log
 import androidx.navigation.NavController
 import unnamed.Navigator
 
@@ -9,6 +10,15 @@ object SafeNavigation {
     @JvmStatic
     fun popBackStack(navController: NavController): Boolean =
         navController.previousBackStackEntry != null && navController.popBackStack()
+
+    /** navigateUp, false instead of a failure while a back transition is running. */
+    @JvmStatic
+    fun navigateUp(navController: NavController): Boolean = try {
+        navController.navigateUp()
+    } catch (e: IllegalStateException) {
+        Log.w("SafeNavigation", "navigateUp racing with predictive back transition: " + e.message)
+        false
+    }
 
     /** popBackStack on the app's NavController (every Navigator is one, b46). */
     @JvmStatic

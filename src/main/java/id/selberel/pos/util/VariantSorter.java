@@ -91,7 +91,7 @@ public final class VariantSorter {
         return "2_".concat(lowercase);
     }
 
-    public static List sort(List list) {
+    public static <T> List<T> sort(List<T> list) {
         list.getClass();
         return ListUtils.sortedWith(list, ComparatorUtils.compareBy(new SelectorLambda(19), new SelectorLambda(20)));
     }

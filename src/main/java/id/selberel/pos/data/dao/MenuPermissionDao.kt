@@ -10,4 +10,7 @@ interface MenuPermissionDao {
 
     /** The canRead flag of one menu for one role; null when there is no row. */
     suspend fun hasAccess(menuRoute: String, role: UserRole): Boolean?
+
+    /** Every permission row of one role, by id. */
+    suspend fun getPermissionsByRole(role: UserRole): List<MenuPermission>
 }

@@ -20,6 +20,10 @@ data class LoyaltySettings(
     val pointsPerRedemption: Long get() = pointsToRedeem
     val redemptionValue: Double get() = redeemValuePerPoint
 
+    /** The discount redeemed points give, in whole redemption units' rate (as the server's redeem handler). */
+    fun calculateRedeemValue(points: Long): Double =
+        if (pointsPerRedemption <= 0) 0.0 else points.toDouble() / pointsPerRedemption.toDouble() * redemptionValue
+
     /** The membership tiers of the settings: no column of `loyalty_settings` holds any, so none. */
     val tiers: List<Any> get() = emptyList()
 }

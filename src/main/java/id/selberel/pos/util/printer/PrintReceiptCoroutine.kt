@@ -29,7 +29,7 @@ class PrintReceiptCoroutine(
             val settings = printer.loadSettings()
             val context = printer.context
 
-            val isClient = MultiKasirManager.getInstance(context).isClientMode
+            val isClient = MultiKasirManager.getInstance(context).isClientMode()
 
             // A failed user lookup only leaves the cashier name empty
             val kasirName = if (isClient) {
@@ -122,7 +122,7 @@ class PrintReceiptCoroutine(
                 withCashier.replace("{{CUSTOMER_NAME}}\n", "")
             }
 
-            val socket = printer.openConnection(attempts = 3, printerAddress = effectiveAddress)
+            val socket = printer.openConnection(3, effectiveAddress)
             val outputStream = socket.outputStream
 
             // The drawer opens before anything prints, and a failure here is ignored so the
@@ -186,7 +186,7 @@ class PrintReceiptCoroutine(
             } finally {
                 // The connection is handed back on every path, including a failed write or a
                 // thrown disconnect, and isKeepAlive decides what the pool does with it.
-                PrinterConnectionPool.release(socket, printer.isKeepAlive)
+                PrinterConnectionPool.release(socket, printer.isKeepAlive())
             }
             Result.success("Struk berhasil dicetak")
         } catch (e: SecurityException) {

@@ -35,11 +35,16 @@ data class TransactionDebtInfo(
 
 /** Loyalty points of a sale: earned, redeemed (and the discount they gave) and the balance after. */
 data class LoyaltyPointsInfo(
-    val pointsEarned: Long,
-    val pointsRedeemed: Long,
-    val redeemDiscount: Double,
-    val pointsBalance: Long,
-)
+    val earned: Long,
+    val redeemed: Long,
+    val discountValue: Double,
+    val balance: Long,
+) {
+    val pointsEarned: Long get() = earned
+    val pointsRedeemed: Long get() = redeemed
+    val redeemDiscount: Double get() = discountValue
+    val pointsBalance: Long get() = balance
+}
 
 /** One part of a split payment. */
 class SplitPaymentPrintInfo(

@@ -1,7 +1,13 @@
 package id.selberel.pos.util.printer
 
+import android.content.Context
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.sync.MultiKasirManager
+import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The printer copies name transaction and item fields differently from the entities; these names
@@ -37,3 +43,20 @@ val TransactionItem.discountAmount: Double get() = itemDiscountAmount
 val TransactionItem.isPriceIncluded: Boolean get() = true
 /** The unit price the line was sold at. */
 val TransactionItem.tax: Double get() = unitPrice ?: productPrice
+
+/** The sale receipt job's names for ReceiptPrinter's stream writers. */
+fun ReceiptPrinter.writeAll(os: OutputStream, link: PrinterLink, data: ByteArray): Boolean =
+    ReceiptPrinter.writeAll(os, link, data)
+
+fun ReceiptPrinter.writeTextLines(
+    os: OutputStream, link: PrinterLink, text: String, paperChars: Int, encoding: String,
+    compactReceipt: Boolean, kanjiResetCompat: Boolean
+): Boolean = ReceiptPrinter.writeTextLines(os, link, text, paperChars, encoding, compactReceipt, kanjiResetCompat)
+
+/** The exchange part of a sale's receipt: the refund the sale was made against (linkedTransactionId), or null. */
+suspend fun ExchangeReceipt.loadExchangeReceipt(context: Context, transaction: Transaction): ExchangeReceiptInfo? {
+    val refundId = transaction.linkedTransactionId ?: return null
+    if (MultiKasirManager.getInstance(context).isClientMode()) return null
+    val refund = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).transactionDao().getById(refundId) }
+    return load(context, refund)
+}

@@ -62,5 +62,7 @@ class ReceiptSettings(
     val imageMode: String get() = logoPrintMode
     val showKasirName: Boolean get() = showCashier
     val showCustomerName: Boolean get() = showCustomer
-    val largeText: Boolean get() = largeTotalFont
+    /** writeTextLines' compactReceipt and kanjiResetCompat under the sale receipt's names. */
+    val boldText: Boolean get() = compactReceipt
+    val largeText: Boolean get() = kanjiResetCompat
 }

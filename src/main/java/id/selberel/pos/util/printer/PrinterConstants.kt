@@ -1,0 +1,7 @@
+package id.selberel.pos.util.printer
+
+/** ESC/POS commands the receipt jobs send as they are. */
+object PrinterConstants {
+    /** ESC p 0 25 250: a pulse on drawer pin 2 that opens the cash drawer (as ReceiptPrinter.openCashDrawer). */
+    fun writeOpenDrawer(): ByteArray = byteArrayOf(0x1B, 0x70, 0x00, 0x19, 0xFA.toByte())
+}
