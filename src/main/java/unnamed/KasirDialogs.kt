@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -81,16 +82,21 @@ fun EditPriceDialog(name: String, label: String, price: Double, originalPrice: D
     )
 }
 
-/** The cart line's note (the cart row's "Catatan"). */
+/** The cart line's note (the cart row's "Catatan"), with a way on to its discount where one may be given. */
 @Composable
-fun NoteDialog(name: String, note: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+fun NoteDialog(name: String, note: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit, onDiscount: (() -> Unit)? = null) {
     val text = remember { mutableStateOf(note) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(name) },
         text = { OutlinedTextField(text.value, { text.value = it }, label = { Text("Catatan") }) },
         confirmButton = { Button(onClick = { onConfirm(text.value.trim()); onDismiss() }) { Text("Simpan") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
+        dismissButton = {
+            Row {
+                if (onDiscount != null) TextButton(onClick = onDiscount) { Text("Diskon") }
+                TextButton(onClick = onDismiss) { Text("Batal") }
+            }
+        },
     )
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,15 +19,22 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -34,12 +42,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import id.selberel.pos.data.dao.BundleWithItems
 import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.CustomerOrder
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.FeatureManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -117,21 +127,33 @@ fun KasirTabletLayout(
     clientVariantMap: Any?, clientUnitMap: Any?, isClient: Boolean, canGiveDiscount: Boolean, onAddProduct: () -> Unit,
     canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit, onDiscountLine: (Int, CartItem) -> Unit,
 ) {
-    Row(Modifier.fillMaxSize()) {
-        Column(Modifier.weight(2f)) {
-            OutlinedTextField(searchQuery, onSearch, Modifier.fillMaxWidth().padding(8.dp), label = { Text("Cari produk / scan barcode") }, singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onScan(searchQuery) }))
-            checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
-            ProductGrid(products, rememberLazyGridState(), onProductTap, Modifier.weight(1f))
-        }
-        Column(Modifier.weight(1f)) {
-            CartLines(cart, onSetQuantity, onRemoveItem, onEditLine, onDiscountLine.takeIf { canGiveDiscount }, Modifier.weight(1f))
-            Text("Total: ${CurrencyFormatter.format(cartTotal)}", Modifier.padding(8.dp))
-            Button(onClick = onCheckout, enabled = cart.isNotEmpty(), modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-                Text(if (hasOrderToLoad) "Simpan ke Order" else "Lanjut Bayar")
-            }
-        }
+    // The first commit's tablet content (ProductCartContent): search, category button, product grid with bundles, and
+    // the cart with its lines (CartItemRow), total, hold and checkout; a line's note or discount tap opens its dialog.
+    val snackbar = remember { SnackbarHostState() }
+    val gridState = rememberLazyGridState()
+    val focusRequester = remember { FocusRequester() }
+    val editingLine = remember { mutableStateOf<Any?>(null) }
+    val editorOpen = remember { mutableStateOf<Any?>(false) }
+    val dialog = remember { mutableStateOf("") }
+    LaunchedEffect(editorOpen.value) {
+        if (editorOpen.value == true) { dialog.value = "note"; editorOpen.value = false }
     }
+    val inCart = cart.filter { it.variant == null && it.unit == null }.associate { it.product.id to it.quantity }
+    @Suppress("UNCHECKED_CAST")
+    val content = ProductCartContent(
+        u25(snackbar), { onShowCategories() }, false, {}, bundles, products, searchQuery.isNotEmpty(), ra5(gridState),
+        inCart, { onProductTap(it as Product) }, emptyMap<Long, Double>(), emptyMap<Long, Double>(), cart, true,
+        featureManager as FeatureManager?, categories, true, false, { onBundleClick(it as BundleWithItems) }, { _, _ -> null },
+        productOptionViewModel, unitViewModel, canGiveDiscount, l94(focusRequester), fc8(LocalSoftwareKeyboardController.current),
+        f94(LocalFocusManager.current), searchQuery, { onSearch(it as String) }, context,
+        scanLauncher?.let { wo5(it as ActivityResultLauncher<Any?>) }, selectedCategoryId, editingOrder != null,
+        editingOrder as CustomerOrder?, { index, item -> onRemoveItem(index as Int, item as CartItem) }, { null }, true,
+        { item, quantity -> onSetQuantity(item as CartItem, quantity as Double) }, onClear, SnapshotStateBox.wrap(editingLine),
+        SnapshotStateBox.wrap(editorOpen), cartCount, cartTotal, isRestoCafeEnabled || isHoldTransactionEnabled, null,
+        onCheckout, navController as AdjustmentView, isEditingOrder, onShowOpenOrders, null,
+    )
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding -> content.j(th6.of(padding), zf4.wrap(currentComposer), 0) }
+    CartLineDialog(cart, editingLine.value as CartItem?, dialog, onEditLine, onDiscountLine.takeIf { canGiveDiscount })
 }
 
 @Composable

@@ -185,11 +185,20 @@ fun CartLines(
             { if (onDiscount != null) dialog.value = "discount" }, true, 0,
         ).invoke(zf4.wrap(currentComposer), 0)
     }
-    val line = selected.value
+    CartLineDialog(items, selected.value, dialog, onEditLine, onDiscount)
+}
+
+/** The dialog a cart line's note ("note") or discount ("discount") tap opens; the note dialog leads to the discount one. */
+@Composable
+fun CartLineDialog(
+    items: List<CartItem>, line: CartItem?, dialog: MutableState<String>, onEditLine: (Int, Double, String) -> Unit,
+    onDiscount: ((Int, CartItem) -> Unit)?,
+) {
     val index = items.indexOf(line)
     if (line == null || index < 0) return
     when (dialog.value) {
-        "note" -> NoteDialog(line.displayName, line.note, { onEditLine(index, line.quantity, it) }, { dialog.value = "" })
+        "note" -> NoteDialog(line.displayName, line.note, { onEditLine(index, line.quantity, it) }, { dialog.value = "" },
+            onDiscount?.let { { dialog.value = "discount" } })
         "discount" -> DiscountDialog(
             line.displayName, line.effectivePrice * line.quantity, line.quantity, line.itemDiscountType, line.itemDiscountValue,
             { dialog.value = "" },
