@@ -14,4 +14,10 @@ abstract class AppColors(real: RealTypography) {
     @JvmField val headerStyle: TextStyle = TextStyle(real.titleMedium)
     /** titleSmall */
     @JvmField val sectionStyle: TextStyle = TextStyle(real.titleSmall)
+    /** bodySmall (the search field's style, as the tablet layout's h89.l) */
+    @JvmField val inputStyle: TextStyle = TextStyle(real.bodySmall)
+    /** bodySmall */
+    @JvmField val bannerStyle: TextStyle = TextStyle(real.bodySmall)
+    /** bodyLarge (the empty grid's message, as the tablet layout's h89.j) */
+    @JvmField val messageStyle: TextStyle = TextStyle(real.bodyLarge)
 }

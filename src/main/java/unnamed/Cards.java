@@ -16,4 +16,10 @@ public final class Cards {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kba.a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content, composer, changed, defaults);
     }
+
+    /** material3 Card(modifier, shape, colors, content), the same call shape as ooa.b (elevation and border left at their defaults). */
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, bz1 colors, Object elevation,
+            Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ooa.b(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

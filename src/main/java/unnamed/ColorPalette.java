@@ -34,4 +34,9 @@ public final class ColorPalette {
     public static ColorPalette solid(long color) {
         return new ColorPalette(color);
     }
+
+    /** CardDefaults.cardColors(containerColor), as moa.d. */
+    public static bz1 cardColors(long containerColor, Object composer, int changed) {
+        return moa.d(containerColor, composer, changed);
+    }
 }

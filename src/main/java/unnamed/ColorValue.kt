@@ -10,4 +10,10 @@ abstract class ColorValue(real: RealColorScheme) {
     @JvmField val accentColor: Long = real.primary.value.toLong()
     /** onSurface */
     @JvmField val textColor: Long = real.onSurface.value.toLong()
+    /** outline */
+    @JvmField val borderColor: Long = real.outline.value.toLong()
+    /** surface */
+    @JvmField val fieldColor: Long = real.surface.value.toLong()
+    /** onSurfaceVariant */
+    @JvmField val mutedTextColor: Long = real.onSurfaceVariant.value.toLong()
 }

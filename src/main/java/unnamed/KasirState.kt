@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The link of a multi-cashier client to its server. */
-sealed class ConnectionState {
+sealed class ConnectionState : UiState() {
     object Connected : ConnectionState()
     object Disconnected : ConnectionState()
     data class Reconnecting(val attempt: Int) : ConnectionState()

@@ -20,7 +20,7 @@ import id.selberel.pos.util.CurrencyFormatter
 data class BundleDetail(val bundle: Bundle, val products: List<Product>)
 
 /** Units of a product (base unit first), for the cashier's unit picker. */
-class ProductUnitViewModel(app: Application) : AndroidViewModel(app), ProductRepository3 {
+class ProductUnitViewModel(app: Application) : AndroidViewModel(app), ProductRepository3, SortOrder {
     private val dao = SelberelDatabase.getInstance(app).productUnitDao()
 
     suspend fun getUnits(productId: Long): List<ProductUnit> =

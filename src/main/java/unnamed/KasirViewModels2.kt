@@ -28,7 +28,7 @@ class StockViewModel(app: Application) : AndroidViewModel(app) {
 }
 
 /** Serial numbers of cart lines (tracked products keep their chosen serials). */
-class SerialNumberViewModel(app: Application) : AndroidViewModel(app) {
+class SerialNumberViewModel(app: Application) : AndroidViewModel(app), SerialRepoHolder {
     suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {
         if (item.product.hasSerialNumber && item.selectedSerialNumbers.size < item.quantity) {
             checkoutState.message = "Pilih nomor seri untuk ${item.product.name}"

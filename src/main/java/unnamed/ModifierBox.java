@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * {@link #unwrap} gives the library its own object back.
  */
 public final class ModifierBox implements uv5, Modifier, UiModifier, Modifier2, ResolvedModifier, ModifierChain, BaseModifier,
-        EmptyModifier, UiModifierRoot, rv5, ModifierCompanion, FillModifier, ModifierRoot, n44 {
+        EmptyModifier, UiModifierRoot, rv5, ModifierCompanion, FillModifier, ModifierRoot, n44, FillSpec {
     /** Modifier.Companion, the empty modifier. */
     public static final ModifierBox COMPANION = new ModifierBox(androidx.compose.ui.Modifier.Companion);
 

@@ -5,6 +5,9 @@ public final class PaddingCompose {
     private PaddingCompose() {
     }
 
+    /** Modifier.fillMaxSize() (FillElement), as i98.c */
+    public static final FillSpec FILL_MAX_SIZE = i98.c;
+
     /** fillMaxWidth(m, f) */
     public static ModifierBox fillMaxWidth(androidx.compose.ui.Modifier m, float f) {
         return ModifierJoins.fillMaxWidth(m, f);

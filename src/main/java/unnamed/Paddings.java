@@ -55,6 +55,11 @@ public final class Paddings {
         return ModifierJoins.padding(m, start, top, end, bottom, mask);
     }
 
+    /** padding(paddingValues), the values given as EdgeInsets (a Scaffold content's padding) */
+    public static ModifierBox paddingValues(androidx.compose.ui.Modifier m, EdgeInsets values) {
+        return ModifierJoins.padding(m, EdgeInsetsBox.paddingValuesOf(values));
+    }
+
     /** PaddingValues(horizontal, vertical) */
     public static th6 paddingValues(float horizontal, float vertical) {
         return th6.of(ModifierJoins.paddingValues(horizontal, vertical));
@@ -71,8 +76,8 @@ public final class Paddings {
     }
 
     /** PaddingValues$default(start, top, end, bottom, mask) */
-    public static androidx.compose.foundation.layout.PaddingValues insetsAllDefault(float start, float top, float end, float bottom, int mask) {
-        return ModifierJoins.paddingValues(start, top, end, bottom, mask);
+    public static EdgeInsetsValues insetsAllDefault(float start, float top, float end, float bottom, int mask) {
+        return new EdgeInsetsValues(ModifierJoins.paddingValues(start, top, end, bottom, mask));
     }
 
     /** OffsetKt offset$default(x, y, mask) */

@@ -20,7 +20,7 @@ public final class ReturnItemsContent implements Completion {
    public final AdjustmentView navigator;
    public final q16 titleState;
    public final CategoriesState subtitleState;
-   public final ErrorHandler listState;
+   public final u25 listState;
    public final boolean hasCustomerOrder;
    public final boolean isReadOnly;
    public final List products;
@@ -74,7 +74,7 @@ public final class ReturnItemsContent implements Completion {
       AdjustmentView navigator,
       q16 titleState,
       q16 subtitleState,
-      ErrorHandler listState,
+      u25 listState,
       boolean hasCustomerOrder,
       boolean isReadOnly,
       List products,
@@ -289,7 +289,7 @@ public final class ReturnItemsContent implements Completion {
             composer.e0(-2054118825);
             uv5 cardModifier = PaddingCompose.fillMaxWidth(base, 1.0F);
             bz1 cardColors = ColorPalette.cardColors(ColorAlpha.withAlpha(0.1F, ColorValues.fromArgb(4288423856L)), composer, 24582);
-            Cards.card(cardModifier, RoundedShapes.rounded(12.0F), cardColors, null, null, ComposableHelper.lambda(532281729, new StateContent(this.customerOrderState, 19), composer), composer, 196614, 24);
+            Cards.card(cardModifier, RoundedShapes.rounded(12.0F), cardColors, null, null, ComposableHelper.lambda(532281729, new StateContent2(this.customerOrderState, 19), composer), composer, 196614, 24);
             SpacerHelpers.spaceThenEnd(base, 12.0F, composer, false);
          } else {
             composer.e0(-2051698066);
@@ -350,7 +350,7 @@ public final class ReturnItemsContent implements Completion {
          }
 
          ValueCallback onQueryChange = (ValueCallback) changeAction;
-         ComposableBlock trailingContent = ComposableHelper.lambda(122698965, new StateContent(queryState, 20), composer);
+         xf2 trailingContent = ComposableHelper.lambda(122698965, new StateContent2(queryState, 20), composer);
          CategoriesState queryValue = queryState;
          SearchFields.textField(query, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, trailingContent, composer, 100663296, 32280);
          boolean buttonInputsChanged = composer.i(this.appContext) | composer.i(this.resourceProvider);
@@ -503,7 +503,7 @@ public final class ReturnItemsContent implements Completion {
          // Empty message or product grid
          List products = this.products;
          boolean noProducts = products.isEmpty();
-         ErrorHandler errorHandler = this.listState;
+         u25 errorHandler = this.listState;
          List selectedItems = this.selectedItems;
          CategoriesState loading = this.loadingState;
          // The empty message needs no products, no selected items and loading false. While

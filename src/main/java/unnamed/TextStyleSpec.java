@@ -1,5 +1,9 @@
 package unnamed;
 
-/** androidx.compose.ui.text.TextStyle under another name: the type of the iy8 wrapper. */
+/** androidx.compose.ui.text.TextStyle under another name: the type of the iy8 wrapper; copyWith is iy8.a (TextStyle.copy$default). */
 public interface TextStyleSpec {
+    static TextStyle copyWith(Object style, long color, long fontSize, Object fontWeight, Object unused3,
+                              long unused4, long unused5, Object unused6, int mask) {
+        return iy8.a(style, color, fontSize, fontWeight, unused3, unused4, unused5, unused6, mask);
+    }
 }

@@ -25,7 +25,7 @@ public interface js2 extends kotlinx.coroutines.CoroutineScope {
     }
 
     /** A real CoroutineScope under every scope alias; getCoroutineContext delegates to it. */
-    final class Wrapper implements js2, CoroutineScope, AsyncScope, TaskScope, LaunchScope, Scope, na2 {
+    final class Wrapper implements js2, CoroutineScope, AsyncScope, TaskScope, LaunchScope, Scope, na2, CoroutineOwner {
         public final kotlinx.coroutines.CoroutineScope scope;
 
         Wrapper(kotlinx.coroutines.CoroutineScope scope) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 
 /** compose-ui's FocusRequester under its obfuscated name: a wrapper of the library's requester (the class is final); wra.b unwraps it for Modifier.focusRequester. */
-public final class l94 {
+public final class l94 implements FocusTarget {
     public final FocusRequester real;
 
     public l94(FocusRequester real) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /** foundation's LazyGridState under its obfuscated name: a wrapper of the library's state (the class is final); joa unwraps it for LazyVerticalGrid. */
-public final class ra5 {
+public final class ra5 implements ProductGridState {
     public final LazyGridState real;
 
     public ra5(LazyGridState real) {

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.lazy.grid.GridCells
 
 /** foundation's GridCells.Fixed(count) under its obfuscated name (the library's cells do the work). */
-class si4(count: Int) : GridCells by GridCells.Fixed(count)
+open class si4(count: Int) : GridCells by GridCells.Fixed(count)

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * bottom) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)); nua's PaddingValues joins and xf2's blocks (a
  * Scaffold content's padding) hand these out, and the library takes them back as PaddingValues.
  */
-class th6(@JvmField val real: PaddingValues) : rh6, PaddingSpec, PaddingValues by real {
+open class th6(@JvmField val real: PaddingValues) : rh6, PaddingSpec, PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     override fun equals(other: Any?): Boolean = real == (if (other is th6) other.real else other)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.KeyboardActions
  * foundation's KeyboardActions as the decompiled code builds it: w65(unused, action, mask) is the constructor's $default
  * form, the action going to the one slot (onDone, onGo, onNext, onPrevious, onSearch, onSend) whose mask bit is clear.
  */
-class w65(@Suppress("UNUSED_PARAMETER") first: Any?, action: kotlin.jvm.functions.Function1<*, *>?, mask: Int) {
+open class w65(@Suppress("UNUSED_PARAMETER") first: Any?, action: kotlin.jvm.functions.Function1<*, *>?, mask: Int) {
     @JvmField val real: KeyboardActions
 
     init {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * constructor's $default form with its always-default arguments dropped by R8 (mask bit 2 keyboardType, bit 3
  * imeAction; a set bit keeps the default). KeyboardOptions is final, so this wraps it (real).
  */
-class y65(keyboardType: Int, imeAction: Int, mask: Int) {
+open class y65(keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField val real: KeyboardOptions = KeyboardOptions(
         keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
         imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * R8-outlined layout steps under a holder name: applyKeyHash is the node update's key-hash step (as r72.v), and
+ * spaceThenValue a column's Spacer(Modifier.height(height)) followed by the state's value.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static void applyKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                    androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
+
+    public static Object spaceThenValue(androidx.compose.ui.Modifier base, float height, zf4 composer, q16 state) {
+        gpa.a(composer, i98.h(base, height));
+        return state.getValue();
+    }
+}
