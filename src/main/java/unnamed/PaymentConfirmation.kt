@@ -16,10 +16,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,14 +35,17 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.sync.TransactionSyncHandler
 import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.util.BundleCheckout
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DocumentNumberGenerator
+import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.QuantityFormatter
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.Dispatchers
@@ -52,11 +57,10 @@ private fun <T> mutableValue(value: T): MutableValue<T> = toa.d(value) as Mutabl
 
 /**
  * payment_confirmation/{cartJson} (RouteHandler case 0): the cart the cashier sends (CartItem list as JSON),
- * its total, the payment method and the amount received. The amount field is kept by the first commit's
- * PaymentAmountUpdater (cash: the remaining total until the cashier types; other methods: the exact
- * total); paying is enabled as PaymentSummaryContent's gate for a plain payment allows it: a method is
- * chosen and the amount reaches the total. Paying asks for confirmation, then saves the sale
- * ([saveSale]) and opens payment_success with the change.
+ * the payment method and the amount received, above the first commit's payment summary (PaymentSummaryContent:
+ * the total, the change, the pay button and its confirmation, which saves the sale and opens payment_success).
+ * The amount field is kept by the first commit's PaymentAmountUpdater (cash: the remaining total until the
+ * cashier types; other methods: the exact total).
  */
 @Composable
 fun PaymentConfirmationScreen(
@@ -79,9 +83,6 @@ fun PaymentConfirmationScreen(
     val balance = remember { mutableValue<Double>(0.0) }
     val amountText = remember { mutableValue("") }
     val lastFill = remember { mutableValue<Double>(0.0) }
-    var confirm by remember { mutableStateOf(false) }
-    var processing by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
         methods = SelberelDatabase.getInstance(context).paymentMethodDao().getAll()
             .filter { it.isActive && it.name != "Saldo Deposit" }
@@ -93,6 +94,30 @@ fun PaymentConfirmationScreen(
     // the amount typed ("50.000" or "50000"), 0 without digits: PaymentSummaryContent's parse
     val paid = yl4.f("\\D", amountText.value, amountText.value, "") ?: 0.0
     val change = maxOf(0.0, paid - total)
+    val errors = remember { ErrorDialogs() }
+    val customer = remember { mutableValue<Customer?>(null) }
+    LaunchedEffect(customerId) {
+        customer.value = customerId?.let { SelberelDatabase.getInstance(context).customerDao().findById(it) }
+    }
+    // the payment summary's states: the ones this screen sets, and the rest at the plain payment's values
+    val states = remember { List(34) { mutableValue<Any?>(null) } }
+    val state = { index: Int, initial: Any? -> states[index].also { if (it.value == null) it.value = initial } }
+    val application = context.applicationContext as Application
+    val summary = PaymentSummaryContent(
+        false, customerId, cart, cartViewModel, total, navController, object : PaymentState {}, false, state(0, 1),
+        total, state(1, "NONE"), emptyList<Any>(), object : ChangeListener {}, 0.0, 0.0, cart.sumOf { it.calculateDiscount() },
+        total, DrawerTarget.Current, viewModel<CustomerDepositViewModel>(), context, paid, 0.0, 0.0, total,
+        SessionManager(context).getStoreId(), MultiKasirManager.getInstance(context), 0L, remember { DocumentNumberGenerator(context) },
+        change, total, total, customerId, null, false, errors, js2.of(scope), remember { TransactionSyncHandler(context) },
+        MultiKasirManager.getInstance(context).getApiClient(), false, viewModel<SyncListener>(), 0L, total,
+        viewModel<PaymentRepository>(), null, viewModel<SettingsStore>(), viewModel<StockBatchViewModel>(),
+        remember { ProductRepository(SelberelDatabase.getInstance(application)) }, false, 0.0, state(2, false), state(3, ""),
+        state(4, ""), customer, paymentType, state(5, 0.0), state(6, null), state(7, emptyList<Any>()), state(8, ""),
+        state(9, false), state(10, null), state(11, ""), state(12, 0.0), state(13, "NONE"), false, true, state(14, false),
+        state(15, false), state(16, ""), state(17, ""), state(18, 0), state(19, null), state(20, ""), method, state(21, 0),
+        state(22, false), state(23, ""), state(24, false), state(25, false), state(26, false), state(27, 0.0), state(28, false),
+        state(29, emptyList<Any>()), state(30, null), state(31, null), state(32, false), state(33, null), 0,
+    )
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -108,8 +133,6 @@ fun PaymentConfirmationScreen(
                 Text(CurrencyFormatter.format(item.netTotal))
             }
         }
-        Text("Total Pembayaran")
-        Text(CurrencyFormatter.format(total), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (m in methods) {
                 FilterChip(method.value?.id == m.id, { method.value = m }, label = { Text(m.name) })
@@ -119,49 +142,9 @@ fun PaymentConfirmationScreen(
             amountText.value, { amountText.value = it }, Modifier.fillMaxWidth(), label = { Text("Jumlah Bayar") },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
-        if (paid > 0.0 && change > 0.0) Text("Kembalian: " + CurrencyFormatter.a(change))
-        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Button(
-            { confirm = true }, Modifier.fillMaxWidth(),
-            enabled = !processing && cart.isNotEmpty() && method.value != null && paid >= total,
-        ) { Text(if (processing) "Memproses..." else "Bayar") }
-    }
-    if (confirm) {
-        AlertDialog(
-            onDismissRequest = { confirm = false },
-            confirmButton = {
-                TextButton({
-                    confirm = false
-                    processing = true
-                    val chosen = method.value!!
-                    scope.launch(Dispatchers.Main) {
-                        val result = runCatching {
-                            withContext(Dispatchers.IO) {
-                                saveSale(context, cart, chosen, paid, customerId, walkInName, exchangeRefundId)
-                            }
-                        }
-                        processing = false
-                        result.onSuccess { id ->
-                            // the sold cart is not offered again when the cashier opens
-                            cartViewModel.clearSavedCart()
-                            navController.navigate("payment_success/$id/$total/$paid/$change") {
-                                popUpTo("home")
-                            }
-                        }.onFailure { error = "Gagal menyimpan transaksi: ${it.message}" }
-                    }
-                }) { Text("Proses") }
-            },
-            dismissButton = { TextButton({ confirm = false }) { Text("Batal") } },
-            title = { Text("Konfirmasi Pembayaran") },
-            text = {
-                Column {
-                    Text("Total: " + CurrencyFormatter.format(total))
-                    Text("Metode: " + (method.value?.name ?: "-"))
-                    Text("Dibayar: " + CurrencyFormatter.format(paid))
-                    Text("Kembalian: " + CurrencyFormatter.format(change))
-                }
-            },
-        )
+        // the first commit's payment summary: the total, the change, the pay button and its confirmation
+        summary.m(zf4.wrap(currentComposer), 0)
+        SnackbarHost(errors.hostState)
     }
 }
 

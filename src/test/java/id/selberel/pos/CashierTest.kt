@@ -135,7 +135,7 @@ class CashierTest {
         tap("Gula"); tap("+0.5"); tap("Tambah")
         tap("3 item · " + CurrencyFormatter.format(231500.0)); tap("Lanjut Bayar")
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("250000")
-        tap("Bayar"); tap("Proses")
+        tap("Bayar (Cash)"); tap("Proses")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
 
         val db = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase

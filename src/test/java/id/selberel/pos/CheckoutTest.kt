@@ -65,10 +65,10 @@ class CheckoutTest {
         waitFor("Total Pembayaran")
         rule.onNodeWithText(CurrencyFormatter.format(32000.0)).assertExists()
         field("Jumlah Bayar").performTextReplacement("20000")
-        rule.onNode(hasText("Bayar") and hasClickAction()).assertIsNotEnabled()
+        rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).assertIsNotEnabled()
         field("Jumlah Bayar").performTextReplacement("50000")
         rule.onNodeWithText("Kembalian: " + CurrencyFormatter.format(18000.0)).assertExists()
-        rule.onNode(hasText("Bayar") and hasClickAction()).assertIsEnabled().performScrollTo().performClick()
+        rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).assertIsEnabled().performScrollTo().performClick()
         rule.onNodeWithText("Proses").performClick()
 
         waitFor("Pembayaran Berhasil")
