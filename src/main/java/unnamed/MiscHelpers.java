@@ -281,4 +281,9 @@ public abstract class MiscHelpers {
     public static String formatReplacing(Object[] args, int count, String format, String from, String to) {
         return r72.q(args, count, format, from, to);
     }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)), as ComposeHelpers.startGroupWithSpacer. */
+    public static void startGroupWithSpacer(zf4 composer, int key, androidx.compose.ui.Modifier modifier, float height, zf4 composer2) {
+        ComposeHelpers.startGroupWithSpacer(composer, key, modifier, height, composer2);
+    }
 }

@@ -227,3 +227,12 @@ suspend fun reduceStockForSale(context: Context, cart: List<CartItem>, reference
     val variantLines = cart.filter { it.selectedVariant != null }
     if (variantLines.isNotEmpty()) stockReductionContinuation(ArrayList(variantLines), context, batches, storeId, reference)
 }
+
+/** Whether [other] (a due date in millis) falls on the same calendar day as [millis]; false without one. */
+fun isSameDay(millis: Long, other: Long?): Boolean {
+    if (other == null) return false
+    val a = java.util.Calendar.getInstance().apply { timeInMillis = millis }
+    val b = java.util.Calendar.getInstance().apply { timeInMillis = other }
+    return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR) &&
+        a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR)
+}

@@ -189,7 +189,7 @@ public final class PaymentSectionContent implements qe4 {
                     MiscHelpers.updateKeyHash(rowKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                     kx4.l(setModifier, composer2, rowMaterialized);
                     final rr4 fullPaymentIcon = jqa.b();
-                    final boolean fullPaymentSelected = (PaymentType) paymentTypeState.getValue() == PaymentType.FULL_PAYMENT;
+                    final boolean fullPaymentSelected = (PaymentMode) paymentTypeState.getValue() == PaymentMode.FULL_PAYMENT;
                     // Remembered on first composition and never rebuilt. This is possible because
                     // it captures only paymentTypeState, which keeps the same identity across
                     // recompositions. The partial and full-credit handlers follow the same rule.
@@ -204,8 +204,8 @@ public final class PaymentSectionContent implements qe4 {
                     PaymentTypeOptionKt.PaymentTypeOption(199686, jra.c(4283215696L), onFullPayment, composer2,
                             fullPaymentIcon, fullPaymentModifier, "Bayar Penuh", fullPaymentSelected);
                     final rr4 partialPaymentIcon = pu9.b();
-                    final PaymentType currentType = (PaymentType) paymentTypeState.getValue();
-                    final PaymentType partialPayment = PaymentType.PARTIAL_PAYMENT;
+                    final PaymentMode currentType = (PaymentMode) paymentTypeState.getValue();
+                    final PaymentMode partialPayment = PaymentMode.PARTIAL_PAYMENT;
                     final boolean partialPaymentSelected = currentType == partialPayment;
                     Object partialPaymentClick = composer2.S();
                     if (partialPaymentClick == empty) {
@@ -222,7 +222,7 @@ public final class PaymentSectionContent implements qe4 {
                     if (!remainingPositive) {
                         composer2.e0(470783348);
                         final rr4 fullCreditIcon = jaa.c();
-                        final boolean fullCreditSelected = (PaymentType) paymentTypeState.getValue() == PaymentType.FULL_CREDIT;
+                        final boolean fullCreditSelected = (PaymentMode) paymentTypeState.getValue() == PaymentMode.FULL_CREDIT;
                         Object fullCreditClick = composer2.S();
                         if (fullCreditClick == empty) {
                             fullCreditClick = new StateAction(paymentTypeState, 16);
@@ -240,7 +240,7 @@ public final class PaymentSectionContent implements qe4 {
                     composer2.q(true);
                     // The hint text follows the current selection. Each payment type has its own
                     // sentence.
-                    final PaymentType selectedType = (PaymentType) paymentTypeState.getValue();
+                    final PaymentMode selectedType = (PaymentMode) paymentTypeState.getValue();
                     final String description;
                     switch (selectedType) {
                         case FULL_PAYMENT:
@@ -285,8 +285,8 @@ public final class PaymentSectionContent implements qe4 {
                     // The installment section appears only for PARTIAL_PAYMENT and FULL_CREDIT.
                     // FULL_PAYMENT gets an empty group with its own key, which keeps group
                     // structure consistent when the selection changes.
-                    if ((PaymentType) paymentTypeReader.getValue() != partialPayment
-                            && (PaymentType) paymentTypeReader.getValue() != PaymentType.FULL_CREDIT) {
+                    if ((PaymentMode) paymentTypeReader.getValue() != partialPayment
+                            && (PaymentMode) paymentTypeReader.getValue() != PaymentMode.FULL_CREDIT) {
                         composer2.e0(-1764834974);
                         composer2.q(false);
                     } else {
@@ -484,7 +484,7 @@ public final class PaymentSectionContent implements qe4 {
                             composer2.o0(countChange);
                         }
                         final ae4 onCountChange = (ae4) countChange;
-                        final xf2 countTrailing = tra.h(-259967950, new StateContent(countState, 14), composer2);
+                        final xf2 countTrailing = tra.h(-259967950, new StateContentPayment(countState, 14), composer2);
                         bw2.c(countText, onCountChange, countFieldModifier, false, false, null,
                                 PaymentSectionSingletons.installmentCountLabel,
                                 PaymentSectionSingletons.installmentCountPlaceholder, null, countTrailing,
@@ -591,7 +591,7 @@ public final class PaymentSectionContent implements qe4 {
                                 composer2.o0(intervalChange);
                             }
                             final ae4 onIntervalChange = (ae4) intervalChange;
-                            final xf2 intervalTrailing = tra.h(984197957, new StateContent(intervalDaysState, 15),
+                            final xf2 intervalTrailing = tra.h(984197957, new StateContentPayment(intervalDaysState, 15),
                                     composer2);
                             bw2.c(intervalText, onIntervalChange, intervalFieldModifier, false, false, null,
                                     PaymentSectionSingletons.intervalDaysLabel,
@@ -732,7 +732,7 @@ public final class PaymentSectionContent implements qe4 {
                     // content lambda receives both Lists and all three states.
                     final long cardColor = jra.c(4294965473L);
                     yo8.a(cardModifier, rr7.a(12.0F), cardColor, 0L, 0.0F, 0.0F, null,
-                            tra.h(-513109428, new PaymentSummaryCardContent(outstanding, remainingState, primaryItems,
+                            tra.h(-513109428, new DepositShortfallContent(outstanding, remainingState, primaryItems,
                                     secondaryItems, this.paymentType, installmentCount, dueDate), composer3),
                             composer3, 12583302, 120);
                 } else {

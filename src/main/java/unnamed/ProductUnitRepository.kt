@@ -25,4 +25,9 @@ class ProductUnitRepository(app: Application) : AndroidViewModel(app) {
             if (unit.id == 0L) dao.insert(unit) else dao.update(unit)
         }
     }
+
+    /** Deletes the unit on the view model's scope. */
+    fun delete(unit: ProductUnit) {
+        viewModelScope.launch { database.productUnitDao().delete(unit) }
+    }
 }

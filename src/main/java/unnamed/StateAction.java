@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The discount sheet's switches (Function0): 3 / 4 = the normal / alternative price chosen, 5 = quantity mode, 6 / 10 / 11 = the quantity, discount or note dialog opened, 12 = the note dialog closed. */
-public final class StateAction implements Function0 {
+/**
+ * The discount sheet's switches (Function0): 3 / 4 = the normal / alternative price chosen, 5 = quantity mode, 6 / 10 / 11 =
+ * the quantity, discount or note dialog opened, 12 = the note dialog closed; the payment section's type options (as yd4):
+ * 14 / 15 / 16 = FULL_PAYMENT / PARTIAL_PAYMENT / FULL_CREDIT chosen.
+ */
+public final class StateAction implements Function0, yd4 {
     public final q16 state;
     public final int kind;
 
@@ -25,9 +29,23 @@ public final class StateAction implements Function0 {
             case 11:
                 state.setValue(Boolean.TRUE);
                 break;
+            case 14:
+                state.setValue(PaymentMode.FULL_PAYMENT);
+                break;
+            case 15:
+                state.setValue(PaymentMode.PARTIAL_PAYMENT);
+                break;
+            case 16:
+                state.setValue(PaymentMode.FULL_CREDIT);
+                break;
             default:
                 throw new IllegalStateException("StateAction: kind " + kind + " is not served");
         }
         return h99.a;
+    }
+
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** An outline of the compiled build: y(composer, a, b, modifier, height) ends two layout nodes (q(a), q(b)) and gives modifier.height(height). */
+/**
+ * An outline of the compiled build: y(composer, a, b, modifier, height) ends two layout nodes (q(a), q(b)) and gives
+ * modifier.height(height); f(radius, modifier, color, padding) gives modifier.clip(RoundedCornerShape(radius))
+ * .background(color).padding(padding).
+ */
 public final class no5 {
     private no5() {
     }
@@ -9,5 +13,9 @@ public final class no5 {
         composer.q(first);
         composer.q(second);
         return i98.h(modifier, height);
+    }
+
+    public static ModifierBox f(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
+        return nua.i(mn9.b(uqa.g(modifier, rr7.a(radius)), color, s79.b), padding);
     }
 }

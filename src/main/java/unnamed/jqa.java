@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+
+/** material-icons-core holder under its obfuscated name: b() = Icons.Filled.CheckCircle as rr4 (the "Bayar Penuh" option and the "Dipilih" check). */
+public final class jqa {
+    private jqa() {}
+
+    private static rr4 check;
+
+    public static rr4 b() {
+        if (check == null) check = new rr4(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
+        return check;
+    }
+}
