@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.CustomerDebt
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.model.CartItem
@@ -101,6 +103,19 @@ fun PaymentConfirmationScreen(
     }
     // the payment summary's states: the ones this screen sets, and the rest at the plain payment's values
     val states = remember { List(34) { mutableValue<Any?>(null) } }
+    val installmentCount = remember { mutableValue("") }
+    val dueDate = remember { mutableValue<Long?>(null) }
+    val intervalDays = remember { mutableValue<Int?>(null) }
+    val paidNow = remember { mutableValue(0.0) }
+    paidNow.value = paid
+    // the debt falls due on the date chosen, else when the instalments at their interval are paid off (the
+    // section's "Perkiraan lunas")
+    val debtDue = remember { mutableValue<Long?>(null) }
+    SideEffect {
+        debtDue.value = dueDate.value ?: intervalDays.value?.let { days ->
+            installmentCount.value.toIntOrNull()?.let { System.currentTimeMillis() + it * days * 86_400_000L }
+        }
+    }
     val state = { index: Int, initial: Any? -> states[index].also { if (it.value == null) it.value = initial } }
     val application = context.applicationContext as Application
     val summary = PaymentSummaryContent(
@@ -114,7 +129,7 @@ fun PaymentConfirmationScreen(
         remember { ProductRepository(SelberelDatabase.getInstance(application)) }, false, 0.0, state(2, false), state(3, ""),
         state(4, ""), customer, paymentType, state(5, 0.0), state(6, null), state(7, emptyList<Any>()), state(8, ""),
         state(9, false), state(10, null), state(11, ""), state(12, 0.0), state(13, "NONE"), false, true, state(14, false),
-        state(15, false), state(16, ""), state(17, ""), state(18, 0), state(19, null), state(20, ""), method, state(21, 0),
+        state(15, false), state(16, ""), state(17, ""), installmentCount, debtDue, state(20, ""), method, state(21, 0),
         state(22, false), state(23, ""), state(24, false), state(25, false), state(26, false), state(27, 0.0), state(28, false),
         state(29, emptyList<Any>()), state(30, null), state(31, null), state(32, false), state(33, null), 0,
     )
@@ -142,6 +157,12 @@ fun PaymentConfirmationScreen(
             amountText.value, { amountText.value = it }, Modifier.fillMaxWidth(), label = { Text("Jumlah Bayar") },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
+        // a customer may pay part now or all later: the first commit's payment section (full, partial, credit,
+        // instalments and due date)
+        if (customer.value != null) {
+            PaymentSectionContent(total, paidNow, paymentType, installmentCount, dueDate, state(18, false), intervalDays, 0)
+                .j(null, zf4.wrap(currentComposer), 0)
+        }
         // the first commit's payment summary: the total, the change, the pay button and its confirmation
         summary.m(zf4.wrap(currentComposer), 0)
         SnackbarHost(errors.hostState)
@@ -151,7 +172,8 @@ fun PaymentConfirmationScreen(
 /**
  * Saves a paid sale: the transaction with the next document number, the signed-in cashier and the
  * method, its items (saveTransactionItems, which deletes the transaction again when the items fail),
- * then lowers the stock of tracked products (PaymentStockReducer). In client mode the server stores it
+ * then lowers the stock of tracked products (PaymentStockReducer). A [debt] left unpaid becomes the
+ * customer's debt (customer_debts, with its due date and planned instalments) and adds to their currentDebt. In client mode the server stores it
  * (POST /api/transactions, which lowers the server's stock). Returns the transaction id.
  */
 suspend fun saveSale(
@@ -162,6 +184,9 @@ suspend fun saveSale(
     customerId: Long?,
     walkInName: String?,
     exchangeRefundId: Long?,
+    debt: Double = 0.0,
+    dueDate: Long? = null,
+    installments: Int? = null,
 ): Long {
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
@@ -173,7 +198,10 @@ suspend fun saveSale(
         totalAmount = total,
         paymentMethodId = method.id,
         paymentAmount = paid,
-        changeAmount = maxOf(0.0, paid - total),
+        changeAmount = maxOf(0.0, paid + debt - total),
+        debtAmount = debt,
+        originalDebtAmount = debt,
+        isPaid = debt <= 0.0,
         discountAmount = cart.sumOf { it.calculateDiscount() },
         userId = session.getUserId().takeIf { it > 0 },
         customerId = customerId,
@@ -190,6 +218,15 @@ suspend fun saveSale(
     val serialItems = ArrayList(cart.filter { it.selectedSerialNumbers.isNotEmpty() })
     check(saveTransactionItems(context, ArrayList(cart), serialItems, id)) { "item tidak tersimpan" }
     reduceStockForSale(context, cart, "Penjualan $number")
+    if (debt > 0.0 && customerId != null) {
+        val record = CustomerDebt(customerId = customerId, transactionId = id, debtAmount = debt, remainingAmount = debt,
+            dueDate = dueDate, plannedInstallments = installments, documentNumber = number)
+        awaitDecompiled<Any?> { c -> db.customerDebtDao().insertDebt(record, c) }
+        db.openHelper.writableDatabase.execSQL(
+            "UPDATE customers SET currentDebt = currentDebt + ?, updatedAt = ? WHERE id = ?",
+            arrayOf<Any>(debt, System.currentTimeMillis(), customerId),
+        )
+    }
     return id
 }
 

@@ -80,6 +80,8 @@ fun PaymentSuccessScreen(
         if (debtPaid > 0.0) Figure("Bayar Piutang Lama", debtPaid)
         Figure("Dibayar", paymentAmount)
         Figure("Kembalian", changeAmount)
+        // a sale paid in part or on credit: the customer's new debt
+        transaction.value?.debtAmount?.takeIf { it > 0.0 }?.let { Figure("Hutang", it) }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
             { scope.launch { loader(true, mutableStateOf(false)).printReceipt() } },

@@ -158,18 +158,20 @@ object mfa {
 /**
  * Pays the sale as the payment summary holds it. A plain payment (one method, or a customer paying in full) is saved
  * with [saveSale]; the money above the total, up to the customer's old debt, pays that debt (DebtPaymentHandler,
- * which opens payment_success). Split, partial, full-credit and order payments are refused with a message.
+ * which opens payment_success). A customer's partial payment or full credit saves the rest as the customer's debt,
+ * with the instalments (creditTerm) and due date chosen, and opens payment_success. Split and order payments are
+ * refused with a message.
  */
 @Suppress("UNCHECKED_CAST")
 fun payFromSummary(
     scope: CoroutineScope, context: Context, navController: NavController, cart: List<*>, total: Double, paidCash: Double,
     remainingDebt: Double, orderMode: Boolean, split: Boolean, selectedCustomer: q16<*>, paymentType: q16<*>,
-    selectedPaymentMethod: q16<*>, isProcessing: q16<*>, errors: ErrorDialogs, cartSummary: CartSummary?,
+    creditTerm: q16<*>, dueDate: q16<*>, selectedPaymentMethod: q16<*>, isProcessing: q16<*>, errors: ErrorDialogs, cartSummary: CartSummary?,
     paymentRepository: PaymentRepository, shift: Shift?, drawerTarget: DrawerTarget,
 ) {
     val customer = selectedCustomer.value as Customer?
     val mode = paymentType.value as PaymentMode?
-    if (orderMode || split || (customer != null && mode != null && mode != PaymentMode.FULL_PAYMENT)) {
+    if (orderMode || split) {
         errors.showError("Mode pembayaran ini belum bisa diproses")
         return
     }
@@ -177,19 +179,25 @@ fun payFromSummary(
         errors.showError("Pilih metode pembayaran")
         return
     }
+    // a customer's partial payment or full credit leaves the rest as the customer's debt
+    val credit = customer != null && (mode == PaymentMode.PARTIAL_PAYMENT || mode == PaymentMode.FULL_CREDIT)
     val processing = isProcessing as q16<Boolean>
     processing.value = true
     scope.launch(Dispatchers.Main) {
-        val debtPart = if (customer != null && remainingDebt > 0.0) (paidCash - total).coerceIn(0.0, remainingDebt) else 0.0
-        val salePaid = paidCash - debtPart
+        val debtPart = if (!credit && customer != null && remainingDebt > 0.0) (paidCash - total).coerceIn(0.0, remainingDebt) else 0.0
+        val salePaid = if (mode == PaymentMode.FULL_CREDIT && credit) 0.0 else if (credit) paidCash.coerceIn(0.0, total) else paidCash - debtPart
+        val newDebt = if (credit) total - salePaid else 0.0
+        val installments = (creditTerm.value as String?)?.toIntOrNull()?.takeIf { it > 0 }
         val result = runCatching {
-            withContext(Dispatchers.IO) { saveSale(context, cart as List<CartItem>, method, salePaid, customer?.id, null, null) }
+            withContext(Dispatchers.IO) {
+                saveSale(context, cart as List<CartItem>, method, salePaid, customer?.id, null, null, newDebt, dueDate.value as Long?, installments)
+            }
         }
         processing.value = false
         result.onSuccess { id ->
             (cartSummary as? CartViewModel)?.clearSavedCart()
             DebtPaymentHandler(
-                debtPart, navController, id, total, salePaid, maxOf(0.0, salePaid - total),
+                debtPart, navController, id, total, salePaid, maxOf(0.0, salePaid + newDebt - total),
                 selectedCustomer as CategoriesState<Customer?>, selectedPaymentMethod as CategoriesState<PaymentMethod?>,
                 paymentRepository, null, shift != null, shift, drawerTarget, context,
             ).invoke(this)

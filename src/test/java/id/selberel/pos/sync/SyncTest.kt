@@ -55,10 +55,13 @@ class SyncTest {
         override fun getSharedPreferences(name: String, mode: Int) = super.getSharedPreferences("server_$name", mode)
     }
 
+    // the managers are app-wide: each test starts, and leaves the tests after it, without this one's client mode
+    private fun resetManagers() = listOf(MultiKasirManager::class.java, ConnectionStatusManager::class.java).forEach { cls ->
+        cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     @Before fun startServerDevice() {
-        listOf(MultiKasirManager::class.java, ConnectionStatusManager::class.java).forEach { cls ->
-            cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
+        resetManagers()
         val device = Device(app)
         device.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.1").commit()
         app.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.2").commit()
@@ -70,6 +73,7 @@ class SyncTest {
 
     @After fun stop() {
         server.stopServer()
+        resetManagers()
         SelberelDatabase.executor.closeDatabase()
     }
 

@@ -1,0 +1,54 @@
+package id.selberel.pos
+
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.google.gson.Gson
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.cartLine
+
+/** Issue 16: the payment kinds from the payment screen through the first commit's payment section and summary. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun tap(text: String, scroll: Boolean = true) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].apply { if (scroll) performScrollTo() }.performClick()
+        rule.waitForIdle()
+    }
+
+    @Test fun aPartialPaymentLeavesTheRestAsTheCustomersDebtWithItsInstalments() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 5000, 0, 0, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        tap("Bayar Sebagian")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("12000")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Cicilan")).performTextReplacement("4")
+        tap("14 hari")   // every 14 days: due when the 4 instalments are paid off, 56 days on
+        tap("Bayar (Cash)"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(20000.0))).fetchSemanticsNodes().isNotEmpty() }
+
+        val row = sql.query("SELECT t.paymentAmount, t.debtAmount, t.isPaid, d.remainingAmount, d.plannedInstallments, (d.dueDate - t.createdAt + 3600000) / 86400000, c.currentDebt FROM transactions t JOIN customer_debts d ON d.transactionId = t.id JOIN customers c ON c.id = d.customerId")
+            .use { it.moveToFirst(); (0..6).map { c -> it.getDouble(c) } }
+        assertEquals(listOf(12000.0, 20000.0, 0.0, 20000.0, 4.0, 56.0, 25000.0), row)
+    }
+}
