@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
@@ -23,7 +24,7 @@ import java.io.File
 /**
  * The README's start command (build/start.sh): starts MainActivity and runs the steps of the file
  * that -Dsteps names, one a line, printing the screen after each:
- *   tap TEXT            click the node that shows TEXT
+ *   tap TEXT            click the node that shows TEXT (or an icon button described so)
  *   type LABEL = VALUE  put VALUE into the field labelled LABEL
  *   back                press back
  *   wait [MS]           let MS milliseconds pass (default 1000)
@@ -47,9 +48,11 @@ class StartRunner {
                     "tap" -> {
                         val clickable = rule.onAllNodes(hasText(rest) and hasClickAction())
                         val any = rule.onAllNodes(hasText(rest), useUnmergedTree = true)
+                        val icon = rule.onAllNodes(hasContentDescription(rest) and hasClickAction())
                         when {
                             clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0].also { runCatching { it.performScrollTo() } }.performClick()
                             any.fetchSemanticsNodes().isNotEmpty() -> any[0].performClick()
+                            icon.fetchSemanticsNodes().isNotEmpty() -> icon[0].performClick()
                             else -> println("no node shows '$rest'")
                         }
                     }
