@@ -38,9 +38,12 @@ import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDebt
+import id.selberel.pos.data.entity.CustomerDeposit
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionPayment
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.data.model.SplitPaymentEntry
 import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.sync.TransactionSyncHandler
 import id.selberel.pos.sync.client.SyncApiClient
@@ -53,6 +56,9 @@ import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** The payment method that takes from the customer's deposit. */
+const val DEPOSIT_METHOD = "Saldo Deposit"
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> mutableValue(value: T): MutableValue<T> = toa.d(value) as MutableValue<T>
@@ -86,9 +92,11 @@ fun PaymentConfirmationScreen(
     val amountText = remember { mutableValue("") }
     val lastFill = remember { mutableValue<Double>(0.0) }
     LaunchedEffect(Unit) {
-        methods = SelberelDatabase.getInstance(context).paymentMethodDao().getAll()
-            .filter { it.isActive && it.name != "Saldo Deposit" }
+        val db = SelberelDatabase.getInstance(context)
+        // the deposit pays only for a customer, whose balance the screen holds
+        methods = db.paymentMethodDao().getAll().filter { it.isActive && (it.name != DEPOSIT_METHOD || customerId != null) }
         method.value = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
+        customerId?.let { balance.value = db.customerDepositDao().getBalance(it) }
     }
     LaunchedEffect(method.value, paymentType.value) {
         PaymentAmountUpdater(total, 0.0, method, paymentType, balance, amountText, lastFill, null).invokeSuspend(Unit)
@@ -163,6 +171,17 @@ fun PaymentConfirmationScreen(
             PaymentSectionContent(total, paidNow, paymentType, installmentCount, dueDate, state(18, false), intervalDays, 0)
                 .j(null, zf4.wrap(currentComposer), 0)
         }
+        // the deposit short of the total: the first commit's notice, whose button splits the sale into the deposit and
+        // the rest on another method
+        val splitOn = state(28, false)
+        val splitLines = state(29, emptyList<SplitPaymentEntry>())
+        if (splitOn.value == true) {
+            for (line in splitLines.value as List<SplitPaymentEntry>) {
+                Text("${line.paymentMethod.name}: ${CurrencyFormatter.format(line.b())}")
+            }
+        } else if (method.value?.name == DEPOSIT_METHOD && balance.value < total) {
+            PaymentSectionContent(total, balance, methods, methods, splitOn, splitLines, method).j(null, zf4.wrap(currentComposer), 0)
+        }
         // the first commit's payment summary: the total, the change, the pay button and its confirmation
         summary.m(zf4.wrap(currentComposer), 0)
         SnackbarHost(errors.hostState)
@@ -187,11 +206,18 @@ suspend fun saveSale(
     debt: Double = 0.0,
     dueDate: Long? = null,
     installments: Int? = null,
+    payments: List<SplitPaymentEntry> = emptyList(),
 ): Long {
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
     val total = cart.sumOf { it.netTotal }
     // a client device sells on the server's database, with the server's next number
+    // what the customer's deposit pays ("Saldo Deposit" lines, or the method itself), checked before anything is saved
+    val fromDeposit = if (payments.isEmpty()) paid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
+        else payments.filter { it.paymentMethod.name == DEPOSIT_METHOD }.sumOf { it.b() }
+    val depositBalance = if (fromDeposit > 0.0 && customerId != null) db.customerDepositDao().getBalance(customerId) else 0.0
+    check(fromDeposit <= 0.0 || customerId != null) { "Saldo Deposit hanya bisa dipakai dengan pelanggan" }
+    check(fromDeposit <= depositBalance + 0.005) { "Saldo deposit tidak cukup" }
     val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
     val number = client?.getNextTransactionNumber()?.getOrThrow() ?: DocumentNumberGenerator(context).generate()
     val transaction = Transaction(
@@ -208,6 +234,7 @@ suspend fun saveSale(
         customerName = customerId?.let { db.customerDao().findById(it)?.name } ?: walkInName,
         documentNumber = number,
         exchangeRefundId = exchangeRefundId,
+        isSplitPayment = payments.size > 1,
     )
     if (client != null) {
         val request = SyncApiClient.CreateTransactionRequest(transaction, cart.map { it.toTransactionItem(0) })
@@ -218,6 +245,15 @@ suspend fun saveSale(
     val serialItems = ArrayList(cart.filter { it.selectedSerialNumbers.isNotEmpty() })
     check(saveTransactionItems(context, ArrayList(cart), serialItems, id)) { "item tidak tersimpan" }
     reduceStockForSale(context, cart, "Penjualan $number")
+    db.transactionPaymentDao().insertAll(payments.mapIndexed { index, line ->
+        TransactionPayment(transactionId = id, paymentMethodId = line.paymentMethod.id, paymentMethodName = line.paymentMethod.name,
+            amount = line.b(), paidAmount = line.paidAmount, changeAmount = line.changeAmount, paymentOrder = index + 1)
+    })
+    if (fromDeposit > 0.0 && customerId != null) {
+        db.customerDepositDao().insert(CustomerDeposit(customerId = customerId, type = "USAGE", amount = -fromDeposit,
+            balanceBefore = depositBalance, balanceAfter = depositBalance - fromDeposit, paymentMethod = DEPOSIT_METHOD,
+            transactionId = id, transactionNumber = number, description = "Pembayaran $number"))
+    }
     if (debt > 0.0 && customerId != null) {
         val record = CustomerDebt(customerId = customerId, transactionId = id, debtAmount = debt, remainingAmount = debt,
             dueDate = dueDate, plannedInstallments = installments, documentNumber = number)

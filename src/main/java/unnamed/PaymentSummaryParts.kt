@@ -26,6 +26,7 @@ import id.selberel.pos.data.entity.OpenOrderItem
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.data.entity.Shift
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.data.model.SplitPaymentEntry
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
@@ -159,23 +160,25 @@ object mfa {
  * Pays the sale as the payment summary holds it. A plain payment (one method, or a customer paying in full) is saved
  * with [saveSale]; the money above the total, up to the customer's old debt, pays that debt (DebtPaymentHandler,
  * which opens payment_success). A customer's partial payment or full credit saves the rest as the customer's debt,
- * with the instalments (creditTerm) and due date chosen, and opens payment_success. Split and order payments are
- * refused with a message.
+ * with the instalments (creditTerm) and due date chosen. A split payment saves each complete line (a deposit line is
+ * taken from the customer's deposit). Order payments are refused with a message.
  */
 @Suppress("UNCHECKED_CAST")
 fun payFromSummary(
     scope: CoroutineScope, context: Context, navController: NavController, cart: List<*>, total: Double, paidCash: Double,
     remainingDebt: Double, orderMode: Boolean, split: Boolean, selectedCustomer: q16<*>, paymentType: q16<*>,
-    creditTerm: q16<*>, dueDate: q16<*>, selectedPaymentMethod: q16<*>, isProcessing: q16<*>, errors: ErrorDialogs, cartSummary: CartSummary?,
+    creditTerm: q16<*>, dueDate: q16<*>, splitPayments: q16<*>, selectedPaymentMethod: q16<*>, isProcessing: q16<*>, errors: ErrorDialogs, cartSummary: CartSummary?,
     paymentRepository: PaymentRepository, shift: Shift?, drawerTarget: DrawerTarget,
 ) {
     val customer = selectedCustomer.value as Customer?
     val mode = paymentType.value as PaymentMode?
-    if (orderMode || split) {
+    if (orderMode) {
         errors.showError("Mode pembayaran ini belum bisa diproses")
         return
     }
-    val method = selectedPaymentMethod.value as PaymentMethod? ?: run {
+    // a split payment: its complete lines, the first one's method on the transaction
+    val entries = if (split) (splitPayments.value as List<SplitPaymentEntry>).filter { it.g() } else emptyList()
+    val method = entries.firstOrNull()?.paymentMethod ?: selectedPaymentMethod.value as PaymentMethod? ?: run {
         errors.showError("Pilih metode pembayaran")
         return
     }
@@ -185,12 +188,16 @@ fun payFromSummary(
     processing.value = true
     scope.launch(Dispatchers.Main) {
         val debtPart = if (!credit && customer != null && remainingDebt > 0.0) (paidCash - total).coerceIn(0.0, remainingDebt) else 0.0
-        val salePaid = if (mode == PaymentMode.FULL_CREDIT && credit) 0.0 else if (credit) paidCash.coerceIn(0.0, total) else paidCash - debtPart
+        val salePaid = if (entries.isNotEmpty()) entries.sumOf { it.b() }
+            else if (mode == PaymentMode.FULL_CREDIT && credit) 0.0 else if (credit) paidCash.coerceIn(0.0, total) else paidCash - debtPart
         val newDebt = if (credit) total - salePaid else 0.0
         val installments = (creditTerm.value as String?)?.toIntOrNull()?.takeIf { it > 0 }
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                saveSale(context, cart as List<CartItem>, method, salePaid, customer?.id, null, null, newDebt, dueDate.value as Long?, installments)
+                saveSale(
+                    context, cart as List<CartItem>, method, salePaid, customer?.id, null, null, newDebt, dueDate.value as Long?, installments,
+                    entries,
+                )
             }
         }
         processing.value = false

@@ -51,4 +51,25 @@ class PaymentTest {
             .use { it.moveToFirst(); (0..6).map { c -> it.getDouble(c) } }
         assertEquals(listOf(12000.0, 20000.0, 0.0, 20000.0, 4.0, 56.0, 25000.0), row)
     }
+
+    @Test fun aDepositShortOfTheTotalSplitsTheSaleIntoTheDepositAndCash() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 20000, 0, 20000, 0, 0)")
+        sql.execSQL("UPDATE payment_methods SET isActive = 1 WHERE name = 'Saldo Deposit'")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        tap("Saldo Deposit")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Saldo deposit tidak cukup")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Pakai Saldo + Bayar Sisa (Split)")
+        tap("Bayar Split"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+
+        fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
+        assertEquals(listOf(listOf("1", "32000")), rows("SELECT isSplitPayment, CAST(paymentAmount AS INTEGER) FROM transactions"))
+        assertEquals(listOf(listOf("Saldo Deposit", "20000"), listOf("Cash", "12000")),
+            rows("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM transaction_payments ORDER BY paymentOrder"))
+        assertEquals(listOf("USAGE", "-20000", "0"), rows("SELECT type, CAST(amount AS INTEGER), CAST(balanceAfter AS INTEGER) FROM customer_deposits WHERE type != 'TOP_UP'").single())
+    }
 }
