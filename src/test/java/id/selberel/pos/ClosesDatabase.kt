@@ -3,7 +3,21 @@ package id.selberel.pos
 import id.selberel.pos.data.database.SelberelDatabase
 import org.junit.rules.ExternalResource
 
-/** Closes the app's database after a test; as the outer rule, only once the activity of the inner compose rule is gone. */
+/**
+ * Closes the app's database after a test; as the outer rule, only once the activity of the inner compose rule is gone.
+ * A database created in the test first gets its default payment methods (the create callback inserts them on IO),
+ * so no insert is left to fail on the closed database in a later test.
+ */
 class ClosesDatabase : ExternalResource() {
-    override fun after() = SelberelDatabase.executor.closeDatabase()
+    override fun after() = closeAppDatabase()
+}
+
+/** Closes the app's database once a database created in the test has its default payment methods. */
+fun closeAppDatabase() {
+    SelberelDatabase.instance?.takeIf { it.isOpen }?.openHelper?.readableDatabase?.let { sql ->
+        val until = System.currentTimeMillis() + 5_000
+        while (sql.query("SELECT COUNT(*) FROM payment_methods").use { it.moveToFirst(); it.getInt(0) } < 3 &&
+            System.currentTimeMillis() < until) Thread.sleep(20)
+    }
+    SelberelDatabase.executor.closeDatabase()
 }

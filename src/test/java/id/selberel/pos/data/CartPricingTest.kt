@@ -2,6 +2,7 @@ package id.selberel.pos.data
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.closeAppDatabase
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductBatch
@@ -32,7 +33,7 @@ class CartPricingTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val db get() = SelberelDatabase.getInstance(app)
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
+    @After fun close() = closeAppDatabase()
 
     @Test fun costIsWeightedOverTheBatchesTheQuantityTakes() = runBlocking {
         val products = db.productDao()

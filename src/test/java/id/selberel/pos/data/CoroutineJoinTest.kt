@@ -2,6 +2,7 @@ package id.selberel.pos.data
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.closeAppDatabase
 import id.selberel.pos.data.dao.CustomerDebtDao
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.CustomerDebt
@@ -21,7 +22,7 @@ import unnamed.awaitDecompiled
 class CoroutineJoinTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
+    @After fun close() = closeAppDatabase()
 
     @Test fun decompiledSuspendPathResumesWithItsResult() = runBlocking {
         val dao = SelberelDatabase.getInstance(context).customerDebtDao()

@@ -3,6 +3,7 @@ package id.selberel.pos.data
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.closeAppDatabase
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.Product
@@ -25,7 +26,7 @@ import java.io.File
 class DatabaseTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
+    @After fun close() = closeAppDatabase()
 
     private fun file() = context.getDatabasePath("selberel_database")
 

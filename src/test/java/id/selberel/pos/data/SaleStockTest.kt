@@ -2,6 +2,7 @@ package id.selberel.pos.data
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.closeAppDatabase
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.util.BundleCheckout
@@ -21,7 +22,7 @@ import unnamed.cartLine
 class SaleStockTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @After fun close() = SelberelDatabase.executor.closeDatabase()
+    @After fun close() = closeAppDatabase()
 
     @Test fun saleReducesTrackedStockOnly() = runBlocking {
         val db = SelberelDatabase.getInstance(app)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.closeAppDatabase
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDebt
@@ -74,7 +75,7 @@ class SyncTest {
     @After fun stop() {
         server.stopServer()
         resetManagers()
-        SelberelDatabase.executor.closeDatabase()
+        closeAppDatabase()
     }
 
     private fun awaitServer(up: Boolean) = runBlocking {
