@@ -199,7 +199,7 @@ public final class ConfirmDialogButton implements oe4 {
             showConfirmDialog.setValue(false);
             PaymentSummaryPartsKt.payFromSummary(scope, appContext, navController, cartItems, total, paidCash, remainingDebt,
                     (Boolean) isPartialPayment.getValue(), (Boolean) isSplitPayment.getValue(), selectedCustomer, paymentType,
-                    creditTerm, dueDate, splitPayments,
+                    creditTerm, dueDate, splitPayments, loyaltyPoints,
                     selectedPaymentMethod, isProcessing, errorHandler, cartSummary, paymentRepository, currentShift, drawerValue);
             return kotlin.Unit.INSTANCE;
         }, (androidx.compose.runtime.Composer) composer, 0);

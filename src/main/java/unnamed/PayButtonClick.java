@@ -202,7 +202,7 @@ public final class PayButtonClick implements yd4 {
         } else {
             PaymentSummaryPartsKt.payFromSummary(scope, appContext, navController, cartItems, total, paidCash, remainingDebt,
                     (Boolean) isPartialPayment.getValue(), (Boolean) isSplitPayment.getValue(), selectedCustomer, paymentType,
-                    creditTerm, dueDate, splitPayments,
+                    creditTerm, dueDate, splitPayments, loyaltyPoints,
                     selectedPaymentMethod, isProcessing, errorHandler, cartSummary, paymentRepository, currentShift, drawerValue);
         }
         return kotlin.Unit.INSTANCE;

@@ -39,6 +39,8 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDebt
 import id.selberel.pos.data.entity.CustomerDeposit
+import id.selberel.pos.data.entity.LoyaltyPointsHistory
+import id.selberel.pos.data.entity.LoyaltySettings
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionPayment
@@ -84,7 +86,14 @@ fun PaymentConfirmationScreen(
     val scope = rememberCoroutineScope()
     val cartViewModel: CartViewModel = viewModel()
     val cart = remember(cartJson) { Gson().fromJson(cartJson, Array<CartItem>::class.java)?.toList().orEmpty() }
-    val total = cart.sumOf { it.netTotal }
+    val customer = remember { mutableValue<Customer?>(null) }
+    // a customer's points, where loyalty is on, are redeemed at the settings' value off the total
+    val loyalty = remember { mutableStateOf<LoyaltySettings?>(null) }
+    val pointsText = remember { mutableStateOf("") }
+    val redeemedPoints = remember { mutableValue(0L) }
+    redeemedPoints.value = (pointsText.value.toLongOrNull() ?: 0L).coerceIn(0L, customer.value?.loyaltyPoints ?: 0L)
+    val pointsValue = loyalty.value?.calculateRedeemValue(redeemedPoints.value) ?: 0.0
+    val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
     var methods by remember { mutableStateOf<List<PaymentMethod>>(emptyList()) }
     val method = remember { mutableValue<PaymentMethod?>(null) }
     val paymentType = remember { mutableValue(PaymentMode.FULL_PAYMENT) }
@@ -97,15 +106,15 @@ fun PaymentConfirmationScreen(
         methods = db.paymentMethodDao().getAll().filter { it.isActive && (it.name != DEPOSIT_METHOD || customerId != null) }
         method.value = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
         customerId?.let { balance.value = db.customerDepositDao().getBalance(it) }
+        loyalty.value = db.loyaltySettingsDao().getSettings()?.takeIf { it.isEnabled }
     }
-    LaunchedEffect(method.value, paymentType.value) {
+    LaunchedEffect(method.value, paymentType.value, total) {
         PaymentAmountUpdater(total, 0.0, method, paymentType, balance, amountText, lastFill, null).invokeSuspend(Unit)
     }
     // the amount typed ("50.000" or "50000"), 0 without digits: PaymentSummaryContent's parse
     val paid = yl4.f("\\D", amountText.value, amountText.value, "") ?: 0.0
     val change = maxOf(0.0, paid - total)
     val errors = remember { ErrorDialogs() }
-    val customer = remember { mutableValue<Customer?>(null) }
     LaunchedEffect(customerId) {
         customer.value = customerId?.let { SelberelDatabase.getInstance(context).customerDao().findById(it) }
     }
@@ -137,7 +146,7 @@ fun PaymentConfirmationScreen(
         remember { ProductRepository(SelberelDatabase.getInstance(application)) }, false, 0.0, state(2, false), state(3, ""),
         state(4, ""), customer, paymentType, state(5, 0.0), state(6, null), state(7, emptyList<Any>()), state(8, ""),
         state(9, false), state(10, null), state(11, ""), state(12, 0.0), state(13, "NONE"), false, true, state(14, false),
-        state(15, false), state(16, ""), state(17, ""), installmentCount, debtDue, state(20, ""), method, state(21, 0),
+        state(15, false), state(16, ""), state(17, ""), installmentCount, debtDue, state(20, ""), method, redeemedPoints,
         state(22, false), state(23, ""), state(24, false), state(25, false), state(26, false), state(27, 0.0), state(28, false),
         state(29, emptyList<Any>()), state(30, null), state(31, null), state(32, false), state(33, null), 0,
     )
@@ -160,6 +169,15 @@ fun PaymentConfirmationScreen(
             for (m in methods) {
                 FilterChip(method.value?.id == m.id, { method.value = m }, label = { Text(m.name) })
             }
+        }
+        val points = customer.value?.loyaltyPoints ?: 0L
+        if (loyalty.value != null && points > 0L) {
+            OutlinedTextField(
+                pointsText.value, { pointsText.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(),
+                label = { Text("Tukar Poin (punya $points)") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+            if (pointsValue > 0.0) Text("Potongan poin: " + CurrencyFormatter.format(pointsValue))
         }
         OutlinedTextField(
             amountText.value, { amountText.value = it }, Modifier.fillMaxWidth(), label = { Text("Jumlah Bayar") },
@@ -207,10 +225,13 @@ suspend fun saveSale(
     dueDate: Long? = null,
     installments: Int? = null,
     payments: List<SplitPaymentEntry> = emptyList(),
+    redeemedPoints: Long = 0L,
 ): Long {
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
-    val total = cart.sumOf { it.netTotal }
+    // redeemed points come off the total at the loyalty settings' value
+    val pointsValue = if (redeemedPoints > 0L) db.loyaltySettingsDao().getSettings()?.calculateRedeemValue(redeemedPoints) ?: 0.0 else 0.0
+    val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
     // a client device sells on the server's database, with the server's next number
     // what the customer's deposit pays ("Saldo Deposit" lines, or the method itself), checked before anything is saved
     val fromDeposit = if (payments.isEmpty()) paid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
@@ -228,7 +249,7 @@ suspend fun saveSale(
         debtAmount = debt,
         originalDebtAmount = debt,
         isPaid = debt <= 0.0,
-        discountAmount = cart.sumOf { it.calculateDiscount() },
+        discountAmount = cart.sumOf { it.calculateDiscount() } + pointsValue,
         userId = session.getUserId().takeIf { it > 0 },
         customerId = customerId,
         customerName = customerId?.let { db.customerDao().findById(it)?.name } ?: walkInName,
@@ -249,6 +270,12 @@ suspend fun saveSale(
         TransactionPayment(transactionId = id, paymentMethodId = line.paymentMethod.id, paymentMethodName = line.paymentMethod.name,
             amount = line.b(), paidAmount = line.paidAmount, changeAmount = line.changeAmount, paymentOrder = index + 1)
     })
+    if (redeemedPoints > 0L && customerId != null) {
+        val left = (db.customerDao().getLoyaltyPoints(customerId) ?: 0L) - redeemedPoints
+        db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(customerId = customerId, transactionId = id,
+            pointsAmount = -redeemedPoints, pointsType = "REDEEMED", description = "Tukar poin $number", balanceAfter = left))
+        db.customerDao().deductLoyaltyPoints(customerId, redeemedPoints)
+    }
     if (fromDeposit > 0.0 && customerId != null) {
         db.customerDepositDao().insert(CustomerDeposit(customerId = customerId, type = "USAGE", amount = -fromDeposit,
             balanceBefore = depositBalance, balanceAfter = depositBalance - fromDeposit, paymentMethod = DEPOSIT_METHOD,

@@ -161,13 +161,15 @@ object mfa {
  * with [saveSale]; the money above the total, up to the customer's old debt, pays that debt (DebtPaymentHandler,
  * which opens payment_success). A customer's partial payment or full credit saves the rest as the customer's debt,
  * with the instalments (creditTerm) and due date chosen. A split payment saves each complete line (a deposit line is
- * taken from the customer's deposit). Order payments are refused with a message.
+ * taken from the customer's deposit); points redeemed (loyaltyPoints) come off the total. Order payments are refused
+ * with a message.
  */
 @Suppress("UNCHECKED_CAST")
 fun payFromSummary(
     scope: CoroutineScope, context: Context, navController: NavController, cart: List<*>, total: Double, paidCash: Double,
     remainingDebt: Double, orderMode: Boolean, split: Boolean, selectedCustomer: q16<*>, paymentType: q16<*>,
-    creditTerm: q16<*>, dueDate: q16<*>, splitPayments: q16<*>, selectedPaymentMethod: q16<*>, isProcessing: q16<*>, errors: ErrorDialogs, cartSummary: CartSummary?,
+    creditTerm: q16<*>, dueDate: q16<*>, splitPayments: q16<*>, loyaltyPoints: q16<*>,
+    selectedPaymentMethod: q16<*>, isProcessing: q16<*>, errors: ErrorDialogs, cartSummary: CartSummary?,
     paymentRepository: PaymentRepository, shift: Shift?, drawerTarget: DrawerTarget,
 ) {
     val customer = selectedCustomer.value as Customer?
@@ -196,7 +198,7 @@ fun payFromSummary(
             withContext(Dispatchers.IO) {
                 saveSale(
                     context, cart as List<CartItem>, method, salePaid, customer?.id, null, null, newDebt, dueDate.value as Long?, installments,
-                    entries,
+                    entries, loyaltyPoints.value as Long? ?: 0L,
                 )
             }
         }

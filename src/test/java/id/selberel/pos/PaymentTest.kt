@@ -72,4 +72,25 @@ class PaymentTest {
             rows("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM transaction_payments ORDER BY paymentOrder"))
         assertEquals(listOf("USAGE", "-20000", "0"), rows("SELECT type, CAST(amount AS INTEGER), CAST(balanceAfter AS INTEGER) FROM customer_deposits WHERE type != 'TOP_UP'").single())
     }
+
+    @Test fun redeemedPointsComeOffTheTotalAndTheCustomersPoints() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 250, 250, 0)")
+        // 100 points are worth Rp 5.000
+        sql.execSQL("INSERT INTO loyalty_settings (id, isEnabled, pointsPerRupiah, pointsEarned, pointsToRedeem, redeemValuePerPoint, expiryDays, productFilterMode, filteredProductIds, updatedAt) VALUES (1, 1, 0, 0, 100, 5000, 0, 'ALL', '', 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Tukar Poin (punya 250)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Tukar Poin (punya 250)")).performTextReplacement("200")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.a(22000.0))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("22000")
+        tap("Bayar (Cash)"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+
+        fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
+        assertEquals(listOf("22000", "10000"), rows("SELECT CAST(totalAmount AS INTEGER), CAST(discountAmount AS INTEGER) FROM transactions").single())
+        assertEquals(listOf("REDEEMED", "-200", "50"), rows("SELECT pointsType, pointsAmount, balanceAfter FROM loyalty_points_history").single())
+        assertEquals(listOf("50"), rows("SELECT loyaltyPoints FROM customers").single())
+    }
 }
