@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -193,10 +194,15 @@ fun PaymentConfirmationScreen(
         // the rest on another method
         val splitOn = state(28, false)
         val splitLines = state(29, emptyList<SplitPaymentEntry>())
+        // a split: the total on two or more methods, each line's method from the first commit's method menu
+        FilterChip(splitOn.value == true, {
+            splitOn.value = splitOn.value != true
+            splitLines.value = if (splitOn.value == true) listOf(SplitPaymentEntry(1, method.value, total, total, 0.0, false),
+                SplitPaymentEntry(2, null, 0.0, 0.0, 0.0, false)) else emptyList<SplitPaymentEntry>()
+        }, label = { Text("Split") })
         if (splitOn.value == true) {
-            for (line in splitLines.value as List<SplitPaymentEntry>) {
-                Text("${line.paymentMethod.name}: ${CurrencyFormatter.format(line.b())}")
-            }
+            @Suppress("UNCHECKED_CAST")
+            SplitLinesEditor(splitLines as MutableValue<List<SplitPaymentEntry>>, methods, method)
         } else if (method.value?.name == DEPOSIT_METHOD && balance.value < total) {
             PaymentSectionContent(total, balance, methods, methods, splitOn, splitLines, method).j(null, zf4.wrap(currentComposer), 0)
         }
@@ -204,6 +210,31 @@ fun PaymentConfirmationScreen(
         summary.m(zf4.wrap(currentComposer), 0)
         SnackbarHost(errors.hostState)
     }
+}
+
+/** A split payment's lines: each one's method (the first commit's PaymentMethodEffect menu) and amount; "+ Metode" adds one. */
+@Composable
+private fun SplitLinesEditor(lines: MutableValue<List<SplitPaymentEntry>>, methods: List<PaymentMethod>, host: Any) {
+    var open by remember { mutableStateOf(-1) }
+    lines.value.forEachIndexed { index, line ->
+        val set = { m: PaymentMethod?, amount: Double ->
+            lines.value = lines.value.toMutableList().also { it[index] = SplitPaymentEntry(line.id, m, amount, amount, 0.0, false) }
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ open = index }) { Text(line.paymentMethod?.name ?: "Pilih metode") }
+            DropdownMenu(open == index, { open = -1 }) {
+                PaymentMethodEffect(0, object : Fn1 {
+                    override fun invoke(p1: Any?): Any? { set(p1 as PaymentMethod, line.b()); open = -1; return Unit }
+                }, host as ValueState, methods).invoke(this, zf4.wrap(currentComposer), 0)
+            }
+            OutlinedTextField(
+                if (line.b() > 0.0) QuantityFormatter.format(line.b()) else "", { set(line.paymentMethod, it.filter(Char::isDigit).toDoubleOrNull() ?: 0.0) },
+                Modifier.weight(1f), label = { Text("Jumlah ${index + 1}") }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+        }
+    }
+    TextButton({ lines.value = lines.value + SplitPaymentEntry(lines.value.size + 1, null, 0.0, 0.0, 0.0, false) }) { Text("+ Metode") }
 }
 
 /**

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -92,5 +93,23 @@ class PaymentTest {
         assertEquals(listOf("22000", "10000"), rows("SELECT CAST(totalAmount AS INTEGER), CAST(discountAmount AS INTEGER) FROM transactions").single())
         assertEquals(listOf("REDEEMED", "-200", "50"), rows("SELECT pointsType, pointsAmount, balanceAfter FROM loyalty_points_history").single())
         assertEquals(listOf("50"), rows("SELECT loyaltyPoints FROM customers").single())
+    }
+
+    @Test fun aSplitPaymentSavesEachMethodsLine() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart") }
+        tap("Split")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah 1")).performTextReplacement("20000")
+        tap("Pilih metode")
+        rule.onAllNodes(hasText("Transfer Bank") and hasClickAction()).onLast().performClick()   // the menu's, not the chip
+        rule.onNode(hasSetTextAction() and hasText("Jumlah 2")).performTextReplacement("12000")
+        tap("Bayar Split"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+
+        val rows = sql.query("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM transaction_payments ORDER BY paymentOrder")
+            .use { c -> generateSequence { if (c.moveToNext()) listOf(c.getString(0), c.getString(1)) else null }.toList() }
+        assertEquals(listOf(listOf("Cash", "20000"), listOf("Transfer Bank", "12000")), rows)
     }
 }
