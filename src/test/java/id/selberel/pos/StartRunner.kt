@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
@@ -50,7 +51,10 @@ class StartRunner {
                         val any = rule.onAllNodes(hasText(rest), useUnmergedTree = true)
                         val icon = rule.onAllNodes(hasContentDescription(rest) and hasClickAction())
                         when {
-                            clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0].also { runCatching { it.performScrollTo() } }.performClick()
+                            // with a dialog or menu open, the match on top (the last one) is the one shown over the rest
+                            clickable.fetchSemanticsNodes().isNotEmpty() ->
+                                (if (rule.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1) clickable.onLast() else clickable[0])
+                                    .also { runCatching { it.performScrollTo() } }.performClick()
                             any.fetchSemanticsNodes().isNotEmpty() -> any[0].performClick()
                             icon.fetchSemanticsNodes().isNotEmpty() -> icon[0].performClick()
                             else -> println("no node shows '$rest'")
