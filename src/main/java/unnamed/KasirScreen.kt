@@ -773,7 +773,7 @@ fun KasirScreen(
             },
             remember(latestCart, cartItems) {
                 { item: CartItem, quantity: Double ->
-                    cartItems.value = latestCart.value.map { if (it == item) it.copy(quantity = quantity) else it }
+                    cartItems.value = checkoutState.setQuantity(latestCart.value, item, quantity)
                     applyQuantityPrice(item.product.id)
                 }
             },
@@ -868,7 +868,7 @@ fun KasirScreen(
                 },
                 remember(cartItems) {
                     { item: CartItem, quantity: Double ->
-                        cartItems.value = cartItems.value.map { if (it == item) it.copy(quantity = quantity) else it }
+                        cartItems.value = checkoutState.setQuantity(cartItems.value, item, quantity)
                         applyQuantityPrice(item.product.id)
                     }
                 },

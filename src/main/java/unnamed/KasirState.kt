@@ -137,6 +137,18 @@ class CheckoutState(private val context: Context) {
         }
     }
 
+    /** The line with its new quantity (the cart's quantity buttons and dialog); refused past the stock, as [addProduct]. */
+    fun setQuantity(cart: List<CartItem>, item: CartItem, quantity: Double): List<CartItem> {
+        val changed = cart.map { if (it == item) it.copy(quantity = quantity) else it }
+        val available = item.variant?.stock ?: item.product.stock
+        if (item.product.trackStock && quantity > item.quantity && roundStock(inCartBase(changed, item.product.id)) > roundStock(available)) {
+            message = "Stok tidak cukup"
+            return cart
+        }
+        message = null
+        return changed
+    }
+
     /** Adds one line per component of the bundle, the bundle's price on its lines. */
     fun addBundle(cart: List<CartItem>, bundle: BundleWithItems, products: List<Product>, byId: Map<Long, Product>): List<CartItem> {
         var result = cart

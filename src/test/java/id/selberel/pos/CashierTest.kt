@@ -101,13 +101,16 @@ class CashierTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Harga Jual per lusin")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Issue 15 job 3: more than a tracked variant's stock is refused. */
+    /** Issue 15 job 3: more than a tracked variant's stock is refused, scanned or raised in the cart. */
     @Test fun aLinePastTheStockIsRefused() {
         openCashier(*kaos)
         scan("KM")
         scan("KM")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Stok tidak cukup")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("1 item · " + CurrencyFormatter.format(55000.0)).assertExists()
+        rule.onNodeWithText("1 item · " + CurrencyFormatter.format(55000.0)).assertExists().performClick()
+        rule.onNodeWithContentDescription("Tambah").performClick()   // the cart's + past the stock
+        rule.waitForIdle()
+        rule.onNodeWithText("1x @ " + CurrencyFormatter.format(55000.0)).assertExists()
     }
 
     /**
