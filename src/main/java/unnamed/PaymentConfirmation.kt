@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -56,9 +54,6 @@ import id.selberel.pos.util.DocumentNumberGenerator
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.QuantityFormatter
 import id.selberel.pos.util.SessionManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The payment method that takes from the customer's deposit. */
 const val DEPOSIT_METHOD = "Saldo Deposit"
