@@ -13,6 +13,9 @@ val CartItem.variant: ProductVariant? get() = selectedVariant
 val CartItem.unit: ProductUnit? get() = selectedUnit
 val CartItem.note: String get() = itemNotes ?: ""
 
+/** A line is marked in the cart sheet (CartItemsSection) while it holds a quantity. */
+val CartItem.isSelected: Boolean get() = quantity > 0.0
+
 /** The line with another quantity and note; everything else is kept. */
 fun CartItem.copy(quantity: Double = this.quantity, note: String = this.note): CartItem =
     CartItem.`copy$default`(this, quantity, false, null, false, null, 0.0, 0.0, null, null, note, null, null, null, null, null,

@@ -13,10 +13,16 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
@@ -62,6 +68,7 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.sync.client.SyncApiClient
+import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.FeatureManager
 import id.selberel.pos.util.SessionManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -1398,4 +1405,126 @@ fun openBaseUnitDialog(
     editingUnit.value = unit
     // Product and unit are set first so the dialog has them when it first shows.
     showUnitDialog.value = true
+}
+
+private suspend fun triggerSyncBlock(
+    client: SyncApiClient,
+    progress: OpnameProgress,
+    products: MutableState<*>,
+    units: MutableState<*>,
+    cartState: MutableState<*>,
+    isEnabled: MutableState<Boolean>,
+    isSyncing: MutableState<Boolean>
+) {
+    try {
+        client.pullChanges(progress, products, units, cartState, isEnabled)
+    } finally {
+        // Reset in finally so a failed or cancelled pull never leaves the flag stuck and blocks
+        // later syncs.
+        isSyncing.value = false
+    }
+}
+
+fun triggerSync(
+    shouldSync: Boolean,
+    deps: AppDependencies,
+    scope: CoroutineScope,
+    isSyncing: MutableState<Boolean>,
+    isEnabled: MutableState<Boolean>,
+    progress: OpnameProgress,
+    products: MutableState<*>,
+    units: MutableState<*>,
+    cartState: MutableState<*>,
+) {
+    // Skips the call while a sync runs or syncing is off, so pulls never overlap.
+    if (!shouldSync || isSyncing.value || !isEnabled.value) return
+    // Without a client, returns before touching the flag.
+    val client: SyncApiClient = deps.syncManager.getApiClient() ?: return
+    // Set before launching so a second call made before the coroutine starts sees the flag and
+    // returns.
+    isSyncing.value = true
+    scope.launch {
+        triggerSyncBlock(client, progress, products, units, cartState, isEnabled, isSyncing)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CartItemsSection(
+    onClick: () -> Unit,
+    products: List<Product>,
+    units: List<ProductUnit>,
+    priceMap: Map<Long, Double>,
+    cartItems: List<CartItem>,
+    content: (Any?, Any?, Any?) -> Unit,
+    onUnitSelected: (Any?, Any?) -> Unit,
+) {
+    // Opens fully expanded, with no half-height stop.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Created but not used by this sheet
+    val scope = rememberCoroutineScope()
+
+    // (productId, variantId) pairs of the selected cart lines
+    val set = remember(cartItems) {
+        // Lines without a variant give a pair with a null variant id.
+        cartItems.filter { it.isSelected }
+            .map { Pair(it.product.id, it.variant?.id) }
+            .toSet()
+    }
+
+    val selectedUnits = remember { mutableStateOf(emptyMap<Long, ProductUnit>()) }
+    // Runs again whenever units changes.
+    LaunchedEffect(units) {
+        onUnitSelected(units, selectedUnits)
+    }
+
+    ModalBottomSheet(
+        onDismissRequest = onClick,
+        sheetState = sheetState,
+        containerColor = MaterialTheme.colorScheme.surface,
+    ) {
+        CartItemsSheetContent(products, units, priceMap, set, content, selectedUnits)
+    }
+}
+
+// Pulls the product list from the server again into the client's list and drops the cached units so
+// they are asked again (triggerSync); a failed pull leaves both as they were.
+@Suppress("UNCHECKED_CAST")
+private suspend fun SyncApiClient.pullChanges(
+    progress: OpnameProgress,
+    products: MutableState<*>,
+    units: MutableState<*>,
+    cartState: MutableState<*>,
+    isEnabled: MutableState<Boolean>,
+) {
+    val fresh = get("/api/products", object : TypeToken<List<Product>>() {}).getOrNull() ?: return
+    (products as MutableState<List<Product>>).value = fresh
+    (units as MutableState<Map<Long, List<ProductUnit>>>).value = emptyMap()
+}
+
+// The products of CartItemsSection's sheet: each with its price (priceMap, else its own), the unit chosen
+// for it and a mark while a cart line holds it; a tap hands product, unit and mark to content.
+@Composable
+private fun CartItemsSheetContent(
+    products: List<Product>,
+    units: List<ProductUnit>,
+    priceMap: Map<Long, Double>,
+    selected: Set<Pair<Long, Long?>>,
+    content: (Any?, Any?, Any?) -> Unit,
+    selectedUnits: MutableState<Map<Long, ProductUnit>>,
+) {
+    LazyColumn(Modifier.padding(bottom = 16.dp)) {
+        items(products, key = { it.id }) { product ->
+            val picked = selected.any { it.first == product.id }
+            val unit = selectedUnits.value[product.id]
+            ListItem(
+                headlineContent = { Text(product.name) },
+                supportingContent = {
+                    Text(CurrencyFormatter.format(priceMap[product.id] ?: product.price) + (unit?.let { " / ${it.unitName}" } ?: ""))
+                },
+                trailingContent = { if (picked) Icon(Icons.Default.Check, contentDescription = "Dipilih") },
+                modifier = Modifier.clickable { content(product, unit, picked) },
+            )
+        }
+    }
 }
