@@ -20,4 +20,6 @@ abstract class AppColors(real: RealTypography) {
     @JvmField val bannerStyle: TextStyle = TextStyle(real.bodySmall)
     /** bodyLarge (the empty grid's message, as the tablet layout's h89.j) */
     @JvmField val messageStyle: TextStyle = TextStyle(real.bodyLarge)
+    /** titleMedium (the action panel's title) */
+    @JvmField val textStyle: TextStyle = TextStyle(real.titleMedium)
 }

@@ -9,4 +9,6 @@ public class AppColors2 {
     public long secondary, error;
     /** The panel colour ExpandableDetailContent's surface takes. */
     public long surface;
+    /** The outline and secondary text colours the transaction summary reads. */
+    public long outline, onSurfaceVariant;
 }

@@ -32,3 +32,8 @@ suspend fun BluetoothPrinterHelper.printDeliveryNote(
 fun showError(hostState: SnackbarHostState, context: Context, message: String, duration: SnackbarDuration) {
     DiscountEffectRunner.showMessage(hostState, context, message, duration)
 }
+
+/** DiscountEffectRunner.showMessage under the name ShareDeliveryNoteJob calls. */
+fun showToast(hostState: SnackbarHostState, context: Context, message: String, duration: SnackbarDuration) {
+    DiscountEffectRunner.showMessage(hostState, context, message, duration)
+}

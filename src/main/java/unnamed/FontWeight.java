@@ -4,6 +4,8 @@ package unnamed;
 public class FontWeight extends za4 {
     public static final FontWeight SEMI_BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
     public static final FontWeight BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+    public static final FontWeight Bold = BOLD;
+    public static final FontWeight SemiBold = SEMI_BOLD;
 
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);

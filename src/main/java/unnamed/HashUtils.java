@@ -46,6 +46,13 @@ public final class HashUtils {
     }
 
     /** The same steps under the names the entity classes call them (BalanceMovement, BulkDiscount). */
+    /** Three group ends in a row, as R8 outlined them: end(first), end(second), end(third). */
+    public static void endGroup(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
+
     public static int hashLong(long value, int result, int multiplier) {
         return f(value, result, multiplier);
     }

@@ -5,10 +5,16 @@ public final class InstallmentScheduleEntry {
     public final Object label;
     public final Object amount;
     public final Object credit;
+    /** first, under the name the action panel's notice reads */
+    public final Object title;
+    /** third, under the name the action panel's notice reads */
+    public final Object subtitle;
 
     public InstallmentScheduleEntry(Object label, Object amount, Object credit) {
         this.label = label;
         this.amount = amount;
         this.credit = credit;
+        this.title = label;
+        this.subtitle = credit;
     }
 }

@@ -15,6 +15,9 @@ object LocalAppColors {
     @JvmField
     val LOCAL: ProvidableCompositionLocal<AppColors2> = local
 
+    @JvmField
+    val key: ProvidableCompositionLocal<AppColors2> = local
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable
@@ -29,5 +32,7 @@ object LocalAppColors {
         secondary = scheme.secondary.value.toLong()
         error = scheme.error.value.toLong()
         surface = scheme.surface.value.toLong()
+        outline = scheme.outline.value.toLong()
+        onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
     }
 }

@@ -111,6 +111,12 @@ public abstract class MiscHelpers {
         return ColorFactory.create(value);
     }
 
+    public static long applyFlagsAndValue(Composer composer, int key, boolean flag, long value) {
+        composer.startReplaceGroup(key);
+        composer.end(flag);
+        return ColorFactory.create(value);
+    }
+
     /** applyFlagsAndValue for a UiComposer. */
     public static long groupColor(UiComposer composer, int key, boolean flag, long value) {
         composer.startReplaceGroup(key);
@@ -237,6 +243,11 @@ public abstract class MiscHelpers {
     }
 
     public static void applyPairedLayout(int keyHash, zf4 composer, ComposeKeyFlag setter, zf4 nextComposer, ComposeKeyBool key) {
+        ComposeLayoutSetter.setKeyHash(setter, composer, keyHash);
+        ComposeLayoutSetter.applyKey(key, nextComposer);
+    }
+
+    public static void applyPairedLayout(int keyHash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer nextComposer, Object key) {
         ComposeLayoutSetter.setKeyHash(setter, composer, keyHash);
         ComposeLayoutSetter.applyKey(key, nextComposer);
     }

@@ -7,4 +7,6 @@ public final class TextAlign {
 
     public static final FontWeights heading = FontWeights.semiBold;
     public static final FontWeights emphasis = FontWeights.medium;
+    /** SemiBold (the action panel's title) */
+    public static final FontWeights Center = FontWeights.semiBold;
 }

@@ -121,7 +121,7 @@ public final class TransactionActionPanel implements ComposableLambda {
                 // it.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
 
-                    DpPadding columnPolicy = PaddingFactory.spacedBy(Alignment2.dp(12.0F), Alignment.center, composer, 6);
+                    dd2 columnPolicy = PaddingFactory.spacedBy(Alignment2.dp(12.0F), Alignment.center, composer, 6);
                     // Folds the 64-bit compound key to an int by XOR-ing the high and low halves;
                     // for example 0x100000002 becomes 3. The result is written to the node through
                     // hashKey below.
@@ -552,7 +552,7 @@ public final class TransactionActionPanel implements ComposableLambda {
                         String noticeTitle = (String) notice.title;
                         String noticeSubtitle = (String) notice.subtitle;
                         long noticeBackground = ColorPalette.withAlpha(0.1F, ColorFactory.create(4286331629L));
-                        PaddingValues noticeShape = PaddingValuesFactory.all(10.0F);
+                        qr7 noticeShape = PaddingValuesFactory.all(10.0F);
                         Modifier2 noticeModifier = Padding.fillMaxWidth(companion, 1.0F);
                         Function1 onDismissNotice = this.onDismissNotice;
                         // Keyed on the dismiss function and the amount, so a new entry with the
@@ -716,7 +716,7 @@ public final class TransactionActionPanel implements ComposableLambda {
                         if ((Boolean) isRefundAgain.getValue() && !(Boolean) isPrinterConnected.getValue()) {
                             composer.startReplaceableGroup(1225590728);
                             long refundNoticeBackground = ColorFactory.create(4293128957L);
-                            PaddingValues refundNoticeShape = PaddingValuesFactory.all(8.0F);
+                            qr7 refundNoticeShape = PaddingValuesFactory.all(8.0F);
                             AuthGuard.surface(Padding.fillMaxWidth(companion, 1.0F), refundNoticeShape, refundNoticeBackground, 0L, 0.0F, 0.0F, null, RefundNoticeContent.content, composer, 12583302, 120);
                             composer.endNode(false);
                         } else {

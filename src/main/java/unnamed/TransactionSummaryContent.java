@@ -93,7 +93,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                         // branch ran before. Dropping the empty start/end pair or reusing a key
                         // would shift the identity of the rows that follow.
                         composer.startReplaceGroup(1114802380);
-                        SummaryRowKt.SummaryRow("Diskon", "-" + CurrencyFormatter.format(item.getDiscount()), null, null, null, ((AppColors) composer.consume(LocalAppColors.key)).error, composer, 6, 28);
+                        SummaryRowKt.SummaryRow("Diskon", "-" + CurrencyFormatter.format(item.getDiscount()), null, null, null, ((AppColors2) composer.consume(LocalAppColors.key)).error, composer, 6, 28);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1115134886);
@@ -112,7 +112,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                         } else {
                             taxLabel = viewModel;
                         }
-                        SummaryRowKt.SummaryRow(taxLabel, str.concat(CurrencyFormatter.format(item.getTaxAmount())), null, null, null, ((AppColors) composer.consume(LocalAppColors.key)).primary, composer, 0, 28);
+                        SummaryRowKt.SummaryRow(taxLabel, str.concat(CurrencyFormatter.format(item.getTaxAmount())), null, null, null, ((AppColors2) composer.consume(LocalAppColors.key)).primary, composer, 0, 28);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1115814406);
@@ -122,7 +122,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                     // the tax row.
                     if (item.getAdditionalFee() > 0.0) {
                         composer.startReplaceGroup(1115955332);
-                        SummaryRowKt.SummaryRow("Biaya Tambahan", (Intrinsics.areEqual(item.getType(), "REFUND") ? "" : "+").concat(CurrencyFormatter.format(item.getAdditionalFee())), null, null, null, ((AppColors) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
+                        SummaryRowKt.SummaryRow("Biaya Tambahan", (Intrinsics.areEqual(item.getType(), "REFUND") ? "" : "+").concat(CurrencyFormatter.format(item.getAdditionalFee())), null, null, null, ((AppColors2) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1116387782);
@@ -130,7 +130,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                     }
                     if (item.getShippingFee() > 0.0) {
                         composer.startReplaceGroup(1116524926);
-                        SummaryRowKt.SummaryRow("Biaya Ongkir", (Intrinsics.areEqual(item.getType(), "REFUND") ? "" : "+").concat(CurrencyFormatter.format(item.getShippingFee())), null, null, null, ((AppColors) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
+                        SummaryRowKt.SummaryRow("Biaya Ongkir", (Intrinsics.areEqual(item.getType(), "REFUND") ? "" : "+").concat(CurrencyFormatter.format(item.getShippingFee())), null, null, null, ((AppColors2) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1116963142);
@@ -145,7 +145,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1117084011);
-                        SummaryRowKt.SummaryRow("Pembulatan", item.getRounding() > 0.0 ? "+".concat(CurrencyFormatter.format(item.getRounding())) : "-".concat(CurrencyFormatter.format(-item.getRounding())), null, null, null, ((AppColors) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
+                        SummaryRowKt.SummaryRow("Pembulatan", item.getRounding() > 0.0 ? "+".concat(CurrencyFormatter.format(item.getRounding())) : "-".concat(CurrencyFormatter.format(-item.getRounding())), null, null, null, ((AppColors2) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
                         composer.endGroup(false);
                     }
                     Divider.divider(Modifiers.padding(modifier, 0.0f, 4.0f, 1), 0.0f, ColorPalette.withAlpha(0.3f, ThemeAccessors.colors(composer).outline), composer, 6, 2);
@@ -300,7 +300,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                             CompositionLocal typographyKey = AppTheme.key;
                             TextStyle headerStyle = ((Typography) composer.consume(typographyKey)).labelMedium;
                             FontWeight headerWeight = FontWeight.Bold;
-                            Text.text("Riwayat Pembayaran", null, ((AppColors) composer.consume(LocalAppColors.key)).onSurfaceVariant, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131002);
+                            Text.text("Riwayat Pembayaran", null, ((AppColors2) composer.consume(LocalAppColors.key)).onSurfaceVariant, 0L, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131002);
                             // When any note starts with "Lunas Awal", this branch lists every
                             // order payment under that one heading, whatever its note says. The
                             // count is the full list size, so one "Lunas Awal" plus one "DP Awal"
@@ -392,7 +392,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                                 }
                                 composer.endGroup(false);
                             }
-                            Divider.divider(Modifiers.padding(modifier, 0.0f, 4.0f, 1), 0.0f, ColorPalette.withAlpha(0.3f, ((AppColors) composer.consume(LocalAppColors.key)).outline), composer, 6, 2);
+                            Divider.divider(Modifiers.padding(modifier, 0.0f, 4.0f, 1), 0.0f, ColorPalette.withAlpha(0.3f, ((AppColors2) composer.consume(LocalAppColors.key)).outline), composer, 6, 2);
                             // The total sums every order payment, whichever group it was drawn
                             // under. An empty list cannot reach this point because of the check at
                             // the branch entry.
@@ -407,7 +407,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                             // payments.
                             if (item.getChangeAmount() > 0.0) {
                                 composer.startReplaceGroup(1127077729);
-                                SummaryRowKt.SummaryRow("Kembali", CurrencyFormatter.format(item.getChangeAmount()), null, null, null, ((AppColors) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
+                                SummaryRowKt.SummaryRow("Kembali", CurrencyFormatter.format(item.getChangeAmount()), null, null, null, ((AppColors2) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1127451558);
@@ -513,7 +513,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                                     SummaryRowKt.SummaryRow(concat5, CurrencyFormatter.format(transactionPayment.getAmount()), null, null, null, 0L, composer, 0, 60);
                                 }
                                 composer.endGroup(false);
-                                Divider.divider(Modifiers.padding(modifier, 0.0f, 4.0f, 1), 0.0f, ColorPalette.withAlpha(0.3f, ((AppColors) composer.consume(LocalAppColors.key)).outline), composer, 6, 2);
+                                Divider.divider(Modifiers.padding(modifier, 0.0f, 4.0f, 1), 0.0f, ColorPalette.withAlpha(0.3f, ((AppColors2) composer.consume(LocalAppColors.key)).outline), composer, 6, 2);
                                 Iterator it11 = ((List) transactionPayments.getValue()).iterator();
                                 double d3 = 0.0;
                                 while (it11.hasNext()) {
@@ -533,7 +533,7 @@ public final class TransactionSummaryContent implements ComposableLambda {
                                 if (d4 > 0.0) {
                                     composer.startReplaceGroup(1129274854);
                                     CurrencyFormatter.INSTANCE.getClass();
-                                    SummaryRowKt.SummaryRow("Kembali", CurrencyFormatter.format(d4), null, null, null, ((AppColors) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
+                                    SummaryRowKt.SummaryRow("Kembali", CurrencyFormatter.format(d4), null, null, null, ((AppColors2) composer.consume(LocalAppColors.key)).primary, composer, 6, 28);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1129643878);

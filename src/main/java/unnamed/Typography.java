@@ -8,6 +8,7 @@ public abstract class Typography extends AppColors {
     public final TextStyle bodyMedium;
     public final TextStyle bodySmall;
     public final TextStyle labelSmall;
+    public final TextStyle labelMedium;
 
     protected Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -17,5 +18,6 @@ public abstract class Typography extends AppColors {
         this.bodyMedium = new TextStyle(real.getBodyMedium());
         this.bodySmall = new TextStyle(real.getBodySmall());
         this.labelSmall = new TextStyle(real.getLabelSmall());
+        this.labelMedium = new TextStyle(real.getLabelMedium());
     }
 }

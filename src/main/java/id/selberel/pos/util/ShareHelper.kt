@@ -8,10 +8,14 @@ import android.graphics.Typeface
 import android.graphics.pdf.PdfDocument
 import android.os.Build
 import android.provider.MediaStore
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.ui.screens.transaction.TransactionReceipt
+import id.selberel.pos.util.printer.EscPosUtils
 import id.selberel.pos.util.printer.ReceiptPrinter
+import id.selberel.pos.util.printer.buildDeliveryNoteText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.CustomerLookup2
 
 /**
  * Shares a stored sale's receipt with another app (Android's share sheet): as text, or as a PDF page
@@ -56,6 +60,30 @@ object ShareHelper {
         val send = Intent(Intent.ACTION_SEND).setType("application/pdf")
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startChooser(context, send)
+    }
+
+    /**
+     * Shares the delivery note (Surat Jalan) of transaction [transactionId] as plain text, laid out as
+     * the printer prints it; without [includeSignature] the note ends before the signature lines.
+     */
+    suspend fun shareDeliveryNote(context: Context, transactionId: Long, includeSignature: Boolean): Result<Unit> = runCatching {
+        val text = withContext(Dispatchers.IO) {
+            val database = SelberelDatabase.getDatabase(context)
+            val transaction = database.transactionDao().getTransactionById(transactionId)
+                ?: throw IllegalStateException("Transaksi tidak ditemukan")
+            val items = database.transactionDao().getItemsByTransactionId(transactionId)
+            val customer = CustomerLookup2(transaction, false, context).lookup()
+            val settings = ReceiptPrinter(context).loadSettings()
+            val markup = buildDeliveryNoteText(
+                transaction, items, settings, customer?.name ?: transaction.customerName, customer?.address, customer?.phone,
+            )
+            val lines = markup.split("\n")
+            val shown = if (includeSignature) lines else lines.take(lines.indexOfLast { it.startsWith("[L]Pengirim,") }.let { if (it < 0) lines.size else it })
+            val width = EscPosUtils.charsPerLine(settings.paperSize)
+            shown.joinToString("\n") { EscPosUtils.layoutLine(it, width).first }.trimEnd()
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         startChooser(context, send)
     }
 

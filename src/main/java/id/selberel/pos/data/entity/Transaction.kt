@@ -39,4 +39,23 @@ data class Transaction(
 
     /** The amount before the transaction discount (guess: totalAmount + discountAmount). */
     val subtotal: Double get() = totalAmount + discountAmount
+
+    // The names the transaction summary and action panel read.
+    val discount: Double get() = discountAmount
+    val shippingFee: Double get() = deliveryFee
+    val rounding: Double get() = roundingAmount
+    val total: Double get() = totalAmount
+    val paidAmount: Double get() = paymentAmount
+
+    /** The sale's receivable when it was made: originalDebtAmount (debtAmount for rows from before that column). */
+    val receivableAmount: Double get() = if (originalDebtAmount > 0.0) originalDebtAmount else debtAmount
+
+    /** What is still owed of the receivable: debtAmount until the debt is paid. */
+    val remainingReceivable: Double get() = if (isPaid) 0.0 else debtAmount
+
+    /** The refund an exchange sale was made against. */
+    val exchangeReturnId: Long? get() = exchangeRefundId
+
+    /** The transaction a refund was made against (null for a sale). */
+    val referenceId: Long? get() = refundedTransactionId
 }

@@ -16,4 +16,7 @@ data class TransactionPayment(
 ) {
     /** paymentMethodName under the name the payment details section reads. */
     val methodName: String get() = paymentMethodName
+
+    /** paymentMethodName under the name the transaction summary reads. */
+    val paymentMethod: String get() = paymentMethodName
 }

@@ -1,5 +1,31 @@
 package id.selberel.pos.ui.screens.transaction
 
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import com.google.gson.Gson
+import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.util.TaxSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.CartItem
+import unnamed.CoroutineScope
+import unnamed.DeliveryNotePrinter
+import unnamed.Function0
+import unnamed.Function1
+import unnamed.LazyScope
+import unnamed.ReceiptPrintCoroutine
+import unnamed.SettingsStore
+import unnamed.ShareDeliveryNoteJob
+import unnamed.SnapshotStateBox
+import unnamed.TransactionActionPanel
+import unnamed.TransactionSummaryContent
+import unnamed.q16
+import unnamed.zf4
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -158,72 +184,178 @@ private fun TransactionRow(transaction: Transaction, method: String, onClick: ()
 }
 
 /**
- * transaction_detail/{transactionId} (AccountScreens 11): the transaction's number, date, items
- * (quantity x price, subtotal), discount, total, paid, change and payment method; "Cetak Struk"
- * prints its receipt on the saved printer through BluetoothPrinterHelper, "Lihat Struk" opens
- * receipt_preview/<id>.
+ * transaction_detail/{transactionId} (AccountScreens 11): the transaction's number, date, customer and
+ * items, then the first commit's TransactionSummaryContent card (subtotal, discount, tax, fees, total,
+ * payments, change, receivable) and TransactionActionPanel card: "Cetak Struk" prints the receipt,
+ * "Cetak KOT" the kitchen ticket (resto mode), "Surat Jalan" / "Bagikan SJ" print and share the delivery
+ * note (when delivery notes are on) through DeliveryNotePrinter and ShareDeliveryNoteJob, "Bagikan Struk"
+ * / "Bagikan PDF" share the receipt, "Pesan Lagi" opens the cashier with the sale's items, "Refund" and
+ * "Tukar Barang" open refund_confirmation/<id>. "Lihat Struk" opens receipt_preview/<id>.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TransactionDetailScreen(navController: b46, transactionId: Long) {
     val context = LocalContext.current
     val printerHelper = remember { BluetoothPrinterHelper(context) }
+    val kasirManager = remember { MultiKasirManager.getInstance(context) }
+    val settings = remember { context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE) }
     val snackbar = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
     var receipt by remember { mutableStateOf<TransactionReceipt?>(null) }
     var loaded by remember { mutableStateOf(false) }
-    var printing by remember { mutableStateOf(false) }
+    var cartItems by remember { mutableStateOf<List<CartItem>>(emptyList()) }
+    var methodNames by remember { mutableStateOf<Map<Long, String>>(emptyMap()) }
+    val transactionState = remember { mutableStateOf<Transaction?>(null) }
+    val itemsState = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    val isPrinting = rememberFlag()
+    val isPrintingKot = rememberFlag()
+    val isPrintingSuratJalan = rememberFlag()
+    val isSharingSuratJalan = rememberFlag()
+    val shareSuratJalan = rememberFlag()
+    val hasDebt = rememberFlag()
+    val isFullyReturned = rememberFlag()
+    val hasReturns = rememberFlag()
+    val isVoided = rememberFlag()
+    val isPaid = rememberFlag()
+    val notice = remember { SnapshotStateBox.wrap(mutableStateOf(null)) }
+    val orderPayments = remember { SnapshotStateBox.wrap(mutableStateOf(emptyList<Any>())) }
+    val payments = remember { SnapshotStateBox.wrap(mutableStateOf(emptyList<Any>())) }
+    val exchangeReturnAmount = remember { SnapshotStateBox.wrap(mutableStateOf(null)) }
     LaunchedEffect(transactionId) {
-        receipt = TransactionReceipt.load(context, transactionId)
+        val data = TransactionReceipt.load(context, transactionId)
+        receipt = data
+        if (data != null) {
+            transactionState.value = data.transaction
+            itemsState.value = data.items
+            payments.value = data.payments
+            withContext(Dispatchers.IO) {
+                ReceiptPrintCoroutine().updateSaleFlags(
+                    kasirManager.isClientMode(), data.transaction, SettingsStore(context.applicationContext as Application),
+                    hasDebt as q16<Boolean>, isFullyReturned as q16<Boolean>, hasReturns as q16<Boolean>,
+                )
+            }
+            isPaid.value = !(hasDebt.value as Boolean)
+            methodNames = withContext(Dispatchers.IO) {
+                SelberelDatabase.getDatabase(context).paymentMethodDao().getAllPaymentMethods().associate { it.id to it.name }
+            }
+            cartItems = reorderCart(context, data.items)
+        }
         loaded = true
     }
-    val data = receipt
-    ScreenColumn("Detail Transaksi", snackbar, actions = {
-        if (data != null) {
-            Button(
-                {
-                    printing = true
-                    scope.launch {
-                        val result = data.print(printerHelper)
-                        printing = false
-                        snackbar.showSnackbar(
-                            if (result.isSuccess) "Struk berhasil dicetak" else result.exceptionOrNull()?.message ?: "Gagal mencetak struk"
-                        )
-                    }
-                },
-                Modifier.fillMaxWidth(), enabled = !printing,
-            ) { Text(if (printing) "Mencetak..." else "Cetak Struk") }
-            OutlinedButton({ navController.navigate("receipt_preview/${data.transaction.id}") }, Modifier.fillMaxWidth()) {
-                Text("Lihat Struk")
-            }
+    LaunchedEffect(shareSuratJalan.value) {
+        if (shareSuratJalan.value == true) {
+            ShareDeliveryNoteJob(context, transactionId, true, isSharingSuratJalan as MutableState<Boolean>, snackbar, 0).run()
+            shareSuratJalan.value = false
         }
-    }) {
+    }
+    val data = receipt
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Detail Transaksi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         if (data == null) {
             Text(if (loaded) "Transaksi tidak ditemukan" else "Memuat...")
-            return@ScreenColumn
+            return@Column
         }
         val transaction = data.transaction
-        AmountRow("No. Transaksi", documentLabel(transaction))
-        AmountRow("Tanggal", dateTime(transaction.createdAt))
-        transaction.customerName?.takeIf { it.isNotBlank() }?.let { AmountRow("Pelanggan", it) }
-        HorizontalDivider()
-        for (item in data.items) {
-            val name = item.productName + (item.variantName?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "")
-            val price = item.unitPrice ?: item.productPrice
-            Text(name)
-            AmountRow("  ${QuantityFormatter.format(item.quantity)} x ${rupiah(price)}", rupiah(item.subtotal))
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    AmountRow("No. Transaksi", documentLabel(transaction))
+                    AmountRow("Tanggal", dateTime(transaction.createdAt))
+                    transaction.customerName?.takeIf { it.isNotBlank() }?.let { AmountRow("Pelanggan", it) }
+                    HorizontalDivider()
+                    for (item in data.items) {
+                        val name = item.productName + (item.variantName?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "")
+                        val price = item.unitPrice ?: item.productPrice
+                        Text(name)
+                        AmountRow("  ${QuantityFormatter.format(item.quantity)} x ${rupiah(price)}", rupiah(item.subtotal))
+                    }
+                }
+            }
+            item {
+                TransactionSummaryContent(
+                    data.items, transaction, context, TaxSettings.getTaxName(context), methodNames, orderPayments, payments,
+                    exchangeReturnAmount, 1,
+                ).invoke(LazyScope.wrap(this), zf4.wrap(currentComposer), 0)
+            }
+            item {
+                TransactionActionPanel(
+                    settings.getBoolean("is_resto_cafe_enabled", false), settings.getBoolean("delivery_note_enabled", false),
+                    transaction, cartItems,
+                    action {
+                        scope.launch {
+                            isPrinting.value = true
+                            val result = data.print(printerHelper)
+                            isPrinting.value = false
+                            snackbar.showSnackbar(
+                                if (result.isSuccess) "Struk berhasil dicetak" else result.exceptionOrNull()?.message ?: "Gagal mencetak struk"
+                            )
+                        }
+                    },
+                    false,
+                    idAction { navController.navigate("refund_confirmation/$it?exchange=true") },
+                    transaction.id,
+                    action {
+                        scope.launch { snackbar.showSnackbar("Cetak KOT belum tersedia") }
+                    },
+                    isPrinting, isPrintingKot,
+                    action {
+                        scope.launch {
+                            DeliveryNotePrinter(
+                                context, isPrintingSuratJalan as MutableState<Boolean>, transactionState, kasirManager.isClientMode(),
+                                kasirManager, itemsState, snackbar,
+                            ).print()
+                        }
+                    },
+                    isPrintingSuratJalan, isSharingSuratJalan, shareSuratJalan, CoroutineScope.of(scope), context,
+                    unnamed.SnackbarHostState(snackbar),
+                    object : Function1 {
+                        override fun invoke(p1: Any?): Any {
+                            navController.navigate("kasir?cartJson=" + Uri.encode(Gson().toJson(p1)))
+                            return Unit
+                        }
+                    },
+                    idAction { navController.navigate("refund_confirmation/$it") },
+                    isVoided, isPaid, isFullyReturned, hasReturns, notice, idAction { notice.value = null }, 0,
+                ).invoke(LazyScope.wrap(this), zf4.wrap(currentComposer), 0)
+            }
         }
-        HorizontalDivider()
-        AmountRow("Subtotal", rupiah(transaction.subtotal))
-        if (transaction.discountAmount > 0.0) AmountRow("Diskon", "-" + rupiah(transaction.discountAmount))
-        if (transaction.taxAmount > 0.0) AmountRow("Pajak", rupiah(transaction.taxAmount))
-        AmountRow("Total", rupiah(transaction.totalAmount), bold = true)
-        AmountRow("Bayar", rupiah(transaction.paidAmount))
-        AmountRow("Kembalian", rupiah(transaction.changeAmount))
-        if (transaction.debtAmount > 0.0) AmountRow("Piutang", rupiah(transaction.debtAmount))
-        AmountRow("Metode Pembayaran", data.paymentLabel)
-        for (payment in data.splitPayments.orEmpty()) {
-            AmountRow("  ${payment.paymentMethodName}", rupiah(payment.amountIdr))
+        OutlinedButton({ navController.navigate("receipt_preview/${transaction.id}") }, Modifier.fillMaxWidth()) {
+            Text("Lihat Struk")
         }
+        SnackbarHost(snackbar)
+    }
+}
+
+@Composable
+private fun rememberFlag(): SnapshotStateBox = remember { SnapshotStateBox.wrap(mutableStateOf(false)) }
+
+private fun action(block: () -> Unit): Function0 = object : Function0 {
+    override fun invoke(): Any {
+        block()
+        return Unit
+    }
+}
+
+private fun idAction(block: (Long) -> Unit): Function1 = object : Function1 {
+    override fun invoke(p1: Any?): Any {
+        block(p1 as Long)
+        return Unit
+    }
+}
+
+/** The sale's lines as cashier lines ("Pesan Lagi"): each product (with its variant and unit) at the quantity sold. */
+private suspend fun reorderCart(context: Context, items: List<TransactionItem>): List<CartItem> = withContext(Dispatchers.IO) {
+    val database = SelberelDatabase.getDatabase(context)
+    items.filter { !it.isBundleComponent && !it.isFreePromoItem }.mapNotNull { item ->
+        val product = database.productDao().getById(item.productId) ?: return@mapNotNull null
+        val unit = item.productUnitId?.let { database.productUnitDao().getById(it) }
+        CartItem(
+            product = product,
+            quantity = if (unit != null) item.unitQuantity ?: item.quantity else item.quantity,
+            selectedUnit = unit,
+            unitPrice = if (unit != null) item.unitPrice else null,
+            selectedVariant = item.variantId?.let { database.productVariantDao().getById(it) },
+        )
     }
 }
 
