@@ -11,6 +11,17 @@ import id.selberel.pos.data.database.SelberelDatabase
  */
 class BalanceMovementWriter(@JvmField val dao: CustomerDepositDao, val recorder: BalanceMovementRecorder) {
     val depositDao: CustomerDepositDao get() = dao
+
+    /**
+     * Records the payment of [total] for order [orderId] as a balance movement ([header] its description, [note] its
+     * note, [shiftId] the shift the money goes to).
+     */
+    suspend fun recordPayment(
+        orderId: Long, total: Double, methodId: Long?, methodName: String?, shiftId: Long?, customerId: Long?,
+        header: String?, note: String,
+    ): Long = recorder.record(
+        "ORDER_PAYMENT", total, header, "ORDER", orderId, methodId, methodName, note = note, shiftId = shiftId,
+    )
 }
 
 /** The balance-movement journal: the database the movements are written in and its DAO. */

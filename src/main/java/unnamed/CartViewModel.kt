@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.model.CartItem
 
 /**
@@ -24,5 +25,15 @@ class CartViewModel(app: Application) : CartSummary(app) {
 
     fun clearSavedCart() {
         clearCart()
+    }
+
+    /** The held order the cart being paid came from (payment_confirmation's openOrderId). */
+    var openOrderId: Long? = null
+
+    /** The held order is paid: it leaves the open orders. */
+    suspend fun closeOpenOrder() {
+        val id = openOrderId ?: return
+        openOrderId = null
+        SelberelDatabase.getInstance(getApplication()).openOrderDao().deleteById(id)
     }
 }

@@ -33,8 +33,8 @@ import id.selberel.pos.util.QuantityFormatter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Held orders have no table in this database. */
-val OpenOrder.tableId: Long? get() = null
+/** A held order's table: its table number (notes "Meja: 5") as a number; held orders without one have none. */
+val OpenOrder.tableId: Long? get() = tableNumber?.trim()?.toLongOrNull()
 
 /** Whether the cashier may type another price for the product: any product with a price. */
 val Product.isPriceEditable: Boolean get() = true

@@ -1,5 +1,7 @@
 package unnamed
 
+import id.selberel.pos.data.model.OrderType
+import androidx.compose.material3.FilterChip
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.clickable
@@ -163,6 +165,12 @@ fun CartSheet(
     onEditLine: (Int, Double, String) -> Unit, onSetQuantity: (CartItem, Double) -> Unit, checkoutLabel: String,
     isEditingOrder: Boolean, canEditPrice: Boolean, onRemoveItem: (Int, CartItem) -> Unit, onDiscountLine: ((Int, CartItem) -> Unit)?,
 ) {
+    // in resto mode "Simpan" first asks the table, the kitchen instructions and the order type
+    val askHold = remember { mutableStateOf(false) }
+    if (askHold.value && onHold != null) {
+        HoldOrderDialog({ askHold.value = false; onHold() }, { askHold.value = false })
+        return
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Keranjang") },
@@ -170,10 +178,42 @@ fun CartSheet(
         confirmButton = { Button(onClick = onCheckout) { Text(checkoutLabel) } },
         dismissButton = {
             Row {
-                if (onHold != null) TextButton(onClick = onHold) { Text("Simpan") }
+                if (onHold != null) TextButton(onClick = { if (isRestoCafeEnabled) askHold.value = true else onHold() }) { Text("Simpan") }
                 TextButton(onClick = onClear) { Text("Kosongkan") }
             }
         },
+    )
+}
+
+/** The resto hold's details (HoldOrderDraft): table number, kitchen instructions and order type. */
+@Composable
+fun HoldOrderDialog(onSave: () -> Unit, onDismiss: () -> Unit) {
+    val table = remember { mutableStateOf("") }
+    val instructions = remember { mutableStateOf("") }
+    val type = remember { mutableStateOf(OrderType.DINE_IN) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Simpan Pesanan") },
+        text = {
+            Column {
+                Row {
+                    listOf(OrderType.DINE_IN, OrderType.TAKE_AWAY, OrderType.DELIVERY).forEach { t ->
+                        FilterChip(type.value == t, { type.value = t }, { Text(OrderType.displayName(t)) })
+                    }
+                }
+                OutlinedTextField(table.value, { table.value = it }, label = { Text("Nomor Meja") }, singleLine = true)
+                OutlinedTextField(instructions.value, { instructions.value = it }, label = { Text("Instruksi Dapur") })
+            }
+        },
+        confirmButton = {
+            Button(onClick = {
+                HoldOrderDraft.tableNumber = table.value.trim().takeIf { it.isNotEmpty() && type.value == OrderType.DINE_IN }
+                HoldOrderDraft.kitchenInstructions = instructions.value.trim().takeIf { it.isNotEmpty() }
+                HoldOrderDraft.orderType = type.value
+                onSave()
+            }) { Text("Simpan") }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
     )
 }
 

@@ -32,14 +32,22 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.google.gson.Gson
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.data.entity.OpenOrderItem
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
+import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Keeps the display on while the cashier is open. */
 @Composable
@@ -132,14 +140,93 @@ fun startCheckout(
 ) {
     if (cartItems.value.isEmpty()) return
     val json = Uri.encode(Gson().toJson(cartItems.value))
-    navController.navigate("payment_confirmation/$json?customerId=${checkoutState.customerId ?: -1}")
+    // a held order brought back into the cart is closed once it is paid
+    val openOrder = savedOrderId?.value?.let { "&openOrderId=$it" } ?: ""
+    navController.navigate("payment_confirmation/$json?customerId=${checkoutState.customerId ?: -1}$openOrder")
 }
 
+/** What the resto hold dialog asked for the order being held: table, kitchen instructions, order type. */
+object HoldOrderDraft {
+    var tableNumber: String? = null
+    var kitchenInstructions: String? = null
+    var orderType: String? = null
+
+    fun clear() {
+        tableNumber = null
+        kitchenInstructions = null
+        orderType = null
+    }
+}
+
+/**
+ * Holds the cart as an open order (with the resto dialog's table, kitchen instructions and order type when given),
+ * empties the cart and opens save_order_success. An order brought back from "Pesanan" is saved again in its place.
+ */
 fun holdTransaction(
     checkoutState: CheckoutState, navController: NavController, cartItems: MutableState<List<CartItem>>,
     tableIdState: MutableState<Long?>, tableNameState: MutableState<String?>, savedOrderId: MutableState<Long?>,
 ) {
-    checkoutState.message = "Simpan pesanan belum tersedia"
+    val items = cartItems.value
+    if (items.isEmpty()) {
+        checkoutState.message = "Keranjang masih kosong"
+        return
+    }
+    val table = HoldOrderDraft.tableNumber?.takeIf { it.isNotBlank() } ?: tableNameState.value
+    val instructions = HoldOrderDraft.kitchenInstructions?.takeIf { it.isNotBlank() }
+    val type = HoldOrderDraft.orderType
+    HoldOrderDraft.clear()
+    val context = navController.context
+    val replaced = savedOrderId.value
+    MainScope().launch {
+        val orderId = withContext(Dispatchers.IO) {
+            val dao = SelberelDatabase.getInstance(context).openOrderDao()
+            replaced?.let { dao.deleteById(it) }
+            saveHeldOrder(context, items, checkoutState.customerId, table, instructions, type)
+        }
+        cartItems.value = emptyList()
+        savedOrderId.value = null
+        val total = items.sumOf { it.netTotal }
+        val query = listOfNotNull(
+            table?.let { "tableNumber=" + Uri.encode(it) }, instructions?.let { "kitchenInstructions=" + Uri.encode(it) },
+            type?.let { "orderType=$it" }, replaced?.let { "isUpdate=true" },
+        ).joinToString("&")
+        navController.navigate(
+            "save_order_success/$orderId/$total/${items.size}/${Uri.encode(Gson().toJson(items))}" + if (query.isEmpty()) "" else "?$query"
+        )
+    }
+}
+
+/**
+ * Saves [items] as an open order (open_orders and its items): its notes keep the table ("Meja: 5"), the order type
+ * ("Tipe: DINE_IN") and the kitchen instructions; its total is the lines' net total. Returns the order's id.
+ */
+suspend fun saveHeldOrder(
+    context: Context, items: List<CartItem>, customerId: Long?, tableNumber: String?, kitchenInstructions: String?,
+    orderType: String?,
+): Long {
+    val db = SelberelDatabase.getInstance(context)
+    val customer = customerId?.let { db.customerDao().findById(it) }
+    val notes = listOfNotNull(tableNumber?.let { "Meja: $it" }, orderType?.let { "Tipe: $it" }, kitchenInstructions)
+        .joinToString("\n").ifBlank { null }
+    val dao = db.openOrderDao()
+    val orderId = dao.insert(
+        OpenOrder(
+            name = tableNumber?.let { "Meja $it" } ?: customer?.name ?: "Pesanan", customerId = customer?.id,
+            customerName = customer?.name, notes = notes, totalAmount = items.sumOf { it.netTotal },
+            userId = SessionManager(context).getUserId().takeIf { it > 0L },
+        )
+    )
+    dao.insertItems(items.map {
+        OpenOrderItem(
+            orderId = orderId, productId = it.product.id, productName = it.displayName,
+            productPrice = it.effectivePrice, quantity = it.quantity, subtotal = it.netTotal,
+            variantId = it.selectedVariant?.id, variantName = it.selectedVariant?.name,
+            unitId = it.selectedUnit?.id, unitName = it.selectedUnit?.name, notes = it.itemNotes,
+            itemDiscountType = it.itemDiscountType, itemDiscountValue = it.itemDiscountValue,
+            itemDiscountAmount = it.calculateDiscount(),
+        )
+    })
+    return orderId
 }
 
 suspend fun loadSessionInfo(context: Context, sessionOrderId: Long): Pair<String, String>? = null

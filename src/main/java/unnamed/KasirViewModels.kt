@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.dao.BundleWithItems
@@ -72,6 +74,10 @@ class OpenOrderViewModel(app: Application) : AndroidViewModel(app) {
     private val dao = db.openOrderDao()
     private val _openOrders = MutableStateFlow<List<OpenOrder>>(emptyList())
     val openOrders: Flow<List<OpenOrder>> = _openOrders
+
+    init {
+        viewModelScope.launch { refresh() }
+    }
 
     suspend fun refresh() {
         _openOrders.value = dao.getAllOpenOrders()

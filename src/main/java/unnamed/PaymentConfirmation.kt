@@ -81,6 +81,7 @@ fun PaymentConfirmationScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val cartViewModel: CartViewModel = viewModel()
+    cartViewModel.openOrderId = openOrderId
     val cart = remember(cartJson) { Gson().fromJson(cartJson, Array<CartItem>::class.java)?.toList().orEmpty() }
     val customer = remember { mutableValue<Customer?>(null) }
     // a customer's points, where loyalty is on, are redeemed at the settings' value off the total

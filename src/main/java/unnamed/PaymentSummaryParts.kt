@@ -205,6 +205,7 @@ fun payFromSummary(
         processing.value = false
         result.onSuccess { id ->
             (cartSummary as? CartViewModel)?.clearSavedCart()
+            withContext(Dispatchers.IO) { (cartSummary as? CartViewModel)?.closeOpenOrder() }
             DebtPaymentHandler(
                 debtPart, navController, id, total, salePaid, maxOf(0.0, salePaid + newDebt - total),
                 selectedCustomer as CategoriesState<Customer?>, selectedPaymentMethod as CategoriesState<PaymentMethod?>,

@@ -22,6 +22,7 @@ class ProductRepository(db: SelberelDatabase) {
 
     val database = Daos(db)
     val store: Daos get() = database
+    val variantDao get() = database.productVariantDao
 
     private val _products = MutableStateFlow<List<Product>>(emptyList())
     val products: StateFlow<List<Product>> = _products

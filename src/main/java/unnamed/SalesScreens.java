@@ -41,6 +41,31 @@ public final class SalesScreens extends ScreenGroup {
                     }, null, null, composer, 0);
             return h99.a;
         }
+        if (index == 20) {
+            // save_order_success/{orderId}/{totalAmount}/{itemCount}/{cartJson}?...: as RouteHandler case 20 (an unreadable
+            // cart is empty); done opens the cashier again with an empty cart
+            String orderId = KasirRouteArgs.text(arguments, "orderId");
+            String itemCount = KasirRouteArgs.text(arguments, "itemCount");
+            java.util.List<?> cartItems;
+            try {
+                String cart = KasirRouteArgs.text(arguments, "cartJson");
+                cartItems = new com.google.gson.Gson().fromJson(cart != null ? cart : "[]",
+                        new com.google.gson.reflect.TypeToken<java.util.List<id.selberel.pos.data.model.CartItem>>() {
+                        }.getType());
+                if (cartItems == null) cartItems = java.util.Collections.emptyList();
+            } catch (Exception e) {
+                cartItems = java.util.Collections.emptyList();
+            }
+            OrderEditFlow.show(navController, orderId != null ? Long.parseLong(orderId) : 0L, KasirRouteArgs.text(arguments, "tableNumber"),
+                    KasirRouteArgs.text(arguments, "customerName"), amount(arguments, "totalAmount"),
+                    itemCount != null ? Integer.parseInt(itemCount) : 0, "true".equals(KasirRouteArgs.text(arguments, "isUpdate")),
+                    cartItems, KasirRouteArgs.text(arguments, "kitchenInstructions"), KasirRouteArgs.text(arguments, "orderType"), () -> {
+                        navController.popBackStack("home", false);
+                        b46.e(navController, "kasir?cartJson=clear");
+                        return h99.a;
+                    }, composer, 0);
+            return h99.a;
+        }
         if (index == 19) {
             // home: as RouteHandler case 19, CheckoutFlow.show (the home screen drawing DashboardContent), no arguments read
             CheckoutFlow.show(navController, null, null, null, null, null, null, null, null, null, null, null, composer, 0);

@@ -22,6 +22,7 @@ public class b46 extends NavHostController implements Navigator, AdjustmentView 
         super(context);
         this.a = context;
         this.b = new NavigatorSlot(new SessionStore(getNavigatorProvider()));
+        this.b.controller = this;
         this.f = new BackPressCallback(this);
     }
 
@@ -69,6 +70,41 @@ public class b46 extends NavHostController implements Navigator, AdjustmentView 
 
         NavigatorSlot(SessionStore s) {
             this.s = s;
+        }
+
+        /** The controller whose current entry g() gives. */
+        NavController controller;
+
+        /** The current back stack entry (currentBackStackEntry), or null. */
+        public EntryRef g() {
+            NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+            return entry != null ? new EntryRef(entry) : null;
+        }
+    }
+
+    /** A back stack entry as the compiled lambdas reach its saved state: c() is savedStateHandle. */
+    public static final class EntryRef {
+        public final NavBackStackEntry entry;
+
+        EntryRef(NavBackStackEntry entry) {
+            this.entry = entry;
+        }
+
+        public HandleRef c() {
+            return new HandleRef(entry.getSavedStateHandle());
+        }
+    }
+
+    /** A SavedStateHandle; d(value, key) is set(key, value). */
+    public static final class HandleRef {
+        public final androidx.lifecycle.SavedStateHandle handle;
+
+        HandleRef(androidx.lifecycle.SavedStateHandle handle) {
+            this.handle = handle;
+        }
+
+        public void d(Object value, String key) {
+            handle.set(key, value);
         }
     }
 

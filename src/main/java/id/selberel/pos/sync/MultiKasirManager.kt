@@ -350,6 +350,9 @@ class MultiKasirManager private constructor(private val context: Context) {
     /**
      * Fetch store settings from server and cache locally
      */
+    /** Brings the server's store settings to this client before printing (PrintHelper). */
+    suspend fun syncSettings(): Result<Unit> = fetchAndCacheStoreSettings()
+
     suspend fun fetchAndCacheStoreSettings(): Result<Unit> {
         if (!isClientMode()) {
             return Result.failure(Exception("Not in client mode"))

@@ -25,6 +25,26 @@ import unnamed.zz4
  * them through; [context] gives the content resolver that saveToDownloads copies through.
  */
 class BackupHelper(val context: Context) {
+    /**
+     * Puts the images of [file] (a zip) into the app's product_images folder; an image already there is kept unless
+     * [overwrite]. The result says how many were restored.
+     */
+    suspend fun restoreImages(file: File, overwrite: Boolean): Result<String> = withContext(Dispatchers.IO) {
+        runCatching {
+            val target = File(context.filesDir, "product_images").apply { mkdirs() }
+            var count = 0
+            java.util.zip.ZipInputStream(file.inputStream()).use { zip ->
+                while (true) {
+                    val entry = zip.nextEntry ?: break
+                    val out = File(target, File(entry.name).name)
+                    if (entry.isDirectory || (out.exists() && !overwrite)) continue
+                    java.io.FileOutputStream(out).use { zip.copyTo(it) }
+                    count++
+                }
+            }
+            "$count gambar berhasil dipulihkan"
+        }
+    }
 
     val database: SelberelDatabase = SelberelDatabase.getInstance(context)
 

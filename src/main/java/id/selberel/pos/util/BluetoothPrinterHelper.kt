@@ -3,6 +3,8 @@ package id.selberel.pos.util
 import android.content.Context
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.util.printer.KOTPrinter
 import id.selberel.pos.util.printer.DepositUsageReceiptInfo
 import id.selberel.pos.util.printer.LoyaltyPointsInfo
 import id.selberel.pos.util.printer.OldDebtPaymentReceiptInfo
@@ -57,6 +59,23 @@ class BluetoothPrinterHelper(private val context: Context) {
     /** Prints a title, a body and a footer as plain text. */
     suspend fun print(title: String, body: String, footer: String): Result<String> =
         printer.printRawText(null, listOf(title, body, footer).filter { it.isNotBlank() }.joinToString("\n"))
+
+    /** A sale's kitchen order ticket on the saved printer (KOTPrinter). */
+    suspend fun printKot(transaction: Transaction, items: List<TransactionItem>, customerName: String?): Result<Unit> =
+        KOTPrinter(context).printKitchenOrderTicket(transaction, items, customerName).map { }
+
+    /** A held cart's kitchen order ticket: table, customer, kitchen instructions and order type (KOTPrinter). */
+    suspend fun printKot(
+        items: List<CartItem>, tableNumber: String?, customerName: String?, kitchenInstructions: String?, orderType: String?,
+    ): Result<String> = KOTPrinter(context).printKOTFromCart(items, tableNumber, customerName, kitchenInstructions, orderType)
+
+    /** A held order's receipt ("BELUM DIBAYAR"), the store from the receipt settings where none is given (KOTPrinter). */
+    suspend fun printReceipt(
+        orderId: Long, tableNumber: String?, customerName: String?, items: List<*>, totalAmount: Double,
+        shopName: String, shopAddress: String, shopPhone: String, notes: String?,
+    ): Result<String> = KOTPrinter(context).printOpenOrderReceipt(
+        orderId, tableNumber, customerName, items.filterIsInstance<CartItem>(), totalAmount, shopName, shopAddress, shopPhone, notes,
+    )
 
     /** The logged-in user's name. */
     private fun cashierName(): String? = SessionManager(context).getUserName()

@@ -12,6 +12,8 @@ import id.selberel.pos.util.printer.LoyaltyPointsInfo
 import id.selberel.pos.util.printer.OldDebtPaymentReceiptInfo
 import id.selberel.pos.util.printer.SplitPaymentPrintInfo
 import id.selberel.pos.util.printer.TransactionDebtInfo
+import id.selberel.pos.util.printer.paidAmount
+import id.selberel.pos.util.printer.transactionNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs

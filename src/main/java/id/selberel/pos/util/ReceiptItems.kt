@@ -49,6 +49,9 @@ fun SharedPreferences.getIntSafe(key: String, default: Int): Int = when (val v =
     else -> default
 }
 
+/** getIntSafe under the name KOTPrinter reads its tail feed with. */
+fun SharedPreferences.getIntValue(key: String, default: Int): Int = getIntSafe(key, default)
+
 /** The tax rate in percent from the store settings ("tax_rate", 11 when unset). */
 fun SharedPreferences.taxRate(): Float = when (val v = all[TaxSettings.KEY_RATE]) {
     is Float -> v

@@ -6,6 +6,9 @@ package id.selberel.pos.util
  * unnamed/QueryTask (kind 8) does when it starts.
  */
 object ScannerInputManager {
+    /** The codes a hardware scanner sends while scanner input is on. */
+    val scanEvents = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 16)
+
     @Volatile
     private var enabled = false
 

@@ -82,6 +82,9 @@ interface ProductVariantDao {
     @Query("SELECT * FROM product_variants WHERE product_id = :productId")
     suspend fun getByProductId(productId: Long): List<ProductVariant>
 
+    /** getByProductId under the name the cashier's variant picker calls (PosCoroutineTask kind 2). */
+    suspend fun getVariantsByProduct(productId: Long): List<ProductVariant> = getByProductId(productId)
+
     suspend fun getByProductIdWithProduct(productId: Long): List<VariantWithProduct>
 
     suspend fun findByProductAndOptions(productId: Long, variant1Value: String, variant2Value: String): ProductVariant?

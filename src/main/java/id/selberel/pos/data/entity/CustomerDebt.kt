@@ -17,4 +17,18 @@ data class CustomerDebt(
     val deviceId: String? = null,
     val documentNumber: String? = null,
     val plannedInstallments: Int? = null,
-)
+) {
+    /** The debt's amount (PrintHelper): the debtAmount column. */
+    val totalAmount: Double get() = debtAmount
+
+    /** Whether the debt is paid in planned instalments (plannedInstallments, as the payment screen saves it). */
+    val isInstallment: Boolean get() = (plannedInstallments ?: 0) > 0
+
+    /** The instalment plan starts when the debt is made. */
+    val installmentStartDate: Long? get() = if (isInstallment) createdAt else null
+
+    val installmentCount: Int get() = plannedInstallments ?: 0
+
+    /** The instalments' due dates; the table keeps only their count. */
+    val installments: List<Long>? get() = null
+}

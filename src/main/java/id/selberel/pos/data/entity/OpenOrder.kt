@@ -18,4 +18,20 @@ data class OpenOrder(
 ) {
     /** The sync server's accessor name for id (HandleGetOpenOrders). */
     fun id(): Long = id
+
+    /** The order's name, note and total under the names the order form reads (PosCoroutineTask kind 6). */
+    val orderName: String get() = name
+    val note: String? get() = notes
+    val amount: Double get() = totalAmount
+    /** The resto order type (a notes line "Tipe: DINE_IN"), else none. */
+    val orderType: String? get() = noteLine("Tipe: ")
+    /** The resto table (a notes line "Meja: 5"), else none. */
+    val tableNumber: String? get() = noteLine("Meja: ")
+    /** The kitchen instructions: the notes' lines other than the table and the type. */
+    val kitchenInstructions: String?
+        get() = notes?.lines()?.filter { !it.startsWith("Meja: ") && !it.startsWith("Tipe: ") && it.isNotBlank() }
+            ?.joinToString("\n")?.ifBlank { null }
+
+    private fun noteLine(prefix: String): String? =
+        notes?.lineSequence()?.firstOrNull { it.startsWith(prefix) }?.removePrefix(prefix)?.ifBlank { null }
 }

@@ -39,4 +39,10 @@ data class Transaction(
 
     /** The amount before the transaction discount (guess: totalAmount + discountAmount). */
     val subtotal: Double get() = totalAmount + discountAmount
+
+    /** The name the receipt and kitchen ticket print for the buyer (PrintHelper): the customerName column. */
+    val userName: String? get() = customerName
+
+    /** The same sale under another buyer name (PrintHelper's copy(userName = ...)). */
+    fun copy(userName: String?): Transaction = copy(customerName = userName)
 }

@@ -57,4 +57,7 @@ data class TransactionItem(
 
     /** isBundleComponent under the name the return screen reads (TransactionTotalsCoroutine). */
     val isBundleItem: Boolean get() = isBundleComponent
+
+    /** The line's note for the kitchen (KOTPrinter): the itemNotes column. */
+    val notes: String? get() = itemNotes
 }

@@ -16,4 +16,7 @@ data class TransactionPayment(
 ) {
     /** paymentMethodName under the name the payment details section reads. */
     val methodName: String get() = paymentMethodName
+
+    /** What the customer handed over for this line (PrintHelper): the paidAmount column. */
+    val cashReceived: Double get() = paidAmount
 }

@@ -1267,7 +1267,10 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val payments: List<TransactionPayment>? = null,
         val userName: String? = null,
         val customerName: String? = null,
-    )
+    ) {
+        /** The server's cashier of the sale (PrintHelper): userName. */
+        val cashierName: String? get() = userName
+    }
 
     data class VerifyPinResponse(
         val success: Boolean,

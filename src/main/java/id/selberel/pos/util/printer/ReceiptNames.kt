@@ -29,6 +29,8 @@ val Transaction.rounding: Double get() = roundingAmount
 val Transaction.grandTotal: Double get() = totalAmount
 val Transaction.total: Double get() = totalAmount
 val Transaction.paidAmount: Double get() = paymentAmount
+/** When the sale was made (the kitchen ticket's time). */
+val Transaction.timestamp: Long get() = createdAt
 /** "REFUND" for a refund transaction, else its type. */
 val Transaction.status: String get() = type
 

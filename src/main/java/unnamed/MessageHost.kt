@@ -1,0 +1,8 @@
+package unnamed
+
+/** Where a screen's coroutine reports a success or an error to the user. */
+interface MessageHost {
+    fun showSuccess(message: String)
+
+    fun showError(message: String)
+}

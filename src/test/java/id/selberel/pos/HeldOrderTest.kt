@@ -1,0 +1,112 @@
+package id.selberel.pos
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+import unnamed.OpenOrderRepository
+import unnamed.PosCoroutineTask
+
+/** Issue 17: a resto order held from the cart prints its kitchen ticket, comes back from "Pesanan (n)" and is paid. */
+@RunWith(RobolectricTestRunner::class)
+class HeldOrderTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun heldRestoOrderPrintsItsKitchenTicketAndIsPaidLater() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        runBlocking { db.productDao().insert(Product(name = "Kopi Susu", sellingPrice = 12000.0, stock = 5.0)) }
+        val printer = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
+        var received = ""
+        val reader = thread {
+            printer.accept().use { socket ->
+                socket.soTimeout = 2000
+                val bytes = java.io.ByteArrayOutputStream()
+                runCatching { socket.getInputStream().copyTo(bytes) }
+                received = bytes.toString("ISO-8859-1")
+            }
+        }
+        rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
+            .putBoolean("is_resto_cafe_enabled", true).putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        waitFor("Kopi Susu")
+        rule.onNodeWithText("Kopi Susu").performClick()
+        waitFor("1 item")
+        rule.onNodeWithText("1 item", substring = true).performClick()
+        rule.onNodeWithText("Simpan").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Nomor Meja")).performTextReplacement("5")
+        rule.onNode(hasSetTextAction() and hasText("Instruksi Dapur")).performTextReplacement("Tanpa gula")
+        rule.onNodeWithText("Simpan").performClick()
+
+        waitFor("Pesanan Tersimpan!")
+        rule.onNodeWithText("Meja: 5").assertExists()
+        rule.onNodeWithText("Cetak KOT").performScrollTo().performClick()
+        waitFor("KOT berhasil dicetak")
+        reader.join(10000)
+        printer.close()
+        for (text in listOf("KITCHEN ORDER TICKET", "MEJA: 5", "Kopi Susu", "Dine-in", "Tanpa gula")) {
+            assertTrue("ticket lacks $text: $received", received.contains(text))
+        }
+
+        rule.onNodeWithText("Kembali ke Kasir").performScrollTo().performClick()
+        waitFor("Pesanan (1)")
+        rule.onNodeWithText("Pesanan (1)").performClick()
+        rule.onNodeWithText("Meja 5", substring = true).performClick()
+        waitFor("1 item")
+        rule.onNodeWithText("1 item", substring = true).performClick()
+        rule.onNodeWithText("Lanjut Bayar").performClick()
+        waitFor("Total Pembayaran")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("20000")
+        rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Proses").performClick()
+        waitFor("Pembayaran Berhasil")
+        // the success screen has loaded the sale (its number) before the database closes
+        waitFor("INV-")
+        rule.waitForIdle()
+        val left = db.openHelper.readableDatabase.query("SELECT (SELECT COUNT(*) FROM open_orders), (SELECT COUNT(*) FROM transactions)")
+        left.moveToFirst()
+        assertEquals(listOf(0, 1), listOf(left.getInt(0), left.getInt(1)))
+    }
+
+    /** Open-order totals: the order form takes a held order's total as a whole number, with its name, type and customer. */
+    @Test fun orderFormTakesTheHeldTotalAsAWholeNumber() = runBlocking {
+        val dao = SelberelDatabase.getInstance(rule.activity).openOrderDao()
+        val id = dao.insert(OpenOrder(name = "Meja 3", customerName = "Sari", notes = "Meja: 3\nTipe: DINE_IN\nPedas", totalAmount = 12500.75))
+        val name = mutableStateOf<String?>(null)
+        val note = mutableStateOf<String?>(null)
+        val type = mutableStateOf<Any?>(null)
+        val amount = mutableStateOf("")
+        val customers = mutableStateOf(listOf<Customer>())
+        val customer = mutableStateOf<Customer?>(null)
+        val customerName = mutableStateOf<String?>(null)
+        PosCoroutineTask(id, OpenOrderRepository(dao), name, note, type, amount, customers, customer, customerName, 6).invoke(this)
+        assertEquals("12500", amount.value)
+        assertEquals(listOf("Meja 3", "DINE_IN", "Sari"), listOf(name.value, type.value, customerName.value))
+        assertEquals("Meja: 3\nTipe: DINE_IN\nPedas", note.value)
+    }
+}
