@@ -58,4 +58,10 @@ data class Transaction(
 
     /** The transaction a refund was made against (null for a sale). */
     val referenceId: Long? get() = refundedTransactionId
+
+    /** The name the receipt and kitchen ticket print for the buyer (PrintHelper): the customerName column. */
+    val userName: String? get() = customerName
+
+    /** The same sale under another buyer name (PrintHelper's copy(userName = ...)). */
+    fun copy(userName: String?): Transaction = copy(customerName = userName)
 }

@@ -19,4 +19,7 @@ data class TransactionPayment(
 
     /** paymentMethodName under the name the transaction summary reads. */
     val paymentMethod: String get() = paymentMethodName
+
+    /** What the customer handed over for this line (PrintHelper): the paidAmount column. */
+    val cashReceived: Double get() = paidAmount
 }
