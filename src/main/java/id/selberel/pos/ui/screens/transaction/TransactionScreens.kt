@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import id.selberel.pos.data.entity.TransactionItem
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.util.PrintHelper
 import id.selberel.pos.util.TaxSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -295,7 +296,14 @@ fun TransactionDetailScreen(navController: b46, transactionId: Long) {
                     idAction { navController.navigate("refund_confirmation/$it?exchange=true") },
                     transaction.id,
                     action {
-                        scope.launch { snackbar.showSnackbar("Cetak KOT belum tersedia") }
+                        scope.launch {
+                            isPrintingKot.value = true
+                            val result = PrintHelper.printKOT(context, transaction.id)
+                            isPrintingKot.value = false
+                            snackbar.showSnackbar(
+                                if (result.isSuccess) "KOT berhasil dicetak" else "Gagal cetak KOT: " + result.exceptionOrNull()?.message
+                            )
+                        }
                     },
                     isPrinting, isPrintingKot,
                     action {
