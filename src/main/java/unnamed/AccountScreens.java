@@ -17,6 +17,11 @@ public final class AccountScreens extends ScreenGroup {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (index) {
+            case 3: { // refund_success/{refundTransactionId}: no argument type declared, so the id comes as text
+                Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "refundTransactionId");
+                RefundScreensKt.RefundSuccessScreen(navController, id != null ? id : 0L, c, 0);
+                return h99.a;
+            }
             case 9: { // receipt_preview/{transactionId}?shareAsPdf=..
                 Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "transactionId");
                 TransactionScreensKt.ReceiptPreviewScreen(navController, id != null ? id : 0L, c, 0);

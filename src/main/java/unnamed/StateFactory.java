@@ -14,4 +14,9 @@ public final class StateFactory {
     public static MutableStateImpl create(Object value) {
         return MutableStateImpl.create(value);
     }
+
+    /** mutableStateOf(value), as the state wrapper every state alias is (toa.d). */
+    public static SnapshotStateBox stateOf(Object value) {
+        return toa.d(value);
+    }
 }

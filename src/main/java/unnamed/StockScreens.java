@@ -23,6 +23,14 @@ public final class StockScreens extends ScreenGroup {
                     KasirRouteArgs.id(arguments, "addToCustomerOrderId"), null, null, null, (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 17) {
+            // refund_confirmation/{transactionId}?exchange=..: the id comes as text, exchange as a boolean or text
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            Long id = KasirRouteArgs.id(arguments, "transactionId");
+            boolean exchange = "true".equals(KasirRouteArgs.text(arguments, "exchange"));
+            RefundScreensKt.RefundConfirmationScreen(navController, id != null ? id : 0L, exchange, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 16) {
             // transactions?startDate=..&endDate=..: the route declares no argument types, so the
             // range comes as text (epoch millis); without it the list shows today

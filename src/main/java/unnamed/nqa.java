@@ -13,4 +13,10 @@ public final class nqa {
         if (icon == null) icon = new rr4(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    /** material3 Checkbox as the refund row calls it: a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, default). */
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                         t72 colors, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        QuantityFieldPartsKt.refundCheckbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, dflt & 0x1f);
+    }
 }

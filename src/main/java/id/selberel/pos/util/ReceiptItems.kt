@@ -40,6 +40,10 @@ fun List<TransactionItem>.displayItems(keepComponents: Boolean): List<Transactio
 fun formatBundles(items: List<TransactionItem>, keepComponents: Boolean): List<TransactionItem> =
     items.displayItems(keepComponents)
 
+/** The same listing under the name the return screen uses. */
+fun buildBundleDisplay(items: List<TransactionItem>, keepComponents: Boolean): List<TransactionItem> =
+    items.displayItems(keepComponents)
+
 /** An int setting, tolerating a value stored as long, float or text (else [default]). */
 fun SharedPreferences.getIntSafe(key: String, default: Int): Int = when (val v = all[key]) {
     is Int -> v

@@ -39,4 +39,16 @@ data class Transaction(
 
     /** The amount before the transaction discount (guess: totalAmount + discountAmount). */
     val subtotal: Double get() = totalAmount + discountAmount
+
+    /** discountAmount under the name the return screen reads. */
+    val discount: Double get() = discountAmount
+
+    /** additionalFee under the name the return screen reads (guess). */
+    val otherCharges: Double get() = additionalFee
+
+    /** taxAmount under the name the return screen reads. */
+    val tax: Double get() = taxAmount
+
+    /** deliveryFee under the name the return screen reads (guess). */
+    val serviceFee: Double get() = deliveryFee
 }

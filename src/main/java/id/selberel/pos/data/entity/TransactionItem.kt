@@ -57,4 +57,10 @@ data class TransactionItem(
 
     /** isBundleComponent under the name the return screen reads (TransactionTotalsCoroutine). */
     val isBundleItem: Boolean get() = isBundleComponent
+
+    /** unitName under the name the refund row reads (RefundItemContent getUnit). */
+    val unit: String? get() = unitName
+
+    /** isBundleComponent under the name the refund row reads (RefundItemContent isBundle). */
+    val isBundle: Boolean get() = isBundleComponent
 }

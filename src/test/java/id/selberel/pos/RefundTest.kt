@@ -1,0 +1,106 @@
+package id.selberel.pos
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.DocumentNumberGenerator
+import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ObservedState
+import unnamed.PaymentRepository
+import unnamed.ProductRepository
+import unnamed.ProductVariantRepository
+import unnamed.SettingsStore
+import unnamed.SnapshotStateBox
+import unnamed.StockBatchViewModel
+import unnamed.StockHistoryRepository
+import unnamed.SyncListener
+import unnamed.TaskScope
+import unnamed.transactionTotalsTask
+
+/** Issue 17: refunding part of a sale from refund_confirmation, and the refund quantities the first commit's task works out. */
+@RunWith(RobolectricTestRunner::class)
+class RefundTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private val item = "INSERT INTO transaction_items (id, transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, isUsingTieredPrice, discountAmountPerUnit, isRedemptionItem, isFreePromoItem, itemDiscountType, itemDiscountValue, itemDiscountAmount, refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, bundleId, isBundleComponent, updatedAt) VALUES "
+
+    private fun sale(sql: androidx.sqlite.db.SupportSQLiteDatabase, total: Double) {
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 10000, 6000, 7, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0), (2, 'Roti', 5000, 3000, 4, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, originalDebtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (5, ?, 1, ?, 0, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', 0, 'INV-0005', 0, 0)", arrayOf<Any>(total, total))
+    }
+
+    private fun waitFor(text: String) {
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun aPartRefundGoesBackIntoStockAndASecondRefundOffersOnlyWhatIsLeft() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sale(sql, 30000.0)
+        sql.execSQL(item + "(9, 5, 1, 'Kopi Susu', 10000, 6000, 3, 30000, 0, 0, 0, 0, 0, 'NONE', 0, 0, 0, 10000, 0, 0, NULL, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("refund_confirmation/5") }
+        waitFor("Proses Refund")
+        rule.onAllNodes(hasText("Proses Refund") and hasClickAction())[0].performClick()
+        waitFor("Pilih item yang akan di-refund")   // nothing selected: the save refuses with its message
+        rule.onAllNodes(isToggleable())[0].performClick()   // the row's checkbox: the whole remaining 3
+        rule.onAllNodes(hasContentDescription("Kurangi"))[0].performClick()
+        rule.waitForIdle()
+        rule.onAllNodes(hasText("Proses Refund") and hasClickAction())[0].performClick()
+        waitFor("Refund Berhasil")
+
+        val refund = sql.query("SELECT t.totalAmount, i.quantity, i.subtotal FROM transactions t JOIN transaction_items i ON i.transactionId = t.id WHERE t.type = 'REFUND' AND t.refundedTransactionId = 5")
+            .use { it.moveToFirst(); listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) }
+        assertEquals(listOf(20000.0, 2.0, 20000.0), refund)
+        assertEquals(2.0, sql.query("SELECT refundedQuantity FROM transaction_items WHERE id = 9").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
+        assertEquals(9.0, sql.query("SELECT stock FROM products WHERE id = 1").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
+        assertEquals(listOf(2.0, 7.0, 9.0), sql.query("SELECT quantityAdded, previousStock, newStock FROM stock_history WHERE productId = 1")
+            .use { it.moveToFirst(); (0..2).map { c -> it.getDouble(c) } })
+
+        rule.runOnUiThread { rule.activity.navController.navigate("refund_confirmation/5") }
+        waitFor("Sudah di-refund: 2, sisa: 1")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T): ObservedState<T> = SnapshotStateBox.wrap(mutableStateOf(value)) as ObservedState<T>
+
+    @Test fun selectingOneItemOfABundleRefundsWhatIsLeftOfTheWholeBundle() {
+        val context = rule.activity
+        val db = SelberelDatabase.getInstance(context)
+        val sql = db.openHelper.writableDatabase
+        sale(sql, 40000.0)
+        sql.execSQL(item + "(11, 5, 1, 'Kopi Susu', 10000, 6000, 2, 20000, 0, 0, 0, 0, 0, 'NONE', 0, 0, 1, 10000, 0, 0, 4, 1, 0)")
+        sql.execSQL(item + "(12, 5, 2, 'Roti', 5000, 3000, 2, 10000, 0, 0, 0, 0, 0, 'NONE', 0, 0, 0, 5000, 0, 0, 4, 1, 0)")
+        sql.execSQL(item + "(13, 5, 2, 'Roti', 5000, 3000, 2, 10000, 0, 0, 0, 0, 0, 'NONE', 0, 0, 0, 5000, 0, 0, NULL, 0, 0)")
+        val app = context.application as Application
+        val items = runBlocking { db.transactionDao().getItemsByTransactionId(5) }
+        val sale = runBlocking { db.transactionDao().getTransactionById(5) }
+        val task = transactionTotalsTask(
+            0.0, 0.0, 0.0, 0.0, 20000.0, false, 1L, context, db, DocumentNumberGenerator(context), SettingsStore(app),
+            ProductRepository(db), ProductVariantRepository(app), StockHistoryRepository(app), StockBatchViewModel(app),
+            PaymentRepository(app), SyncListener(app), SessionManager(context), state(items), state(setOf(12L)), state(mapOf(12L to 1.0)),
+            state(sale), state(true), state<String?>("Barang rusak"), state<Map<*, *>>(emptyMap<Long, Double>()),
+            state<Map<*, *>>(emptyMap<Long, Double>()), state<List<*>>(emptyList<Any>()), state<Long?>(null),
+        )
+        val refundId = runBlocking { task(TaskScope.of(this)) } as Long
+
+        // Roti was picked with 1, but a bundle member brings the whole bundle at what is left of each: Kopi 2 - 1, Roti 2
+        val lines = runBlocking { db.transactionDao().getItemsByTransactionId(refundId) }.map { it.productName to it.quantity to it.subtotal }
+        assertEquals(listOf("Kopi Susu" to 1.0 to 10000.0, "Roti" to 2.0 to 10000.0), lines)
+        assertEquals(listOf(2.0, 2.0, 0.0), sql.query("SELECT refundedQuantity FROM transaction_items WHERE transactionId = 5 ORDER BY id")
+            .use { c -> generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList() })
+    }
+}
