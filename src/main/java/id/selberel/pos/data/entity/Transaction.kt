@@ -64,4 +64,13 @@ data class Transaction(
 
     /** The same sale under another buyer name (PrintHelper's copy(userName = ...)). */
     fun copy(userName: String?): Transaction = copy(customerName = userName)
+
+    /** additionalFee under the name the return screen reads (guess). */
+    val otherCharges: Double get() = additionalFee
+
+    /** taxAmount under the name the return screen reads. */
+    val tax: Double get() = taxAmount
+
+    /** deliveryFee under the name the return screen reads (guess). */
+    val serviceFee: Double get() = deliveryFee
 }

@@ -60,4 +60,10 @@ data class TransactionItem(
 
     /** The line's note for the kitchen (KOTPrinter): the itemNotes column. */
     val notes: String? get() = itemNotes
+
+    /** unitName under the name the refund row reads (RefundItemContent getUnit). */
+    val unit: String? get() = unitName
+
+    /** isBundleComponent under the name the refund row reads (RefundItemContent isBundle). */
+    val isBundle: Boolean get() = isBundleComponent
 }
