@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import id.selberel.pos.data.entity.CustomerOrderPayment
 import id.selberel.pos.sync.client.SyncApiClient
+import id.selberel.pos.sync.client.isClientMode
 import id.selberel.pos.sync.cloud.CloudSyncManager
 import id.selberel.pos.util.ActiveShiftHelper
 import id.selberel.pos.util.CurrencyFormatter

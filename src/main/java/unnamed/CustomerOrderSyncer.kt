@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import id.selberel.pos.sync.client.apiClient
 
 suspend fun syncCustomerOrders(
     enabled: Boolean,
@@ -22,7 +23,7 @@ suspend fun syncCustomerOrders(
     val result = manager.getCustomerOrders()
     // On failure the previous orders list is kept; only the loading flag is cleared.
     result.onSuccess { orders ->
-        ordersState.value = orders.map { it.order }
+        ordersState.value = orders.map { it }
     }
     loadingState.value = false
 }

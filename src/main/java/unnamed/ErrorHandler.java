@@ -29,4 +29,18 @@ public final class ErrorHandler implements BiConsumerAction {
     public final void handle(Object t, Object u) {
         throw StringBuilderUtilsB.wrap(t);
     }
+
+    private kotlin.jvm.functions.Function1<Throwable, ?> onShow;
+
+    public ErrorHandler() {
+    }
+
+    /** A handler whose show(error) hands the error to onShow (OrderFeeUpdater's error path). */
+    public ErrorHandler(kotlin.jvm.functions.Function1<Throwable, ?> onShow) {
+        this.onShow = onShow;
+    }
+
+    public final void show(Throwable error) {
+        if (onShow != null) onShow.invoke(error);
+    }
 }

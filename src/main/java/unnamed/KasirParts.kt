@@ -131,8 +131,11 @@ fun startCheckout(
     tableIdState: MutableState<Long?>? = null, tableNameState: MutableState<String?>? = null, savedOrderId: MutableState<Long?>? = null,
 ) {
     if (cartItems.value.isEmpty()) return
-    val json = Uri.encode(Gson().toJson(cartItems.value))
-    navController.navigate("payment_confirmation/$json?customerId=${checkoutState.customerId ?: -1}")
+    // the first commit's LazyActionTask case 3 builds the payment route (the cart as JSON, then the query)
+    LazyActionTask(
+        false, yd4 { null }, cartItems.value, yd4 { "&customerId=${checkoutState.customerId ?: -1}" }, null, null,
+        navController as b46,
+    ).b()
 }
 
 fun holdTransaction(

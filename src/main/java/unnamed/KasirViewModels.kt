@@ -6,6 +6,18 @@ import id.selberel.pos.data.dao.BundleWithItems
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Bundle
 import id.selberel.pos.data.entity.CustomerOrder
+import id.selberel.pos.data.entity.CustomerOrderItem
+import id.selberel.pos.data.entity.CustomerOrderPayment
+import id.selberel.pos.data.dao.CustomerOrderDao
+import id.selberel.pos.data.dao.CustomerOrderPaymentDao
+import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.util.DrawerTarget
+import id.selberel.pos.util.TaxSettings
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.StateFlow
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
@@ -59,11 +71,114 @@ class BundleViewModel(app: Application) : AndroidViewModel(app) {
     }
 }
 
-/** An order being edited from the cashier. */
-class CustomerOrderViewModel(app: Application) : AndroidViewModel(app) {
-    private val dao = SelberelDatabase.getInstance(app).customerOrderDao()
+/**
+ * Customer orders (pre-orders): the list, one order with its items and payments, a new order saved with its down
+ * payment, and what the first commit's order coroutines read from it (AppContainer for a payment, CustomerOrderService
+ * for fees, OrderStatusRepository for a status change, CustomerOrdersViewModel for the server's list).
+ */
+class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppContainer, CustomerOrderService,
+    OrderStatusRepository, CustomerOrdersViewModel, BalanceStore, ChangeListener {
+    override val database: SelberelDatabase = SelberelDatabase.getInstance(app)
+    private val dao = database.customerOrderDao()
+    override val customerOrderDao: CustomerOrderDao get() = dao
+    override val orderRepository = CustomerOrderRepository(dao)
+    override val multiKasirManager: MultiKasirManager = MultiKasirManager.getInstance(app)
+    override val paymentDao: CustomerOrderPaymentDao = database.customerOrderPaymentDao()
+    override val balanceLedger = BalanceLedger(database)
+    override val preferences: SharedPreferences = app.getSharedPreferences(TaxSettings.PREFS_NAME, Context.MODE_PRIVATE)
+
+    private val _orders = MutableStateFlow<List<CustomerOrder>>(emptyList())
+    val orders: StateFlow<List<CustomerOrder>> = _orders
+    private val _order = MutableStateFlow<CustomerOrder?>(null)
+    val order: StateFlow<CustomerOrder?> = _order
+    private val _items = MutableStateFlow<List<CustomerOrderItem>>(emptyList())
+    val items: StateFlow<List<CustomerOrderItem>> = _items
+    private val _payments = MutableStateFlow<List<CustomerOrderPayment>>(emptyList())
+    val payments: StateFlow<List<CustomerOrderPayment>> = _payments
 
     suspend fun getOrder(id: Long): CustomerOrder? = dao.getById(id)
+
+    override fun application(): Application = getApplication()
+
+    override fun refreshOrder(order: CustomerOrder) {
+        _order.value = order
+    }
+
+    /** Each entry pays what is still owed, in order; an entry past the rest applies nothing (its change). */
+    override fun allocate(remaining: Double, entries: List<PaymentEntry>): List<PaymentAllocation> {
+        var left = remaining.coerceAtLeast(0.0)
+        return entries.map { entry ->
+            val applied = roundMoney(entry.amount.coerceIn(0.0, left))
+            left = roundMoney(left - applied)
+            PaymentAllocation(entry, applied)
+        }
+    }
+
+    /** The orders, those of the server in client mode (CustomerOrderSyncer), else the local ones. */
+    suspend fun loadOrders() {
+        val all = mutableStateOf<List<Any?>>(dao.getAll())
+        syncCustomerOrders(multiKasirManager.isClientMode(), this, mutableStateOf<UiState>(ReadyState), mutableStateOf(false), all)
+        _orders.value = all.value.filterIsInstance<CustomerOrder>()
+    }
+
+    /** The order with its items and payments. */
+    suspend fun loadOrder(id: Long) {
+        _order.value = dao.getById(id)
+        _items.value = dao.getItemsByOrderId(id)
+        _payments.value = paymentDao.getByOrderId(id)
+    }
+
+    /**
+     * Saves a new order with its items (CustomerOrderItemSaver) and, when the customer pays a down payment, that
+     * payment (customerOrderPaymentCoroutine). Returns the order's id.
+     */
+    suspend fun createOrder(order: CustomerOrder, items: List<CustomerOrderItem>, downPayment: PaymentEntry?): Long {
+        val id = CustomerOrderItemSaver(this, order, items).save()
+        if (downPayment != null && downPayment.amount > 0.0) pay(id, downPayment)
+        return id
+    }
+
+    /** Adds a payment to the order (customerOrderPaymentCoroutine), then reloads it; a failure is thrown. */
+    suspend fun pay(orderId: Long, entry: PaymentEntry) {
+        var failure: Throwable? = null
+        customerOrderPaymentCoroutine(
+            this, listOf(entry), orderId, entry.amount, entry.customerId, entry.label, DrawerTarget.Current,
+            {}, { failure = it },
+        )
+        failure?.let { throw it }
+        loadOrder(orderId)
+    }
+
+    /** Saves an edited line and brings the order's subtotal, total and rest in line with its lines. */
+    suspend fun updateItem(item: CustomerOrderItem) {
+        val db = database.openHelper.writableDatabase
+        db.execSQL(
+            "UPDATE customer_order_items SET quantity = ?, productPrice = ?, subtotal = ?, notes = ? WHERE id = ?",
+            arrayOf<Any?>(item.quantity, item.productPrice, item.subtotal, item.notes, item.id),
+        )
+        val order = dao.getById(item.orderId) ?: return
+        val subtotal = dao.getItemsByOrderId(order.id).sumOf { it.subtotal }
+        val total = subtotal - order.discountAmount + order.taxAmount + order.additionalFee + order.deliveryFee
+        dao.update(order.copy(subtotalAmount = subtotal, totalAmount = total, remainingAmount = total - order.paidAmount,
+            updatedAt = System.currentTimeMillis()))
+        loadOrder(order.id)
+    }
+
+    /** Saves the order's note (none when null). */
+    suspend fun updateNote(orderId: Long, note: String?) {
+        val order = dao.getById(orderId) ?: return
+        dao.update(order.copy(notes = note, updatedAt = System.currentTimeMillis()))
+        loadOrder(orderId)
+    }
+
+    /** Changes the order's status (PosDataCoroutine case 3), then reloads it; a failure is thrown. */
+    suspend fun updateStatus(orderId: Long, status: String) {
+        var failure: Throwable? = null
+        PosDataCoroutine(this, orderId, status, OrderUpdateSuccessHandler {}, OrderUpdateErrorHandler { failure = it }, 3)
+            .invoke(MainScope())
+        failure?.let { throw it }
+        loadOrder(orderId)
+    }
 }
 
 /** Held (open) orders: listed, loaded back into the cart, printed as text and deleted. */

@@ -72,4 +72,9 @@ public final class Logger {
     public static void warn(String prefix, String message, String tag) {
         android.util.Log.w(tag, prefix + message);
     }
+
+    /** The prefix followed by the number (a compiled string template: "&key=" + value). */
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
 }

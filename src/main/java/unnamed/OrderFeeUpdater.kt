@@ -1,5 +1,7 @@
 package unnamed
 
+import id.selberel.pos.sync.client.apiClient
+import id.selberel.pos.sync.client.isClientMode
 import id.selberel.pos.util.getFeeRate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -66,7 +66,8 @@ private fun <T> mutableValue(value: T): MutableValue<T> = toa.d(value) as Mutabl
  * the payment method and the amount received, above the first commit's payment summary (PaymentSummaryContent:
  * the total, the change, the pay button and its confirmation, which saves the sale and opens payment_success).
  * The amount field is kept by the first commit's PaymentAmountUpdater (cash: the remaining total until the
- * cashier types; other methods: the exact total).
+ * cashier types; other methods: the exact total). With [saveMode] (or "Pesanan" for a customer) the summary is in its
+ * order mode: the cart becomes the customer's pre-order, picked up on "Tanggal Ambil", and the amount is its down payment.
  */
 @Composable
 fun PaymentConfirmationScreen(
@@ -130,6 +131,15 @@ fun PaymentConfirmationScreen(
         }
     }
     val state = { index: Int, initial: Any? -> states[index].also { if (it.value == null) it.value = initial } }
+    // order mode (the summary's isPartialPayment): its status follows the down payment against the total
+    val orderMode = state(2, saveMode)
+    val pickupText = remember { mutableStateOf("") }
+    SideEffect {
+        if (orderMode.value == true) {
+            state(3, "").value = if (paid <= 0.0) "UNPAID" else if (paid >= total) "PAID" else "PARTIAL"
+            state(4, "").value = amountText.value
+        }
+    }
     val application = context.applicationContext as Application
     val summary = PaymentSummaryContent(
         false, customerId, cart, cartViewModel, total, navController, object : PaymentState {}, false, state(0, 1),
@@ -179,9 +189,21 @@ fun PaymentConfirmationScreen(
             amountText.value, { amountText.value = it }, Modifier.fillMaxWidth(), label = { Text("Jumlah Bayar") },
             singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
+        // a customer's pre-order: picked up on the date given, what is paid now is its down payment
+        if (customer.value != null) {
+            FilterChip(orderMode.value == true, { orderMode.value = orderMode.value != true }, label = { Text("Pesanan") })
+        }
+        if (orderMode.value == true) {
+            OutlinedTextField(
+                pickupText.value, {
+                    pickupText.value = it
+                    dueDate.value = runCatching { java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).apply { isLenient = false }.parse(it)?.time }.getOrNull()
+                }, Modifier.fillMaxWidth(), label = { Text("Tanggal Ambil") }, placeholder = { Text("dd/mm/yyyy") }, singleLine = true,
+            )
+        }
         // a customer may pay part now or all later: the first commit's payment section (full, partial, credit,
         // instalments and due date)
-        if (customer.value != null) {
+        if (customer.value != null && orderMode.value != true) {
             PaymentSectionContent(total, paidNow, paymentType, installmentCount, dueDate, state(18, false), intervalDays, 0)
                 .j(null, zf4.wrap(currentComposer), 0)
         }

@@ -21,6 +21,8 @@ import androidx.navigation.NavController
 import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.CustomerOrder
+import id.selberel.pos.data.entity.CustomerOrderItem
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.OpenOrderItem
 import id.selberel.pos.data.entity.PaymentMethod
@@ -28,6 +30,7 @@ import id.selberel.pos.data.entity.Shift
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.data.model.SplitPaymentEntry
 import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.DocumentNumberGenerator
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.CoroutineScope
@@ -161,8 +164,8 @@ object mfa {
  * with [saveSale]; the money above the total, up to the customer's old debt, pays that debt (DebtPaymentHandler,
  * which opens payment_success). A customer's partial payment or full credit saves the rest as the customer's debt,
  * with the instalments (creditTerm) and due date chosen. A split payment saves each complete line (a deposit line is
- * taken from the customer's deposit); points redeemed (loyaltyPoints) come off the total. Order payments are refused
- * with a message.
+ * taken from the customer's deposit); points redeemed (loyaltyPoints) come off the total. In order mode the cart is
+ * saved as the customer's pre-order (saveCustomerOrder) with what is paid now as its down payment.
  */
 @Suppress("UNCHECKED_CAST")
 fun payFromSummary(
@@ -175,7 +178,10 @@ fun payFromSummary(
     val customer = selectedCustomer.value as Customer?
     val mode = paymentType.value as PaymentMode?
     if (orderMode) {
-        errors.showError("Mode pembayaran ini belum bisa diproses")
+        saveCustomerOrder(
+            scope, context, navController, cart as List<CartItem>, total, paidCash, customer, dueDate.value as Long?,
+            selectedPaymentMethod.value as PaymentMethod?, isProcessing as q16<Boolean>, errors, cartSummary,
+        )
         return
     }
     // a split payment: its complete lines, the first one's method on the transaction
@@ -259,5 +265,56 @@ fun saveItemsAsOrder(
             val cartJson = android.net.Uri.encode(Gson().toJson(items))
             navController.navigate("save_order_success/$orderId/$total/${items.size}/$cartJson")
         }
+    }
+}
+
+/**
+ * Saves the cart as the customer's pre-order (customer_orders with its items, CustomerOrderViewModel.createOrder) to be
+ * picked up on [pickupDate]; what is paid now ([paid], on [method]) is its down payment. Opens the order's detail.
+ */
+fun saveCustomerOrder(
+    scope: CoroutineScope, context: Context, navController: NavController, cart: List<CartItem>, total: Double, paid: Double,
+    customer: Customer?, pickupDate: Long?, method: PaymentMethod?, isProcessing: q16<Boolean>, errors: ErrorDialogs,
+    cartSummary: CartSummary?,
+) {
+    if (customer == null) return errors.showError("Pilih pelanggan untuk pesanan")
+    if (pickupDate == null) return errors.showError("Isi tanggal ambil pesanan")
+    isProcessing.value = true
+    scope.launch(Dispatchers.Main) {
+        val viewModel = CustomerOrderViewModel(context.applicationContext as android.app.Application)
+        val result = runCatching {
+            val client = viewModel.multiKasirManager.takeIf { it.isClientMode() }?.getApiClient()
+            val number = client?.getNextPreOrderNumber()?.getOrNull()?.takeIf { it.isNotBlank() }
+                ?: DocumentNumberGenerator(context).generate(DocumentNumberGenerator.DocumentType.PRE_ORDER, null)
+            val order = CustomerOrder(
+                orderNumber = number, customerId = customer.id, customerName = customer.name, customerPhone = customer.phone,
+                pickupDate = pickupDate, totalAmount = total, remainingAmount = total,
+                subtotalAmount = cart.sumOf { it.netTotal + it.calculateDiscount() }, discountAmount = cart.sumOf { it.calculateDiscount() },
+                paymentMethodId = method?.id, paymentMethodName = method?.name,
+            )
+            val items = cart.map {
+                CustomerOrderItem(
+                    productId = it.product.id, productName = it.displayName, productPrice = it.effectivePrice,
+                    productPurchasePrice = it.product.purchasePrice, variantId = it.selectedVariant?.id,
+                    variantName = it.selectedVariant?.name, quantity = it.quantity, subtotal = it.netTotal, notes = it.itemNotes,
+                    unitId = it.selectedUnit?.id, unitName = it.selectedUnit?.name, baseQuantity = it.baseQuantity,
+                    itemDiscountType = it.itemDiscountType, itemDiscountValue = it.itemDiscountValue,
+                    itemDiscountAmount = it.calculateDiscount(),
+                )
+            }
+            val downPayment = if (paid > 0.0) PaymentEntry(paid, method?.id, method?.name) else null
+            if (client != null) {
+                val id = client.createCustomerOrder(order, ArrayList(items)).getOrThrow()
+                if (downPayment != null) viewModel.pay(id, downPayment)
+                id
+            } else {
+                withContext(Dispatchers.IO) { viewModel.createOrder(order, items, downPayment) }
+            }
+        }
+        isProcessing.value = false
+        result.onSuccess { id ->
+            (cartSummary as? CartViewModel)?.clearSavedCart()
+            navController.navigate("customer_order_detail/$id")
+        }.onFailure { errors.showError("Gagal menyimpan pesanan: ${it.message}") }
     }
 }

@@ -9,10 +9,12 @@ import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.StockOpname
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
+import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.util.SessionManager
 import id.selberel.pos.util.printer.DebtPaymentInfo
 import id.selberel.pos.util.printer.LoyaltyPointsInfo
 import id.selberel.pos.util.printer.TransactionDebtInfo
+import id.selberel.pos.util.printer.invoiceNumber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job

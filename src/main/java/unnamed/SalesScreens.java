@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.order.CustomerOrderScreensKt;
+
 /**
  * Screens of the routes AppNavGraphBuilder registers with new SalesScreens(navController, index).
  * RouteHandler (left out until the screens it calls are built) is this dispatch, indexes 0-29.
@@ -24,6 +26,17 @@ public final class SalesScreens extends ScreenGroup {
                     KasirRouteArgs.id(arguments, "openOrderId"), "true".equals(KasirRouteArgs.text(arguments, "saveMode")),
                     KasirRouteArgs.id(arguments, "customerId"), KasirRouteArgs.text(arguments, "walkInName"),
                     KasirRouteArgs.id(arguments, "exchangeRefundId"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 15) {
+            // customer_orders?initialTab={initialTab}: the customers' pre-orders, the tab named first
+            CustomerOrderScreensKt.CustomerOrdersScreen(navController, KasirRouteArgs.text(arguments, "initialTab"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 16) {
+            // customer_order_detail/{orderId}: no argument type declared, so the id comes as text
+            Long id = KasirRouteArgs.id(arguments, "orderId");
+            CustomerOrderScreensKt.CustomerOrderDetailScreen(navController, id != null ? id : 0L, (Composer) composer, 0);
             return h99.a;
         }
         if (index == 17) {

@@ -19,4 +19,7 @@ object ActiveShiftHelper {
         }
         db.query(sql, args).use { if (it.moveToFirst()) it.getLong(0) else null }
     }
+
+    /** activeShiftId under the customer-order payment's name. */
+    suspend fun getActiveShiftId(context: Context, target: DrawerTarget): Long? = activeShiftId(context, target)
 }

@@ -16,6 +16,7 @@ class DocumentNumberGenerator(context: Context) {
     enum class DocumentType(val defaultPrefix: String) {
         TRANSACTION("INV"),
         STOCK_OPNAME("OPN"),
+        PRE_ORDER("PRE"),
     }
 
     enum class ResetMode(val pattern: String?) {

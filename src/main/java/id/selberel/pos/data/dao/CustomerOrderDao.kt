@@ -22,4 +22,13 @@ interface CustomerOrderDao {
   suspend fun findById(id: Long): CustomerOrder? = getById(id)
 
   suspend fun updateStatus(id: Long, status: String, updatedAt: Long)
+
+  suspend fun getAll(): List<CustomerOrder>
+
+  suspend fun getItemsByOrderId(orderId: Long): List<CustomerOrderItem>
+
+  suspend fun updateFees(
+      id: Long, discountAmount: Double, taxAmount: Double, additionalFee: Double, deliveryFee: Double,
+      totalAmount: Double, remainingAmount: Double, updatedAt: Long,
+  )
 }

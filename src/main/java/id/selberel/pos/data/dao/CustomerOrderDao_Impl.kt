@@ -200,5 +200,53 @@ class CustomerOrderDao_Impl(__db: RoomDatabase) : CustomerOrderDao {
     }
   }
 
+  override suspend fun getAll(): List<CustomerOrder> =
+      performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare("SELECT * FROM customer_orders ORDER BY pickupDate ASC, id ASC")
+        try {
+          val _result = mutableListOf<CustomerOrder>()
+          while (_stmt.step()) _result.add(readCustomerOrder(_stmt))
+          _result
+        } finally {
+          _stmt.close()
+        }
+      }
+
+  override suspend fun getItemsByOrderId(orderId: Long): List<CustomerOrderItem> =
+      performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare("SELECT * FROM customer_order_items WHERE orderId = ? ORDER BY id ASC")
+        try {
+          _stmt.bindLong(1, orderId)
+          val _result = mutableListOf<CustomerOrderItem>()
+          while (_stmt.step()) _result.add(readCustomerOrderItem(_stmt))
+          _result
+        } finally {
+          _stmt.close()
+        }
+      }
+
+  override suspend fun updateFees(
+      id: Long, discountAmount: Double, taxAmount: Double, additionalFee: Double, deliveryFee: Double,
+      totalAmount: Double, remainingAmount: Double, updatedAt: Long,
+  ) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt = _connection.prepare(
+          "UPDATE customer_orders SET discountAmount = ?, taxAmount = ?, additionalFee = ?, deliveryFee = ?, totalAmount = ?, remainingAmount = ?, updatedAt = ? WHERE id = ?")
+      try {
+        _stmt.bindDouble(1, discountAmount)
+        _stmt.bindDouble(2, taxAmount)
+        _stmt.bindDouble(3, additionalFee)
+        _stmt.bindDouble(4, deliveryFee)
+        _stmt.bindDouble(5, totalAmount)
+        _stmt.bindDouble(6, remainingAmount)
+        _stmt.bindLong(7, updatedAt)
+        _stmt.bindLong(8, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object
 }

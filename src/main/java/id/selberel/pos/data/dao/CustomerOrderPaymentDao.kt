@@ -8,5 +8,7 @@ interface CustomerOrderPaymentDao {
 
   suspend fun getByShiftId(shiftId: Long): List<CustomerOrderPayment>
 
+  suspend fun getByOrderId(orderId: Long): List<CustomerOrderPayment>
+
   suspend fun getOrderPaymentsWithOrder(startDate: Long, endDate: Long): List<CustomerOrderPaymentWithOrder>
 }

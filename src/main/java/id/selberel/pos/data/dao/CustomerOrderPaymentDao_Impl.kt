@@ -56,6 +56,19 @@ class CustomerOrderPaymentDao_Impl(__db: RoomDatabase) : CustomerOrderPaymentDao
         }
       }
 
+  override suspend fun getByOrderId(orderId: Long): List<CustomerOrderPayment> =
+      performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare("SELECT * FROM customer_order_payments WHERE orderId = ? ORDER BY createdAt ASC, id ASC")
+        try {
+          _stmt.bindLong(1, orderId)
+          val _result = mutableListOf<CustomerOrderPayment>()
+          while (_stmt.step()) _result.add(readCustomerOrderPayment(_stmt))
+          _result
+        } finally {
+          _stmt.close()
+        }
+      }
+
   override suspend fun getOrderPaymentsWithOrder(startDate: Long, endDate: Long): List<CustomerOrderPaymentWithOrder> =
       performSuspending(__db, true, false) { _connection ->
         val _stmt = _connection.prepare("""

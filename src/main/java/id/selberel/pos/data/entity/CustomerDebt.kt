@@ -17,4 +17,11 @@ data class CustomerDebt(
     val deviceId: String? = null,
     val documentNumber: String? = null,
     val plannedInstallments: Int? = null,
-)
+) {
+    val totalAmount: Double get() = debtAmount
+    val isPaidOff: Boolean get() = isPaid
+    val paidOffAt: Long? get() = paidAt
+    val installmentCount: Int get() = plannedInstallments ?: 0
+    /** The planned instalments' due dates: no column holds them, so none (the receipt counts them). */
+    val installments: List<Long>? get() = null
+}

@@ -20,4 +20,7 @@ data class CustomerDebtPayment(
      * original's format is not recovered, so it is the data class's text form.
      */
     fun toDisplay(): String = toString()
+
+    val paidAt: Long get() = paymentDate
+    val note: String? get() = notes
 }

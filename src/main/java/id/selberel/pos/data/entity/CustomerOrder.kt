@@ -47,4 +47,8 @@ data class CustomerOrder(
     val balanceDue: Double get() = remainingAmount
     val note: String? get() = notes
     val paymentMethod: String? get() = paymentMethodName
+    /** What was paid beyond the total (the change given). */
+    val changeAmount: Double get() = if (paidAmount > totalAmount) paidAmount - totalAmount else 0.0
+    /** When the order's payment was last recorded: its last update. */
+    val paidAt: Long get() = updatedAt
 }

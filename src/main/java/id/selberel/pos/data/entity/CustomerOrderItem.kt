@@ -23,4 +23,14 @@ data class CustomerOrderItem(
     val itemDiscountType: String = "NONE",
     val itemDiscountValue: Double = 0.0,
     val itemDiscountAmount: Double = 0.0,
-)
+) {
+    val name: String get() = productName
+    val variant: String? get() = variantName
+    val discount: Double get() = itemDiscountAmount
+    val discountType: String get() = itemDiscountType
+    val discountValue: Double get() = itemDiscountValue
+    /** Receipt lines show the unit price worked out from the line total. */
+    val isPriceIncluded: Boolean get() = true
+    /** The unit price of the line. */
+    val tax: Double get() = productPrice
+}

@@ -22,4 +22,6 @@ data class CustomerOrderPayment(
 ) {
     val paymentMethod: String? get() = paymentMethodName
     val paidAt: Long get() = createdAt
+    /** The part of the amount beyond what the order still owed (the change). */
+    val changeAmount: Double get() = if (amount > appliedAmount) amount - appliedAmount else 0.0
 }

@@ -24,6 +24,8 @@ data class LoyaltySettings(
     fun calculateRedeemValue(points: Long): Double =
         if (pointsPerRedemption <= 0) 0.0 else points.toDouble() / pointsPerRedemption.toDouble() * redemptionValue
 
+    fun pointsToValue(points: Long): Double = calculateRedeemValue(points)
+
     /** The membership tiers of the settings: no column of `loyalty_settings` holds any, so none. */
     val tiers: List<Any> get() = emptyList()
 }

@@ -16,4 +16,7 @@ object CloudSyncManager {
         if (DeviceLicenseManager.getLicense(context) == null) return false
         return withTimeoutOrNull(timeoutMs) { withContext(Dispatchers.IO) { CloudServer.sync(context) } } ?: false
     }
+
+    /** syncWithTimeout under the name the customer-order payment calls (a sync before reading the order). */
+    suspend fun syncNow(context: Context, timeoutMs: Long): Boolean = syncWithTimeout(context, timeoutMs)
 }

@@ -2,6 +2,7 @@ package id.selberel.pos.util.printer
 
 import android.content.Context
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.CustomerOrderPayment
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
 import id.selberel.pos.sync.MultiKasirManager
@@ -60,3 +61,11 @@ suspend fun ExchangeReceipt.loadExchangeReceipt(context: Context, transaction: T
     val refund = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).transactionDao().getById(refundId) }
     return load(context, refund)
 }
+
+/** A customer-order payment as the order receipt makes one from the order itself (paid, change, method, time). */
+fun CustomerOrderPayment(
+    orderId: Long, paidAt: Long, amount: Double, changeAmount: Double, paymentMethod: String, createdAt: Long,
+): CustomerOrderPayment = CustomerOrderPayment(
+    orderId = orderId, amount = amount, paymentMethodName = paymentMethod, createdAt = paidAt,
+    appliedAmount = amount - changeAmount,
+)

@@ -35,6 +35,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ReceiptExtraLine
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.wrapText
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.printTextOrBitmap
 
 /**
  * High-level facade around raw ESC/POS printing. Uses [EscPosUtils], [BarcodeGenerator] and the
@@ -682,4 +684,200 @@ class ReceiptPrinter(internal val context: Context) {
         }
     }
 
+}
+
+private fun ReceiptPrinter.buildCustomerOrderText(
+    order: CustomerOrder,
+    items: List<CustomerOrderItem>,
+    r: ReceiptSettings,
+    payments: List<CustomerOrderPayment>,
+    loyaltyInfo: LoyaltyPointsInfo?
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+    val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag(""))
+    val dateTimeIndo = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("" + "=".repeat(paperChars) + "\n" + "[C]<b>NOTA PESANAN</b>\n")
+    sb.append("${"=".repeat(paperChars)}\n")
+
+    // Order details: Order number -> Date line -> Due date
+    sb.append("${order.orderNumber}\n")
+    sb.append("${dateTimeIndo.format(Date(order.createdAt))}\n")
+    sb.append("" + dateFormat.format(Date(order.dueAt)) + "\n")
+
+    sb.append("${"-".repeat(paperChars)}\n")
+    sb.append("[L]Pelanggan[R]${order.customerName}\n")
+    val phone = order.customerPhone
+    if (phone != null && !phone.isBlank()) {
+        sb.append("" + order.customerPhone + "\n")
+    }
+
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    // Items
+    for (item in items) {
+        wrapText(paperChars, item.name).forEach { sb.append("" + it + "\n") }
+        val variant = item.variant
+        if (variant != null && !variant.isBlank()) {
+            wrapText(paperChars - 4, variant).forEachIndexed { idx, line ->
+                if (idx == 0) {
+                    sb.append("" + line + "\n")
+                } else {
+                    sb.append("" + line + "\n")
+                }
+            }
+        }
+
+        val qtyStr = QuantityFormatter.format(item.quantity)
+        val itemOriginalPrice = item.subtotal + item.discount
+        val unit = item.unit
+
+        val qtyPart = if (!item.isPriceIncluded) {
+            qtyStr + "" + EscPosUtils.formatCurrency(item.tax)
+        } else {
+            val unitPrice = ReceiptPriceHelper.unitPrice(itemOriginalPrice, item.quantity)
+            if (unitPrice != null) {
+                qtyStr + "" + EscPosUtils.formatCurrency(unitPrice.toDouble())
+            } else {
+                qtyStr + (if (unit != null && !unit.isBlank() && unit != "-") " $unit" else "")
+            }
+        }
+        sb.append("" + EscPosUtils.twoColumn(paperChars, qtyPart, EscPosUtils.formatCurrency(itemOriginalPrice)) + "\n")
+
+        if (DiscountLabelFormatter.shouldShow(item.discount, item.discountType)) {
+            val discountLabel = DiscountLabelFormatter.label(item.discountValue, item.discountType)
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "  $discountLabel", "-" + EscPosUtils.formatCurrency(item.discount)) + "\n"
+            )
+        }
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n")
+    sb.append("${EscPosUtils.twoColumn(paperChars, "Subtotal", EscPosUtils.formatCurrency(order.subtotal))}\n")
+
+    if (order.discount > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Diskon", "-" + EscPosUtils.formatCurrency(order.discount)) + "\n")
+    }
+    if (order.tax > 0.0) {
+        val storePrefs = context.getSharedPreferences("store_settings", Context.MODE_PRIVATE)
+        val taxRate = storePrefs.taxRate()
+        val taxLabel = TaxSettings.formatTaxLabel(storePrefs, taxRate)
+        sb.append("" + EscPosUtils.twoColumn(paperChars, taxLabel, EscPosUtils.formatCurrency(order.tax)) + "\n")
+    }
+    if (order.additionalFee > 0.0) {
+        sb.append(
+            "" + EscPosUtils.twoColumn(paperChars, "Biaya Tambahan", EscPosUtils.formatCurrency(order.additionalFee)) + "\n"
+        )
+    }
+    if (order.deliveryFee > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Biaya Ongkir", EscPosUtils.formatCurrency(order.deliveryFee)) + "\n")
+    }
+
+    sb.append("${EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(order.grandTotal))}")
+
+    // Riwayat pembayaran (atau satu baris dari header pesanan jika belum ada data pembayaran)
+    if (order.paidAmount > 0.0) {
+        val displayPayments = if (!payments.isEmpty()) payments else listOf(
+            CustomerOrderPayment(
+                orderId = 0,
+                paidAt = order.paidAt,
+                amount = order.paidAmount,
+                changeAmount = order.changeAmount,
+                paymentMethod = order.paymentMethod ?: "Cash",
+                createdAt = order.createdAt
+            )
+        )
+        sb.append("" + "-".repeat(paperChars) + "\n" + "[C]<b>RINCIAN PEMBAYARAN</b>\n")
+        sb.append("${"-".repeat(paperChars)}\n")
+        val timeFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.forLanguageTag(""))
+
+        for (p in displayPayments) {
+            val method = p.paymentMethod ?: "Cash"
+            val paidAmt = EscPosUtils.formatCurrency(p.amount)
+            sb.append("${EscPosUtils.twoColumn(paperChars, method, paidAmt)}\n")
+            sb.append("" + timeFormat.format(Date(p.paidAt)) + "\n")
+        }
+
+        sb.append("" + "-".repeat(paperChars) + "\n")
+
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Dibayar", EscPosUtils.formatCurrency(order.paidAmount)) + "")
+    }
+
+    // Change is the larger of the recorded change and any overpayment at entry time
+    val accumulatedChange = payments.sumOf { it.changeAmount }
+    val overpayment = order.paidAmount - order.grandTotal
+    val calculatedChange = maxOf(accumulatedChange, if (overpayment < 0.0) 0.0 else overpayment)
+    if (calculatedChange > 0.0) {
+        val receivedAmount = order.grandTotal + calculatedChange
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Uang Diterima", EscPosUtils.formatCurrency(receivedAmount)) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Kembalian", EscPosUtils.formatCurrency(calculatedChange)) + "\n")
+    }
+
+    if (order.remaining > 0.0) {
+        sb.append("" + "-".repeat(paperChars) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Sisa Bayar", EscPosUtils.formatCurrency(order.remaining)) + "")
+    }
+
+    // Payment status
+    sb.append("${"-".repeat(paperChars)}\n")
+    val statusLabel = if (order.remaining > 0.0) "BELUM LUNAS" else "LUNAS"
+    sb.append("" + "***** " + statusLabel + " *****" + "")
+
+    // Loyalty points
+    if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0L || loyaltyInfo.pointsRedeemed > 0L)) {
+        sb.append("")
+        sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>POIN LOYALTY</b>\n")
+        if (loyaltyInfo.pointsRedeemed > 0L) {
+            val redeemStr = "-${loyaltyInfo.pointsRedeemed} poin"
+            sb.append("${EscPosUtils.twoColumn(paperChars, "Poin Ditukar", redeemStr)}\n")
+            if (loyaltyInfo.redeemDiscount > 0.0) {
+                sb.append(
+                    "" + EscPosUtils.twoColumn(paperChars, "Diskon Poin", EscPosUtils.formatCurrency(loyaltyInfo.redeemDiscount)) + "\n"
+                )
+            }
+        }
+        if (loyaltyInfo.pointsEarned > 0L) {
+            val earnedStr = "+${loyaltyInfo.pointsEarned} poin"
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Poin Didapat", earnedStr) + "\n")
+        }
+        val balanceStr = "${loyaltyInfo.pointsBalance} poin"
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Saldo Poin", balanceStr) + "\n")
+    }
+
+    // Note with header
+    val note = order.note
+    if (note != null && !note.isBlank()) {
+        sb.append("[L]\n")
+        sb.append("[L]Catatan:\n")
+        wrapText(paperChars, note).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[C]Harap simpan nota ini\n[C]sebagai bukti pesanan\n")
+
+    if (!r.footerText.isBlank()) {
+        sb.append("")
+        wrapText(paperChars, r.footerText).forEach { sb.append("" + it + "\n") }
+    }
+    val extraLine = ReceiptExtraLine.forContext(context)
+    if (extraLine != null) sb.append("" + extraLine + "\n")
+
+    return sb.toString()
+}
+
+suspend fun ReceiptPrinter.printCustomerOrderReceipt(
+    order: CustomerOrder,
+    items: List<CustomerOrderItem>,
+    payments: List<CustomerOrderPayment>
+): Boolean = withContext(Dispatchers.IO) {
+    sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+        val text = buildCustomerOrderText(order, items, settings, payments, null)
+        printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+            writeAll(stream, link, buildTailFeed())
+    }
 }

@@ -1,0 +1,196 @@
+package id.selberel.pos.ui.screens.order
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.CustomerOrder
+import id.selberel.pos.data.entity.PaymentMethod
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.QuantityFormatter
+import id.selberel.pos.util.printer.ReceiptPrinter
+import id.selberel.pos.util.printer.printCustomerOrderReceipt
+import kotlinx.coroutines.launch
+import unnamed.CustomerOrderViewModel
+import unnamed.PaymentEntry
+import unnamed.b46
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+private fun rupiah(amount: Double): String = CurrencyFormatter.format(amount)
+
+private fun day(millis: Long): String = SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag("id-ID")).format(Date(millis))
+
+/** The list tabs: the orders still to be picked up, the picked-up ones, the cancelled ones. */
+private val TABS = listOf("Aktif" to setOf("PENDING", "READY"), "Selesai" to setOf("COMPLETED"), "Batal" to setOf("CANCELLED"))
+
+/** What the order still owes ("Sisa ..."), or "Lunas". */
+private fun owedLabel(order: CustomerOrder): String =
+    if (order.remainingAmount > 0.0) "Sisa " + rupiah(order.remainingAmount) else "Lunas"
+
+@Composable
+private fun AmountRow(label: String, value: String, bold: Boolean = false) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, fontWeight = if (bold) FontWeight.Bold else null)
+        Text(value, fontWeight = if (bold) FontWeight.Bold else null)
+    }
+}
+
+/**
+ * customer_orders?initialTab= (SalesScreens 15): the customers' pre-orders by tab ("Aktif", "Selesai", "Batal"; the
+ * tab named by [initialTab] first), each with its number, customer, pickup date, total and what it still owes; a tap
+ * opens customer_order_detail/<id>. On a client device the list is the server's (the first commit's CustomerOrderSyncer).
+ */
+@Composable
+fun CustomerOrdersScreen(navController: b46, initialTab: String?) {
+    val viewModel: CustomerOrderViewModel = viewModel()
+    val orders by viewModel.orders.collectAsState()
+    var tab by remember { mutableStateOf(TABS.indexOfFirst { it.first.equals(initialTab, true) }.coerceAtLeast(0)) }
+    LaunchedEffect(Unit) { viewModel.loadOrders() }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Pesanan Pelanggan", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TABS.forEachIndexed { index, (label, _) -> FilterChip(tab == index, { tab = index }, label = { Text(label) }) }
+        }
+        val shown = orders.filter { it.status in TABS[tab].second }
+        if (shown.isEmpty()) Text("Belum ada pesanan")
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items(shown, key = { it.id }) { order ->
+                Card(Modifier.fillMaxWidth().clickable { navController.navigate("customer_order_detail/${order.id}") }) {
+                    Column(Modifier.padding(12.dp)) {
+                        AmountRow(order.orderNumber, rupiah(order.totalAmount), bold = true)
+                        AmountRow(order.customerName, owedLabel(order))
+                        Text("Ambil: " + day(order.pickupDate), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * customer_order_detail/{orderId} (SalesScreens 16): the order's number, status, customer, pickup date, items, totals
+ * and payments. What it still owes is paid on pickup ("Bayar Sisa": the first commit's customerOrderPaymentCoroutine),
+ * after which its receipt prints (the first commit's ReceiptPrinter.printCustomerOrderReceipt, also "Cetak Nota");
+ * "Selesai (Diambil)" marks a paid order picked up (the first commit's PosDataCoroutine case 3).
+ */
+@Composable
+fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
+    val context = LocalContext.current
+    val viewModel: CustomerOrderViewModel = viewModel()
+    val order by viewModel.order.collectAsState()
+    val items by viewModel.items.collectAsState()
+    val payments by viewModel.payments.collectAsState()
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    var methods by remember { mutableStateOf<List<PaymentMethod>>(emptyList()) }
+    var method by remember { mutableStateOf<PaymentMethod?>(null) }
+    var amountText by remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
+    LaunchedEffect(orderId) {
+        viewModel.loadOrder(orderId)
+        methods = SelberelDatabase.getInstance(context).paymentMethodDao().getAll().filter { it.isActive }
+        method = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
+    }
+    val print: suspend () -> String = {
+        val o = viewModel.order.value
+        val printed = o != null && runCatching {
+            ReceiptPrinter(context).printCustomerOrderReceipt(o, viewModel.items.value, viewModel.payments.value)
+        }.getOrDefault(false)
+        if (printed) "Nota dicetak" else "Nota tidak tercetak (printer tidak terhubung)"
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Detail Pesanan", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        val o = order
+        if (o == null) {
+            Text("Memuat...")
+            return@Column
+        }
+        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            AmountRow(o.orderNumber, o.status, bold = true)
+            AmountRow("Pelanggan", o.customerName)
+            AmountRow("Tanggal Ambil", day(o.pickupDate))
+            HorizontalDivider()
+            for (item in items) {
+                AmountRow(item.productName, rupiah(item.subtotal))
+                Text("${QuantityFormatter.format(item.quantity)} x ${rupiah(item.productPrice)}", style = MaterialTheme.typography.bodySmall)
+            }
+            HorizontalDivider()
+            AmountRow("Total Pesanan", rupiah(o.totalAmount), bold = true)
+            AmountRow(if (o.paymentStatus == "PARTIAL") "Sudah Bayar (DP)" else "Sudah Bayar", rupiah(o.paidAmount))
+            AmountRow("Sisa Bayar", rupiah(maxOf(0.0, o.remainingAmount)), bold = true)
+            if (payments.isNotEmpty()) {
+                Text("Pembayaran", fontWeight = FontWeight.Bold)
+                for (p in payments) {
+                    AmountRow(day(p.createdAt) + " " + (p.paymentMethodName ?: p.paymentNote ?: ""), rupiah(p.amount))
+                }
+            }
+            val open = o.status != "COMPLETED" && o.status != "CANCELLED"
+            if (open && o.remainingAmount > 0.0) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (m in methods) FilterChip(method?.id == m.id, { method = m }, label = { Text(m.name) })
+                }
+                OutlinedTextField(
+                    amountText, { amountText = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { Text("Jumlah Bayar") },
+                    placeholder = { Text(rupiah(o.remainingAmount)) }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                )
+                Button({
+                    val amount = amountText.toDoubleOrNull() ?: o.remainingAmount
+                    busy = true
+                    scope.launch {
+                        val paid = runCatching { viewModel.pay(o.id, PaymentEntry(amount, method?.id, method?.name)) }
+                        amountText = ""
+                        val message = paid.fold({ "Pembayaran dicatat. " + print() }, { "Gagal membayar: ${it.message}" })
+                        busy = false
+                        snackbar.showSnackbar(message)
+                    }
+                }, Modifier.fillMaxWidth(), enabled = !busy && method != null) { Text("Bayar Sisa") }
+            }
+            if (open && o.remainingAmount <= 0.0) {
+                Button({
+                    scope.launch {
+                        val done = runCatching { viewModel.updateStatus(o.id, "COMPLETED") }
+                        snackbar.showSnackbar(done.fold({ "Pesanan diambil" }, { "Gagal: ${it.message}" }))
+                    }
+                }, Modifier.fillMaxWidth()) { Text("Selesai (Diambil)") }
+            }
+        }
+        OutlinedButton({ scope.launch { snackbar.showSnackbar(print()) } }, Modifier.fillMaxWidth()) { Text("Cetak Nota") }
+        SnackbarHost(snackbar)
+    }
+}

@@ -1,0 +1,96 @@
+package id.selberel.pos
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.google.gson.Gson
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.CustomerOrder
+import id.selberel.pos.data.entity.CustomerOrderItem
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CustomerOrderViewModel
+import unnamed.PaymentEntry
+import unnamed.cartLine
+
+/** Issue 17: a customer's pre-order with a down payment, the rest paid on pickup. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerOrderTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun tap(text: String, scroll: Boolean = true) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].apply { if (scroll) performScrollTo() }.performClick()
+        rule.waitForIdle()
+    }
+
+    private fun rows(query: String): List<List<String>> =
+        SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase.query(query).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }
+
+    @Test fun aPreOrderWithADownPaymentIsPaidOffFromItsDetail() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kue", sellingPrice = 150000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        tap("Pesanan")
+        rule.onNode(hasSetTextAction() and hasText("Tanggal Ambil")).performTextReplacement("24/12/2026")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("50000")
+        tap("Simpan Pesanan"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Bayar Sisa")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(listOf("Sari", "150000", "50000", "100000", "PARTIAL", "PENDING")),
+            rows("SELECT customerName, CAST(totalAmount AS INTEGER), CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER), paymentStatus, status FROM customer_orders"))
+        assertEquals(listOf(listOf("50000", "50000")), rows("SELECT CAST(amount AS INTEGER), CAST(appliedAmount AS INTEGER) FROM customer_order_payments"))
+
+        tap("Bayar Sisa")   // the amount left empty pays what the order still owes
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Selesai (Diambil)")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(listOf("150000", "0", "PAID")),
+            rows("SELECT CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER), paymentStatus FROM customer_orders"))
+        assertEquals(listOf(listOf("50000"), listOf("100000")), rows("SELECT CAST(amount AS INTEGER) FROM customer_order_payments ORDER BY id"))
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test fun theDownPaymentLeavesTheRestAndAPaymentPastItIsChange() {
+        val viewModel = CustomerOrderViewModel(rule.activity.application as Application)
+        val work = GlobalScope.async(Dispatchers.IO) {
+            val id = viewModel.createOrder(
+                CustomerOrder(orderNumber = "PRE-1", customerName = "Sari", totalAmount = 100000.0, remainingAmount = 100000.0),
+                listOf(CustomerOrderItem(productName = "Kue", productPrice = 100000.0, quantity = 1.0, subtotal = 100000.0)),
+                PaymentEntry(30000.0, null, "Cash"),
+            )
+            val afterDownPayment = viewModel.getOrder(id)!!
+            viewModel.pay(id, PaymentEntry(100000.0, null, "Cash"))
+            afterDownPayment to viewModel.getOrder(id)!!
+        }
+        while (!work.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val (afterDownPayment, afterRest) = runBlocking { work.await() }
+        assertEquals(listOf(30000.0, 70000.0), listOf(afterDownPayment.paidAmount, afterDownPayment.remainingAmount))
+        assertEquals("PARTIAL", afterDownPayment.paymentStatus)
+        assertEquals(listOf(130000.0, -30000.0), listOf(afterRest.paidAmount, afterRest.remainingAmount))
+        assertEquals("PAID", afterRest.paymentStatus)
+        assertEquals(listOf(listOf("30000", "30000"), listOf("100000", "70000")),
+            rows("SELECT CAST(amount AS INTEGER), CAST(appliedAmount AS INTEGER) FROM customer_order_payments ORDER BY id"))
+    }
+}
