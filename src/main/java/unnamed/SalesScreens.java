@@ -29,8 +29,10 @@ public final class SalesScreens extends ScreenGroup {
             return h99.a;
         }
         if (index == 15) {
-            // customer_orders?initialTab={initialTab}: the customers' pre-orders, the tab named first
-            CustomerOrderScreensKt.CustomerOrdersScreen(navController, KasirRouteArgs.text(arguments, "initialTab"), (Composer) composer, 0);
+            // customer_orders?initialTab={initialTab}: the customers' pre-orders, the tab of that index (an int, 0 by default) first
+            String tab = KasirRouteArgs.text(arguments, "initialTab");
+            Integer tabIndex = tab != null ? kotlin.text.StringsKt.toIntOrNull(tab) : null;
+            CustomerOrderScreensKt.CustomerOrdersScreen(navController, tabIndex != null ? tabIndex : 0, (Composer) composer, 0);
             return h99.a;
         }
         if (index == 16) {

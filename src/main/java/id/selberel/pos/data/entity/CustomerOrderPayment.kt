@@ -20,7 +20,7 @@ data class CustomerOrderPayment(
     val paymentNote: String? = null,
     val shiftId: Long? = null,
 ) {
-    val paymentMethod: String? get() = paymentMethodName
+    val paymentMethod: String? get() = paymentMethodName ?: paymentNote
     val paidAt: Long get() = createdAt
     /** The part of the amount beyond what the order still owed (the change). */
     val changeAmount: Double get() = if (amount > appliedAmount) amount - appliedAmount else 0.0

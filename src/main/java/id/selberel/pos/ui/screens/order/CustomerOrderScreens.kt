@@ -43,7 +43,9 @@ import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.printCustomerOrderReceipt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.CustomerOrderViewModel
 import unnamed.PaymentEntry
 import unnamed.b46
@@ -72,14 +74,14 @@ private fun AmountRow(label: String, value: String, bold: Boolean = false) {
 
 /**
  * customer_orders?initialTab= (SalesScreens 15): the customers' pre-orders by tab ("Aktif", "Selesai", "Batal"; the
- * tab named by [initialTab] first), each with its number, customer, pickup date, total and what it still owes; a tap
+ * tab [initialTab], an index, first), each with its number, customer, pickup date, total and what it still owes; a tap
  * opens customer_order_detail/<id>. On a client device the list is the server's (the first commit's CustomerOrderSyncer).
  */
 @Composable
-fun CustomerOrdersScreen(navController: b46, initialTab: String?) {
+fun CustomerOrdersScreen(navController: b46, initialTab: Int) {
     val viewModel: CustomerOrderViewModel = viewModel()
     val orders by viewModel.orders.collectAsState()
-    var tab by remember { mutableStateOf(TABS.indexOfFirst { it.first.equals(initialTab, true) }.coerceAtLeast(0)) }
+    var tab by remember { mutableStateOf(initialTab.coerceIn(0, TABS.lastIndex)) }
     LaunchedEffect(Unit) { viewModel.loadOrders() }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Pesanan Pelanggan", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
@@ -173,9 +175,11 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
                     val amount = amountText.toDoubleOrNull() ?: o.remainingAmount
                     busy = true
                     scope.launch {
-                        val paid = runCatching { viewModel.pay(o.id, PaymentEntry(amount, method?.id, method?.name)) }
+                        val message = withContext(Dispatchers.IO) {
+                            runCatching { viewModel.pay(o.id, PaymentEntry(amount, method?.id, method?.name)) }
+                                .fold({ "Pembayaran dicatat. " + print() }, { "Gagal membayar: ${it.message}" })
+                        }
                         amountText = ""
-                        val message = paid.fold({ "Pembayaran dicatat. " + print() }, { "Gagal membayar: ${it.message}" })
                         busy = false
                         snackbar.showSnackbar(message)
                     }
@@ -184,7 +188,7 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
             if (open && o.remainingAmount <= 0.0) {
                 Button({
                     scope.launch {
-                        val done = runCatching { viewModel.updateStatus(o.id, "COMPLETED") }
+                        val done = withContext(Dispatchers.IO) { runCatching { viewModel.updateStatus(o.id, "COMPLETED") } }
                         snackbar.showSnackbar(done.fold({ "Pesanan diambil" }, { "Gagal: ${it.message}" }))
                     }
                 }, Modifier.fillMaxWidth()) { Text("Selesai (Diambil)") }
