@@ -139,10 +139,13 @@ fun startCheckout(
     tableIdState: MutableState<Long?>? = null, tableNameState: MutableState<String?>? = null, savedOrderId: MutableState<Long?>? = null,
 ) {
     if (cartItems.value.isEmpty()) return
-    val json = Uri.encode(Gson().toJson(cartItems.value))
-    // a held order brought back into the cart is closed once it is paid
-    val openOrder = savedOrderId?.value?.let { "&openOrderId=$it" } ?: ""
-    navController.navigate("payment_confirmation/$json?customerId=${checkoutState.customerId ?: -1}$openOrder")
+    // the first commit's LazyActionTask case 3 builds the payment route (the cart as JSON, then the query); a held
+    // order brought back into the cart is closed once it is paid, an exchange's refund goes with the new sale
+    val exchangeRefundId = KasirRouteArgs.id(navController.currentBackStackEntry?.arguments, "exchangeRefundId")
+    LazyActionTask(
+        false, yd4 { null }, cartItems.value, yd4 { "&customerId=${checkoutState.customerId ?: -1}" }, exchangeRefundId,
+        savedOrderId?.value, navController as b46,
+    ).b()
 }
 
 /** What the resto hold dialog asked for the order being held: table, kitchen instructions, order type. */

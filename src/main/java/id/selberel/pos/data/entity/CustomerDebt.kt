@@ -29,6 +29,9 @@ data class CustomerDebt(
 
     val installmentCount: Int get() = plannedInstallments ?: 0
 
-    /** The instalments' due dates; the table keeps only their count. */
+    val isPaidOff: Boolean get() = isPaid
+    val paidOffAt: Long? get() = paidAt
+
+    /** The planned instalments' due dates: no column holds them, so none (the receipt counts them). */
     val installments: List<Long>? get() = null
 }

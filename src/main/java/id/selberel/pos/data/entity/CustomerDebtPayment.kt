@@ -21,6 +21,8 @@ data class CustomerDebtPayment(
      */
     fun toDisplay(): String = toString()
 
+    val paidAt: Long get() = paymentDate
+
     /** The payment's note (PrintHelper): the notes column. */
     val note: String? get() = notes
 }
