@@ -30,6 +30,9 @@ class CartViewModel(app: Application) : CartSummary(app) {
     /** The held order the cart being paid came from (payment_confirmation's openOrderId). */
     var openOrderId: Long? = null
 
+    /** The refund an exchange's new sale is paid against (payment_confirmation's exchangeRefundId). */
+    var exchangeRefundId: Long? = null
+
     /** The held order is paid: it leaves the open orders. */
     suspend fun closeOpenOrder() {
         val id = openOrderId ?: return

@@ -83,6 +83,7 @@ fun PaymentConfirmationScreen(
     val scope = rememberCoroutineScope()
     val cartViewModel: CartViewModel = viewModel()
     cartViewModel.openOrderId = openOrderId
+    cartViewModel.exchangeRefundId = exchangeRefundId
     val cart = remember(cartJson) { Gson().fromJson(cartJson, Array<CartItem>::class.java)?.toList().orEmpty() }
     val customer = remember { mutableValue<Customer?>(null) }
     // a customer's points, where loyalty is on, are redeemed at the settings' value off the total
@@ -91,7 +92,9 @@ fun PaymentConfirmationScreen(
     val redeemedPoints = remember { mutableValue(0L) }
     redeemedPoints.value = (pointsText.value.toLongOrNull() ?: 0L).coerceIn(0L, customer.value?.loyaltyPoints ?: 0L)
     val pointsValue = loyalty.value?.calculateRedeemValue(redeemedPoints.value) ?: 0.0
-    val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
+    // an exchange: the refund's amount is already paid, so the customer pays the difference
+    val exchangeCredit = remember { mutableStateOf(0.0) }
+    val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue - exchangeCredit.value)
     var methods by remember { mutableStateOf<List<PaymentMethod>>(emptyList()) }
     val method = remember { mutableValue<PaymentMethod?>(null) }
     val paymentType = remember { mutableValue(PaymentMode.FULL_PAYMENT) }
@@ -105,6 +108,7 @@ fun PaymentConfirmationScreen(
         method.value = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
         customerId?.let { balance.value = db.customerDepositDao().getBalance(it) }
         loyalty.value = db.loyaltySettingsDao().getSettings()?.takeIf { it.isEnabled }
+        exchangeCredit.value = exchangeRefundId?.let { db.transactionDao().getById(it)?.totalAmount } ?: 0.0
     }
     LaunchedEffect(method.value, paymentType.value, total) {
         PaymentAmountUpdater(total, 0.0, method, paymentType, balance, amountText, lastFill, null).invokeSuspend(Unit)
@@ -281,6 +285,8 @@ suspend fun saveSale(
     // redeemed points come off the total at the loyalty settings' value
     val pointsValue = if (redeemedPoints > 0L) db.loyaltySettingsDao().getSettings()?.calculateRedeemValue(redeemedPoints) ?: 0.0 else 0.0
     val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
+    // an exchange's refund counts as paid: the sale's payment holds it, its method row the rest (TransactionSummaryContent)
+    val exchangeCredit = exchangeRefundId?.let { db.transactionDao().getById(it)?.totalAmount } ?: 0.0
     // a client device sells on the server's database, with the server's next number
     // what the customer's deposit pays ("Saldo Deposit" lines, or the method itself), checked before anything is saved
     val fromDeposit = if (payments.isEmpty()) paid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
@@ -293,8 +299,8 @@ suspend fun saveSale(
     val transaction = Transaction(
         totalAmount = total,
         paymentMethodId = method.id,
-        paymentAmount = paid,
-        changeAmount = maxOf(0.0, paid + debt - total),
+        paymentAmount = paid + exchangeCredit,
+        changeAmount = maxOf(0.0, paid + exchangeCredit + debt - total),
         debtAmount = debt,
         originalDebtAmount = debt,
         isPaid = debt <= 0.0,

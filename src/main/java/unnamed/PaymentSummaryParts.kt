@@ -203,7 +203,7 @@ fun payFromSummary(
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 saveSale(
-                    context, cart as List<CartItem>, method, salePaid, customer?.id, null, null, newDebt, dueDate.value as Long?, installments,
+                    context, cart as List<CartItem>, method, salePaid, customer?.id, null, (cartSummary as? CartViewModel)?.exchangeRefundId, newDebt, dueDate.value as Long?, installments,
                     entries, loyaltyPoints.value as Long? ?: 0L,
                 )
             }

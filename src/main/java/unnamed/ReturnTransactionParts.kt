@@ -79,9 +79,6 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     }
 }
 
-/** One line of the refund's payment: the method and the amount paid back. */
-data class PaymentEntry(val methodId: Long, val name: String, val amount: Double)
-
 /**
  * Loads the sale to return: the transaction and its items (with what was returned before), each item's unit price.
  * A missing transaction or a refund itself is an error to show.
@@ -120,7 +117,7 @@ suspend fun loadReturnTransaction(
                 restockQuantities.value = emptyMap()
                 damagedQuantities.value = emptyMap()
                 val method = database.paymentMethodDao().getAll().firstOrNull { it.id == tx.paymentMethodId }
-                originalPayments.value = listOf(PaymentEntry(tx.paymentMethodId, method?.name ?: "Cash", tx.totalAmount))
+                originalPayments.value = listOf(PaymentEntry(tx.totalAmount, tx.paymentMethodId, method?.name ?: "Cash"))
             }
         }
     } catch (e: Exception) {
@@ -160,7 +157,7 @@ fun initRefundPayments(
     paymentEntries: MutableState<List<PaymentEntry>>,
 ) {
     val base = paymentEntries.value.singleOrNull() ?: originalPayments.value.firstOrNull()
-        ?: availablePaymentMethods.firstOrNull()?.let { PaymentEntry(it.id, it.name, 0.0) } ?: return
+        ?: availablePaymentMethods.firstOrNull()?.let { PaymentEntry(0.0, it.id, it.name) } ?: return
     if (paymentsInitialized.value && paymentEntries.value.size > 1) return
     paymentEntries.value = listOf(base.copy(amount = refundTotal))
     paymentsInitialized.value = true
@@ -300,7 +297,7 @@ fun ReturnTransactionContent(
                     if (returnTax > 0.0) AmountLine("Pajak", returnTax)
                     if (returnOtherCharges + returnServiceFee > 0.0) AmountLine("Biaya lain", returnOtherCharges + returnServiceFee)
                     AmountLine(if (isExchange) "Nilai Tukar" else "Total Refund", refundTotal, bold = true)
-                    paymentEntries.value.forEach { androidx.compose.material3.Text("Dikembalikan lewat ${it.name}: ${CurrencyFormatter.format(it.amount)}") }
+                    paymentEntries.value.forEach { androidx.compose.material3.Text("Dikembalikan lewat ${it.label}: ${CurrencyFormatter.format(it.amount)}") }
                 }
                 message.value?.let { androidx.compose.material3.Text(it, color = MaterialTheme.colorScheme.error) }
                 Button(
@@ -393,7 +390,7 @@ suspend fun processSelectedItems(
     val number = numberGenerator.generate()
     val refund = Transaction(
         totalAmount = refundTotal,
-        paymentMethodId = payment?.methodId ?: original.paymentMethodId,
+        paymentMethodId = payment?.customerId ?: original.paymentMethodId,
         paymentAmount = refundTotal,
         discountAmount = discount,
         taxAmount = tax,

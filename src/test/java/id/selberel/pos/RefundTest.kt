@@ -1,6 +1,7 @@
 package id.selberel.pos
 
 import android.app.Application
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -8,8 +9,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DocumentNumberGenerator
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
@@ -28,6 +33,7 @@ import unnamed.StockBatchViewModel
 import unnamed.StockHistoryRepository
 import unnamed.SyncListener
 import unnamed.TaskScope
+import unnamed.cartLine
 import unnamed.transactionTotalsTask
 
 /** Issue 17: refunding part of a sale from refund_confirmation, and the refund quantities the first commit's task works out. */
@@ -72,6 +78,24 @@ class RefundTest {
 
         rule.runOnUiThread { rule.activity.navController.navigate("refund_confirmation/5") }
         waitFor("Sudah di-refund: 2, sisa: 1")
+    }
+
+    @Test fun anExchangeSaleCountsTheRefundAsPaidAndTheCustomerPaysTheDifference() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sale(sql, 30000.0)
+        sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, originalDebtAmount, isPaid, type, refundedTransactionId, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (6, 20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 0, 1, 'REFUND', 5, 0, 'RTN-0006', 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 2, name = "Roti", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?exchangeRefundId=6") }
+        waitFor(CurrencyFormatter.format(12000.0))   // 32.000 less the refund's 20.000
+        rule.onAllNodes(hasText("Bayar (Cash)") and hasClickAction())[0].performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onAllNodes(hasText("Proses") and hasClickAction())[0].performClick()
+        waitFor("Pembayaran Berhasil")
+
+        val row = sql.query("SELECT totalAmount, paymentAmount, changeAmount FROM transactions WHERE exchangeRefundId = 6")
+            .use { it.moveToFirst(); (0..2).map { c -> it.getDouble(c) } }
+        assertEquals(listOf(32000.0, 32000.0, 0.0), row)
     }
 
     @Suppress("UNCHECKED_CAST")
