@@ -95,4 +95,26 @@ public final class HashUtils {
     public static String buildMessage(String prefix, int value, String text, String middle, String suffix) {
         return prefix + text + middle + value + suffix;
     }
+
+    /** The steps under the names WholesaleUnit calls them. */
+    public static int addStringHash(int result, int multiplier, String value) {
+        return d(result, multiplier, value);
+    }
+
+    public static int addDoubleHash(double value, int result, int multiplier) {
+        return c(value, result, multiplier);
+    }
+
+    public static int addBooleanHash(int result, int multiplier, boolean value) {
+        return e(result, multiplier, value);
+    }
+
+    public static StringBuilder builderOf(String prefix, long value, String label, String text) {
+        return startBuilder(prefix, value, label, text);
+    }
+
+    /** (result + value.hashCode()) * multiplier for any object (VariantFormLogic.EditSavePlan); null hashes to 0. */
+    public static int hashCombine(Object value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -33,6 +33,10 @@ class ProductUnitViewModel(app: Application) : AndroidViewModel(app), ProductRep
 class ProductOptionViewModel(app: Application) : AndroidViewModel(app), AdjustmentScope {
     private val dao = SelberelDatabase.getInstance(app).productVariantDao()
 
+    private val daos = ProductRepository.Daos(SelberelDatabase.getInstance(app))
+
+    override fun getRepository(): ProductRepository.Daos = daos
+
     suspend fun getVariants(productId: Long): List<ProductVariant> = dao.getByProductId(productId)
 
     suspend fun findVariantByBarcode(code: String): ProductVariant? = dao.findByBarcode(code)?.takeIf { it.isActive }

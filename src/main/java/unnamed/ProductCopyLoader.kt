@@ -44,8 +44,8 @@ class ProductCopyLoader(
     private val variantFormsState: MutableState<List<ProductVariant>>,
     private val unitFormsState: MutableState<List<WholesaleUnit>>,
     private val variantsEnabledState: MutableState<Boolean>,
-    private val purchasePricesState: MutableState<Map<Long, Double>>,
-    private val sellPricesState: MutableState<Map<Long, Double>>,
+    private val purchasePricesState: MutableState<Map<String, Double>>,
+    private val sellPricesState: MutableState<Map<String, Double>>,
     private val variantDraftsState: MutableState<List<PriceTierSpec>>,
     private val hasVariantsState: MutableState<Boolean>,
     private val isVariantProductState: MutableState<Boolean?>
@@ -116,8 +116,8 @@ class ProductCopyLoader(
             variantsEnabledState.value = true
 
             // Prefill purchase/sell untuk variant
-            val purchaseMap = mutableMapOf<Long, Double>()
-            val sellMap = mutableMapOf<Long, Double>()
+            val purchaseMap = mutableMapOf<String, Double>()
+            val sellMap = mutableMapOf<String, Double>()
 
             variants.forEachIndexed { index, oldVar ->
                 val newVarUI = finalVariants[index]
@@ -126,11 +126,11 @@ class ProductCopyLoader(
                     unitRepository.getByProductAndVariant(p.id, oldVar.id)
                 }
                 oldUnits.filter { !it.isBase }.forEach { ou ->
-                    val des = VariantFormLogic.findUnitByName(ou.name, unitForms)
+                    val des = VariantFormLogic.findVariantByName(ou.name, unitForms)
                     if (des != null) {
                         // The key combines the new variant's temporary id with the unit form's
                         // temporary id.
-                        val key = VariantFormLogic.getVariantKey(newVarUI.id, des.tempId)
+                        val key = VariantFormLogic.entryKey(newVarUI.id, des.tempId)
                         val purchase = ou.purchasePrice
                         // Null prices are left out of the maps rather than stored.
                         if (purchase != null) purchaseMap[key] = purchase

@@ -32,8 +32,8 @@ class ProductCreateCoroutine(
     val variantSupplierIds: MutableState<Map<Long, Long>>,
     val trackStock: MutableState<Boolean>,
     val variantUnits: MutableState<List<UnitEntry>>,
-    val variantUnitPrices: MutableState<Map<String, String>>,
-    val variantUnitCosts: MutableState<Map<String, String>>,
+    val variantUnitPrices: MutableState<Map<String, Double>>,
+    val variantUnitCosts: MutableState<Map<String, Double>>,
     val variantUnitBarcodes: MutableState<Map<String, String>>,
     val selectedSupplierId: MutableState<Long?>,
     val trackSerialNumber: MutableState<Boolean>,
@@ -58,7 +58,7 @@ class ProductCreateCoroutine(
               val supplierIds = variantSupplierIds.value.toMap()
               val copiedVariants = originalVariants.map { variant ->
                   // Tracked stock is recorded through batches, so the saved variant starts at zero
-                  VariantFormLogic.withProductId(productId, variant).copy(
+                  VariantFormLogic.copyForForm(productId, variant).copy(
                       stock = if (trackStock.value && variant.stock > 0.0) 0.0 else variant.stock
                   )
               }
@@ -93,7 +93,7 @@ class ProductCreateCoroutine(
                   for ((variant, variantId) in savedVariants) {
                       // Prices, costs and barcodes are looked up by the form's variant.id, but
                       // each row is saved under the new variantId.
-                      val entries = VariantFormLogic.buildVariantUnits(
+                      val entries = VariantFormLogic.buildVariantItems(
                           variant.id, variant.price, units, prices, costs, barcodes, emptyMap()
                       )
                       for (entry in entries) {

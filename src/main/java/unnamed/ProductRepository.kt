@@ -18,6 +18,7 @@ class ProductRepository(db: SelberelDatabase) {
         val productUnitDao = db.productUnitDao()
         val productVariantDao = db.productVariantDao()
         val categoryDao = db.categoryDao()
+        val variantDao get() = productVariantDao
     }
 
     val database = Daos(db)

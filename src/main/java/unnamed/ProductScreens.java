@@ -1,8 +1,35 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import id.selberel.pos.ui.screens.product.ProductFormScreenKt;
+
 /** Screens of the routes AppNavGraphBuilder registers with new ProductScreens(navController, index). */
 public final class ProductScreens extends ScreenGroup {
     public ProductScreens(b46 navController, int index) {
         super(navController, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 17) {
+            // add_product?initialName=..&copyFrom=..: the product form, empty, with a name, or a copy of a product
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            ProductFormScreenKt.ProductFormScreen(navController, KasirRouteArgs.text(arguments, "initialName"),
+                    KasirRouteArgs.id(arguments, "copyFrom"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 18) {
+            // edit_product/{productId}: the route declares no argument type, so the id comes as text
+            Long productId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "productId");
+            if (productId != null) {
+                ProductFormScreenKt.ProductEditScreen(navController, productId, (Composer) composer, 0);
+            }
+            return h99.a;
+        }
+        return super.invoke(scope, entry, composer, changed);
     }
 }

@@ -18,6 +18,38 @@ class ProductUnitRepository(app: Application) : AndroidViewModel(app) {
 
     suspend fun getBaseUnit(productId: Long): ProductUnit? = database.productUnitDao().findBaseUnit(productId)
 
+    suspend fun getByProductId(productId: Long): List<ProductUnit> = getUnits(productId)
+
+    suspend fun getUnitsByProduct(productId: Long): List<ProductUnit> = getUnits(productId)
+
+    /** The units saved for one variant of the product. */
+    suspend fun getByProductAndVariant(productId: Long, variantId: Long): List<ProductUnit> =
+        database.productUnitDao().getUnitsByProductAndVariant(productId, variantId)
+
+    suspend fun getUnitsByVariant(productId: Long, variantId: Long): List<ProductUnit> =
+        getByProductAndVariant(productId, variantId)
+
+    /** A unit of a product with variants (its prices are the variants' own). */
+    suspend fun saveUnit(productId: Long, name: String, conversion: Double, barcode: String?): Long =
+        database.productUnitDao().insert(ProductUnit(productId = productId, unitName = name, conversionRate = conversion,
+            barcode = barcode?.takeIf { it.isNotBlank() }))
+
+    /** One variant's price, cost and barcode in a unit. */
+    suspend fun saveVariantUnit(
+        productId: Long, variantId: Long, name: String, conversion: Double, price: Double, costPrice: Double?, barcode: String?,
+    ): Long = database.productUnitDao().insert(ProductUnit(productId = productId, variantId = variantId, unitName = name,
+        conversionRate = conversion, barcode = barcode?.takeIf { it.isNotBlank() }, sellingPrice = price, purchasePrice = costPrice))
+
+    /** The base unit (conversion 1) of a product with extra units. */
+    suspend fun saveBaseUnit(productId: Long, name: String, price: Double): Long =
+        database.productUnitDao().insert(ProductUnit(productId = productId, unitName = name, conversionRate = 1.0,
+            isBaseUnit = true, sellingPrice = price))
+
+    /** An extra unit of a product: its conversion to the base unit, price and cost. */
+    suspend fun addUnit(productId: Long, name: String, conversion: Double, price: Double?, cost: Double?, barcode: String? = null): Long =
+        database.productUnitDao().insert(ProductUnit(productId = productId, unitName = name, conversionRate = conversion,
+            barcode = barcode?.takeIf { it.isNotBlank() }, sellingPrice = price, purchasePrice = cost))
+
     /** Saves the unit on the view model's scope: a new row for id 0, else an update of that row. */
     fun save(unit: ProductUnit) {
         viewModelScope.launch {

@@ -65,7 +65,7 @@ suspend fun loadProductVariants(
                 if (linkedVariant != null) {
                     // Entries are keyed by both the variant id and the wholesale unit id. This
                     // lets one variant carry its own price, cost and barcode per wholesale unit.
-                    val key = VariantFormLogic.buildVariantKey(variant.id, linkedVariant.id)
+                    val key = VariantFormLogic.entryKey(variant.id, linkedVariant.id)
                     unit.sellingPrice?.let { newVariantSellingPrices[key] = it.toDouble() }
                     unit.costPrice?.let { newVariantCostPrices[key] = it.toDouble() }
                     // Blank barcodes are skipped, so they leave no label entry.

@@ -13,4 +13,8 @@ class ProductVariantRepository(app: Application) : AndroidViewModel(app) {
     suspend fun getVariants(productId: Long): List<ProductVariant> = database.productVariantDao().getByProductId(productId)
 
     suspend fun getVariantById(id: Long): ProductVariant? = database.productVariantDao().getById(id)
+
+    suspend fun getByProductId(productId: Long): List<ProductVariant> = getVariants(productId)
+
+    suspend fun getVariantsByProduct(productId: Long): List<ProductVariant> = getVariants(productId)
 }

@@ -21,6 +21,8 @@ class StockBatch(
 
     suspend fun addBatch(batch: ProductBatch): Long = productBatchDao.insert(batch)
 
+    suspend fun insert(batch: ProductBatch): Long = addBatch(batch)
+
     /**
      * Takes quantity from the product's active batches, oldest received first, and returns what came
      * from each batch. No batches gives an empty list; less stock than requested throws StockException

@@ -16,6 +16,9 @@ import id.selberel.pos.util.QuantityFormatter
 class StockBatchViewModel(application: Application) : AndroidViewModel(application) {
     val repository: StockBatch
 
+    /** The batches as the product form adds them (ProductCreateCoroutine). */
+    val batchRepository: StockBatch get() = repository
+
     init {
         val database = SelberelDatabase.getInstance(application)
         val productBatchDao = database.productBatchDao()

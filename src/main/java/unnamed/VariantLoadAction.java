@@ -27,7 +27,7 @@ public final class VariantLoadAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        VariantCodeGenerator generator = new VariantCodeGenerator(this.store, this.variant, this.count, this.loader, this.onSuccess, this.onError, null);
+        VariantCodeGenerator generator = new VariantCodeGenerator(this.loader, this.variant, this.count, (kotlin.jvm.functions.Function1) this.store, this.onSuccess, this.onError);
         BuildersKt.launch(this.scope, null, null, generator, 3);
         return Unit.INSTANCE;
     }

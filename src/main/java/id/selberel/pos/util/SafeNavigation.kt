@@ -11,6 +11,10 @@ object SafeNavigation {
     fun popBackStack(navController: NavController): Boolean =
         navController.previousBackStackEntry != null && navController.popBackStack()
 
+    /** Back to the previous route (the same as popBackStack). */
+    @JvmStatic
+    fun navigateBack(navController: NavController): Boolean = popBackStack(navController)
+
     /** navigateUp, false instead of a failure while a back transition is running. */
     @JvmStatic
     fun navigateUp(navController: NavController): Boolean = try {

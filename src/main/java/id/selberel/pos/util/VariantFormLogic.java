@@ -166,7 +166,7 @@ public final class VariantFormLogic {
      * Produces one BatchSpec per unit that has a price, a cost or a non-blank quantity. Other
      * units are left out, and order follows forms.
      */
-    public static ArrayList buildVariantItems(long productId, double basePrice, List<WholesaleUnit> forms, Map<String, Double> prices, Map<String, Double> costs, Map<String, String> qtys, Map<Long, String> hints) {
+    public static ArrayList<BatchSpec> buildVariantItems(long productId, double basePrice, List<WholesaleUnit> forms, Map<String, Double> prices, Map<String, Double> costs, Map<String, String> qtys, Map<Long, String> hints) {
         forms.getClass();
         prices.getClass();
         costs.getClass();

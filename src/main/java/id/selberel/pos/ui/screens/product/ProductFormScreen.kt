@@ -1,0 +1,392 @@
+package id.selberel.pos.ui.screens.product
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.util.VariantFormLogic
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ComposeFunction4
+import unnamed.CoroutineScope
+import unnamed.ErrorHandler
+import unnamed.PriceTierSpec
+import unnamed.ProductCopyLoader
+import unnamed.ProductCreateCoroutine
+import unnamed.ProductOptionViewModel
+import unnamed.ProductRepository
+import unnamed.ProductUnitRepository
+import unnamed.ProductVariantRepository
+import unnamed.StockBatchViewModel
+import unnamed.UnitLabelContent2
+import unnamed.VariantLoadAction
+import unnamed.WholesaleUnit
+import unnamed.b46
+import unnamed.loadProductVariants
+import unnamed.toa
+import unnamed.zf4
+
+private fun number(text: String): Double = text.replace(",", ".").trim().toDoubleOrNull() ?: 0.0
+
+private fun amountText(value: Double?): String =
+    value?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() } ?: ""
+
+/** One of the first commit's unit-form pieces (UnitLabelContent2: labels, badges, icons). */
+@Composable
+private fun UnitPiece(kind: Int) {
+    UnitLabelContent2(kind).m(zf4.wrap(currentComposer), 0)
+}
+
+@Composable
+private fun Field(label: String, state: MutableState<String>) {
+    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+}
+
+@Composable
+private fun PieceField(kind: Int, value: String, onChange: (String) -> Unit) {
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { UnitPiece(kind) }, singleLine = true)
+}
+
+@Composable
+private fun CheckRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.toggleable(checked, role = Role.Checkbox, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked, null)
+        Text(label)
+    }
+}
+
+/**
+ * A duplicate check of a variant's generated code (VariantCodeGenerator's findDuplicate, a suspend
+ * (code, variantId, index) -> String?): another variant of the form or a saved product or variant
+ * holding the code.
+ */
+private fun duplicateCheck(db: SelberelDatabase, variants: MutableState<List<ProductVariant>>): ComposeFunction4 {
+    val check: suspend (String, Long?, Int) -> String? = { code, _, index ->
+        when {
+            variants.value.withIndex().any { (i, v) -> i != index && v.barcode == code } -> "form"
+            db.productVariantDao().findByBarcode(code) != null -> "variant"
+            db.productDao().getProductByBarcode(code) != null -> "product"
+            else -> null
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val call = check as Function4<Any?, Any?, Any?, Any?, Any?>
+    return object : ComposeFunction4 {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(p1, p2, p3, p4)
+    }
+}
+
+/**
+ * add_product?initialName&copyFrom (ProductScreens case 17): the product form. A copy is filled by the
+ * first commit's ProductCopyLoader; "Simpan" runs its ProductCreateCoroutine (the product, its variants
+ * with their units and prices, the initial stock batches, serial numbers, the extra units of a product
+ * without variants). A variant's "Generate Barcode" runs its VariantLoadAction (VariantCodeGenerator).
+ */
+@Composable
+fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val db = remember { SelberelDatabase.getInstance(context) }
+    val productRepository = remember { ProductRepository(db) }
+    val unitRepository: ProductUnitRepository = viewModel()
+    val variantRepository: ProductVariantRepository = viewModel()
+    val optionViewModel: ProductOptionViewModel = viewModel()
+    val batchViewModel: StockBatchViewModel = viewModel()
+
+    val originalName = remember { mutableStateOf<String?>(null) }
+    val original = remember { mutableStateOf<Product?>(null) }
+    val name = remember { mutableStateOf(initialName ?: "") }
+    val stockText = remember { mutableStateOf("") }
+    val minStockText = remember { mutableStateOf("") }
+    val unitName = remember { mutableStateOf("pcs") }
+    val costText = remember { mutableStateOf("") }
+    val priceText = remember { mutableStateOf("") }
+    val creditText = remember { mutableStateOf("") }
+    val imagePath = remember { mutableStateOf("") }
+    val categoryId = remember { mutableStateOf<Long?>(null) }
+    val categories = remember { mutableStateOf<List<Category>>(emptyList()) }
+    val categoryName = remember { mutableStateOf("") }
+    val trackStock = remember { mutableStateOf<Boolean?>(true) }
+    val decimal = remember { mutableStateOf<Boolean?>(false) }
+    val serialFlag = remember { mutableStateOf<Boolean?>(false) }
+    val activeFlag = remember { mutableStateOf<Boolean?>(true) }
+    val variants = remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
+    val variantUnits = remember { mutableStateOf<List<WholesaleUnit>>(emptyList()) }
+    val variantsEnabled = remember { mutableStateOf(false) }
+    val unitCosts = remember { mutableStateOf<Map<String, Double>>(emptyMap()) }
+    val unitPrices = remember { mutableStateOf<Map<String, Double>>(emptyMap()) }
+    val extraUnits = remember { mutableStateOf<List<PriceTierSpec>>(emptyList()) }
+    val hasExtraUnits = remember { mutableStateOf(false) }
+    val isVariantProduct = remember { mutableStateOf<Boolean?>(null) }
+    val serials = remember { mutableStateOf<List<String>>(emptyList()) }
+    val serialText = remember { mutableStateOf("") }
+    val newUnitName = remember { mutableStateOf("") }
+    val newUnitRate = remember { mutableStateOf("") }
+    val newUnitPrice = remember { mutableStateOf("") }
+    val isSaved = remember { mutableStateOf(false) }
+    val isSaving = remember { mutableStateOf(false) }
+
+    LaunchedEffect(copyFrom) {
+        categories.value = db.categoryDao().getAll()
+        ProductCopyLoader(
+            copyFrom == null, copyFrom, productRepository, unitRepository, variantRepository, originalName, original,
+            name, stockText, minStockText, unitName, costText, priceText, creditText, context, emptyList<Any>(), imagePath,
+            categoryId, categories, categoryName, trackStock, decimal, serialFlag, activeFlag, variants, variantUnits,
+            variantsEnabled, unitCosts, unitPrices, extraUnits, hasExtraUnits, isVariantProduct,
+        ).run(this)
+    }
+
+    fun save() {
+        isSaving.value = true
+        val withVariants = variantsEnabled.value && variants.value.isNotEmpty()
+        val stock = if (withVariants) variants.value.sumOf { it.stock } else number(stockText.value)
+        val tracked = trackStock.value ?: true
+        val product = Product(
+            name = name.value.trim(), categoryId = categoryId.value, sellingPrice = number(priceText.value),
+            purchasePrice = number(costText.value), creditPrice = creditText.value.takeIf { it.isNotBlank() }?.let(::number),
+            stock = stock, minStock = number(minStockText.value), unit = unitName.value.ifBlank { "pcs" },
+            imageUrl = imagePath.value.ifBlank { null }, isStockTracked = tracked, allowDecimalQuantity = decimal.value == true,
+            hasVariants = withVariants, hasSerialNumber = serialFlag.value == true,
+        )
+        scope.launch(Dispatchers.Main) {
+            ProductCreateCoroutine(
+                productRepository, product, optionViewModel, unitRepository, number(stockText.value), number(costText.value),
+                batchViewModel, context, number(priceText.value), navController, copyFrom, ErrorHandler.INSTANCE,
+                variantsEnabled, variants, mutableStateOf(emptyMap()), mutableStateOf(tracked), variantUnits, unitPrices,
+                unitCosts, mutableStateOf<Map<String, String>>(emptyMap()), mutableStateOf(null),
+                mutableStateOf(serialFlag.value == true), serials, extraUnits, unitName, isSaved, isSaving,
+            ).invoke(this)
+        }
+    }
+
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(if (copyFrom != null) "Salin Produk" else "Tambah Produk", style = MaterialTheme.typography.titleLarge,
+            fontWeight = FontWeight.Bold)
+        Field("Nama Produk", name)
+        Field("Harga Jual", priceText)
+        Field("Harga Beli", costText)
+        Field("Satuan Dasar", unitName)
+        Field("Stok Minimum", minStockText)
+        CheckRow("Kelola Stok", trackStock.value ?: true) { trackStock.value = it }
+        CheckRow("Produk Bervarian", variantsEnabled.value) { variantsEnabled.value = it }
+
+        if (variantsEnabled.value) {
+            val codeState = remember { toa.d("") }
+            val codeError = remember { toa.d(null) }
+            variants.value.forEachIndexed { index, variant ->
+                val n = index + 1
+                Text("Varian $n", fontWeight = FontWeight.Bold)
+                fun update(changed: ProductVariant) {
+                    variants.value = variants.value.toMutableList().also { it[index] = changed }
+                }
+                OutlinedTextField(variant.variant1Value, { update(variant.copy(variant1Value = it)) }, Modifier.fillMaxWidth(),
+                    label = { Text("Nama Varian $n") }, singleLine = true)
+                OutlinedTextField(amountText(variant.price), { update(variant.copy(price = number(it))) }, Modifier.fillMaxWidth(),
+                    label = { Text("Harga Varian $n") }, singleLine = true)
+                OutlinedTextField(amountText(variant.stock), { update(variant.copy(stock = number(it))) }, Modifier.fillMaxWidth(),
+                    label = { Text("Stok Varian $n") }, singleLine = true)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(variant.barcode ?: "", { update(variant.copy(barcode = it.ifBlank { null })) },
+                        Modifier.weight(1f), label = { Text("Barcode Varian $n") }, singleLine = true)
+                    IconButton({
+                        val store = object : unnamed.Function1 {
+                            override fun invoke(p1: Any?): Any? {
+                                val changed = p1 as ProductVariant
+                                variants.value = variants.value.map { if (it.id == changed.id) changed else it }
+                                return Unit
+                            }
+                        }
+                        VariantLoadAction(index, CoroutineScope.of(scope), duplicateCheck(db, variants), store, codeState,
+                            codeError, variant).invoke()
+                    }) { UnitPiece(8) }
+                }
+                variantUnits.value.forEach { unit ->
+                    val key = VariantFormLogic.entryKey(variant.id, unit.id)
+                    OutlinedTextField(amountText(unitPrices.value[key]),
+                        { unitPrices.value = unitPrices.value + (key to number(it)) }, Modifier.fillMaxWidth(),
+                        label = { Text("Harga ${unit.unitName} Varian $n") }, singleLine = true)
+                }
+            }
+            OutlinedButton({
+                val next = ProductVariant(variant1Type = "Varian")
+                variants.value = VariantFormLogic.assignTempIdsToVariants(variants.value + next)
+            }) { Text("Tambah Varian") }
+        } else {
+            Field("Stok Awal", stockText)
+        }
+
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            UnitPiece(3)
+            UnitPiece(4)
+        }
+        val units = if (variantsEnabled.value) variantUnits.value.map { it.unitName to it.conversionRate }
+        else extraUnits.value.map { it.name to it.conversion }
+        if (units.isEmpty()) UnitPiece(9)
+        units.forEach { (unit, rate) -> Text("$unit = ${amountText(rate)} ${unitName.value}") }
+        PieceField(14, newUnitName.value) { newUnitName.value = it }
+        PieceField(0, newUnitRate.value) { newUnitRate.value = it }
+        if (!variantsEnabled.value) Field("Harga Satuan", newUnitPrice)
+        Button({
+            val rate = number(newUnitRate.value)
+            if (newUnitName.value.isNotBlank() && rate > 0.0) {
+                if (variantsEnabled.value) {
+                    variantUnits.value = VariantFormLogic.assignTempIdsToUnits(
+                        variantUnits.value + WholesaleUnit(0L, newUnitName.value.trim(), rate, 0))
+                } else {
+                    extraUnits.value = extraUnits.value + PriceTierSpec(newUnitName.value.trim(), rate, null, null,
+                        number(newUnitPrice.value))
+                    hasExtraUnits.value = true
+                }
+                newUnitName.value = ""
+                newUnitRate.value = ""
+                newUnitPrice.value = ""
+            }
+        }) { UnitPiece(13) }
+
+        CheckRow("Serial Number / IMEI", serialFlag.value == true) { serialFlag.value = it }
+        if (serialFlag.value == true) {
+            Field("Nomor Serial", serialText)
+            OutlinedButton({
+                if (serialText.value.isNotBlank()) {
+                    serials.value = serials.value + serialText.value.trim()
+                    serialText.value = ""
+                }
+            }) { Text("Tambah Serial") }
+            serials.value.forEach { Text(it) }
+        }
+
+        Button({ save() }, Modifier.fillMaxWidth(), enabled = !isSaving.value && name.value.isNotBlank()) {
+            Text(if (isSaving.value) "Menyimpan..." else "Simpan")
+        }
+    }
+}
+
+/**
+ * edit_product/{productId} (ProductScreens case 18): the product's name and prices, its variants and
+ * their unit prices as the first commit's loadProductVariants reads them. "Simpan" updates the product
+ * and saves the variants through VariantFormLogic.buildEditSavePlan; "Salin Produk" opens the form as a copy.
+ */
+@Composable
+fun ProductEditScreen(navController: b46, productId: Long) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val db = remember { SelberelDatabase.getInstance(context) }
+    val productRepository = remember { ProductRepository(db) }
+    val unitRepository: ProductUnitRepository = viewModel()
+    val variantRepository: ProductVariantRepository = viewModel()
+    val product = remember { mutableStateOf<Product?>(null) }
+    val name = remember { mutableStateOf("") }
+    val priceText = remember { mutableStateOf("") }
+    val costText = remember { mutableStateOf("") }
+    val saved = remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
+    val variants = remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
+    val units = remember { mutableStateOf<List<ProductUnit>>(emptyList()) }
+    val wholesale = remember { mutableStateOf<List<WholesaleUnit>>(emptyList()) }
+    val unitPrices = remember { mutableStateOf<Map<String, Double>>(emptyMap()) }
+    val unitCosts = remember { mutableStateOf<Map<String, Double>>(emptyMap()) }
+    val unitBarcodes = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
+    val loadingBarcodes = remember { mutableStateOf(false) }
+    val variantBaseUnits = remember { mutableStateOf<Map<Long, ProductUnit>>(emptyMap()) }
+
+    LaunchedEffect(productId) {
+        val p = productRepository.getById(productId) ?: return@LaunchedEffect
+        product.value = p
+        name.value = p.name
+        priceText.value = amountText(p.sellingPrice)
+        costText.value = amountText(p.purchasePrice)
+        if (p.hasVariants) {
+            loadProductVariants(variantRepository, unitRepository, units, wholesale, unitPrices, unitCosts, unitBarcodes,
+                variants, loadingBarcodes, p, variantBaseUnits)
+            saved.value = variants.value
+        } else {
+            units.value = unitRepository.getUnits(productId)
+        }
+    }
+
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text("Edit Produk", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        val p = product.value
+        if (p == null) {
+            Text("Memuat...")
+            return@Column
+        }
+        Field("Nama Produk", name)
+        Field("Harga Jual", priceText)
+        Field("Harga Beli", costText)
+        variants.value.forEachIndexed { index, variant ->
+            val n = index + 1
+            OutlinedTextField(amountText(variant.price), { text ->
+                variants.value = variants.value.toMutableList().also { it[index] = variant.copy(price = number(text)) }
+            }, Modifier.fillMaxWidth(), label = { Text("Harga ${variant.name} ($n)") }, singleLine = true)
+            wholesale.value.forEach { unit ->
+                unitPrices.value[VariantFormLogic.entryKey(variant.id, unit.id)]?.let {
+                    Text("${unit.unitName} (${amountText(unit.conversionRate)}): ${amountText(it)}")
+                }
+            }
+        }
+        units.value.filter { !it.isBaseUnit && it.variantId == null && !p.hasVariants }.forEach {
+            Text("${it.unitName} = ${amountText(it.conversionRate)} ${p.unit}: ${amountText(it.sellingPrice)}")
+        }
+        Button({
+            scope.launch(Dispatchers.Main) {
+                val price = number(priceText.value)
+                productRepository.updateProduct(p.copy(name = name.value.trim(), sellingPrice = price,
+                    purchasePrice = number(costText.value), updatedAt = System.currentTimeMillis()))
+                unitRepository.getBaseUnit(productId)?.let {
+                    db.productUnitDao().update(it.copy(sellingPrice = price, updatedAt = System.currentTimeMillis()))
+                }
+                if (p.hasVariants) {
+                    val plan = VariantFormLogic.buildEditSavePlan(productId, saved.value, variants.value)
+                    val dao = db.productVariantDao()
+                    plan.toUpdate.forEach {
+                        dao.update(it.id, it.sku, it.barcode, it.variant1Type, it.variant1Value, it.variant2Type, it.variant2Value,
+                            it.price, it.purchasePrice, it.creditPrice, it.minStock, it.photo, it.productId)
+                    }
+                    if (plan.toInsert.isNotEmpty()) dao.insertAll(plan.toInsert)
+                    plan.toDelete.forEach { dao.deleteWithUnits(it.id) }
+                }
+                navController.popBackStack()
+            }
+        }, Modifier.fillMaxWidth()) { Text("Simpan") }
+        OutlinedButton({ navController.navigate("add_product?copyFrom=$productId") }, Modifier.fillMaxWidth()) {
+            Text("Salin Produk")
+        }
+    }
+}

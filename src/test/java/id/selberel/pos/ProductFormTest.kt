@@ -1,0 +1,141 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.runtime.mutableStateOf
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import id.selberel.pos.util.VariantFormLogic
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BatchSpec
+import unnamed.VariantCodeGenerator
+import unnamed.WholesaleUnit
+import unnamed.toa
+
+/** Issue 18: the product form (variants, units, copy, edit, serial numbers) through the first commit's form code. */
+@RunWith(RobolectricTestRunner::class)
+class ProductFormTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private val sql get() = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+
+    private fun rows(query: String) = sql.query(query).use { c ->
+        generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+    }
+
+    private fun tap(text: String) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    private fun type(label: String, value: String) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText(label)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performScrollTo().performTextReplacement(value)
+        rule.waitForIdle()
+    }
+
+    private fun waitFor(query: String, count: Int) =
+        rule.waitUntil(30_000) { rows(query).size >= count }
+
+    private fun open(route: String) {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate(route) }
+    }
+
+    @Test fun aProductWithTwoVariantsAndADozenIsSavedEditedAndCopiedWithItsVariantsAndUnits() {
+        open("add_product?initialName=Kaos")
+        type("Harga Jual", "50000")
+        tap("Produk Bervarian")
+        tap("Tambah Varian"); tap("Tambah Varian")
+        type("Nama Varian 1", "Merah"); type("Harga Varian 1", "50000"); type("Stok Varian 1", "5")
+        type("Nama Varian 2", "Biru"); type("Harga Varian 2", "52000"); type("Stok Varian 2", "3")
+        type("Nama Satuan", "lusin"); type("Jumlah Isi per Satuan", "12")
+        tap("Tambah Satuan Grosir")
+        type("Harga lusin Varian 1", "550000"); type("Harga lusin Varian 2", "580000")
+        tap("Simpan")
+        waitFor("SELECT id FROM product_units WHERE variantId IS NOT NULL", 2)
+
+        assertEquals(listOf(listOf("Kaos", "50000", "1")), rows("SELECT name, CAST(sellingPrice AS INTEGER), hasVariants FROM products"))
+        assertEquals(listOf(listOf("Merah", "50000", "0"), listOf("Biru", "52000", "0")),
+            rows("SELECT variant1Value, CAST(price AS INTEGER), CAST(stock AS INTEGER) FROM product_variants ORDER BY id"))
+        // tracked stock goes into a batch per variant
+        assertEquals(listOf(listOf("5"), listOf("3")), rows("SELECT CAST(quantity AS INTEGER) FROM product_batches ORDER BY variantId"))
+        assertEquals(listOf(listOf("lusin", "12", null), listOf("lusin", "12", "550000"), listOf("lusin", "12", "580000")),
+            rows("SELECT unitName, CAST(conversionRate AS INTEGER), CAST(sellingPrice AS INTEGER) FROM product_units ORDER BY id"))
+
+        open("edit_product/1")
+        type("Harga Jual", "55000")
+        tap("Simpan")
+        rule.waitUntil(15_000) { rows("SELECT sellingPrice FROM products WHERE sellingPrice = 55000").isNotEmpty() }
+
+        open("edit_product/1")
+        tap("Salin Produk")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kaos (Salinan)")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Simpan")
+        waitFor("SELECT id FROM product_units WHERE productId = 2 AND variantId IS NOT NULL", 2)
+
+        assertEquals(listOf(listOf("Kaos (Salinan)", "55000", "1")),
+            rows("SELECT name, CAST(sellingPrice AS INTEGER), hasVariants FROM products WHERE id = 2"))
+        assertEquals(listOf(listOf("Merah", "50000"), listOf("Biru", "52000")),
+            rows("SELECT variant1Value, CAST(price AS INTEGER) FROM product_variants WHERE productId = 2 ORDER BY id"))
+        assertEquals(listOf(listOf("lusin", "12", null), listOf("lusin", "12", "550000"), listOf("lusin", "12", "580000")),
+            rows("SELECT unitName, CAST(conversionRate AS INTEGER), CAST(sellingPrice AS INTEGER) FROM product_units WHERE productId = 2 ORDER BY id"))
+    }
+
+    @Test fun serialNumbersEnteredOnTheFormAreInStockWithTheInitialBatch() {
+        open("add_product?initialName=HP Android")
+        type("Harga Jual", "2000000"); type("Stok Awal", "2")
+        tap("Serial Number / IMEI")
+        type("Nomor Serial", "IMEI-0001"); tap("Tambah Serial")
+        type("Nomor Serial", "IMEI-0002"); tap("Tambah Serial")
+        tap("Simpan")
+        waitFor("SELECT id FROM product_serial_numbers", 2)
+
+        assertEquals(listOf(listOf("1", "2")), rows("SELECT hasSerialNumber, CAST(stock AS INTEGER) FROM products"))
+        val batch = rows("SELECT id FROM product_batches").single()[0]
+        assertEquals(listOf(listOf("IMEI-0001", "IN_STOCK", batch), listOf("IMEI-0002", "IN_STOCK", batch)),
+            rows("SELECT serialNumber, status, batchId FROM product_serial_numbers ORDER BY id"))
+    }
+
+    @Test fun aVariantCodeIsKgvTheTimeAndTwoDigitsAndADuplicateIsMadeAgain() {
+        val tried = mutableListOf<String>()
+        val code = toa.d("")
+        val error = toa.d("Kode sudah dipakai")
+        var changed: ProductVariant? = null
+        runBlocking {
+            VariantCodeGenerator({ c: String, _: Long?, _: Int -> tried += c; if (tried.size < 3) "Merah" else null },
+                ProductVariant(id = 7, variant1Value = "Biru"), 1, { v: ProductVariant -> changed = v },
+                code as unnamed.CategoriesState<String>, error as unnamed.CategoriesState<String?>).invoke(this)
+        }
+        assertEquals(3, tried.size)
+        assertTrue(tried.last(), Regex("KGV\\d{6}[1-9]\\d").matches(tried.last()))
+        assertEquals(tried.last(), code.value)
+        assertEquals(null, error.value)
+        assertEquals(tried.last(), changed?.barcode)
+    }
+
+    @Test fun aUnitRowTakesItsPriceByVariantAndUnitAndFallsBackToTheVariantPrice() {
+        val dozen = WholesaleUnit(-1L, "lusin", 12.0, 0)
+        val box = WholesaleUnit(-2L, "dus", 40.0, 0)
+        val pack = WholesaleUnit(-3L, "pak", 6.0, 0)
+        val key = { unit: WholesaleUnit -> VariantFormLogic.entryKey(-5L, unit.id) }
+        val items = VariantFormLogic.buildVariantItems(-5L, 50000.0, listOf(dozen, box, pack),
+            mapOf(key(dozen) to 550000.0), mapOf(key(box) to 1500000.0), emptyMap(), emptyMap())
+        assertEquals(listOf(BatchSpec("lusin", 12.0, 550000.0, null, null, null), BatchSpec("dus", 40.0, 50000.0, 1500000.0, null, null)), items)
+    }
+}
