@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.Typography as RealTypography
 
 /** material3 Typography under the name AppColors (cast from composer.consume of AppTheme.local/key): the styles under the names its readers use, wrapped as unnamed.TextStyle; h89 is the object. */
-abstract class AppColors(real: RealTypography) {
+abstract class AppColors(real: RealTypography) : TextStyles(real) {
     /** bodyMedium */
     @JvmField val bodyStyle: TextStyle = TextStyle(real.bodyMedium)
     /** titleMedium */

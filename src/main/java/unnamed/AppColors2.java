@@ -9,4 +9,6 @@ public class AppColors2 {
     public long secondary, error;
     /** The panel colour ExpandableDetailContent's surface takes. */
     public long surface;
+    /** Secondary text and icons of the product rows (ProductItemContent). */
+    public long muted;
 }

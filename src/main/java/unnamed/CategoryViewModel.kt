@@ -13,4 +13,21 @@ class CategoryViewModel(app: Application) : AndroidViewModel(app) {
 
     val categories: Flow<List<Category>> =
         dao.observeAll().map { all -> all.filter { it.type == "product" }.sortedBy { it.name.lowercase() } }
+
+    suspend fun getById(id: Long): Category? = dao.getAll().firstOrNull { it.id == id }
+
+    /** The product category of this name, any case (a name is kept once, as PosActionRunner's category picker matches it). */
+    suspend fun findByName(name: String, exceptId: Long = 0L): Category? =
+        dao.getAll().firstOrNull { it.type == "product" && it.id != exceptId && it.name.equals(name.trim(), ignoreCase = true) }
+
+    suspend fun add(name: String): Long = dao.insert(Category(name = name.trim()))
+
+    suspend fun rename(category: Category, name: String) =
+        dao.update(category.copy(name = name.trim(), updatedAt = System.currentTimeMillis()))
+
+    /** Deletes the category; its products keep no category. */
+    suspend fun delete(category: Category) {
+        dao.delete(category)
+        SelberelDatabase.getInstance(getApplication()).productDao().clearCategory(category.id, System.currentTimeMillis())
+    }
 }

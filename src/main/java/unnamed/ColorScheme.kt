@@ -9,4 +9,8 @@ abstract class ColorScheme(real: RealColorScheme) : ColorValue(real) {
     @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val error: Long = real.error.value.toLong()
     @JvmField val outline: Long = real.outline.value.toLong()
+    @JvmField val primary: Long = real.primary.value.toLong()
+    @JvmField val onPrimaryContainer: Long = real.onPrimaryContainer.value.toLong()
+    @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
+    @JvmField val surface: Long = real.surface.value.toLong()
 }

@@ -32,4 +32,11 @@ public final class ComposeHelpers {
         composer.startReplaceGroup(key);
         Spacers.spacer(composer2, SizeModifiers.height(modifier, height));
     }
+
+    /** Updater.set(hash, SetCompositeKeyHash), then the node's init step. */
+    public static void setKeyAndInit(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                     androidx.compose.runtime.Composer composer2, Object init) {
+        Updater.set(setter, composer, compositeKeyHash);
+        Updater.init(init, composer2);
+    }
 }

@@ -8,4 +8,9 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An empty collection's first element (Kotlin's CollectionsKt.first): throws NoSuchElementException. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }

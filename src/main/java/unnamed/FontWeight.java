@@ -5,6 +5,10 @@ public class FontWeight extends za4 {
     public static final FontWeight SEMI_BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
     public static final FontWeight BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
 
+    public static final FontWeight semiBold = SEMI_BOLD;
+    public static final FontWeight bold = BOLD;
+    public static final FontWeight normal = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);
     }

@@ -29,5 +29,6 @@ object LocalAppColors {
         secondary = scheme.secondary.value.toLong()
         error = scheme.error.value.toLong()
         surface = scheme.surface.value.toLong()
+        muted = scheme.onSurfaceVariant.value.toLong()
     }
 }

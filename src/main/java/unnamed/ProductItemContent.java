@@ -222,7 +222,7 @@ public final class ProductItemContent implements TriFunction {
             NodeUpdater.set(columnSetModifier, composer, priceRowModifier);
             TextStyleSpec detailStyle = ((TextStyles) composer.consume(typographyLocal)).detailStyle;
             LocalKey colorsLocal = ColorsLocal.LOCAL;
-            TextLabel.text(priceText, null, ((AppColors) composer.consume(colorsLocal)).primary, 0L, null, null, 0L, null,
+            TextLabel.text(priceText, null, ((AppColors2) composer.consume(colorsLocal)).primary, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
             // Stock is shown only for non-variant products. Variant products open an empty group,
             // so the group structure stays balanced in both branches.
@@ -238,7 +238,7 @@ public final class ProductItemContent implements TriFunction {
                     stockText = "\u00b7 stok unlimited";
                 }
                 TextStyleSpec stockStyle = ((TextStyles) composer.consume(typographyLocal)).detailStyle;
-                TextLabel.text(stockText, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, null, 0L,
+                TextLabel.text(stockText, null, ((AppColors2) composer.consume(colorsLocal)).muted, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, stockStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -310,7 +310,7 @@ public final class ProductItemContent implements TriFunction {
                 tint = ProductChips.accentColor;
             } else {
                 composer.startGroup(1950094846);
-                tint = ((AppColors) composer.consume(colorsLocal)).muted;
+                tint = ((AppColors2) composer.consume(colorsLocal)).muted;
                 composer.end(false);
             }
             IconView.icon(trailingIcon, null, null, tint, composer, 48, 4);

@@ -70,6 +70,10 @@ class ProductRepository(db: SelberelDatabase) {
 
     suspend fun getAllActive(): List<Product> = database.productDao.getAllActive()
 
+    /** The product list: name, barcode or SKU matching [query], of a category or all (null), by status tab (0 all, 1 active, 2 non-active). */
+    suspend fun searchProducts(query: String, categoryId: Long?, tab: Int): List<Product> =
+        database.productDao.search(query.trim(), categoryId, when (tab) { 1 -> true; 2 -> false; else -> null })
+
     suspend fun countProducts(): Int = database.productDao.countProducts()
 
     suspend fun getCategoryCounts(): List<CategoryProductCount> = database.productDao.getCategoryProductCounts()

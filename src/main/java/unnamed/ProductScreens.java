@@ -1,8 +1,31 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import id.selberel.pos.ui.screens.product.ProductListScreensKt;
+
 /** Screens of the routes AppNavGraphBuilder registers with new ProductScreens(navController, index). */
 public final class ProductScreens extends ScreenGroup {
     public ProductScreens(b46 navController, int index) {
         super(navController, index);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        if (index == 24) {
+            // categories
+            ProductListScreensKt.CategoryListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 25 || index == 26) {
+            // add_category, edit_category/{categoryId}
+            ProductListScreensKt.CategoryFormScreen(navController, index == 26 ? KasirRouteArgs.id(arguments, "categoryId") : null,
+                    (Composer) composer, 0);
+            return h99.a;
+        }
+        return super.invoke(scope, entry, composer, changed);
     }
 }

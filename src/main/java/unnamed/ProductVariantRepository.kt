@@ -13,4 +13,7 @@ class ProductVariantRepository(app: Application) : AndroidViewModel(app) {
     suspend fun getVariants(productId: Long): List<ProductVariant> = database.productVariantDao().getByProductId(productId)
 
     suspend fun getVariantById(id: Long): ProductVariant? = database.productVariantDao().getById(id)
+
+    /** The product's variants as they change (the product row's price range). */
+    fun variantsFor(productId: Long): ValueFlow = ValueFlowBox(database.productVariantDao().observeByProductId(productId))
 }

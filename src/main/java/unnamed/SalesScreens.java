@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import id.selberel.pos.ui.screens.product.ProductListScreensKt;
 
 /**
  * Screens of the routes AppNavGraphBuilder registers with new SalesScreens(navController, index).
@@ -39,6 +40,14 @@ public final class SalesScreens extends ScreenGroup {
                         b46.e(navController, "kasir?cartJson=clear");
                         return h99.a;
                     }, null, null, composer, 0);
+            return h99.a;
+        }
+        if (index == 21 || index == 23) {
+            // products (RouteHandler case 21, HistoryFlow.show) and products_list?tab= (case 23, FilterTabFlow.show with the
+            // tab; absent or non-numeric gives 0)
+            String tab = index == 23 ? KasirRouteArgs.text(arguments, "tab") : null;
+            Integer parsedTab = tab != null ? kotlin.text.StringsKt.toIntOrNull(tab) : null;
+            ProductListScreensKt.ProductListScreen(navController, parsedTab != null ? parsedTab : 0, (Composer) composer, 0);
             return h99.a;
         }
         if (index == 19) {

@@ -11,4 +11,11 @@ public final class SpacerOutlines {
         gpa.a(composer, i98.h(modifier, dp));
         composer.q(isNode);
     }
+
+    /** Spacer(modifier.width(dp)), then the RowScope.weight(weight, fill) element. */
+    public static LayoutWeightElement spacerThenWeight(androidx.compose.ui.Modifier modifier, float dp,
+                                                       androidx.compose.runtime.Composer composer, float weight, boolean fill) {
+        gpa.a(composer, SizeModifiers.width(modifier, dp));
+        return new LayoutWeightElement(weight, fill);
+    }
 }

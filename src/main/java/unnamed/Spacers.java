@@ -14,4 +14,7 @@ public final class Spacers {
     public static void space(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         gpa.a(composer, modifier);
     }
+
+    /** The transaction row's icon (a Surface's content): ItemIconContent kind 3 as a composable lambda. */
+    public static final xf2 transactionIcon = new xf2(new ItemIconContent(3, null), true, -1127362011);
 }

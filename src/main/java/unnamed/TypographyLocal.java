@@ -6,4 +6,6 @@ public final class TypographyLocal {
     }
 
     public static final CompositionLocal LOCAL_TYPOGRAPHY = j89.a;
+
+    public static final LocalKey LOCAL = j89.a;
 }

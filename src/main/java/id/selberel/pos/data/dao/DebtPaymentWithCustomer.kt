@@ -22,4 +22,13 @@ data class DebtPaymentWithCustomer @JvmOverloads constructor(
     val customerName: String? = null,
     val customerPhone: String? = null,
     val customerEmail: String? = null,
-)
+) {
+    /** notes under the name the list row reads. */
+    val note: String? get() = notes
+
+    /** paymentDate under the name the list row reads. */
+    val paidAt: Long get() = paymentDate
+
+    /** The debt's remaining amount under the name the list row reads. */
+    val remainingDebt: Double get() = remainingAmount
+}

@@ -23,8 +23,14 @@ interface ProductDao {
 
     suspend fun getCategoryProductCounts(): List<CategoryProductCount>
 
+    /** The products of a deleted category keep no category. */
+    suspend fun clearCategory(categoryId: Long, updatedAt: Long): Unit
+
     /** Active products whose name, barcode or SKU contains [query] (all when blank), of one category or all (null), by name, one page. */
     suspend fun searchActive(query: String, categoryId: Long?, limit: Int, offset: Int): List<Product>
+
+    /** Products whose name, barcode or SKU matches [query] (all when blank), of one category or all (null), active or non-active or both (null), by name. */
+    suspend fun search(query: String, categoryId: Long?, active: Boolean?): List<Product>
 
     /** Every active product, by name. */
     suspend fun getAllActive(): List<Product>

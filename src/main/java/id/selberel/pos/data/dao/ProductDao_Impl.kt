@@ -402,6 +402,21 @@ public class ProductDao_Impl(__db: RoomDatabase) : ProductDao {
     }
   }
 
+  public override suspend fun clearCategory(categoryId: Long, updatedAt: Long): Unit {
+    val _sql: String = "UPDATE products SET categoryId = NULL, updatedAt = ? WHERE categoryId = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, updatedAt)
+        _stmt.bindLong(2, categoryId)
+        _stmt.step()
+        Unit
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun getCategoryProductCounts(): List<CategoryProductCount> {
     val _sql: String = "\n        SELECT categoryId, COUNT(*) as count\n        FROM products\n        WHERE isActive = 1\n        GROUP BY categoryId\n    "
     return performSuspending(__db, true, false) { _connection ->
@@ -438,6 +453,36 @@ public class ProductDao_Impl(__db: RoomDatabase) : ProductDao {
         }
         _stmt.bindLong(7, limit.toLong())
         _stmt.bindLong(8, offset.toLong())
+        __readProducts(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun search(query: String, categoryId: Long?, active: Boolean?): List<Product> {
+    val _sql: String = "SELECT * FROM products WHERE (? IS NULL OR isActive = ?) AND (? = '' OR name LIKE '%' || ? || '%' OR barcode = ? OR sku LIKE '%' || ? || '%') AND (? IS NULL OR categoryId = ?) ORDER BY name COLLATE NOCASE"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (active == null) {
+          _stmt.bindNull(1)
+          _stmt.bindNull(2)
+        } else {
+          _stmt.bindLong(1, if (active) 1L else 0L)
+          _stmt.bindLong(2, if (active) 1L else 0L)
+        }
+        _stmt.bindText(3, query)
+        _stmt.bindText(4, query)
+        _stmt.bindText(5, query)
+        _stmt.bindText(6, query)
+        if (categoryId == null) {
+          _stmt.bindNull(7)
+          _stmt.bindNull(8)
+        } else {
+          _stmt.bindLong(7, categoryId)
+          _stmt.bindLong(8, categoryId)
+        }
         __readProducts(_stmt)
       } finally {
         _stmt.close()

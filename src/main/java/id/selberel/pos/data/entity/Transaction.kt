@@ -39,4 +39,10 @@ data class Transaction(
 
     /** The amount before the transaction discount (guess: totalAmount + discountAmount). */
     val subtotal: Double get() = totalAmount + discountAmount
+
+    /** The sale's total under the name the list rows read: totalAmount. */
+    val total: Double get() = totalAmount
+
+    /** The sale's document number under the name the list rows read. */
+    val invoiceNumber: String? get() = documentNumber
 }

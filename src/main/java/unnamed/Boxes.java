@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An empty Box(modifier) under another holder name (as BoxLayout.box). */
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** R8-outlined node steps: the current group or node ends, then Spacer(modifier.height(height)). */
+public final class NodeOutlines {
+    private NodeOutlines() {
+    }
+
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+                                         androidx.compose.runtime.Composer composer2) {
+        composer.endGroup(isNode);
+        Spacers.spacer(composer2, SizeModifiers.height(modifier, height));
+    }
+}

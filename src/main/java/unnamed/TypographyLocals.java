@@ -1,0 +1,9 @@
+package unnamed;
+
+/** material3 LocalTypography under another holder name (j89.a). */
+public final class TypographyLocals {
+    private TypographyLocals() {
+    }
+
+    public static final or3<h89> localTypography = j89.a;
+}
