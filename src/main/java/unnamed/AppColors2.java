@@ -11,4 +11,7 @@ public class AppColors2 {
     public long surface;
     /** The outline and secondary text colours the transaction summary reads. */
     public long outline, onSurfaceVariant;
+
+    /** Secondary text and icons of the product rows (ProductItemContent). */
+    public long muted;
 }

@@ -7,6 +7,10 @@ public class FontWeight extends za4 {
     public static final FontWeight Bold = BOLD;
     public static final FontWeight SemiBold = SEMI_BOLD;
 
+    public static final FontWeight semiBold = SEMI_BOLD;
+    public static final FontWeight bold = BOLD;
+    public static final FontWeight normal = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);
     }

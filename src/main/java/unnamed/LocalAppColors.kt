@@ -34,5 +34,6 @@ object LocalAppColors {
         surface = scheme.surface.value.toLong()
         outline = scheme.outline.value.toLong()
         onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+        muted = scheme.onSurfaceVariant.value.toLong()
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.product.ProductFormScreenKt;
+import id.selberel.pos.ui.screens.product.ProductListScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ProductScreens(navController, index). */
 public final class ProductScreens extends ScreenGroup {
@@ -15,16 +16,27 @@ public final class ProductScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        if (index == 24) {
+            // categories
+            ProductListScreensKt.CategoryListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 25 || index == 26) {
+            // add_category, edit_category/{categoryId}
+            ProductListScreensKt.CategoryFormScreen(navController, index == 26 ? KasirRouteArgs.id(arguments, "categoryId") : null,
+                    (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 17) {
             // add_product?initialName=..&copyFrom=..: the product form, empty, with a name, or a copy of a product
-            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             ProductFormScreenKt.ProductFormScreen(navController, KasirRouteArgs.text(arguments, "initialName"),
                     KasirRouteArgs.id(arguments, "copyFrom"), (Composer) composer, 0);
             return h99.a;
         }
         if (index == 18) {
             // edit_product/{productId}: the route declares no argument type, so the id comes as text
-            Long productId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "productId");
+            Long productId = KasirRouteArgs.id(arguments, "productId");
             if (productId != null) {
                 ProductFormScreenKt.ProductEditScreen(navController, productId, (Composer) composer, 0);
             }

@@ -17,4 +17,7 @@ class ProductVariantRepository(app: Application) : AndroidViewModel(app) {
     suspend fun getByProductId(productId: Long): List<ProductVariant> = getVariants(productId)
 
     suspend fun getVariantsByProduct(productId: Long): List<ProductVariant> = getVariants(productId)
+
+    /** The product's variants as they change (the product row's price range). */
+    fun variantsFor(productId: Long): ValueFlow = ValueFlowBox(database.productVariantDao().observeByProductId(productId))
 }

@@ -73,4 +73,7 @@ data class Transaction(
 
     /** deliveryFee under the name the return screen reads (guess). */
     val serviceFee: Double get() = deliveryFee
+
+    /** The sale's document number under the name the list rows read. */
+    val invoiceNumber: String? get() = documentNumber
 }
