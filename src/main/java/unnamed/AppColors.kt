@@ -22,4 +22,10 @@ abstract class AppColors(real: RealTypography) {
     @JvmField val messageStyle: TextStyle = TextStyle(real.bodyLarge)
     /** titleMedium (the action panel's title) */
     @JvmField val textStyle: TextStyle = TextStyle(real.titleMedium)
+    /** headlineSmall (the held-order screen's title) */
+    @JvmField val headline: TextStyle = TextStyle(real.headlineSmall)
+    /** bodyMedium */
+    @JvmField val body: TextStyle = TextStyle(real.bodyMedium)
+    /** titleMedium (the held-order screen's section title) */
+    @JvmField val title: TextStyle = TextStyle(real.titleMedium)
 }

@@ -11,4 +11,17 @@ public final class ButtonDefaults {
     public static mr0 buttonColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
         return nr0.j(containerColor, contentColor, composer, dflt);
     }
+
+    /** The ButtonDefaults object itself. */
+    public static final ButtonStyle instance = new ButtonStyle(androidx.compose.material3.ButtonDefaults.INSTANCE);
+
+    /** outlinedButtonBorder(enabled) */
+    public static OutlineStroke border(boolean enabled, androidx.compose.runtime.Composer composer) {
+        return ButtonJoins.outlinedBorder(enabled, composer, 0);
+    }
+
+    /** outlinedButtonColors(contentColor, disabledContainerColor, disabledContentColor) with the default mask (bit 0 the content colour). */
+    public static mr0 outlinedColors(long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return ButtonJoins.outlinedColors(contentColor, disabledContainerColor, disabledContentColor, dflt, composer, 0);
+    }
 }

@@ -34,4 +34,15 @@ public final class Buttons {
                 (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border, contentPadding, null,
                 (kotlin.jvm.functions.Function3) content, composer, changed, dflt | (1 << 8));
     }
+
+    /** The same Button with border kept (elevation and interactionSource dropped, default bits 5 and 8 set): (..., colors, border, contentPadding, content, ...). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object border, Object contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        androidx.compose.foundation.BorderStroke b = border instanceof OutlineStroke ? ((OutlineStroke) border).real : (androidx.compose.foundation.BorderStroke) border;
+        MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape, c, null, b,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, (kotlin.jvm.functions.Function3) content, composer, changed,
+                dflt | (1 << 5) | (1 << 8));
+    }
 }

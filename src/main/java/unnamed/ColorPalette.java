@@ -39,4 +39,9 @@ public final class ColorPalette {
     public static bz1 cardColors(long containerColor, Object composer, int changed) {
         return moa.d(containerColor, composer, changed);
     }
+
+    /** color.copy(alpha = alpha) under the name the held-order screen uses. */
+    public static long copyAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

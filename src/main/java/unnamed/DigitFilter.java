@@ -52,4 +52,10 @@ public final class DigitFilter {
     public static org.apache.poi.xssf.usermodel.XSSFCell writeTotalLabel(org.apache.poi.xssf.usermodel.XSSFRow row, int column, String text, org.apache.poi.ss.usermodel.CellStyle style, int nextColumn) {
         return writeLabel(row.createCell(column), text, style, row, nextColumn);
     }
+
+    /** The open node (isNode) or replace group closed, then Spacer(modifier.height(height)). */
+    public static void endWithSpacer(Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, Composer composer2) {
+        composer.end(isNode);
+        SpacerComposable.spacer(composer2, Padding.height(modifier, height));
+    }
 }

@@ -6,4 +6,12 @@ public interface DpPadding extends RoundedShape {
     static qr7 of(float size) {
         return rr7.a(size);
     }
+
+    /** CircleShape (RoundedCornerShape(50%)), as rr7.a. */
+    qr7 circle = rr7.a;
+
+    /** RoundedCornerShape(size) */
+    static qr7 rounded(float size) {
+        return rr7.a(size);
+    }
 }

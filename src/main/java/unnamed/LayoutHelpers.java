@@ -17,4 +17,16 @@ public final class LayoutHelpers {
         gpa.a(composer, i98.h(base, height));
         return state.getValue();
     }
+
+    /** The node's key hash set, then the value-less update (as MiscHelpers.updateKeyHash). */
+    public static void setKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                  androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
+
+    /** The node's modifier set, then the weight(weight, fill) element for the next child. */
+    public static WeightModifier setModifierThenWeight(androidx.compose.runtime.Composer composer, Object modifier, Object setter, float weight, boolean fill) {
+        NodeUpdater.set(setter, composer, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -24,7 +24,7 @@ object LocalAppColors {
         get() = local.current
 
     /** The app colours the app's theme provides, taken from its Material colour scheme. */
-    fun of(scheme: ColorScheme): AppColors2 = AppColors2().apply {
+    fun of(scheme: ColorScheme): AppColors2 = ThemeColors().apply {
         imageBackground = scheme.surfaceVariant.value.toLong()
         primary = scheme.primary.value.toLong()
         mutedText = scheme.onSurfaceVariant.value.toLong()
@@ -34,5 +34,6 @@ object LocalAppColors {
         surface = scheme.surface.value.toLong()
         outline = scheme.outline.value.toLong()
         onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+        secondaryText = scheme.onSurfaceVariant.value.toLong()
     }
 }

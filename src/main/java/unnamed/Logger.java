@@ -72,4 +72,11 @@ public final class Logger {
     public static void warn(String prefix, String message, String tag) {
         android.util.Log.w(tag, prefix + message);
     }
+
+    /** Spacer(modifier.height(height)), then fillModifier.fillMaxWidth(fraction) (the next item's modifier). */
+    public static ModifierBox spacedFullWidth(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier fillModifier, float fraction) {
+        SpacerComposable.spacer(composer, Padding.height(modifier, height));
+        return Padding.fillMaxWidth(fillModifier, fraction);
+    }
 }

@@ -297,4 +297,10 @@ public abstract class MiscHelpers {
     public static void startGroupWithSpacer(zf4 composer, int key, androidx.compose.ui.Modifier modifier, float height, zf4 composer2) {
         ComposeHelpers.startGroupWithSpacer(composer, key, modifier, height, composer2);
     }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)), for the composer under its bare name. */
+    public static void startGroupWithSpacer(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, Composer composer2) {
+        composer.startReplaceGroup(key);
+        SpacerComposable.spacer(composer2, Padding.height(modifier, height));
+    }
 }

@@ -37,7 +37,7 @@ public final class ModeHintContent implements TriFunction {
         int mode = this.mode;
         // These shared singletons are read once here because every branch uses them.
         kotlin.Unit unit = UnitValue.INSTANCE;
-        UiConstants emptyMarker = ComposerMarkers.EMPTY;
+        Object emptyMarker = ComposerMarkers.EMPTY;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         StateHolder enabledState = this.enabledState;
         SharedPreferences preferences = this.preferences;

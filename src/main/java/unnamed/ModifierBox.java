@@ -21,6 +21,14 @@ public final class ModifierBox implements uv5, Modifier, UiModifier, Modifier2, 
         this.real = real;
     }
 
+    /**
+     * COMPANION, or a new wrapper of Modifier.Companion while this class is still being initialized (its superinterface
+     * Modifier, which has a default bridge method, is initialized first and reads its constants from here).
+     */
+    public static ModifierBox companion() {
+        return COMPANION != null ? COMPANION : new ModifierBox(androidx.compose.ui.Modifier.Companion);
+    }
+
     /** The wrapper for a real modifier (the same object if it is already wrapped). */
     public static ModifierBox wrap(androidx.compose.ui.Modifier modifier) {
         if (modifier == null || modifier instanceof ModifierBox) return (ModifierBox) modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.navigation.NavController;
 
 import id.selberel.pos.util.BluetoothPrinterHelper;
 
@@ -163,7 +164,7 @@ public final class ReceiptPrintScreen implements Completion {
             ProgressKt.card(Logger.spacedFullWidth(modifier, 32.0f, composer, modifier, 1.0f), null, null, false, 2, 0L, null, false, false,
                     ComposableLambdaFactory.rememberLambda(-1400303453, new OrderSummaryContent(this.name, this.note, noTransactionId, this.amount, count, this.discountRate), composer),
                     composer, 805330950, 494);
-            Alignment emptySlot = ComposerDefaults.empty;
+            Object emptySlot = ComposerDefaults.empty;
             // The print buttons need a transaction id, so they appear only for saved or updated
             // orders.
             if (!noTransactionId) {

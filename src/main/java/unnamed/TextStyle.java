@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Descriptive name of iy8 (androidx.compose.ui.text.TextStyle wrapped); every wrapper is one of these. */
-public class TextStyle extends iy8 {
+public class TextStyle extends iy8 implements TypeStyle {
     public TextStyle(androidx.compose.ui.text.TextStyle real) {
         super(real);
     }

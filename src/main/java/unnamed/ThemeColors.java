@@ -6,4 +6,6 @@ package unnamed;
  * members belong to its users.
  */
 public class ThemeColors extends AppColors2 {
+    /** The subtitle colour the held-order screen reads. */
+    public long secondaryText;
 }

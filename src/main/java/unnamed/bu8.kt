@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextAlign
 
 /** ui-text's TextAlign as the decompiled code builds it (new bu8(value), the value class's packed int; 3 = Center). */
-class bu8(@JvmField val value: Int) {
+open class bu8(@JvmField val value: Int) {
     val real: TextAlign
         get() = when (value) {
             1 -> TextAlign.Left

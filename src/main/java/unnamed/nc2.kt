@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-class nc2 private constructor(@JvmField val real: ColorScheme) : unnamed.ColorScheme(real) {
+class nc2 private constructor(@JvmField val real: ColorScheme) : AppColorScheme(real) {
     /** primary */
     @JvmField val a: Long = real.primary.value.toLong()
     /** onPrimary */

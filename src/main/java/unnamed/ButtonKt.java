@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+
+/**
+ * material3's ButtonKt under its own name: outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+ * contentPadding, content, composer, changed, default) = OutlinedButton, interactionSource dropped (default bit 8 set).
+ */
+public final class ButtonKt {
+    private ButtonKt() {
+    }
+
+    public static void outlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                                      Object colors, Object elevation, Object border, Object contentPadding, Object content,
+                                      androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        androidx.compose.foundation.BorderStroke b = border instanceof OutlineStroke ? ((OutlineStroke) border).real : (androidx.compose.foundation.BorderStroke) border;
+        OutlinedButtonBridge.outlinedButton(onClick, modifier == null ? null : ModifierBox.unwrap(modifier), enabled,
+                (androidx.compose.ui.graphics.Shape) shape, c, (androidx.compose.material3.ButtonElevation) elevation, b,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, (kotlin.jvm.functions.Function3) content, composer, changed,
+                dflt | (1 << 8));
+    }
+}

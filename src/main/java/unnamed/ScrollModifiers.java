@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+
+/** foundation's ScrollKt under another holder name: rememberScrollState(0) and Modifier.verticalScroll(state, enabled) (as lu9). */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    /** rememberScrollState(initial = 0) */
+    public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state, enabled), flingBehavior and reverseScrolling default */
+    public static ModifierBox verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
+        return ModifierBox.wrap(ScrollKt.verticalScroll(ModifierBox.unwrap(modifier), state, enabled, null, false));
+    }
+}
