@@ -1,8 +1,10 @@
 package unnamed;
 
-/** An ImageVector under another name: an rr4 (the wrapper tp4 / Icon unwraps). */
-public class IconVector extends rr4 {
-    public IconVector(androidx.compose.ui.graphics.vector.ImageVector real) {
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** ImageVector under the name IconVector: the same wrapper as ImagePainter (ImageVector is final). */
+public class IconVector extends ImagePainter {
+    public IconVector(ImageVector real) {
         super(real);
     }
 }

@@ -6,4 +6,5 @@ public final class TypographyLocals {
     }
 
     public static final or3<h89> localTypography = j89.a;
+    public static final or3<h89> LOCAL_TYPOGRAPHY = j89.a;
 }
