@@ -12,7 +12,7 @@ class AlignmentSet(
     @JvmField val horizontal: Alignment.Horizontal,
     @JvmField val vertical: Alignment.Vertical,
 ) : Alignment by box, Alignment.Horizontal by horizontal, Alignment.Vertical by vertical,
-    BoxAlign, AlignmentHorizontal, HorizontalAlignment, HorizontalAlign,
+    BoxAlign, AlignmentHorizontal, HorizontalAlignment, HorizontalAlign, AlignmentBox,
     AlignmentVertical, VerticalAlignment, VerticalAlign, VerticalBias {
     override fun equals(other: Any?): Boolean =
         other is AlignmentSet && other.box == box && other.horizontal == horizontal && other.vertical == vertical

@@ -22,4 +22,12 @@ abstract class AppColors(real: RealTypography) : TextStyles(real) {
     @JvmField val messageStyle: TextStyle = TextStyle(real.bodyLarge)
     /** titleMedium (the action panel's title) */
     @JvmField val textStyle: TextStyle = TextStyle(real.titleMedium)
+    /** titleMedium */
+    @JvmField val titleStyle: TextStyle = TextStyle(real.titleMedium)
+    /** titleLarge */
+    @JvmField val headingStyle: TextStyle = TextStyle(real.titleLarge)
+    /** bodySmall */
+    @JvmField val captionStyle: TextStyle = TextStyle(real.bodySmall)
+    /** labelMedium */
+    @JvmField val labelStyle: TextStyle = TextStyle(real.labelMedium)
 }

@@ -14,4 +14,7 @@ public class AppColors2 {
 
     /** Secondary text and icons of the product rows (ProductItemContent). */
     public long muted;
+
+    /** The package and order sections' secondary text, card backdrop and title text. */
+    public long subtleText, cardBackground, titleText;
 }

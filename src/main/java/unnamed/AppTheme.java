@@ -10,4 +10,7 @@ public class AppTheme {
 
     /** material3's LocalTypography (j89.a) under the name LocalAppColors. */
     public static final ThemeLocal LocalAppColors = j89.a;
+
+    /** material3's LocalTypography (j89.a) under the name typographyKey. */
+    public static final TypographyKey typographyKey = j89.a;
 }

@@ -7,4 +7,7 @@ public final class ButtonContents {
 
     public static final androidx.compose.runtime.internal.ComposableLambda DECREASE_CONTENT = ComposableSingletons0.decreaseIcon;
     public static final androidx.compose.runtime.internal.ComposableLambda INCREASE_CONTENT = ComposableSingletons0.increaseIcon;
+
+    /** The package list's add button: "Tambah" */
+    public static final xf2 primaryContent = new xf2(new TextLambda("Tambah", 24), true, 1462110831);
 }

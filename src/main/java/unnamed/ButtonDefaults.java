@@ -11,4 +11,11 @@ public final class ButtonDefaults {
     public static mr0 buttonColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
         return nr0.j(containerColor, contentColor, composer, dflt);
     }
+
+    /** PaddingValues(start, top, end, bottom) where a button's content padding is built under this name */
+    public PaddingValues padding;
+
+    public ButtonDefaults(float start, float top, float end, float bottom) {
+        this.padding = new PaddingValues(start, top, end, bottom);
+    }
 }

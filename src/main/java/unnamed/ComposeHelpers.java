@@ -39,4 +39,20 @@ public final class ComposeHelpers {
         Updater.set(setter, composer, compositeKeyHash);
         Updater.init(init, composer2);
     }
+
+    /** Updater.set(hash, SetCompositeKeyHash) then the value-less update (as r72.v). */
+    public static void updateKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                     androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
+
+    /** Updater.set(modifier, SetModifier), then the weight(weight, fill) element of the next child. */
+    public static BorderStroke setModifierAndWeight(androidx.compose.runtime.Composer composer, Object modifier, Object setter,
+                                                    float weight, boolean fill) {
+        ComposeLayoutSetter.set(setter, composer, modifier);
+        if (!(weight > 0.0)) {
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
+        }
+        return new BorderStroke(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
 }

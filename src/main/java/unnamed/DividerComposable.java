@@ -11,4 +11,13 @@ public final class DividerComposable {
         yo8.a(modifier, (androidx.compose.ui.graphics.Shape) shape, color, contentColor, tonalElevation, shadowElevation, border,
                 content, composer, changed, dflt);
     }
+
+    /** Surface with the border as an OutlineStroke (or the library's BorderStroke) */
+    public static void show(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+                            float shadowElevation, Object border, Object content,
+                            androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        draw(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+                border instanceof OutlineStroke ? ((OutlineStroke) border).real : (androidx.compose.foundation.BorderStroke) border,
+                content, composer, changed, dflt);
+    }
 }

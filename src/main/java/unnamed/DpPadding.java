@@ -6,4 +6,17 @@ public interface DpPadding extends RoundedShape {
     static qr7 of(float size) {
         return rr7.a(size);
     }
+
+    /** CircleShape */
+    qr7 circle = rr7.a;
+
+    /** RoundedCornerShape(size) */
+    static qr7 rounded(float size) {
+        return rr7.a(size);
+    }
+
+    /** RoundedCornerShape(topStart, topEnd, 0, 0) */
+    static qr7 roundedCorners(float topStart, float topEnd) {
+        return rr7.b(topStart, topEnd);
+    }
 }

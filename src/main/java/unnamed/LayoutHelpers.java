@@ -17,4 +17,11 @@ public final class LayoutHelpers {
         gpa.a(composer, i98.h(base, height));
         return state.getValue();
     }
+
+    /** end(node) twice, then modifier.fillMaxWidth(fraction). */
+    public static ModifierBox endNodesAndFillWidth(Composer composer, boolean first, boolean second, androidx.compose.ui.Modifier modifier, float fraction) {
+        composer.end(first);
+        composer.end(second);
+        return Padding.fillSize(modifier, fraction);
+    }
 }

@@ -18,6 +18,9 @@ object LocalAppColors {
     @JvmField
     val key: ProvidableCompositionLocal<AppColors2> = local
 
+    @JvmField
+    val colorsKey: or3<AppColors2> = or3(local)
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable
@@ -35,5 +38,8 @@ object LocalAppColors {
         outline = scheme.outline.value.toLong()
         onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
         muted = scheme.onSurfaceVariant.value.toLong()
+        subtleText = scheme.onSurfaceVariant.value.toLong()
+        cardBackground = scheme.surface.value.toLong()
+        titleText = scheme.onSurface.value.toLong()
     }
 }

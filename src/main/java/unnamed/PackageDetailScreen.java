@@ -106,7 +106,7 @@ public final class PackageDetailScreen implements ComposableLambda {
             // built then and the same instance is reused, so it keeps pointing at the state given
             // to this instance.
             Object onFirstClick = composer.rememberedValue();
-            Alignment empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (onFirstClick == empty) {
                 onFirstClick = new ToggleStateAction(this.itemsState, 18);
                 composer.updateRememberedValue(onFirstClick);
@@ -184,7 +184,7 @@ public final class PackageDetailScreen implements ComposableLambda {
         int changed = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            PaddingValues columnPolicy = PaddingFactory.create(new CornerShape(16.0F, true, new CoroutineErrors(10)), Alignment.start, composer, 6);
+            MeasurePolicyRoles columnPolicy = PaddingFactory.create(new CornerShape(16.0F, true, new CoroutineErrors(10)), Alignment.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier companion = Modifier.companion;
@@ -204,7 +204,7 @@ public final class PackageDetailScreen implements ComposableLambda {
             ComposeLayoutSetter.setBool(ColorKeys.applyKeyHash, composer);
             ComposeLayoutSetter.set(ColorKeys.setModifier, composer, composedColumn);
             TextStyle titleStyle = ((AppColors) composer.consume(AppTheme.typographyKey)).titleStyle;
-            TextAlign bold = TextAlign.bold;
+            FontWeights bold = TextAlign.bold;
             Text.show("Informasi Dasar", null, ((AppColors2) composer.consume(LocalAppColors.colorsKey)).primary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572870, 0, 131002);
             MutableState firstState = this.itemsState;
@@ -215,7 +215,7 @@ public final class PackageDetailScreen implements ComposableLambda {
             // here, or the cast fails.
             boolean firstError = (Boolean) nameState.getValue() && StringSplitter.isBlank((String) firstState.getValue());
             Object onFirstChange = composer.rememberedValue();
-            Alignment empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (onFirstChange == empty) {
                 // The updater is remembered once, so it keeps writing to firstState across
                 // recompositions.
@@ -244,7 +244,7 @@ public final class PackageDetailScreen implements ComposableLambda {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseIndex = this.caseIndex;
-        Alignment empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         Modifier companion = Modifier.companion;
         kotlin.Unit unit = Unit.INSTANCE;
         // counter starts at 0. Case 8 relies on it staying 0, case 9 uses it as the single-group
@@ -265,7 +265,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         CornerShape columnSpacing = new CornerShape(10.0F, true, new CoroutineErrors(10));
                         AlignmentHorizontal start = Alignment.start;
-                        PaddingValues columnPolicy = PaddingFactory.create(columnSpacing, start, composer, 6);
+                        MeasurePolicyRoles columnPolicy = PaddingFactory.create(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 composedColumn = ModifierKt.composed(composer, companion);
@@ -304,7 +304,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         ComposeLayoutSetter.set(setLocalMap, composer, headerLocalMap);
                         ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         BorderStroke titleWeight = ComposeHelpers.setModifierAndWeight(composer, composedHeader, setModifier, 1.0F, true);
-                        PaddingValues titlePolicy = PaddingFactory.create(TextStyleSpec.topArrangement, start, composer, 0);
+                        MeasurePolicyRoles titlePolicy = PaddingFactory.create(TextStyleSpec.topArrangement, start, composer, 0);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap titleLocalMap = composer.currentLocalMap();
                         Modifier2 composedTitle = ModifierKt.composed(composer, titleWeight);
@@ -322,7 +322,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         String title = StringBuilderUtils.joinWith(((List) itemsState.getValue()).size(), "Isi Paket (", ")");
                         TypographyKey typographyKey = AppTheme.typographyKey;
                         TextStyle headingStyle = ((AppColors) composer.consume(typographyKey)).headingStyle;
-                        TextAlign bold = TextAlign.bold;
+                        FontWeights bold = TextAlign.bold;
                         Text.show(title, null, ScreenColors.accent, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
                                 131002);
                         TextStyle captionStyle = ((AppColors) composer.consume(typographyKey)).captionStyle;
@@ -392,7 +392,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                 }
             case 1:
                 {
-                    ContentLambda menuScope = (ContentLambda) o;
+                    MenuBoxScope menuScope = (MenuBoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     menuScope.getClass();
@@ -412,14 +412,14 @@ public final class PackageDetailScreen implements ComposableLambda {
                         if (selected == null || (label = selected.getName()) == null) {
                             label = "Pilih metode pencairan";
                         }
-                        Modifier2 fieldModifier = Padding.fillSize(ContentLambda.anchor(menuScope, companion), 1.0F);
+                        Modifier2 fieldModifier = Padding.fillSize(MenuBoxScope.anchor(menuScope, companion), 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new NoOpValueChange(8);
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 ignoreInput = (Function1) onValueChange;
-                        ComposableContent trailingIcon = ComposableLambdaFactory.composableLambda(-744056669, new DropdownIconContent(nameState, 3), composer);
+                        xf2 trailingIcon = ComposableLambdaFactory.composableLambda(-744056669, new DropdownIconContent(nameState, 3), composer);
                         BottomSheet.show(label, ignoreInput, fieldModifier, false, true, null, DropdownDefaults.label, null, null, trailingIcon, null, DropdownDefaults.supportingText, false, null, null,
                                 null, false, 0, 0, null, null, composer, 806903856, 384, 8383912);
                         // nameState holds the dropdown's open flag in this case and must be a
@@ -453,7 +453,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         // Adds one menu item per method, in list order. An empty list renders an
                         // empty menu.
                         for (PaymentMethod method : (List<PaymentMethod>) methods.getValue()) {
-                            ComposableContent itemText = ComposableLambdaFactory.composableLambda(-1428239062, new PaymentMethodLabel(method, 1), composer);
+                            xf2 itemText = ComposableLambdaFactory.composableLambda(-1428239062, new PaymentMethodLabel(method, 1), composer);
                             // The select action is rebuilt when the method instance changes, so a
                             // reused slot never selects the method it held before.
                             boolean methodChanged = composer.changedInstance(method);
@@ -573,7 +573,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         // Adds one menu item per user, in list order. An empty list renders an
                         // empty menu.
                         for (User user : (List<User>) users.getValue()) {
-                            ComposableContent itemText = ComposableLambdaFactory.composableLambda(1488575361, new UserLabel(user, 0), composer);
+                            xf2 itemText = ComposableLambdaFactory.composableLambda(1488575361, new UserLabel(user, 0), composer);
                             // The select action is rebuilt when the user instance changes, so a
                             // reused slot never selects the user it held before.
                             boolean userChanged = composer.changedInstance(user);
@@ -627,7 +627,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         NodeSetter setModifier = ColorKeys.setModifier;
                         ComposeLayoutSetter.set(setModifier, composer, composedRow);
                         RemoteImage.show((String) imageSource.getValue(), Clips.clip(Padding.squareSize(companion, 48.0F), DpPadding.circle), null, 0, composer, 0, 12);
-                        PaddingValues textPolicy = PaddingFactory.create(new CornerShape(4.0F, true, new CoroutineErrors(10)), Alignment.start, composer, 6);
+                        MeasurePolicyRoles textPolicy = PaddingFactory.create(new CornerShape(4.0F, true, new CoroutineErrors(10)), Alignment.start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap textLocalMap = composer.currentLocalMap();
                         Modifier2 composedText = ModifierKt.composed(composer, companion);
@@ -644,7 +644,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         String name = (String) nameSource.getValue();
                         TypographyKey typographyKey = AppTheme.typographyKey;
                         TextStyle titleStyle = ((AppColors) composer.consume(typographyKey)).titleStyle;
-                        TextAlign bold = TextAlign.bold;
+                        FontWeights bold = TextAlign.bold;
                         TypographyKey colorsKey = LocalAppColors.colorsKey;
                         Text.show(name, null, ((AppColors2) composer.consume(colorsKey)).titleText, 0L, bold, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer,
                                 1572864, 24576, 114618);
@@ -685,7 +685,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         Modifier2 cardModifier = Padding.fillSize(companion, 1.0F);
                         VerticalArrangement topArrangement = TextStyleSpec.topArrangement;
                         AlignmentHorizontal start = Alignment.start;
-                        PaddingValues columnPolicy = PaddingFactory.create(topArrangement, start, composer, 0);
+                        MeasurePolicyRoles columnPolicy = PaddingFactory.create(topArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier2 composedCard = ModifierKt.composed(composer, cardModifier);
@@ -733,7 +733,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         long accent = ColorFactory.fromArgb(4294940672L);
                         IconComposable.show(headerIcon, null, Padding.squareSize(companion, 20.0F), accent, composer, 3504, 0);
                         Spacers.space(composer, Padding.width(companion, 8.0F));
-                        PaddingValues titlePolicy = PaddingFactory.create(topArrangement, start, composer, 0);
+                        MeasurePolicyRoles titlePolicy = PaddingFactory.create(topArrangement, start, composer, 0);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap titleLocalMap = composer.currentLocalMap();
                         Modifier2 composedTitle = ModifierKt.composed(composer, companion);
@@ -749,7 +749,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                         ComposeLayoutSetter.set(setModifier, composer, composedTitle);
                         TypographyKey typographyKey = AppTheme.typographyKey;
                         TextStyle headingStyle = ((AppColors) composer.consume(typographyKey)).headingStyle;
-                        TextAlign bold = TextAlign.bold;
+                        FontWeights bold = TextAlign.bold;
                         Text.show("Detail Pesanan", null, ColorFactory.fromArgb(4294940672L), 0L, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, headingStyle, composer, 1573254, 0, 131002);
                         TextStyle labelStyle = ((AppColors) composer.consume(typographyKey)).labelStyle;
@@ -757,7 +757,7 @@ public final class PackageDetailScreen implements ComposableLambda {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
                         // Closes the title column and the header row, then returns a full-width modifier.
                         Modifier2 fieldsModifier = PaddingModifiers.all(LayoutHelpers.endNodesAndFillWidth(composer, true, true, companion, 1.0F), 12.0F);
-                        PaddingValues fieldsPolicy = PaddingFactory.create(new CornerShape(12.0F, true, new CoroutineErrors(10)), start, composer, 6);
+                        MeasurePolicyRoles fieldsPolicy = PaddingFactory.create(new CornerShape(12.0F, true, new CoroutineErrors(10)), start, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap fieldsLocalMap = composer.currentLocalMap();
                         Modifier2 composedFields = ModifierKt.composed(composer, fieldsModifier);

@@ -69,4 +69,9 @@ public final class PaddingModifiers {
     public static ModifierBox paddingEdges(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.padding(m, start, top, end, bottom, mask);
     }
+
+    /** padding(horizontal, vertical) with the default mask */
+    public static ModifierBox partial(androidx.compose.ui.Modifier m, float horizontal, float vertical, int mask) {
+        return symmetricPadding(m, horizontal, vertical, mask);
+    }
 }

@@ -105,3 +105,23 @@ fun showProgress(
     flag3: Boolean = false,
     content: Any?,
 ) = a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content)
+
+/**
+ * A card as the package lists call it: show(modifier, shape, colors, enabled, kind, color, border, selected, dense,
+ * content, composer, changed, default); material3 Card(modifier) with the column content (FormJoins.card).
+ */
+@Composable
+fun show(
+    modifier: Modifier?,
+    shape: Any? = null,
+    colors: Any? = null,
+    enabled: Boolean = true,
+    kind: Int = 0,
+    color: Long = 0L,
+    border: Any? = null,
+    selected: Boolean = false,
+    dense: Boolean = false,
+    content: Any?,
+) {
+    card(modifier, content)
+}

@@ -9,4 +9,6 @@ public final class TextAlign {
     public static final FontWeights emphasis = FontWeights.medium;
     /** SemiBold (the action panel's title) */
     public static final FontWeights Center = FontWeights.semiBold;
+    /** Bold */
+    public static final FontWeights bold = FontWeights.bold;
 }

@@ -6,4 +6,10 @@ public interface TextStyleSpec {
                               long unused4, long unused5, Object unused6, int mask) {
         return iy8.a(style, color, fontSize, fontWeight, unused3, unused4, unused5, unused6, mask);
     }
+
+    /** Arrangement.SpaceBetween */
+    ArrangementBox spaceBetween = Arrangements.spaceBetween;
+
+    /** Arrangement.Top */
+    VerticalArrangement topArrangement = Arrangements.top;
 }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposeFunction4
 import unnamed.CoroutineScope
 import unnamed.ErrorHandler
+import unnamed.PackageDetailScreen
 import unnamed.PriceTierSpec
 import unnamed.ProductCopyLoader
 import unnamed.ProductCreateCoroutine
@@ -53,6 +54,7 @@ import unnamed.UnitLabelContent2
 import unnamed.VariantLoadAction
 import unnamed.WholesaleUnit
 import unnamed.b46
+import unnamed.bs7
 import unnamed.loadProductVariants
 import unnamed.toa
 import unnamed.zf4
@@ -104,6 +106,42 @@ private fun duplicateCheck(db: SelberelDatabase, variants: MutableState<List<Pro
     val call = check as Function4<Any?, Any?, Any?, Any?, Any?>
     return object : ComposeFunction4 {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(p1, p2, p3, p4)
+    }
+}
+
+/** The values of a comma-separated list, trimmed, blanks left out (as the first commit's "Buat n Varian" counts them). */
+private fun optionValues(text: String): List<String> = text.split(",").map { it.trim() }.filter { it.isNotBlank() }
+
+/**
+ * The variant generator: two variant types with their comma-separated values; the button, labelled by the first
+ * commit's PackageDetailScreen (its default case counts the combinations, "Buat n Varian"), makes one variant per
+ * combination (the second type only when it is named), each with a temporary id as VariantFormLogic gives them.
+ */
+@Composable
+private fun VariantGenerator(variants: MutableState<List<ProductVariant>>) {
+    val type1 = remember { mutableStateOf("") }
+    val values1 = remember { toa.d("") }
+    val type2 = remember { toa.d("") }
+    val values2 = remember { toa.d("") }
+    Field("Tipe Varian 1", type1)
+    OutlinedTextField(values1.value as String, { values1.value = it }, Modifier.fillMaxWidth(),
+        label = { Text("Nilai Varian 1") }, placeholder = { Text("Merah, Biru") }, singleLine = true)
+    OutlinedTextField(type2.value as String, { type2.value = it }, Modifier.fillMaxWidth(),
+        label = { Text("Tipe Varian 2") }, singleLine = true)
+    OutlinedTextField(values2.value as String, { values2.value = it }, Modifier.fillMaxWidth(),
+        label = { Text("Nilai Varian 2") }, placeholder = { Text("S, M, L") }, singleLine = true)
+    val label = remember { PackageDetailScreen(values1, type2, values2, 13) }
+    OutlinedButton({
+        val firstType = type1.value.trim().ifBlank { "Varian" }
+        val secondType = (type2.value as String).trim()
+        val second = if (secondType.isBlank()) emptyList() else optionValues(values2.value as String)
+        val made = optionValues(values1.value as String).flatMap { first ->
+            if (second.isEmpty()) listOf(ProductVariant(variant1Type = firstType, variant1Value = first))
+            else second.map { ProductVariant(variant1Type = firstType, variant1Value = first, variant2Type = secondType, variant2Value = it) }
+        }
+        if (made.isNotEmpty()) variants.value = VariantFormLogic.assignTempIdsToVariants(made)
+    }, Modifier.fillMaxWidth()) {
+        label.invoke(bs7.of(this), zf4.wrap(currentComposer), 0)
     }
 }
 
@@ -207,14 +245,13 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
         if (variantsEnabled.value) {
             val codeState = remember { toa.d("") }
             val codeError = remember { toa.d(null) }
+            VariantGenerator(variants)
             variants.value.forEachIndexed { index, variant ->
                 val n = index + 1
-                Text("Varian $n", fontWeight = FontWeight.Bold)
+                Text("Varian $n: ${variant.name}", fontWeight = FontWeight.Bold)
                 fun update(changed: ProductVariant) {
                     variants.value = variants.value.toMutableList().also { it[index] = changed }
                 }
-                OutlinedTextField(variant.variant1Value, { update(variant.copy(variant1Value = it)) }, Modifier.fillMaxWidth(),
-                    label = { Text("Nama Varian $n") }, singleLine = true)
                 OutlinedTextField(amountText(variant.price), { update(variant.copy(price = number(it))) }, Modifier.fillMaxWidth(),
                     label = { Text("Harga Varian $n") }, singleLine = true)
                 OutlinedTextField(amountText(variant.stock), { update(variant.copy(stock = number(it))) }, Modifier.fillMaxWidth(),
@@ -241,10 +278,6 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
                         label = { Text("Harga ${unit.unitName} Varian $n") }, singleLine = true)
                 }
             }
-            OutlinedButton({
-                val next = ProductVariant(variant1Type = "Varian")
-                variants.value = VariantFormLogic.assignTempIdsToVariants(variants.value + next)
-            }) { Text("Tambah Varian") }
         } else {
             Field("Stok Awal", stockText)
         }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * material3 OutlinedTextField as the decompiled forms call it: show(value, onValueChange, modifier, enabled, readOnly,
+ * textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, supportingText, isError, visualTransformation,
+ * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed,
+ * changed1, default), as FormJoins.outlinedField (a defaulted enabled is true).
+ */
+public final class BottomSheet {
+    private BottomSheet() {
+    }
+
+    public static void show(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                            Object prefix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+                            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+                            androidx.compose.runtime.Composer composer, int changed, int changed1, int dflt) {
+        FormJoins.outlinedField(value, onValueChange, modifier, (dflt & 8) != 0 || enabled, readOnly, label, placeholder, leadingIcon,
+                trailingIcon, supportingText, isError, singleLine, maxLines, minLines, composer, 0, 0);
+    }
+}
