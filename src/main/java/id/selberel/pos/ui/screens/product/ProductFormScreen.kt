@@ -149,7 +149,8 @@ private fun VariantGenerator(variants: MutableState<List<ProductVariant>>) {
  * add_product?initialName&copyFrom (ProductScreens case 17): the product form. A copy is filled by the
  * first commit's ProductCopyLoader; "Simpan" runs its ProductCreateCoroutine (the product, its variants
  * with their units and prices, the initial stock batches, serial numbers, the extra units of a product
- * without variants). A variant's "Generate Barcode" runs its VariantLoadAction (VariantCodeGenerator).
+ * without variants). Variants come from the variant generator (VariantGenerator, labelled by PackageDetailScreen); a
+ * variant's "Generate Barcode" runs its VariantLoadAction (VariantCodeGenerator).
  */
 @Composable
 fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?) {
