@@ -28,4 +28,12 @@ abstract class AppColors(real: RealTypography) : TextStyles(real) {
     @JvmField val body: TextStyle = TextStyle(real.bodyMedium)
     /** titleMedium (the held-order screen's section title) */
     @JvmField val title: TextStyle = TextStyle(real.titleMedium)
+    /** titleMedium */
+    @JvmField val titleStyle: TextStyle = TextStyle(real.titleMedium)
+    /** titleLarge */
+    @JvmField val headingStyle: TextStyle = TextStyle(real.titleLarge)
+    /** bodySmall */
+    @JvmField val captionStyle: TextStyle = TextStyle(real.bodySmall)
+    /** labelMedium */
+    @JvmField val labelStyle: TextStyle = TextStyle(real.labelMedium)
 }

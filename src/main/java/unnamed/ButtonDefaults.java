@@ -24,4 +24,11 @@ public final class ButtonDefaults {
     public static mr0 outlinedColors(long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int dflt) {
         return ButtonJoins.outlinedColors(contentColor, disabledContainerColor, disabledContentColor, dflt, composer, 0);
     }
+
+    /** PaddingValues(start, top, end, bottom) where a button's content padding is built under this name */
+    public PaddingValues padding;
+
+    public ButtonDefaults(float start, float top, float end, float bottom) {
+        this.padding = new PaddingValues(start, top, end, bottom);
+    }
 }

@@ -4,7 +4,9 @@ import androidx.compose.material3.ButtonColors;
 
 /**
  * material3's ButtonKt under its own name: outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
- * contentPadding, content, composer, changed, default) = OutlinedButton, interactionSource dropped (default bit 8 set).
+ * contentPadding, content, composer, changed, default) = OutlinedButton, interactionSource dropped (default bit 8 set);
+ * show(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, default) = Button,
+ * as FormJoins.filledButton.
  */
 public final class ButtonKt {
     private ButtonKt() {
@@ -19,5 +21,11 @@ public final class ButtonKt {
                 (androidx.compose.ui.graphics.Shape) shape, c, (androidx.compose.material3.ButtonElevation) elevation, b,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, (kotlin.jvm.functions.Function3) content, composer, changed,
                 dflt | (1 << 8));
+    }
+
+    public static void show(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                            Object colors, Object elevation, Object contentPadding, Object content,
+                            androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        FormJoins.filledButton(onClick, modifier, (dflt & 4) != 0 || enabled, contentPadding, content, composer, 0);
     }
 }

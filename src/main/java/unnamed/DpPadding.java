@@ -14,4 +14,9 @@ public interface DpPadding extends RoundedShape {
     static qr7 rounded(float size) {
         return rr7.a(size);
     }
+
+    /** RoundedCornerShape(topStart, topEnd, 0, 0) */
+    static qr7 roundedCorners(float topStart, float topEnd) {
+        return rr7.b(topStart, topEnd);
+    }
 }

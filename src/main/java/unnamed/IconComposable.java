@@ -9,4 +9,9 @@ public final class IconComposable {
                             androidx.compose.runtime.Composer composer, int changed, int dflt) {
         tp4.a(imageVector, contentDescription, modifier, tint, composer, changed, dflt);
     }
+
+    public static void show(ImagePainter icon, String description, androidx.compose.ui.Modifier modifier, long tint,
+                            androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        FormJoins.icon(icon.real, description, modifier, tint, composer, 0);
+    }
 }

@@ -29,4 +29,11 @@ public final class LayoutHelpers {
         NodeUpdater.set(setter, composer, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** end(node) twice, then modifier.fillMaxWidth(fraction). */
+    public static ModifierBox endNodesAndFillWidth(Composer composer, boolean first, boolean second, androidx.compose.ui.Modifier modifier, float fraction) {
+        composer.end(first);
+        composer.end(second);
+        return Padding.fillSize(modifier, fraction);
+    }
 }
