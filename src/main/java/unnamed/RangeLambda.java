@@ -7,7 +7,7 @@ import java.util.List;
  * Merged Room query lambdas of TransactionDao_Impl (kotlin.jvm.functions.Function1 as ae4): p gets
  * the connection and runs the query of the DAO method its kind serves. Kinds 4, 5, 9, 13, 15, 21, 25, 26, 29 (report rows whose type is not established) are not served.
  */
-public final class RangeLambda implements ae4<Object, Object> {
+public final class RangeLambda implements ae4<Object, Object>, yd4 {
     public final int kind;
     public final long from;
     public final long to;
@@ -150,5 +150,24 @@ public final class RangeLambda implements ae4<Object, Object> {
 
     private Object kind28(DatabaseConnection connection) {
         return TransactionRows.sum(connection, "SELECT COALESCE(SUM(debtAmount), 0) FROM transactions WHERE createdAt BETWEEN ? AND ? AND (type IS NULL OR type = 'SALE')", from, to);
+    }
+
+    /** Kind 22 of the transaction list: clears its date range (start and end states). */
+    public q16 startState;
+    public q16 endState;
+
+    public RangeLambda(q16 startState, q16 endState, int kind) {
+        this.kind = kind;
+        this.from = 0L;
+        this.to = 0L;
+        this.startState = startState;
+        this.endState = endState;
+    }
+
+    @Override
+    public Object b() {
+        startState.setValue(null);
+        endState.setValue(null);
+        return h99.a;
     }
 }

@@ -18,4 +18,10 @@ public final class no5 {
     public static ModifierBox f(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
         return nua.i(mn9.b(uqa.g(modifier, rr7.a(radius)), color, s79.b), padding);
     }
+
+    /** A column's Spacer(Modifier.height(height)), then MaterialTheme.typography (dka.o), as R8 outlined the pair. */
+    public static h89 i(androidx.compose.ui.Modifier modifier, float height, zf4 composer, zf4 composer2) {
+        gpa.a(composer, i98.h(modifier, height));
+        return dka.o(composer2);
+    }
 }

@@ -18,6 +18,7 @@ public final class wb0 {
                          Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox,
                          Object composer, int changed, int dflt) {
         CashierBridge.basicTextField(value, (kotlin.jvm.functions.Function1) onValueChange, ModifierBox.unwrap(modifier), iy8.unwrap(textStyle),
-                keyboardOptions.real, keyboardActions.real, singleLine, (kotlin.jvm.functions.Function3) decorationBox, (Composer) composer, 0);
+                keyboardOptions == null ? androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault() : keyboardOptions.real,
+                keyboardActions == null ? androidx.compose.foundation.text.KeyboardActions.Companion.getDefault() : keyboardActions.real, singleLine, (kotlin.jvm.functions.Function3) decorationBox, (Composer) composer, 0);
     }
 }

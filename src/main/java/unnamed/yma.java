@@ -52,4 +52,9 @@ public final class yma {
         MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, (ButtonElevation) elevation, null, contentPadding,
                 null, (Function3) content, composer, changed, dflt | (1 << 6) | (1 << 8));
     }
+
+    /** The transaction list's chosen date range row (from, to) with its clear button (onClear), TransactionListContentKt.DateRangeRow. */
+    public static void b(long from, long to, yd4 onClear, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        TransactionListContentKt.DateRangeRow(from, to, onClear, composer, changed);
+    }
 }

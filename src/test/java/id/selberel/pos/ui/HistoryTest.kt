@@ -43,4 +43,26 @@ class HistoryTest {
         rule.onNodeWithText("-" + CurrencyFormatter.format(2000.0)).assertExists()
         rule.onNodeWithText("Cetak Struk").assertExists()
     }
+
+    @Test fun transactionListCountsTodaysSalesAndFiltersByDate() {
+        val dao = SelberelDatabase.getInstance(rule.activity).transactionDao()
+        val yesterday = System.currentTimeMillis() - 24L * 60 * 60 * 1000
+        runBlocking {
+            awaitDecompiled<Long> { dao.insertTransaction(Transaction(totalAmount = 10000.0, documentNumber = "TRX-A"), it) }
+            awaitDecompiled<Long> { dao.insertTransaction(Transaction(totalAmount = 25000.0, documentNumber = "TRX-B"), it) }
+            awaitDecompiled<Long> { dao.insertTransaction(Transaction(totalAmount = 7000.0, documentNumber = "TRX-OLD", createdAt = yesterday), it) }
+        }
+        rule.runOnUiThread { rule.activity.navController.navigate("transactions") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("2 transaksi")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(CurrencyFormatter.format(35000.0)).assertExists()
+        rule.onNodeWithText("TRX-OLD", substring = true).assertDoesNotExist()
+        rule.onNodeWithText("Kemarin").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("TRX-OLD", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("1 transaksi").assertExists()
+        rule.onNodeWithText("TRX-A", substring = true).assertDoesNotExist()
+        rule.onNodeWithText("Hari Ini").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("TRX-B")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("TRX-B").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Detail Transaksi")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

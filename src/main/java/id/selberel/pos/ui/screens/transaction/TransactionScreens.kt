@@ -27,6 +27,16 @@ import unnamed.TransactionActionPanel
 import unnamed.TransactionSummaryContent
 import unnamed.q16
 import unnamed.zf4
+import unnamed.TransactionListContent
+import unnamed.TransactionViewModel
+import unnamed.th6
+import unnamed.yc5
+import unnamed.yd4
+import unnamed.ae4
+import androidx.compose.material3.Scaffold
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.delay
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -122,65 +132,71 @@ private fun AmountRow(label: String, value: String, bold: Boolean = false) {
 }
 
 /**
- * transactions?startDate=..&endDate=.. (StockScreens 16): the transactions of the range, newest
- * first (TransactionDao.observeFilteredTransactions, so the list follows new sales), today when no
- * range is given. Each row shows the document number, time, total and payment method, and opens
- * transaction_detail/<id>.
+ * transactions?startDate=..&endDate=.. (StockScreens 16): the frame (title) around the first commit's
+ * TransactionListContent, which draws the search, the date, sale-type and tab chips, the chosen range and the
+ * list (TransactionViewModel: paged from TransactionDao, or the server's in client mode) with count and total;
+ * a tap opens transaction_detail/<id>. The route's range is fixed when given; else the list starts at today.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TransactionListScreen(navController: b46, startDate: Long?, endDate: Long?) {
     val context = LocalContext.current
-    val database = remember { SelberelDatabase.getDatabase(context) }
+    val viewModel: TransactionViewModel = viewModel()
     val today = remember { dayRange(System.currentTimeMillis()) }
-    val from = startDate ?: today.first
-    val to = endDate ?: today.second
-    val flow = remember(from, to) {
-        database.transactionDao().observeFilteredTransactions(from, to, null, null, null, null) as Flow<List<Transaction>>
-    }
-    val transactions by flow.collectAsState(null)
+    val startMillis = remember { SnapshotStateBox.wrap(mutableStateOf(startDate ?: today.first)) }
+    val endMillis = remember { SnapshotStateBox.wrap(mutableStateOf(endDate ?: today.second)) }
+    val searchQuery = remember { SnapshotStateBox.wrap(mutableStateOf("")) }
+    val searchFilter = remember { SnapshotStateBox.wrap(mutableStateOf("")) }
+    val typeFilter = remember { SnapshotStateBox.wrap(mutableStateOf(null)) }
+    val selectedTab = remember { SnapshotStateBox.wrap(mutableStateOf("TRANSAKSI")) }
     var methodNames by remember { mutableStateOf<Map<Long, String>>(emptyMap()) }
     LaunchedEffect(Unit) {
-        methodNames = database.paymentMethodDao().getAllPaymentMethods().associate { it.id to it.name }
+        methodNames = withContext(Dispatchers.IO) {
+            SelberelDatabase.getDatabase(context).paymentMethodDao().getAllPaymentMethods().associate { it.id to it.name }
+        }
     }
-    val day = SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag("id-ID"))
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Riwayat Transaksi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-        val first = day.format(Date(from))
-        val last = day.format(Date(to))
-        Text(if (first == last) first else "$first - $last")
-        val rows = transactions
-        when {
-            rows == null -> Text("Memuat...")
-            rows.isEmpty() -> Text("Belum ada transaksi")
-            else -> {
-                val sales = rows.filter { it.type != "REFUND" }
-                AmountRow("${sales.size} transaksi", rupiah(sales.sumOf { it.totalAmount }), bold = true)
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    items(rows, key = { it.id }) { transaction ->
-                        TransactionRow(transaction, methodNames[transaction.paymentMethodId] ?: "Cash") {
-                            navController.navigate("transaction_detail/${transaction.id}")
-                        }
-                    }
+    LaunchedEffect(searchQuery.value) {
+        delay(300)
+        searchFilter.value = searchQuery.value
+    }
+    LaunchedEffect(selectedTab.value, startMillis.value, endMillis.value, typeFilter.value, searchFilter.value) {
+        viewModel.load(
+            selectedTab.value as String, startDate ?: startMillis.value as Long?, endDate ?: endMillis.value as Long?,
+            typeFilter.value as String?, searchFilter.value as String?,
+        )
+    }
+    val pagedItems = viewModel.pagedTransactions.collectAsLazyPagingItems()
+    val items = remember(pagedItems) { yc5.wrap(pagedItems) }
+    val locale = Locale.forLanguageTag("id-ID")
+    val dayFormat = remember { SimpleDateFormat("EEEE, dd MMM yyyy", locale) }
+    val timeFormat = remember { SimpleDateFormat("HH:mm", locale) }
+    val rangeSet = startMillis.value != null
+    Scaffold(topBar = {
+        Text("Riwayat Transaksi", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+    }) { padding ->
+        TransactionListContent(
+            rangeSet,
+            object : yd4 {
+                override fun b(): Any {
+                    startMillis.value = null
+                    endMillis.value = null
+                    return Unit
                 }
-            }
-        }
-    }
-}
-
-@Composable
-private fun TransactionRow(transaction: Transaction, method: String, onClick: () -> Unit) {
-    val time = SimpleDateFormat("HH:mm", Locale.forLanguageTag("id-ID")).format(Date(transaction.createdAt))
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(documentLabel(transaction), fontWeight = FontWeight.Bold)
-            Text(rupiah(transaction.totalAmount), fontWeight = FontWeight.Bold)
-        }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(time + (transaction.customerName?.let { " · $it" } ?: ""))
-            Text(if (transaction.type == "REFUND") "Refund" else if (transaction.debtAmount > 0.0) "$method + Piutang" else method)
-        }
-        HorizontalDivider(Modifier.padding(top = 8.dp))
+            },
+            searchQuery, startMillis, endMillis, true, typeFilter,
+            selectedTab, startDate, endDate, startMillis, endMillis,
+            object : ae4<Any?, Any?> {
+                override fun p(p1: Any?): Any {
+                    navController.navigate("transaction_detail/$p1")
+                    return Unit
+                }
+            },
+            viewModel.isClientMode, viewModel.serverTransactions,
+            dayFormat, timeFormat, methodNames, items, viewModel.summary.value as Map<*, *>, rangeSet || startDate != null,
+            viewModel.customPriceLoading, viewModel.customPrices, viewModel.billingLoading, viewModel.billings, viewModel.billingSummary,
+            viewModel.isServerLoading, viewModel.serverError, viewModel, searchFilter, viewModel.pendingCount, viewModel.paidCount,
+            viewModel.overdueCount, viewModel.refundCount,
+        ).invoke(th6.of(padding), zf4.wrap(currentComposer), 0)
     }
 }
 
