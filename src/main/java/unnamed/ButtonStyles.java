@@ -8,6 +8,11 @@ public final class ButtonStyles {
     /** ButtonDefaults.ContentPadding */
     public static final th6 contentPadding = nr0.a;
 
+    /** buttonColors(containerColor, contentColor) with no default mask (the product list's scan button). */
+    public static mr0 colors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
+        return colors(containerColor, contentColor, composer, 12);
+    }
+
     public static mr0 colors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, 0L, 0L, composer, 0, dflt));
     }

@@ -25,6 +25,13 @@ public final class Buttons {
         draw(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, dflt);
     }
 
+    /** The same Button with one of elevation and border given (eleven arguments: the product list's scan button). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, dflt);
+    }
+
     /** The same Button with elevation and border kept (nine arguments; interactionSource dropped, default bit 8 set). */
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
                               Object colors, Object elevation, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding,

@@ -13,6 +13,9 @@ public final class ColorPalette {
     /** White (0xFFFFFFFF): the container colour of the discount sheet's dialog. */
     public static final long SURFACE = ColorUtils.fromArgb(4294967295L);
 
+    /** Not established from the first commit: the product list's scan button colour, taken as material blue (0xFF2196F3). */
+    public static final long accent = ColorUtils.fromArgb(4280391411L);
+
     public ColorPalette(long value) {
         this.value = value;
     }

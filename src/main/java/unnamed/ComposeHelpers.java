@@ -33,6 +33,13 @@ public final class ComposeHelpers {
         Spacers.spacer(composer2, SizeModifiers.height(modifier, height));
     }
 
+    /** Spacer(modifier.height(height)), then the state's value. */
+    public static Object spaceAndRead(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+                                      androidx.compose.runtime.State state) {
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height));
+        return state.getValue();
+    }
+
     /** Updater.set(hash, SetCompositeKeyHash), then the node's init step. */
     public static void setKeyAndInit(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
                                      androidx.compose.runtime.Composer composer2, Object init) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
  * The cashier's scan button: starts a barcode scanner through the launcher (the ZXing scan intent, whose result extra
  * SCAN_RESULT KasirScreen's launcher reads); without a scanner app it says so.
  */
-public final class ContextNavigationActions implements yd4 {
+public final class ContextNavigationActions implements yd4, Function0 {
     public final Context context;
     public final wo5 launcher;
     public final int kind;
@@ -18,6 +18,16 @@ public final class ContextNavigationActions implements yd4 {
         this.context = context;
         this.launcher = launcher;
         this.kind = kind;
+    }
+
+    /** The product list's scan button: the launcher held by its WholesaleSettings. */
+    public ContextNavigationActions(Context context, WholesaleSettings settings, int kind) {
+        this(context, settings.launcher, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return b();
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ProductManagementScreen implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        Alignment empty = Composers.empty;
+        Object empty = Composers.empty;
         MutableState selection = this.selectionState;
         MutableState banner = this.showBanner;
         Object businessObject = businessSettings;
@@ -410,16 +410,16 @@ public final class ProductManagementScreen implements Function3 {
                     Modifier buttonModifier = Sizing.width(Sizing.height(baseModifier, 48.0F), 56.0F);
                     RoundedShape buttonShape = Shapes.rounded(12.0F);
                     PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-                    PaddingValues defaultPadding = ButtonStyles.contentPadding;
+                    th6 defaultPadding = ButtonStyles.contentPadding;
                     long accent = ColorPalette.accent;
-                    ButtonColors buttonColors = ButtonStyles.colors(Colors.copy(0.2F, accent), accent, composer);
+                    mr0 buttonColors = ButtonStyles.colors(Colors.copy(0.2F, accent), accent, composer);
                     Context context = this.context;
                     // The scan action is rebuilt only when the context or the wholesale settings
                     // instance changes.
                     boolean scanInputsChanged = composer.changedInstance(context) | composer.changedInstance(wholesale);
                     Object onScan = composer.rememberedValue();
                     if (scanInputsChanged || onScan == empty) {
-                        onScan = new LaunchAction(context, wholesale, 14);
+                        onScan = new ContextNavigationActions(context, wholesale, 14);
                         composer.updateRememberedValue(onScan);
                     }
                     Buttons.button((Function0) onScan, buttonModifier, false, buttonShape, buttonColors, null, noPadding,
@@ -608,7 +608,7 @@ public final class ProductManagementScreen implements Function3 {
                         boolean bannerShown = (Boolean) banner.getValue();
                         MutableState panel = this.panelState;
                         // Leave extra room at the bottom while the banner is shown and nothing is selected
-                        PaddingValues listPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F,
+                        androidx.compose.foundation.layout.PaddingValues listPadding = Paddings.paddingValues(0.0F, 0.0F, 0.0F,
                                 bottomInset + (bannerShown && (Set) selectionValue.getValue() == null
                                         && !StateFlags.isSet(panel) ? 96.0F : 48.0F),
                                 7);

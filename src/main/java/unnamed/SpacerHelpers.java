@@ -13,6 +13,13 @@ public final class SpacerHelpers {
         composer.q(isNode);
     }
 
+    /** Spacer(base.height(height)), then base2.fillMaxWidth(fraction). */
+    public static ModifierBox spaceThenFill(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer,
+                                            androidx.compose.ui.Modifier base2, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(base, height));
+        return Sizing.fillMaxWidth(base2, fraction);
+    }
+
     public static Object spaceThenValue(androidx.compose.ui.Modifier base, float width, zf4 composer, q16 state) {
         gpa.a(composer, i98.t(base, width));
         return state.getValue();

@@ -5,13 +5,18 @@ package unnamed;
  * state shows (the category picker, the add-product dialog: the state becomes true); kind 15 clears the exchange
  * banner's state (null).
  */
-public final class ToggleAction implements yd4 {
+public final class ToggleAction implements yd4, Function0 {
     public final q16 state;
     public final int kind;
 
     public ToggleAction(q16 state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return b();
     }
 
     @Override

@@ -9,6 +9,10 @@ public abstract class Typography extends AppColors {
     public final TextStyle bodySmall;
     public final TextStyle labelSmall;
     public final TextStyle labelMedium;
+    /** The product list's names: titleStyle = titleMedium, bodyStyle = bodyMedium, inputStyle = bodyLarge. */
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle inputStyle;
 
     protected Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -19,5 +23,8 @@ public abstract class Typography extends AppColors {
         this.bodySmall = new TextStyle(real.getBodySmall());
         this.labelSmall = new TextStyle(real.getLabelSmall());
         this.labelMedium = new TextStyle(real.getLabelMedium());
+        this.titleStyle = this.titleMedium;
+        this.bodyStyle = this.bodyMedium;
+        this.inputStyle = this.bodyLarge;
     }
 }

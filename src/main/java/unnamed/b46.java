@@ -8,7 +8,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
 /** The app's NavController (SelberelNavigation creates it), with the compiled build's names. */
-public class b46 extends NavHostController implements Navigator, AdjustmentView {
+public class b46 extends NavHostController implements Navigator, AdjustmentView, unnamed.NavController {
     /** The context (NavController.context). */
     public final Context a;
     /** Where the compiled navigation lambdas (NavigationAction3 kind 2) read the navigator provider: b.s. */

@@ -41,7 +41,7 @@ class ProductListTest {
         rule.onNode(hasSetTextAction() and hasText("Cari nama / barcode")).performTextReplacement("899200")
         waitFor("Kopi Susu", present = false)
         rule.onNodeWithText("Teh Manis", substring = true).assertExists()
-        rule.onNode(hasSetTextAction() and hasText("Cari nama / barcode")).performTextReplacement("kopi")
+        rule.onNode(hasSetTextAction()).performTextReplacement("kopi")
         waitFor("Teh Manis", present = false)
         rule.onNodeWithText("Kopi Susu", substring = true).assertExists()
     }
@@ -71,6 +71,8 @@ class ProductListTest {
         waitFor("Kategori: Minuman")
         rule.runOnUiThread { rule.activity.navController.navigate("products") }
         waitFor("Kopi Susu")
+        rule.onNodeWithText("Semua Kategori").performClick()
+        waitFor("Pilih Kategori")
         rule.onNodeWithText("Minuman").performClick()
         waitFor("Kopi Susu", present = false)
         rule.onNodeWithText("Teh Manis", substring = true).assertExists()

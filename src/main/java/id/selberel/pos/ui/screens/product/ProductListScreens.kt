@@ -1,8 +1,28 @@
 package id.selberel.pos.ui.screens.product
 
 import android.app.Application
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Alignment
+import id.selberel.pos.data.model.ProductWithCategory
+import unnamed.CartRepository
+import unnamed.CoroutineScope
+import unnamed.ErrorDialogs
+import unnamed.PaddingInsets
+import unnamed.ProductManagementScreen
+import unnamed.ProductUnitRepository
+import unnamed.ShapeProvider
+import unnamed.WholesaleSettings
+import unnamed.wo5
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,7 +32,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -47,77 +66,95 @@ import kotlinx.coroutines.launch
 import unnamed.CategoryActions
 import unnamed.CategoryViewModel
 import unnamed.ListItemContent
-import unnamed.ProductItemContent
 import unnamed.ProductRepository
 import unnamed.ProductVariantRepository
 import unnamed.SnapshotStateBox
 import unnamed.b46
 import unnamed.zf4
 
-private val statusTabs = listOf("Semua", "Aktif", "Non Aktif")
-
-/** The empty list's wording of ProductManagementScreen's product list (by status tab, and whether a search or category is set). */
-private fun emptyTitle(tab: Int, filtered: Boolean): String = when (tab) {
-    1 -> if (filtered) "Tidak ada produk aktif yang cocok" else "Tidak ada produk aktif"
-    2 -> if (filtered) "Tidak ada produk non aktif yang cocok" else "Tidak ada produk non aktif"
-    else -> if (filtered) "Tidak ada produk yang cocok" else "Belum ada produk"
-}
-
 /**
- * products (SalesScreens 21) and products_list?tab= (SalesScreens 23; tab 0 all, 1 active, 2 non-active): the products
- * found by name, barcode or SKU, of one category or all, each row drawn by the first commit's ProductItemContent
- * (picture, name, price or the variants' price range, stock, chips: variants, serial number, the bundles it is in);
- * a row opens edit_product/<id>, "Kategori" the categories.
+ * products (SalesScreens 21) and products_list?tab= (SalesScreens 23; tab 0 all, 1 active, 2 non-active): the frame
+ * (title, "Kategori", "+" for add_product) around the first commit's product list, ProductManagementScreen mode 1
+ * (search by name or barcode with the scanner button, status tabs, the category button, the loss banner, rows drawn by
+ * ProductItemContent opening edit_product/<id>, the empty wording). The frame finds the shown products by name, barcode
+ * or SKU, status and category, and draws the category chips the category button opens.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ProductListScreen(navController: b46, initialTab: Int) {
-    val app = LocalContext.current.applicationContext as Application
-    val repository = remember { ProductRepository(SelberelDatabase.getInstance(app)) }
+    val context = LocalContext.current
+    val app = context.applicationContext as Application
+    val database = remember { SelberelDatabase.getInstance(app) }
+    val repository = remember { ProductRepository(database) }
     val variants = remember { ProductVariantRepository(app) }
+    val units = remember { ProductUnitRepository(app) }
+    val barcodes = remember { CartRepository(database) }
+    val host = remember { ErrorDialogs() }
+    val focus = remember { ShapeProvider() }
+    val scope = rememberCoroutineScope()
     val categoryViewModel: CategoryViewModel = viewModel()
     val categories by categoryViewModel.categories.collectAsState(emptyList())
-    var query by remember { mutableStateOf("") }
-    var tab by remember { mutableIntStateOf(initialTab.coerceIn(0, 2)) }
-    var categoryId by remember { mutableStateOf<Long?>(null) }
-    var products by remember { mutableStateOf<List<Product>?>(null) }
-    var bundleCounts by remember { mutableStateOf<Map<Long, Int>>(emptyMap()) }
-    LaunchedEffect(query, tab, categoryId) {
-        products = repository.searchProducts(query, categoryId, tab)
+    val query = remember { SnapshotStateBox.wrap(mutableStateOf("")) }
+    val allProducts = remember { SnapshotStateBox.wrap(mutableStateOf<List<ProductWithCategory>>(emptyList())) }
+    val status = remember { SnapshotStateBox.wrap(mutableStateOf(initialTab.coerceIn(0, 2))) }
+    val picking = remember { SnapshotStateBox.wrap(mutableStateOf(false)) }
+    val categoryId = remember { SnapshotStateBox.wrap(mutableStateOf<Long?>(null)) }
+    val categoryList = remember { SnapshotStateBox.wrap(mutableStateOf<List<Category>>(emptyList())) }
+    val showBanner = remember { SnapshotStateBox.wrap(mutableStateOf(true)) }
+    val selection = remember { SnapshotStateBox.wrap(mutableStateOf<Set<Long>?>(null)) }
+    val panel = remember { SnapshotStateBox.wrap(mutableStateOf(false)) }
+    val dialog = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val confirm = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    var shown by remember { mutableStateOf<List<ProductWithCategory>?>(null) }
+    categoryList.value = categories
+    val scanner = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra("SCAN_RESULT")?.let { query.value = it }
     }
-    LaunchedEffect(Unit) {
-        bundleCounts = SelberelDatabase.getInstance(app).bundleDao().getAllItems()
-            .groupBy { it.productId }.mapValues { (_, items) -> items.map { it.bundleId }.distinct().size }
+    val wholesale = remember(scanner) {
+        @Suppress("UNCHECKED_CAST")
+        WholesaleSettings(wo5(scanner as ActivityResultLauncher<Any?>))
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("Produk", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-            TextButton(onClick = { navController.navigate("categories") }) { Text("Kategori") }
-        }
-        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari nama / barcode") }, singleLine = true)
-        TabRow(selectedTabIndex = tab) {
-            statusTabs.forEachIndexed { index, label -> Tab(tab == index, { tab = index }, text = { Text(label) }) }
-        }
-        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            FilterChip(categoryId == null, { categoryId = null }, label = { Text("Semua Kategori") })
-            categories.forEach { category ->
-                FilterChip(categoryId == category.id, { categoryId = category.id }, label = { Text(category.name) })
+    val text = query.value as String
+    val tab = status.value as Int
+    val chosen = categoryId.value as Long?
+    LaunchedEffect(text, tab, chosen, categories) {
+        val byId = categories.associateBy { it.id }
+        allProducts.value = repository.searchProducts("", null, 0).map { ProductWithCategory(it, byId[it.categoryId]) }
+        shown = repository.searchProducts(text, chosen, tab).map { ProductWithCategory(it, byId[it.categoryId]) }
+    }
+    Scaffold(
+        topBar = {
+            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Produk", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+                TextButton(onClick = { navController.navigate("categories") }) { Text("Kategori") }
+                IconButton(onClick = { navController.navigate("add_product") }) { Icon(Icons.Filled.Add, contentDescription = "Tambah Produk") }
             }
+        },
+    ) { padding ->
+        val rows = shown
+        if (rows == null) {
+            Text("Memuat...", Modifier.padding(padding).padding(16.dp))
+        } else {
+            ProductManagementScreen(
+                host, context, navController, rows, repository, variants, units, focus, barcodes, query, CoroutineScope.of(scope),
+                allProducts, wholesale, status, picking, categoryId, categoryList, showBanner, selection, panel, dialog, confirm,
+            ).invoke(PaddingInsets(padding), zf4.wrap(currentComposer), 0)
         }
-        val rows = products
-        when {
-            rows == null -> Text("Memuat...")
-            rows.isEmpty() -> Text(emptyTitle(tab, query.isNotEmpty() || categoryId != null))
-            else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(rows, key = { it.id }) { product ->
-                    Card(onClick = { navController.navigate("edit_product/${product.id}") }, modifier = Modifier.fillMaxWidth()) {
-                        Box(Modifier.padding(12.dp)) {
-                            ProductItemContent(product, product.hasSerialNumber, bundleCounts[product.id] ?: 0, variants)
-                                .invoke(null, zf4.wrap(currentComposer), 0)
-                        }
+    }
+    if (picking.value == true) {
+        AlertDialog(
+            onDismissRequest = { picking.value = false },
+            title = { Text("Pilih Kategori") },
+            text = {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    FilterChip(chosen == null, { categoryId.value = null; picking.value = false }, label = { Text("Semua Kategori") })
+                    categories.forEach { category ->
+                        FilterChip(chosen == category.id, { categoryId.value = category.id; picking.value = false }, label = { Text(category.name) })
                     }
                 }
-            }
-        }
+            },
+            confirmButton = { TextButton(onClick = { picking.value = false }) { Text("Tutup") } },
+        )
     }
 }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+import id.selberel.pos.util.BusinessSettingsManager;
+
+/** The business settings card of the business settings list (kind 4). */
+public final class BusinessSettingsContent implements Function3 {
+    public final int kind;
+    public final BusinessSettingsManager manager;
+    public final MutableState state;
+
+    public BusinessSettingsContent(int kind, BusinessSettingsManager manager, MutableState state) {
+        this.kind = kind;
+        this.manager = manager;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ProductManagementPartsKt.settingsTitle("Pengaturan Usaha", (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

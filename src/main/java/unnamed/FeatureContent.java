@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import id.selberel.pos.util.FeatureManager;
+
+/** A settings card of the business settings list (kind 5): the licensed features' card. */
+public final class FeatureContent implements Function3 {
+    public final FeatureManager manager;
+    public final MutableState panel;
+    public final Context context;
+    public final NavController navigator;
+    public final SharedPreferences preferences;
+    public final int kind;
+
+    public FeatureContent(FeatureManager manager, MutableState panel, Context context, NavController navigator,
+                          SharedPreferences preferences, int kind) {
+        this.manager = manager;
+        this.panel = panel;
+        this.context = context;
+        this.navigator = navigator;
+        this.preferences = preferences;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ProductManagementPartsKt.settingsTitle("Fitur", (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
