@@ -6,4 +6,5 @@ public final class ColorLocals {
     }
 
     public static final or3<nc2> LOCAL_COLORS = pc2.a;
+    public static final or3<nc2> localColors = AppColorLocals.localColors;
 }

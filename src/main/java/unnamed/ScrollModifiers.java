@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
-/** foundation's ScrollKt under another holder name: rememberScrollState(0) and Modifier.verticalScroll(state, enabled) (as lu9). */
+/** foundation's ScrollKt under another holder name: rememberScrollState(0) and Modifier.verticalScroll(state, enabled) (as lu9);
+ * scrollable = modifier.verticalScroll(rememberScrollState()).padding(padding) as R8 outlined it (the settings list's column). */
 public final class ScrollModifiers {
     private ScrollModifiers() {
     }
@@ -16,5 +17,12 @@ public final class ScrollModifiers {
     /** verticalScroll(state, enabled), flingBehavior and reverseScrolling default */
     public static ModifierBox verticalScroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled) {
         return ModifierBox.wrap(ScrollKt.verticalScroll(ModifierBox.unwrap(modifier), state, enabled, null, false));
+    }
+
+    public static ModifierBox scrollable(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+                                         boolean vertical, float padding) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
+        androidx.compose.ui.Modifier scrolled = ProductManagementPartsKt.scrollModifier(ModifierBox.unwrap(modifier), state, vertical);
+        return Paddings.paddingAll(scrolled, padding);
     }
 }
