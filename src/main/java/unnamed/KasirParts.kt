@@ -79,6 +79,7 @@ suspend fun handleProductTap(
         showUnitPicker.value = true
         return
     }
+    if (serialNumberViewModel.openPicker(product, cartItems.value)) return
     // a product sold by weight or measure asks for its quantity in its own unit
     if (product.allowDecimalQuantity) {
         openBaseUnitDialog(unitPickerProduct, selectedUnit, showUnitQuantityDialog, product)
@@ -127,6 +128,7 @@ suspend fun handleScannedCode(
         }
         return
     }
+    if (serialNumberViewModel.openPicker(product, cartItems.value)) return
     cartItems.value = checkoutState.addProduct(cartItems.value, product)
     cartItems.value.lastOrNull { it.product.id == product.id }?.let { onSerialCheck(it) }
 }
@@ -321,4 +323,43 @@ suspend fun printOrderSlip(context: Context, text: String): Boolean = kotlinx.co
     } catch (e: Exception) {
         false
     }
+}
+
+/**
+ * The serial picker of a serial-tracked product: its serial numbers in stock, each a checkbox row; "Tambah" puts the
+ * chosen ones on the product's cart line (onConfirm), "Batal" closes it with the cart unchanged.
+ */
+@Composable
+fun SerialPickerDialog(viewModel: SerialNumberViewModel, onConfirm: () -> Unit) {
+    val product = viewModel.pickerProduct.value ?: return
+    val selected = viewModel.selectedIds.value
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { viewModel.pickerProduct.value = null },
+        title = { Text("Pilih Serial Number") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                Text(product.name)
+                if (viewModel.available.value.isEmpty()) Text("Tidak ada serial number tersedia")
+                viewModel.available.value.forEach { serial ->
+                    val checked = serial.id in selected
+                    fun toggle() {
+                        viewModel.selectedIds.value = if (checked) selected - serial.id else selected + serial.id
+                    }
+                    androidx.compose.foundation.layout.Row(
+                        Modifier.fillMaxWidth().clickable { toggle() },
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    ) {
+                        androidx.compose.material3.Checkbox(checked, null)
+                        Text(serial.serialNumber)
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            Button(onConfirm, enabled = selected.isNotEmpty()) { Text("Tambah (${selected.size})") }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton({ viewModel.pickerProduct.value = null }) { Text("Batal") }
+        },
+    )
 }

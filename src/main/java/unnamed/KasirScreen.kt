@@ -1059,6 +1059,9 @@ fun KasirScreen(
         )
     }
 
+    serialNumberViewModel.enabled = serialEnabled
+    SerialPickerDialog(serialNumberViewModel) { cartItems.value = serialNumberViewModel.pickSerials(cartItems.value) }
+
     if (showUnitQuantityDialog.value && unitPickerProduct.value != null && selectedUnit.value != null) {
         val product = unitPickerProduct.value!!
         val unit = selectedUnit.value!!

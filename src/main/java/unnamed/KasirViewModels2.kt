@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductSerialNumber
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.RedemptionProduct
@@ -27,8 +29,38 @@ class StockViewModel(app: Application) : AndroidViewModel(app) {
         db.productSerialNumberDao().findBySerialNumber(productId, code) != null
 }
 
-/** Serial numbers of cart lines (tracked products keep their chosen serials). */
-class SerialNumberViewModel(app: Application) : AndroidViewModel(app), SerialRepoHolder {
+/**
+ * Serial numbers of cart lines (tracked products keep their chosen serials). With serial tracking on ([enabled], the
+ * is_serial_tracking_enabled setting), a tap on a serial-tracked product opens the picker ([pickerProduct]) over its
+ * serials in stock; [pickSerials] puts the chosen ones on the product's cart line.
+ */
+class SerialNumberViewModel(app: Application) : SerialRepoHolder(app) {
+    var enabled = false
+    val pickerProduct = mutableStateOf<Product?>(null)
+    val available = mutableStateOf<List<ProductSerialNumber>>(emptyList())
+    val selectedIds = mutableStateOf<Set<Long>>(emptySet())
+
+    /** Opens the picker for a serial-tracked product (the serials already on its cart line stay chosen); false when it is not asked. */
+    suspend fun openPicker(product: Product, cart: List<CartItem>): Boolean {
+        if (!enabled || !product.hasSerialNumber) return false
+        available.value = serialNumberDao.getAvailableByProduct(product.id)
+        selectedIds.value = cart.filter { it.product.id == product.id }.flatMap { it.selectedSerialIds }.toSet()
+        pickerProduct.value = product
+        return true
+    }
+
+    /** The cart with the product's lines replaced by one line of the chosen serials (quantity = their count), in the serial list's order. */
+    fun pickSerials(cart: List<CartItem>): List<CartItem> {
+        val product = pickerProduct.value ?: return cart
+        val chosen = available.value.filter { it.id in selectedIds.value }
+        if (chosen.isEmpty()) return cart
+        pickerProduct.value = null
+        return cart.filter { it.product.id != product.id } + CartItem(
+            product, chosen.size.toDouble(), null, null, null, false, null, false, false, null, null, 1, false, null, "NONE",
+            0.0, 0.0, chosen.map { it.serialNumber }, chosen.map { it.id }, "", null, null, null, null, null, null, null,
+        )
+    }
+
     suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {
         if (item.product.hasSerialNumber && item.selectedSerialNumbers.size < item.quantity) {
             checkoutState.message = "Pilih nomor seri untuk ${item.product.name}"

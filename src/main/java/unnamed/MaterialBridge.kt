@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.verticalScroll
+
 // Kotlin side of the material3 / foundation joins the decompiled Java calls reach with (..., composer, changed,
 // default): Surface (yo8), Icon (tp4), HorizontalDivider (dw9), Button and ButtonDefaults.buttonColors (yma, nr0),
 // CircularProgressIndicator (e97), background and RoundedCornerShape (mn9, rr7).
@@ -161,3 +163,7 @@ fun bridgeCircularProgress(
 ) {
     CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
 }
+
+/** modifier.verticalScroll(state, enabled), for the Java joins. */
+fun bridgeVerticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+    modifier.verticalScroll(state, enabled)

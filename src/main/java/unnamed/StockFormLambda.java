@@ -607,7 +607,7 @@ public final class StockFormLambda implements qe4 {
                             // QueryTask(2) is created once with no key and reused for as long as
                             // this slot lives.
                             ae4 onDateChange = (ae4) rememberedValue5;
-                            xf2 dateTrailing = tra.h(57240439, new ActionHandler(stockState, this.countState, 24), composer2);
+                            xf2 dateTrailing = tra.h(57240439, new DateTrailing(stockState, this.countState, 24), composer2);
                             bw2.c(strI, onDateChange, fillMaxWidth4, false, true, null, BorderStyle.dateLabel,
                                     BorderStyle.datePlaceholder, null, dateTrailing, null, BorderStyle.dateSupportingText, false,
                                     null, null, null, true, 0, 0, roundedShape5, null, composer2, 819487152, 12583296, 6155560);

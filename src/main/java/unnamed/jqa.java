@@ -9,6 +9,14 @@ public final class jqa {
 
     private static rr4 check;
 
+    private static rr4 star;
+
+    /** Icons.Filled.Star, the category form's icon when none is chosen. */
+    public static rr4 c() {
+        if (star == null) star = new rr4(androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled.INSTANCE));
+        return star;
+    }
+
     public static rr4 b() {
         if (check == null) check = new rr4(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
         return check;

@@ -18,4 +18,10 @@ public final class no5 {
     public static ModifierBox f(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
         return nua.i(mn9.b(uqa.g(modifier, rr7.a(radius)), color, s79.b), padding);
     }
+
+    /** modifier.verticalScroll(rememberScrollState(), enabled).padding(padding): a scrolling form column. */
+    public static ModifierBox g(zf4 composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+        return nua.i(MaterialBridge.bridgeVerticalScroll(modifier, state, enabled), padding);
+    }
 }

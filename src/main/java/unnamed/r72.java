@@ -24,4 +24,10 @@ public final class r72 {
         composer.e0(key);
         gpa.a(composer2, i98.h(base, height));
     }
+
+    /** A column's Spacer(Modifier.height(height)), then the state's value, as R8 outlined the pair. */
+    public static Object i(androidx.compose.ui.Modifier base, float height, zf4 composer, q16 state) {
+        gpa.a(composer, i98.h(base, height));
+        return state.getValue();
+    }
 }

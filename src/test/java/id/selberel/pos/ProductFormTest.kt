@@ -100,9 +100,8 @@ class ProductFormTest {
     @Test fun serialNumbersEnteredOnTheFormAreInStockWithTheInitialBatch() {
         open("add_product?initialName=HP Android")
         type("Harga Jual", "2000000"); type("Stok Awal", "2")
-        tap("Serial Number / IMEI")
-        type("Nomor Serial", "IMEI-0001"); tap("Tambah Serial")
-        type("Nomor Serial", "IMEI-0002"); tap("Tambah Serial")
+        tap("Lacak Serial Number / IMEI")
+        type("Serial #1", "IMEI-0001"); type("Serial #2", "IMEI-0002")
         tap("Simpan")
         waitFor("SELECT id FROM product_serial_numbers", 2)
 

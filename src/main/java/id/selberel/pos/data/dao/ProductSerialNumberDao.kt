@@ -15,6 +15,12 @@ interface ProductSerialNumberDao {
 
     suspend fun findBySerialNumber(productId: Long, serialNumber: String): ProductSerialNumber?
 
+    /** The product's serial numbers, re-read on every change of the table. */
+    fun observeByProduct(productId: Long): Flow<List<ProductSerialNumber>>
+
+    /** The product's serial numbers still in stock, in entry order. */
+    suspend fun getAvailableByProduct(productId: Long): List<ProductSerialNumber>
+
     suspend fun deleteAll(): Unit
 
     /** Sets status (and the sold transaction item) of the given serial numbers. */

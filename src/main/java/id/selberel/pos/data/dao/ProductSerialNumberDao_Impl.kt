@@ -156,6 +156,57 @@ public class ProductSerialNumberDao_Impl(__db: RoomDatabase) : ProductSerialNumb
     }
   }
 
+  public override fun observeByProduct(productId: Long): Flow<List<ProductSerialNumber>> {
+    val _sql: String = "SELECT * FROM product_serial_numbers WHERE productId = ? ORDER BY createdAt ASC, id ASC"
+    return createFlow(__db, false, arrayOf("product_serial_numbers")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, productId)
+        __readSerials(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAvailableByProduct(productId: Long): List<ProductSerialNumber> {
+    val _sql: String = "SELECT * FROM product_serial_numbers WHERE productId = ? AND status = ? ORDER BY createdAt ASC, id ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, productId)
+        _stmt.bindText(2, "IN_STOCK")
+        __readSerials(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  private fun __readSerials(_stmt: SQLiteStatement): List<ProductSerialNumber> {
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfProductId: Int = getColumnIndexOrThrow(_stmt, "productId")
+    val _columnIndexOfVariantId: Int = getColumnIndexOrThrow(_stmt, "variantId")
+    val _columnIndexOfBatchId: Int = getColumnIndexOrThrow(_stmt, "batchId")
+    val _columnIndexOfSerialNumber: Int = getColumnIndexOrThrow(_stmt, "serialNumber")
+    val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+    val _columnIndexOfTransactionItemId: Int = getColumnIndexOrThrow(_stmt, "transactionItemId")
+    val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+    val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+    val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+    val _result: MutableList<ProductSerialNumber> = mutableListOf()
+    while (_stmt.step()) {
+      _result.add(ProductSerialNumber(_stmt.getLong(_columnIndexOfId), _stmt.getLong(_columnIndexOfProductId),
+          if (_stmt.isNull(_columnIndexOfVariantId)) null else _stmt.getLong(_columnIndexOfVariantId),
+          if (_stmt.isNull(_columnIndexOfBatchId)) null else _stmt.getLong(_columnIndexOfBatchId),
+          _stmt.getText(_columnIndexOfSerialNumber), _stmt.getText(_columnIndexOfStatus),
+          if (_stmt.isNull(_columnIndexOfTransactionItemId)) null else _stmt.getLong(_columnIndexOfTransactionItemId),
+          if (_stmt.isNull(_columnIndexOfNotes)) null else _stmt.getText(_columnIndexOfNotes),
+          _stmt.getLong(_columnIndexOfCreatedAt), _stmt.getLong(_columnIndexOfUpdatedAt)))
+    }
+    return _result
+  }
+
   public override suspend fun findBySerialNumber(productId: Long, serialNumber: String): ProductSerialNumber? {
     val _sql: String = "SELECT * FROM product_serial_numbers WHERE productId = ? AND serialNumber = ? LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->

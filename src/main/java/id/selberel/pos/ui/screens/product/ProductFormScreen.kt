@@ -48,11 +48,15 @@ import unnamed.ProductOptionViewModel
 import unnamed.ProductRepository
 import unnamed.ProductUnitRepository
 import unnamed.ProductVariantRepository
+import unnamed.SerialNumberViewModel
+import unnamed.SnapshotStateBox
 import unnamed.StockBatchViewModel
+import unnamed.StockFormLambda
 import unnamed.UnitLabelContent2
 import unnamed.VariantLoadAction
 import unnamed.WholesaleUnit
 import unnamed.b46
+import unnamed.ed2
 import unnamed.loadProductVariants
 import unnamed.toa
 import unnamed.zf4
@@ -123,6 +127,7 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
     val variantRepository: ProductVariantRepository = viewModel()
     val optionViewModel: ProductOptionViewModel = viewModel()
     val batchViewModel: StockBatchViewModel = viewModel()
+    val serialViewModel: SerialNumberViewModel = viewModel()
 
     val originalName = remember { mutableStateOf<String?>(null) }
     val original = remember { mutableStateOf<Product?>(null) }
@@ -150,7 +155,9 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
     val hasExtraUnits = remember { mutableStateOf(false) }
     val isVariantProduct = remember { mutableStateOf<Boolean?>(null) }
     val serials = remember { mutableStateOf<List<String>>(emptyList()) }
-    val serialText = remember { mutableStateOf("") }
+    val expiryDate = remember { mutableStateOf<Long?>(null) }
+    val datePickerShown = remember { mutableStateOf(false) }
+    val serialError = remember { mutableStateOf<String?>(null) }
     val newUnitName = remember { mutableStateOf("") }
     val newUnitRate = remember { mutableStateOf("") }
     val newUnitPrice = remember { mutableStateOf("") }
@@ -168,8 +175,15 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
     }
 
     fun save() {
-        isSaving.value = true
         val withVariants = variantsEnabled.value && variants.value.isNotEmpty()
+        val entered = serials.value.map { it.trim() }
+        if (serialFlag.value == true && !withVariants &&
+            (entered.any { it.isEmpty() } || entered.toSet().size != entered.size)) {
+            serialError.value = "Lengkapi serial number (tanpa ganda)"
+            return
+        }
+        serialError.value = null
+        isSaving.value = true
         val stock = if (withVariants) variants.value.sumOf { it.stock } else number(stockText.value)
         val tracked = trackStock.value ?: true
         val product = Product(
@@ -199,9 +213,8 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
         Field("Nama Produk", name)
         Field("Harga Jual", priceText)
         Field("Harga Beli", costText)
-        Field("Satuan Dasar", unitName)
-        Field("Stok Minimum", minStockText)
         CheckRow("Kelola Stok", trackStock.value ?: true) { trackStock.value = it }
+        CheckRow("Lacak Serial Number / IMEI", serialFlag.value == true) { serialFlag.value = it }
         CheckRow("Produk Bervarian", variantsEnabled.value) { variantsEnabled.value = it }
 
         if (variantsEnabled.value) {
@@ -245,9 +258,15 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
                 val next = ProductVariant(variant1Type = "Varian")
                 variants.value = VariantFormLogic.assignTempIdsToVariants(variants.value + next)
             }) { Text("Tambah Varian") }
-        } else {
-            Field("Stok Awal", stockText)
         }
+        // the first commit's stock section: stock, unit, the serial numbers of the initial stock, expiry date, threshold
+        StockFormLambda(
+            false, serialViewModel, null, navController, SnapshotStateBox.wrap(trackStock),
+            SnapshotStateBox.wrap(variantsEnabled), SnapshotStateBox.wrap(stockText), SnapshotStateBox.wrap(unitName),
+            SnapshotStateBox.wrap(serialFlag), SnapshotStateBox.wrap(serials), SnapshotStateBox.wrap(expiryDate),
+            remember { java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale("id", "ID")) },
+            SnapshotStateBox.wrap(datePickerShown), SnapshotStateBox.wrap(minStockText),
+        ).j(ed2.of(this), zf4.wrap(currentComposer), 0)
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             UnitPiece(3)
@@ -277,18 +296,7 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
             }
         }) { UnitPiece(13) }
 
-        CheckRow("Serial Number / IMEI", serialFlag.value == true) { serialFlag.value = it }
-        if (serialFlag.value == true) {
-            Field("Nomor Serial", serialText)
-            OutlinedButton({
-                if (serialText.value.isNotBlank()) {
-                    serials.value = serials.value + serialText.value.trim()
-                    serialText.value = ""
-                }
-            }) { Text("Tambah Serial") }
-            serials.value.forEach { Text(it) }
-        }
-
+        serialError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({ save() }, Modifier.fillMaxWidth(), enabled = !isSaving.value && name.value.isNotBlank()) {
             Text(if (isSaving.value) "Menyimpan..." else "Simpan")
         }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** An R8-merged action holder (kind picks the action); kind 12 is the product form's "Kelola Serial Number": the product's stock entry (add_stock_form/{productId}), where its serial numbers are added. */
+public final class DispatchTask implements yd4 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 12:
+                b46.e((b46) first, "add_stock_form/" + second);
+                return h99.a;
+            default:
+                throw new IllegalStateException("DispatchTask: kind " + kind + " is not served");
+        }
+    }
+}
