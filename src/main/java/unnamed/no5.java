@@ -24,4 +24,10 @@ public final class no5 {
         gpa.a(composer, i98.h(modifier, height));
         return dka.o(composer2);
     }
+
+    /** modifier.verticalScroll(rememberScrollState(), enabled).padding(padding): a scrolling form column. */
+    public static ModifierBox g(zf4 composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+        return nua.i(MaterialBridge.bridgeVerticalScroll(modifier, state, enabled), padding);
+    }
 }
