@@ -37,8 +37,9 @@ public final class Buttons {
                               Object colors, Object elevation, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding,
                               Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
         ButtonColors c = colors instanceof mr0 ? ((mr0) colors).real : (ButtonColors) colors;
+        androidx.compose.foundation.BorderStroke b = border instanceof OutlineStroke ? ((OutlineStroke) border).real : (androidx.compose.foundation.BorderStroke) border;
         MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, (androidx.compose.ui.graphics.Shape) shape, c,
-                (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border, contentPadding, null,
+                (androidx.compose.material3.ButtonElevation) elevation, b, contentPadding, null,
                 (kotlin.jvm.functions.Function3) content, composer, changed, dflt | (1 << 8));
     }
 
