@@ -7,4 +7,7 @@ public class AppTheme {
 
     /** material3's LocalTypography (j89.a) under the name key. */
     public static final TypographyKey key = j89.a;
+
+    /** material3's LocalTypography (j89.a) under the name a. */
+    public static final TypographyKey a = j89.a;
 }

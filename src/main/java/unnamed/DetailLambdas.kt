@@ -7,6 +7,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** ProductDetailSection's fixed content lambdas (a ComposableSingletons holder): the step buttons' signs, the price field's label and prefix, the two buttons' labels. */
 object DetailLambdas {
@@ -16,4 +19,16 @@ object DetailLambdas {
     @JvmField val priceFieldPlaceholder: @Composable () -> Unit = { Text("Rp ") }
     @JvmField val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text("Batal") }
     @JvmField val submitButtonContent: @Composable RowScope.() -> Unit = { Text("Tambah") }
+
+    /** ProductDetailContent's badges and step icons. */
+    @JvmField val inactiveBadge: @Composable () -> Unit = { BadgeText("Nonaktif") }
+    @JvmField val flagBadge: @Composable () -> Unit = { BadgeText("Varian") }
+    @JvmField val unitsBadge: @Composable () -> Unit = { BadgeText("Multi Satuan") }
+    @JvmField val decreaseIcon: @Composable () -> Unit = { Text("−", style = MaterialTheme.typography.titleMedium) }
+    @JvmField val increaseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Tambah") }
+}
+
+@Composable
+private fun BadgeText(text: String) {
+    Text(text, modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
 }

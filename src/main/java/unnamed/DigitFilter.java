@@ -52,4 +52,9 @@ public final class DigitFilter {
     public static org.apache.poi.xssf.usermodel.XSSFCell writeTotalLabel(org.apache.poi.xssf.usermodel.XSSFRow row, int column, String text, org.apache.poi.ss.usermodel.CellStyle style, int nextColumn) {
         return writeLabel(row.createCell(column), text, style, row, nextColumn);
     }
+
+    /** Whether the product's id is among the selected ids (the picker's "selected only" filter). */
+    public static boolean A(id.selberel.pos.data.entity.Product product, java.util.Set selectedIds) {
+        return selectedIds.contains(product.getId());
+    }
 }

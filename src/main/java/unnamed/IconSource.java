@@ -10,6 +10,10 @@ public final class IconSource {
 
     private static ImagePainter icon;
 
+    /** ProductStockDiffCollector kind 2's receiver: the pager it scrolls and the animation spec. */
+    public androidx.compose.foundation.pager.PagerState state;
+    public androidx.compose.animation.core.AnimationSpec<Float> spec;
+
     public static ImagePainter create() {
         if (icon == null) icon = new ImagePainter(EditKt.getEdit(Icons.Filled.INSTANCE));
         return icon;

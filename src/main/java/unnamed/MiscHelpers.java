@@ -286,4 +286,15 @@ public abstract class MiscHelpers {
     public static void startGroupWithSpacer(zf4 composer, int key, androidx.compose.ui.Modifier modifier, float height, zf4 composer2) {
         ComposeHelpers.startGroupWithSpacer(composer, key, modifier, height, composer2);
     }
+
+    /** The composite-key-hash step under the name ProductPickerContent calls it (r72.v). */
+    public static void v(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                         androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
+
+    /** The outlined concatenation of a number and a suffix (r72.j). */
+    public static String j(int value, String suffix) {
+        return r72.j(value, suffix);
+    }
 }

@@ -404,7 +404,7 @@ public final class ProductDetailContent implements qe4 {
                         // action. The dialog state it also captures is the same object on every
                         // pass.
                         if (confirmChanged || confirmAction == empty) {
-                            confirmAction = new QuantityConfirmAction(6, onQuantityChange, showDialog);
+                            confirmAction = new UnitQuantityConfirm(6, onQuantityChange, showDialog);
                             composer.o0(confirmAction);
                         }
                         UnitPickerComposable.quantityDialog(selectedQuantity, unitName, dialogDecimal, onDismiss,
@@ -504,7 +504,7 @@ public final class ProductDetailContent implements qe4 {
                         }
                         vj.a(menuVisible, (yd4) closeMenuAction, null, 0L, null, null, null, 0L, 0.0F,
                                 tra.h(-1393620900,
-                                        new VariantListContent(variants, this.$onUnitSelect, selectedUnit, product,
+                                        new UnitMenuItems(variants, this.$onUnitSelect, selectedUnit, product,
                                                 menuExpanded),
                                         composer),
                                 composer, 48, 2044);
@@ -543,7 +543,7 @@ public final class ProductDetailContent implements qe4 {
                     kx4.l(nodeSetModifier, composer, countModifier);
                     long countColor = jra.c(4284513675L);
                     yo8.a(null, rr7.a(8.0F), countColor, 0L, 0.0F, 0.0F, null,
-                            tra.h(-1588298768, new ComposeKeyBool(count, 17), composer), composer, 12583296, 121);
+                            tra.h(-1588298768, new CountBadgeText(count, 17), composer), composer, 12583296, 121);
                     gpa.a(composer, i98.h(modifier, 4.0F));
                     // The cast truncates toward zero, so a stock quantity of 2.7 reads "2 pcs".
                     // The branch itself is gated on stockCount, not on this value.

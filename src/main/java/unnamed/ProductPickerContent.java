@@ -72,10 +72,10 @@ public final class ProductPickerContent implements qe4 {
                     MiscHelpers.v(headerKeyHash, composer, ColorKeys.g, composer, ColorKeys.h);
                     ComposeLayoutSetter.l(ColorKeys.d, composer, headerModifier);
                     TypographyKey typographyKey = AppTheme.a;
-                    mx8.b("Produk Terpasang", new r95(1.0f, true), 0L, 0L, za4.r0, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer.k(typographyKey)).h, composer, 1572870, 0, 131004);
+                    mx8.b("Produk Terpasang", new r95(1.0f, true), 0L, 0L, za4.r0, null, 0L, null, null, 0L, 0, false, 0, 0, ((h89) composer.k(typographyKey)).h, composer, 1572870, 0, 131004);
                     // The count is the number of entries in the selectedIds map, so a map with 3
                     // keys shows 3 with the suffix.
-                    mx8.b(MiscHelpers.j(((Map) this.selectedIds.getValue()).size(), " dipilih"), null, ColorFactory.c(4293284096L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer.k(typographyKey)).n, composer, 384, 0, 131066);
+                    mx8.b(MiscHelpers.j(((Map) this.selectedIds.getValue()).size(), " dipilih"), null, ColorFactory.c(4293284096L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((h89) composer.k(typographyKey)).n, composer, 384, 0, 131066);
                     // Closes the header row. The two q(true) calls at the end close the actions
                     // row and then the outer column, so they must stay in that order.
                     composer.q(true);

@@ -22,6 +22,7 @@ class ProductRepository(db: SelberelDatabase) {
 
     val database = Daos(db)
     val store: Daos get() = database
+    val local: Daos get() = database
 
     private val _products = MutableStateFlow<List<Product>>(emptyList())
     val products: StateFlow<List<Product>> = _products
@@ -78,6 +79,48 @@ class ProductRepository(db: SelberelDatabase) {
     suspend fun insert(product: Product): Long = database.productDao.insert(product)
 
     suspend fun updateProduct(product: Product) = database.productDao.update(product)
+
+    /** The products of these ids, in the ids' order (an unknown id is left out). */
+    suspend fun getByIds(ids: List<Long>): List<Product> = ids.distinct().mapNotNull { database.productDao.getProductById(it) }
+
+    /** Active products at or under their minimum stock, and active products selling below cost. */
+    suspend fun getLowStockProducts(): List<Product> = database.productDao.getLowStock()
+
+    suspend fun getLossMakingProducts(): List<Product> = database.productDao.getLossMaking()
+
+    /** The bulk edits: one value onto every product of the ids. */
+    suspend fun bulkUpdatePrice(ids: List<Long>, sellingPrice: Double) {
+        val now = System.currentTimeMillis()
+        ids.distinct().forEach { database.productDao.updateSellingPrice(it, sellingPrice, now) }
+    }
+
+    suspend fun bulkUpdateCategory(ids: List<Long>, categoryId: Long?) {
+        val now = System.currentTimeMillis()
+        ids.distinct().forEach { database.productDao.updateCategory(it, categoryId, now) }
+    }
+
+    suspend fun bulkUpdateMinStock(ids: List<Long>, minStock: Double) {
+        val now = System.currentTimeMillis()
+        ids.distinct().forEach { database.productDao.updateMinStock(it, minStock, now) }
+    }
+
+    suspend fun bulkUpdateStatus(ids: List<Long>, isActive: Boolean) {
+        val now = System.currentTimeMillis()
+        ids.distinct().forEach { database.productDao.updateActive(it, isActive, now) }
+    }
+
+    /** The product's report: stock movements, sale lines and the quantity sold; its suppliers and customers. */
+    suspend fun getStockHistory(productId: Long) = database.productDao.getStockHistory(productId)
+
+    suspend fun getSaleLines(productId: Long) = database.productDao.getSaleLines(productId)
+
+    suspend fun getSoldQuantity(productId: Long): Double = database.productDao.sumSold(productId)
+
+    suspend fun getSupplierHistory(productId: Long) = database.productDao.getSupplierHistory(productId)
+
+    suspend fun getCustomerHistory(productId: Long) = database.productDao.getCustomerHistory(productId)
+
+    suspend fun getCategories() = database.categoryDao.getAll()
 
     companion object {
         const val PAGE_SIZE = 50

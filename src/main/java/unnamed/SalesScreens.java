@@ -46,6 +46,38 @@ public final class SalesScreens extends ScreenGroup {
             CheckoutFlow.show(navController, null, null, null, null, null, null, null, null, null, null, null, composer, 0);
             return h99.a;
         }
+        if (index >= 24 && index <= 27) {
+            // bulk_edit_price|category|minstock|status/{ids}: as RouteHandler cases 24-27, the comma-joined ids, pieces
+            // that are no number dropped
+            java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
+            String joined = KasirRouteArgs.text(arguments, "ids");
+            for (String part : (joined != null ? joined : "").split(",")) {
+                Long id = kotlin.text.StringsKt.toLongOrNull(part.trim());
+                if (id != null) {
+                    ids.add(id);
+                }
+            }
+            if (index == 24) {
+                IdListFlow.show(navController, ids, null, composer, 0);
+            } else if (index == 25) {
+                IdListLoader.show(navController, ids, null, null, composer, 0);
+            } else if (index == 26) {
+                IdListViewer.show(navController, ids, null, composer, 0);
+            } else {
+                IdListEditor.show(navController, ids, null, composer, 0);
+            }
+            return h99.a;
+        }
+        if (index == 28) {
+            // loss_making: as RouteHandler case 28, LabelFlow.show
+            LabelFlow.show(0, composer, navController, null, null);
+            return h99.a;
+        }
+        if (index == 29) {
+            // low_stock: as RouteHandler's default case, DefaultFlow.show
+            DefaultFlow.show(navController, 0, null, null, null, null, null, composer, 0);
+            return h99.a;
+        }
         return super.invoke(scope, entry, composer, changed);
     }
 

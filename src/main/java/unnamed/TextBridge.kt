@@ -76,7 +76,7 @@ fun fontWeightOf(o: Any?): FontWeight? = if (o is za4) o.real else o as? FontWei
 fun fontFamilyOf(o: Any?): FontFamily? = o as? FontFamily
 fun fontStyleOf(o: Any?): FontStyle? = o as? FontStyle
 fun textDecorationOf(o: Any?): TextDecoration? = o as? TextDecoration
-fun textAlignOf(o: Any?): TextAlign? = o as? TextAlign
+fun textAlignOf(o: Any?): TextAlign? = o as? TextAlign ?: (o as? bu8)?.real
 
 /** Color.Companion constants as packed values (gc2). */
 @JvmName("colorBlack") fun bridgeColorBlack(): Color = Color.Black

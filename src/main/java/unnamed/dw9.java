@@ -13,4 +13,8 @@ public final class dw9 {
     public static void h(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed) {
         CashierBridge.verticalDivider(ModifierBox.unwrap(modifier), color, composer, 0);
     }
+
+    /** ProductPickerContent's search field label and leading icon (PickerLambdas). */
+    public static final Object h = PickerLambdas.searchLabel;
+    public static final Object i = PickerLambdas.searchIcon;
 }

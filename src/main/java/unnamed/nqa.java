@@ -13,4 +13,14 @@ public final class nqa {
         if (icon == null) icon = new rr4(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    /**
+     * material3 Checkbox as the decompiled code calls it: a(checked, onCheckedChange, modifier, enabled, colors, composer,
+     * changed, default), interactionSource dropped by R8 (default bit 5); through CheckboxBridge.checkbox.
+     */
+    public static void a(boolean checked, ae4 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, t72 colors,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        CheckboxBridge.checkbox(checked, onCheckedChange, ModifierBox.unwrap(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier),
+                (dflt & 8) != 0 || enabled, colors == null ? null : colors.real, composer, 0, 0);
+    }
 }

@@ -24,4 +24,15 @@ public final class r72 {
         composer.e0(key);
         gpa.a(composer2, i98.h(base, height));
     }
+
+    /** The row's weight step as R8 outlined it: closes the node before (q(close)), then Modifier.weight(weight, fill) (LayoutWeightElement). */
+    public static r95 f(zf4 composer, boolean close, float weight, boolean fill) {
+        composer.q(close);
+        return new r95(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    /** The outlined concatenation of a number and a suffix ("3 pcs"). */
+    public static String j(int value, String suffix) {
+        return value + suffix;
+    }
 }

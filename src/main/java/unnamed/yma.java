@@ -52,4 +52,12 @@ public final class yma {
         MaterialBridge.button(onClick, ModifierBox.unwrap(modifier), enabled, shape, c, (ButtonElevation) elevation, null, contentPadding,
                 null, (Function3) content, composer, changed, dflt | (1 << 6) | (1 << 8));
     }
+
+    private static rr4 costIcon;
+
+    /** The cost (HPP) line's icon: material-icons-core's Icons.Filled.ShoppingCart. */
+    public static rr4 g() {
+        if (costIcon == null) costIcon = new rr4(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return costIcon;
+    }
 }

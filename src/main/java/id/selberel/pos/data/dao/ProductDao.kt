@@ -29,6 +29,40 @@ interface ProductDao {
     /** Every active product, by name. */
     suspend fun getAllActive(): List<Product>
 
+    /** Products bought on purchase orders, and products sold, each counted once. */
+    suspend fun countPurchased(): Int
+
+    suspend fun countSold(): Int
+
+    /** Active products at or under their minimum stock (a minimum set), by name. */
+    suspend fun getLowStock(): List<Product>
+
+    /** Active products selling below cost (selling price under purchase price), by name. */
+    suspend fun getLossMaking(): List<Product>
+
+    /** One column of one product, with updatedAt (the bulk edits). */
+    suspend fun updateSellingPrice(id: Long, sellingPrice: Double, updatedAt: Long): Unit
+
+    suspend fun updateCategory(id: Long, categoryId: Long?, updatedAt: Long): Unit
+
+    suspend fun updateMinStock(id: Long, minStock: Double, updatedAt: Long): Unit
+
+    suspend fun updateActive(id: Long, isActive: Boolean, updatedAt: Long): Unit
+
+    /** The product's stock movements, newest first. */
+    suspend fun getStockHistory(productId: Long): List<id.selberel.pos.data.entity.StockHistory>
+
+    /** The quantity of the product sold (sale lines). */
+    suspend fun sumSold(productId: Long): Double
+
+    /** The suppliers the product was ordered from, and the customers it was sold to, newest first. */
+    suspend fun getSupplierHistory(productId: Long): List<ProductSupplierHistory>
+
+    suspend fun getCustomerHistory(productId: Long): List<ProductCustomerHistory>
+
+    /** Every sale line of the product (customerId 0 for a walk-in sale), newest first. */
+    suspend fun getSaleLines(productId: Long): List<ProductCustomerHistory>
+
     /** Other names callers use for getProductById / getProductByBarcode. */
     suspend fun getById(id: Long): Product? = getProductById(id)
 

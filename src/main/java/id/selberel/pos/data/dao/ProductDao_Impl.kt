@@ -480,5 +480,149 @@ public class ProductDao_Impl(__db: RoomDatabase) : ProductDao {
     return _result
   }
 
+  public override suspend fun countPurchased(): Int = __count("SELECT COUNT(DISTINCT productId) FROM purchase_order_items")
+
+  public override suspend fun countSold(): Int = __count("SELECT COUNT(DISTINCT productId) FROM transaction_items")
+
+  private suspend fun __count(_sql: String): Int = performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun getLowStock(): List<Product> {
+    val _sql: String = "SELECT * FROM products WHERE isActive = 1 AND minStock > 0 AND stock <= minStock ORDER BY name COLLATE NOCASE"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        __readProducts(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getLossMaking(): List<Product> {
+    val _sql: String = "SELECT * FROM products WHERE isActive = 1 AND sellingPrice < purchasePrice ORDER BY name COLLATE NOCASE"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        __readProducts(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun updateSellingPrice(id: Long, sellingPrice: Double, updatedAt: Long): Unit =
+      __update("UPDATE products SET sellingPrice = ?, updatedAt = ? WHERE id = ?", id, updatedAt) { it.bindDouble(1, sellingPrice) }
+
+  public override suspend fun updateCategory(id: Long, categoryId: Long?, updatedAt: Long): Unit =
+      __update("UPDATE products SET categoryId = ?, updatedAt = ? WHERE id = ?", id, updatedAt) {
+        if (categoryId == null) it.bindNull(1) else it.bindLong(1, categoryId)
+      }
+
+  public override suspend fun updateMinStock(id: Long, minStock: Double, updatedAt: Long): Unit =
+      __update("UPDATE products SET minStock = ?, updatedAt = ? WHERE id = ?", id, updatedAt) { it.bindDouble(1, minStock) }
+
+  public override suspend fun updateActive(id: Long, isActive: Boolean, updatedAt: Long): Unit =
+      __update("UPDATE products SET isActive = ?, updatedAt = ? WHERE id = ?", id, updatedAt) { it.bindLong(1, if (isActive) 1L else 0L) }
+
+  private suspend fun __update(_sql: String, id: Long, updatedAt: Long, bindValue: (SQLiteStatement) -> Unit): Unit =
+      performSuspending(__db, false, true) { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+          bindValue(_stmt)
+          _stmt.bindLong(2, updatedAt)
+          _stmt.bindLong(3, id)
+          _stmt.step()
+          Unit
+        } finally {
+          _stmt.close()
+        }
+      }
+
+  public override suspend fun getStockHistory(productId: Long): List<id.selberel.pos.data.entity.StockHistory> {
+    val _sql: String = "SELECT * FROM stock_history WHERE productId = ? ORDER BY createdAt DESC, id DESC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, productId)
+        val _result: MutableList<id.selberel.pos.data.entity.StockHistory> = mutableListOf()
+        while (_stmt.step()) {
+          val c = { name: String -> getColumnIndexOrThrow(_stmt, name) }
+          val t = { name: String -> if (_stmt.isNull(c(name))) null else _stmt.getText(c(name)) }
+          _result.add(id.selberel.pos.data.entity.StockHistory(
+            _stmt.getLong(c("id")), _stmt.getLong(c("productId")),
+            if (_stmt.isNull(c("variantId"))) null else _stmt.getLong(c("variantId")), t("variantName"),
+            t("productName") ?: "", t("productUnit"), _stmt.getDouble(c("quantityAdded")),
+            _stmt.getDouble(c("previousStock")), _stmt.getDouble(c("newStock")), t("notes") ?: "",
+            _stmt.getLong(c("createdAt")), if (_stmt.isNull(c("batchId"))) null else _stmt.getLong(c("batchId")),
+            t("batchNumber"), t("deviceId"), _stmt.getLong(c("updatedAt"))))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun sumSold(productId: Long): Double {
+    val _sql: String = "SELECT COALESCE(SUM(ti.quantity - ti.refundedQuantity), 0) FROM transaction_items ti INNER JOIN transactions t ON t.id = ti.transactionId WHERE ti.productId = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, productId)
+        if (_stmt.step()) _stmt.getDouble(0) else 0.0
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getSupplierHistory(productId: Long): List<ProductSupplierHistory> {
+    val _sql: String = "SELECT po.supplierId, COALESCE(s.name, '') AS supplierName, po.poNumber, poi.quantity, poi.unitPrice, COALESCE(po.orderDate, po.createdAt) AS date FROM purchase_order_items poi INNER JOIN purchase_orders po ON po.id = poi.purchaseOrderId LEFT JOIN suppliers s ON s.id = po.supplierId WHERE poi.productId = ? ORDER BY date DESC, poi.id DESC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, productId)
+        val _result: MutableList<ProductSupplierHistory> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(ProductSupplierHistory(_stmt.getLong(0), _stmt.getText(1), if (_stmt.isNull(2)) null else _stmt.getText(2),
+            _stmt.getDouble(3), _stmt.getDouble(4), _stmt.getLong(5)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getCustomerHistory(productId: Long): List<ProductCustomerHistory> =
+      __saleLines("SELECT t.customerId, COALESCE(c.name, t.customerName, '') AS customerName, t.documentNumber, ti.quantity, ti.productPrice, t.createdAt FROM transaction_items ti INNER JOIN transactions t ON t.id = ti.transactionId LEFT JOIN customers c ON c.id = t.customerId WHERE ti.productId = ? AND t.customerId IS NOT NULL ORDER BY t.createdAt DESC, ti.id DESC", productId)
+
+  public override suspend fun getSaleLines(productId: Long): List<ProductCustomerHistory> =
+      __saleLines("SELECT COALESCE(t.customerId, 0), COALESCE(c.name, t.customerName, '') AS customerName, t.documentNumber, ti.quantity, ti.productPrice, t.createdAt FROM transaction_items ti INNER JOIN transactions t ON t.id = ti.transactionId LEFT JOIN customers c ON c.id = t.customerId WHERE ti.productId = ? ORDER BY t.createdAt DESC, ti.id DESC", productId)
+
+  private suspend fun __saleLines(_sql: String, productId: Long): List<ProductCustomerHistory> {
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, productId)
+        val _result: MutableList<ProductCustomerHistory> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(ProductCustomerHistory(_stmt.getLong(0), _stmt.getText(1), if (_stmt.isNull(2)) null else _stmt.getText(2),
+            _stmt.getDouble(3), _stmt.getDouble(4), _stmt.getLong(5)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object
 }

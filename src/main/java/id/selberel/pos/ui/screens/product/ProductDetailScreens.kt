@@ -1,0 +1,213 @@
+package id.selberel.pos.ui.screens.product
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import id.selberel.pos.data.dao.ProductCustomerHistory
+import id.selberel.pos.data.dao.ProductSupplierHistory
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.StockHistory
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.QuantityFormatter
+import unnamed.ProductRepository
+import unnamed.b46
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+private fun dateTime(millis: Long): String = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag("id-ID")).format(Date(millis))
+
+private fun rupiah(amount: Double): String = CurrencyFormatter.format(amount)
+
+@Composable
+private fun rememberProductRepository(): ProductRepository {
+    val context = LocalContext.current
+    return remember { ProductRepository(SelberelDatabase.getInstance(context)) }
+}
+
+/**
+ * product_detail/{productId} (ProductScreens 19): the product as the first commit's ProductDetailContent row draws it
+ * (its category as the note badge, its units), then its prices, margin, stock and minimum, codes and status;
+ * "Laporan Stok" opens product_stock_report, "Supplier & Pelanggan" product_partners, "Ubah Harga" the price edit.
+ */
+@Composable
+fun ProductDetailScreen(navController: b46, productId: Long) {
+    val repository = rememberProductRepository()
+    val context = LocalContext.current
+    var product by remember { mutableStateOf<Product?>(null) }
+    var category by remember { mutableStateOf("") }
+    var units by remember { mutableStateOf<List<ProductUnit>>(emptyList()) }
+    var loaded by remember { mutableStateOf(false) }
+    LaunchedEffect(productId) {
+        product = repository.getProductById(productId)
+        category = product?.categoryId?.let { id -> repository.getCategories().firstOrNull { it.id == id }?.name } ?: ""
+        units = SelberelDatabase.getInstance(context).productUnitDao().getUnitsByProductId(productId).filter { it.isActive }
+        loaded = true
+    }
+    val snackbar = remember { SnackbarHostState() }
+    ProductScreenColumn("Detail Produk", snackbar) {
+        val p = product
+        if (p == null) {
+            Text(if (loaded) "Produk tidak ditemukan" else "Memuat...")
+            return@ProductScreenColumn
+        }
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ProductDetailRow(p, note = category, units = units)
+            HorizontalDivider()
+            ValueRow("Harga Jual", rupiah(p.sellingPrice))
+            ValueRow("Harga Pokok (HPP)", rupiah(p.purchasePrice))
+            ValueRow("Margin", rupiah(p.sellingPrice - p.purchasePrice), bold = true)
+            if (p.sellingPrice < p.purchasePrice) Text("Dijual di bawah harga pokok", color = MaterialTheme.colorScheme.error)
+            ValueRow("Stok", QuantityFormatter.format(p.stock, p.allowDecimalQuantity) + " " + p.unit)
+            ValueRow("Stok Minimum", QuantityFormatter.format(p.minStock, p.allowDecimalQuantity) + " " + p.unit)
+            if (p.minStock > 0 && p.stock <= p.minStock) Text("Stok menipis", color = MaterialTheme.colorScheme.error)
+            ValueRow("Kategori", category.ifBlank { "-" })
+            ValueRow("Barcode", p.barcode ?: "-")
+            ValueRow("SKU", p.sku ?: "-")
+            ValueRow("Status", if (p.isActive) "Aktif" else "Nonaktif")
+        }
+        Button({ navController.navigate("product_stock_report/${p.id}") }, Modifier.fillMaxWidth()) { Text("Laporan Stok") }
+        OutlinedButton({ navController.navigate("product_partners/${p.id}") }, Modifier.fillMaxWidth()) { Text("Supplier & Pelanggan") }
+        OutlinedButton({ navController.navigate("bulk_edit_price/${p.id}") }, Modifier.fillMaxWidth()) { Text("Ubah Harga") }
+    }
+}
+
+/** One line of the stock report: a stock movement or a sale. */
+private data class StockLine(val date: Long, val title: String, val detail: String, val change: Double)
+
+/**
+ * product_stock_report/{productId} (ProductScreens 20): the product's row, its stock now, the quantity sold, and its
+ * movements newest first (stock_history: sales, receipts, adjustments, counts; before and after), a sale's with its
+ * customer.
+ */
+@Composable
+fun ProductStockReportScreen(navController: b46, productId: Long) {
+    val repository = rememberProductRepository()
+    var product by remember { mutableStateOf<Product?>(null) }
+    var sold by remember { mutableStateOf(0.0) }
+    var lines by remember { mutableStateOf<List<StockLine>>(emptyList()) }
+    LaunchedEffect(productId) {
+        product = repository.getProductById(productId)
+        sold = repository.getSoldQuantity(productId)
+        val moves = repository.getStockHistory(productId).map { h: StockHistory ->
+            StockLine(h.createdAt, h.notes.ifBlank { "Perubahan stok" },
+                "${QuantityFormatter.format(h.previousStock)} → ${QuantityFormatter.format(h.newStock)}", h.quantityAdded)
+        }
+        val buyers = repository.getSaleLines(productId).associate { (it.documentNumber ?: "") to it.customerName }
+        lines = moves.map { line ->
+            val buyer = buyers.entries.firstOrNull { it.key.isNotBlank() && line.title.contains(it.key) }?.value
+            if (buyer.isNullOrBlank()) line else line.copy(detail = line.detail + " · " + buyer)
+        }.sortedByDescending { it.date }
+    }
+    val snackbar = remember { SnackbarHostState() }
+    ProductScreenColumn("Laporan Stok", snackbar) {
+        val p = product ?: return@ProductScreenColumn
+        ProductDetailRow(p)
+        ValueRow("Stok Saat Ini", QuantityFormatter.format(p.stock, p.allowDecimalQuantity) + " " + p.unit, bold = true)
+        ValueRow("Terjual", QuantityFormatter.format(sold, p.allowDecimalQuantity) + " " + p.unit)
+        ValueRow("Nilai Stok (HPP)", rupiah(p.stock * p.purchasePrice))
+        HorizontalDivider()
+        if (lines.isEmpty()) Text("Belum ada pergerakan stok")
+        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(lines) { line ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Column(Modifier.weight(1f)) {
+                        Text(line.title, fontWeight = FontWeight.SemiBold)
+                        Text(dateTime(line.date) + " · " + line.detail, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Text((if (line.change > 0) "+" else "") + QuantityFormatter.format(line.change, p.allowDecimalQuantity),
+                        color = if (line.change < 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * product_partners/{productId}?tab= (ProductScreens 21): the suppliers the product was bought from (purchase order
+ * lines) and the customers it was sold to (sale lines), with the distinct count and the row count; tab "customer"
+ * opens on the customers.
+ */
+@Composable
+fun ProductPartnersScreen(navController: b46, productId: Long, tab: String?) {
+    val repository = rememberProductRepository()
+    var product by remember { mutableStateOf<Product?>(null) }
+    var suppliers by remember { mutableStateOf<List<ProductSupplierHistory>?>(null) }
+    var customers by remember { mutableStateOf<List<ProductCustomerHistory>?>(null) }
+    var showSuppliers by remember { mutableStateOf(tab != "customer") }
+    LaunchedEffect(productId) {
+        product = repository.getProductById(productId)
+        suppliers = repository.getSupplierHistory(productId)
+        customers = repository.getCustomerHistory(productId)
+    }
+    val snackbar = remember { SnackbarHostState() }
+    ProductScreenColumn("Supplier & Pelanggan", snackbar) {
+        val p = product ?: return@ProductScreenColumn
+        Text(p.name, style = MaterialTheme.typography.titleMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(showSuppliers, { showSuppliers = true }, label = { Text("Supplier") })
+            FilterChip(!showSuppliers, { showSuppliers = false }, label = { Text("Pelanggan") })
+        }
+        val s = suppliers
+        val c = customers
+        if (s == null || c == null) {
+            Text("Memuat...")
+        } else if (showSuppliers) {
+            Text("${s.map { it.supplierId }.distinct().size} supplier · ${s.size} baris", style = MaterialTheme.typography.bodySmall)
+            if (s.isEmpty()) Text("Belum ada riwayat supplier")
+            LazyColumn(Modifier.weight(1f)) {
+                items(s) { row ->
+                    PartnerRow(row.supplierName, listOfNotNull(row.poNumber, dateTime(row.date)).joinToString(" · "),
+                        QuantityFormatter.format(row.quantity) + " × " + rupiah(row.unitPrice))
+                }
+            }
+        } else {
+            Text("${c.map { it.customerId }.distinct().size} pelanggan · ${c.size} baris", style = MaterialTheme.typography.bodySmall)
+            if (c.isEmpty()) Text("Belum ada riwayat pelanggan")
+            LazyColumn(Modifier.weight(1f)) {
+                items(c) { row ->
+                    PartnerRow(row.customerName, listOfNotNull(row.documentNumber, dateTime(row.date)).joinToString(" · "),
+                        QuantityFormatter.format(row.quantity) + " × " + rupiah(row.price),
+                        Modifier.clickable { navController.navigate("customer_detail/${row.customerId}") })
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PartnerRow(name: String, detail: String, amount: String, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Column(Modifier.weight(1f)) {
+            Text(name, fontWeight = FontWeight.SemiBold)
+            Text(detail, style = MaterialTheme.typography.bodySmall)
+        }
+        Text(amount)
+    }
+}

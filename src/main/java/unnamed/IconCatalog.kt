@@ -1,0 +1,28 @@
+@file:JvmName("IconCatalog")
+
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import id.selberel.pos.data.entity.Category
+
+/** The category chips as ProductPickerContent calls them: b(categories, selectedId, onSelect, composer, changed); "Semua" (null) and one chip per category. */
+@JvmName("b")
+@Composable
+fun CategoryChips(categories: List<*>, selectedId: Long?, onSelect: ae4<Any?, Any?>) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FilterChip(selected = selectedId == null, onClick = { onSelect.invoke(null) }, label = { Text("Semua") })
+        for (c in categories) {
+            val category = c as Category
+            FilterChip(selected = selectedId == category.id, onClick = { onSelect.invoke(category.id) }, label = { Text(category.name) })
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import id.selberel.pos.ui.screens.product.BulkEditKind;
+import id.selberel.pos.ui.screens.product.ProductBulkScreensKt;
+
+import java.util.List;
+
+/** The bulk_edit_minstock (RouteHandler case 26) screen: show(navController, ids, viewModel, composer, changed) -> the bulk edit of the products' min_stock. */
+public final class IdListViewer {
+    private IdListViewer() {}
+
+    @SuppressWarnings("unchecked")
+    public static void show(Object navController, List ids, Object viewModel, Object composer, int changed) {
+        ProductBulkScreensKt.BulkEditScreen((b46) navController, (List<Long>) ids, BulkEditKind.MIN_STOCK, (Composer) composer, 0);
+    }
+}

@@ -1,0 +1,58 @@
+package id.selberel.pos
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.ui.screens.product.BulkEditKind
+import id.selberel.pos.ui.screens.product.applyBulkEdit
+import id.selberel.pos.ui.screens.product.bulkNumber
+import id.selberel.pos.ui.screens.product.lowStockOrderItems
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ProductRepository
+
+/** Issue 18's rules: a bulk edit changes exactly the chosen products; which products are loss-making and low on stock. */
+@RunWith(RobolectricTestRunner::class)
+class BulkEditTest {
+    @get:Rule val database = ClosesDatabase()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test fun bulkEditUpdatesOnlyTheChosenProductsAndNeedsAValue() = runBlocking {
+        val repository = ProductRepository(SelberelDatabase.getInstance(app))
+        val ids = listOf("Kopi", "Teh", "Gula", "Susu").map { repository.insert(Product(name = it, sellingPrice = 5000.0, minStock = 2.0)) }
+        val chosen = ids.take(3)
+        assertEquals(12500.0, bulkNumber("Rp 12.500"))
+        assertFalse(applyBulkEdit(repository, BulkEditKind.PRICE, chosen, bulkNumber("Rp"), null, true))
+        applyBulkEdit(repository, BulkEditKind.PRICE, chosen, bulkNumber("Rp 12.500"), null, true)
+        applyBulkEdit(repository, BulkEditKind.CATEGORY, chosen, null, 7L, true)
+        applyBulkEdit(repository, BulkEditKind.MIN_STOCK, chosen, 10.0, null, true)
+        applyBulkEdit(repository, BulkEditKind.STATUS, chosen, null, null, false)
+        val after = ids.map { repository.getProductById(it)!! }
+        assertEquals(listOf(12500.0, 12500.0, 12500.0, 5000.0), after.map { it.sellingPrice })
+        assertEquals(listOf(7L, 7L, 7L, null), after.map { it.categoryId })
+        assertEquals(listOf(10.0, 10.0, 10.0, 2.0), after.map { it.minStock })
+        assertEquals(listOf(false, false, false, true), after.map { it.isActive })
+    }
+
+    @Test fun lossMakingSellsBelowCostAndLowStockIsAtOrUnderTheMinimum() = runBlocking {
+        val repository = ProductRepository(SelberelDatabase.getInstance(app))
+        listOf(
+            Product(name = "Rugi", sellingPrice = 900.0, purchasePrice = 1000.0, stock = 10.0, minStock = 2.0),
+            Product(name = "Impas", sellingPrice = 1000.0, purchasePrice = 1000.0, stock = 2.0, minStock = 2.0),
+            Product(name = "Kurang", sellingPrice = 1500.0, purchasePrice = 1000.0, stock = 1.0, minStock = 2.0),
+            Product(name = "Tanpa Minimum", sellingPrice = 1500.0, purchasePrice = 1000.0, stock = 0.0, minStock = 0.0),
+            Product(name = "Nonaktif", sellingPrice = 500.0, purchasePrice = 1000.0, stock = 0.0, minStock = 5.0, isActive = false),
+        ).forEach { repository.insert(it) }
+        assertEquals(listOf("Rugi"), repository.getLossMakingProducts().map { it.name })
+        val low = repository.getLowStockProducts()
+        assertEquals(listOf("Impas", "Kurang"), low.map { it.name })
+        val order = lowStockOrderItems(low, mapOf(low[1].id to 3.0))
+        assertEquals(listOf(Triple("Kurang", 3.0, 1000.0)), order.map { Triple(it.productName, it.quantity, it.unitPrice) })
+    }
+}

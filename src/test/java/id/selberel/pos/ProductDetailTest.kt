@@ -1,0 +1,112 @@
+package id.selberel.pos
+
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.google.gson.Gson
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.cartLine
+
+/** Issue 18: product detail with its stock report and partners, bulk edit, loss-making and low-stock lists, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private val sql get() = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+
+    private fun waitFor(text: String, substring: Boolean = false) =
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+        rule.waitForIdle()
+    }
+
+    private fun go(route: String) = rule.runOnUiThread { rule.activity.navController.navigate(route) }
+
+    private fun products(vararg rows: String) {
+        rows.forEach {
+            sql.execSQL("INSERT INTO products (id, name, categoryId, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES ($it, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+    }
+
+    @Test fun afterASaleTheDetailShowsTheSaleInItsStockReportAndTheCustomerItMovedWith() {
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        products("1, 'Kopi Susu', NULL, 10000, 6000, 20, 5")
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi Susu", sellingPrice = 10000.0, purchasePrice = 6000.0, stock = 20.0), 2.0))))
+        go("payment_confirmation/$cart?customerId=1")
+        tap("Bayar (Cash)"); tap("Proses")
+        waitFor("Pembayaran Berhasil")
+
+        go("product_detail/1")
+        waitFor("HPP: Rp 6.000")
+        tap("Laporan Stok")
+        waitFor("Penjualan INV", substring = true)
+        rule.onAllNodes(hasText("-2")).fetchSemanticsNodes().let { assertEquals(1, it.size) }
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        tap("Supplier & Pelanggan"); tap("Pelanggan")
+        waitFor("1 pelanggan · 1 baris")
+        waitFor("Sari")
+    }
+
+    @Test fun bulkEditChangesPriceCategoryMinimumAndStatusOfTheThreeSelectedProducts() {
+        sql.execSQL("INSERT INTO categories (id, name, type, createdAt, updatedAt) VALUES (2, 'Sembako', 'product', 0, 0)")
+        products("1, 'Kopi', NULL, 10000, 6000, 20, 5", "2, 'Teh', NULL, 3000, 4000, 30, 5", "3, 'Gula', NULL, 15000, 12000, 2, 5", "4, 'Susu', NULL, 9000, 7000, 9, 1")
+        fun edit(route: String, action: () -> Unit) {
+            go("$route/1,2,3")
+            waitFor("3 produk dipilih")
+            action()
+            tap("Simpan (3 produk)")
+            rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route?.startsWith(route) != true }
+        }
+        edit("bulk_edit_price") { rule.onNode(hasSetTextAction() and hasText("Harga Jual Baru")).performTextReplacement("12500") }
+        edit("bulk_edit_category") { tap("Sembako") }
+        edit("bulk_edit_minstock") { rule.onNode(hasSetTextAction() and hasText("Stok Minimum Baru")).performTextReplacement("8") }
+        edit("bulk_edit_status") { tap("Nonaktif") }
+
+        val rows = sql.query("SELECT id, sellingPrice, categoryId, minStock, isActive FROM products ORDER BY id").use { c ->
+            generateSequence { if (c.moveToNext()) listOf(c.getLong(0), c.getDouble(1), c.getLong(2), c.getDouble(3), c.getInt(4)) else null }.toList()
+        }
+        assertEquals(listOf(
+            listOf(1L, 12500.0, 2L, 8.0, 0), listOf(2L, 12500.0, 2L, 8.0, 0), listOf(3L, 12500.0, 2L, 8.0, 0),
+            listOf(4L, 9000.0, 0L, 1.0, 1),
+        ), rows)
+    }
+
+    @Test fun lossMakingAndLowStockListTheRightProductsAndLowStockHandsTheChosenOnesToAPurchaseOrder() {
+        products("1, 'Kopi', NULL, 10000, 6000, 20, 5", "2, 'Teh', NULL, 3000, 4000, 30, 5", "3, 'Gula', NULL, 15000, 12000, 5, 5", "4, 'Beras', NULL, 11000, 11000, 1, 0")
+        go("home")
+        go("loss_making")
+        waitFor("1 produk dijual di bawah harga pokok")
+        waitFor("Teh")
+        assertTrue(rule.onAllNodes(hasText("Kopi")).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodes(hasText("Beras")).fetchSemanticsNodes().isEmpty())
+
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        go("low_stock")
+        waitFor("1 produk di bawah stok minimum")
+        waitFor("Gula")
+        tap("Pilih Semua")
+        tap("Buat PO (1)")
+        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route?.startsWith("purchase_order_form") == true }
+        val home = rule.activity.navController.getBackStackEntry("home")
+        val items = home.savedStateHandle.get<String>("po_items_from_low_stock")!!
+        assertTrue(items, items.contains("\"productId\":3") && items.contains("\"productName\":\"Gula\"") && items.contains("\"unitPrice\":12000.0"))
+    }
+}
