@@ -9,4 +9,7 @@ public class AppColors2 {
     public long secondary, error;
     /** The panel colour ExpandableDetailContent's surface takes. */
     public long surface;
+
+    /** The muted colour of an empty message and its icon. */
+    public long color;
 }

@@ -15,6 +15,10 @@ object LocalAppColors {
     @JvmField
     val LOCAL: ProvidableCompositionLocal<AppColors2> = local
 
+    /** The same local as a LocalKey (or3), as ContentLambdas consumes it. */
+    @JvmField
+    val key: LocalKey = or3<AppColors2>(local)
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable
@@ -25,6 +29,7 @@ object LocalAppColors {
         imageBackground = scheme.surfaceVariant.value.toLong()
         primary = scheme.primary.value.toLong()
         mutedText = scheme.onSurfaceVariant.value.toLong()
+        color = scheme.onSurfaceVariant.value.toLong()
         priceText = scheme.primary.value.toLong()
         secondary = scheme.secondary.value.toLong()
         error = scheme.error.value.toLong()

@@ -114,4 +114,9 @@ public final class Modifiers {
     public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.paddingValues(start, top, end, bottom, mask);
     }
+
+    /** foundation's Modifier.defaultMinSize(minWidth, minHeight), mask bit 0 leaving minWidth unspecified. */
+    public static ModifierBox sizeIn(androidx.compose.ui.Modifier m, float minWidth, float minHeight, int mask) {
+        return ModifierBox.wrap(SizeJoins.defaultMinSize(ModifierBox.unwrap(m), (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
+    }
 }

@@ -75,3 +75,18 @@ fun card(
     flag3: Boolean = false,
     content: Any?,
 ) = a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content)
+
+/** The same card as [a] under the name ContentLambdas' loading item calls it (its content is ProgressSlots.content). */
+@Composable
+fun indicator(
+    modifier: Modifier? = Modifier,
+    onClick: (() -> Any?)? = null,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+    flag: Boolean = false,
+    elevation: Int = 0,
+    containerColor: Long = 0L,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    flag2: Boolean = false,
+    flag3: Boolean = false,
+    content: Any?,
+) = a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content)

@@ -15,4 +15,7 @@ public class TextWeight extends za4 {
     public TextWeight(FontWeight real) {
         super(real);
     }
+
+    /** The headings' weight (SemiBold). */
+    public static final TextWeight heading = new TextWeight(FontWeight.Companion.getSemiBold());
 }

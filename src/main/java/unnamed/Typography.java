@@ -1,7 +1,7 @@
 package unnamed;
 
 /** material3 Typography as the descriptive files read it (cast from composer.consume): the styles under their own names, wrapped as unnamed.TextStyle; h89 is the object. */
-public abstract class Typography extends AppColors {
+public abstract class Typography extends TypographySet {
     public final TextStyle titleMedium;
     public final TextStyle titleSmall;
     public final TextStyle bodyLarge;

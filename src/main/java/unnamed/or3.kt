@@ -9,7 +9,7 @@ import androidx.compose.runtime.ReadOnlyComposable
  * hand these out). zf4.k / consume unwrap it, so the real local is read; `current` gives the value as zf4.k
  * does (Typography as h89, ColorScheme as nc2).
  */
-class or3<T>(@JvmField val real: ProvidableCompositionLocal<*>) : CompositionLocal, ThemeLocal, TypographyKey {
+class or3<T>(@JvmField val real: ProvidableCompositionLocal<*>) : CompositionLocal, ThemeLocal, TypographyKey, LocalKey {
     @Suppress("UNCHECKED_CAST")
     val current: T
         @Composable @ReadOnlyComposable get() = zf4.wrapLocalValue(real.current) as T

@@ -78,7 +78,8 @@ class ProductDetailTest {
         edit("bulk_edit_price") { rule.onNode(hasSetTextAction() and hasText("Harga Jual Baru")).performTextReplacement("12500") }
         edit("bulk_edit_category") { tap("Sembako") }
         edit("bulk_edit_minstock") { rule.onNode(hasSetTextAction() and hasText("Stok Minimum Baru")).performTextReplacement("8") }
-        edit("bulk_edit_status") { tap("Nonaktif") }
+        go("bulk_edit_status/1,2,3"); waitFor("3 produk dipilih"); tap("Nonaktifkan Semua")
+        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route?.startsWith("bulk_edit_status") != true }
 
         val rows = sql.query("SELECT id, sellingPrice, categoryId, minStock, isActive FROM products ORDER BY id").use { c ->
             generateSequence { if (c.moveToNext()) listOf(c.getLong(0), c.getDouble(1), c.getLong(2), c.getDouble(3), c.getInt(4)) else null }.toList()

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+
+/** Icon holder: scanIcon() = the scan button's icon (Icons.Filled.Search; material-icons-core has no camera), material-icons-core. */
+public final class CameraIcons {
+    private CameraIcons() {}
+
+    private static VectorIcon icon;
+
+    public static VectorIcon scanIcon() {
+        if (icon == null) icon = new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
+        return icon;
+    }
+}

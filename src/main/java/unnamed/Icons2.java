@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+
+/** Icon holder: getIcon() = the empty bundle-sales message's icon (Icons.Filled.Info), material-icons-core. */
+public final class Icons2 {
+    private Icons2() {}
+
+    private static VectorIcon icon;
+
+    public static VectorIcon getIcon() {
+        if (icon == null) icon = new VectorIcon(InfoKt.getInfo(Icons.Filled.INSTANCE));
+        return icon;
+    }
+}

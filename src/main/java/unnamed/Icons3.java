@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+
+/** Icon holder: getIcon() = the delete-bundle button's icon (Icons.Filled.Delete), material-icons-core. */
+public final class Icons3 {
+    private Icons3() {}
+
+    private static VectorIcon icon;
+
+    public static VectorIcon getIcon() {
+        if (icon == null) icon = new VectorIcon(DeleteKt.getDelete(Icons.Filled.INSTANCE));
+        return icon;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ListKt;
+
+/** Icon holder: icon() = the products button's icon (Icons.Filled.List), material-icons-core. */
+public final class Inventory {
+    private Inventory() {}
+
+    private static VectorIcon icon;
+
+    public static VectorIcon icon() {
+        if (icon == null) icon = new VectorIcon(ListKt.getList(Icons.Filled.INSTANCE));
+        return icon;
+    }
+}

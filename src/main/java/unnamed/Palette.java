@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Packed colours ContentLambdas' labels use: labelColor (white, on a filled button), mutedColor (gray, an empty message). */
+public final class Palette {
+    private Palette() {}
+
+    public static final long labelColor = jra.c(4294967295L);
+    public static final long mutedColor = jra.c(4285887861L);
+}
