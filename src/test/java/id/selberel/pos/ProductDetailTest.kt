@@ -14,6 +14,7 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,11 @@ class ProductDetailTest {
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private val sql get() = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+
+    /** The new database's default payment methods are in (its create callback inserts them on IO). */
+    @Before fun databaseReady() = rule.waitUntil(15_000) {
+        sql.query("SELECT COUNT(*) FROM payment_methods").use { it.moveToFirst(); it.getInt(0) } >= 3
+    }
 
     private fun waitFor(text: String, substring: Boolean = false) =
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }

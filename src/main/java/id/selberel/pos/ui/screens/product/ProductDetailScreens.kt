@@ -37,6 +37,8 @@ import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import unnamed.ProductRepository
 import unnamed.b46
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -65,10 +67,13 @@ fun ProductDetailScreen(navController: b46, productId: Long) {
     var units by remember { mutableStateOf<List<ProductUnit>>(emptyList()) }
     var loaded by remember { mutableStateOf(false) }
     LaunchedEffect(productId) {
-        product = repository.getProductById(productId)
-        category = product?.categoryId?.let { id -> repository.getCategories().firstOrNull { it.id == id }?.name } ?: ""
-        units = SelberelDatabase.getInstance(context).productUnitDao().getUnitsByProductId(productId).filter { it.isActive }
-        loaded = true
+        withContext(Dispatchers.IO) {
+            val p = repository.getProductById(productId)
+            category = p?.categoryId?.let { id -> repository.getCategories().firstOrNull { it.id == id }?.name } ?: ""
+            units = SelberelDatabase.getInstance(context).productUnitDao().getUnitsByProductId(productId).filter { it.isActive }
+            product = p
+            loaded = true
+        }
     }
     val snackbar = remember { SnackbarHostState() }
     ProductScreenColumn("Detail Produk", snackbar) {
@@ -112,7 +117,7 @@ fun ProductStockReportScreen(navController: b46, productId: Long) {
     var product by remember { mutableStateOf<Product?>(null) }
     var sold by remember { mutableStateOf(0.0) }
     var lines by remember { mutableStateOf<List<StockLine>>(emptyList()) }
-    LaunchedEffect(productId) {
+    LaunchedEffect(productId) { withContext(Dispatchers.IO) {
         product = repository.getProductById(productId)
         sold = repository.getSoldQuantity(productId)
         val moves = repository.getStockHistory(productId).map { h: StockHistory ->
@@ -124,7 +129,7 @@ fun ProductStockReportScreen(navController: b46, productId: Long) {
             val buyer = buyers.entries.firstOrNull { it.key.isNotBlank() && line.title.contains(it.key) }?.value
             if (buyer.isNullOrBlank()) line else line.copy(detail = line.detail + " · " + buyer)
         }.sortedByDescending { it.date }
-    }
+    } }
     val snackbar = remember { SnackbarHostState() }
     ProductScreenColumn("Laporan Stok", snackbar) {
         val p = product ?: return@ProductScreenColumn
@@ -161,11 +166,11 @@ fun ProductPartnersScreen(navController: b46, productId: Long, tab: String?) {
     var suppliers by remember { mutableStateOf<List<ProductSupplierHistory>?>(null) }
     var customers by remember { mutableStateOf<List<ProductCustomerHistory>?>(null) }
     var showSuppliers by remember { mutableStateOf(tab != "customer") }
-    LaunchedEffect(productId) {
+    LaunchedEffect(productId) { withContext(Dispatchers.IO) {
         product = repository.getProductById(productId)
         suppliers = repository.getSupplierHistory(productId)
         customers = repository.getCustomerHistory(productId)
-    }
+    } }
     val snackbar = remember { SnackbarHostState() }
     ProductScreenColumn("Supplier & Pelanggan", snackbar) {
         val p = product ?: return@ProductScreenColumn
