@@ -57,6 +57,8 @@ class PaymentTest {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
         sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 20000, 0, 20000, 0, 0)")
+        // the create callback inserts the default payment methods on IO: the update waits for them
+        rule.waitUntil(15_000) { sql.query("SELECT COUNT(*) FROM payment_methods WHERE name = 'Saldo Deposit'").use { it.moveToFirst(); it.getInt(0) } > 0 }
         sql.execSQL("UPDATE payment_methods SET isActive = 1 WHERE name = 'Saldo Deposit'")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
