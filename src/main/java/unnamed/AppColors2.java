@@ -17,4 +17,7 @@ public class AppColors2 {
 
     /** The package and order sections' secondary text, card backdrop and title text. */
     public long subtleText, cardBackground, titleText;
+
+    /** The muted colour of an empty message and its icon. */
+    public long color;
 }

@@ -13,4 +13,7 @@ public class AppTheme {
 
     /** material3's LocalTypography (j89.a) under the name typographyKey. */
     public static final TypographyKey typographyKey = j89.a;
+
+    /** material3's LocalTypography (j89.a) under the name a. */
+    public static final TypographyKey a = j89.a;
 }

@@ -58,4 +58,9 @@ public final class DigitFilter {
         composer.end(isNode);
         SpacerComposable.spacer(composer2, Padding.height(modifier, height));
     }
+
+    /** Whether the product's id is among the selected ids (the picker's "selected only" filter). */
+    public static boolean A(id.selberel.pos.data.entity.Product product, java.util.Set selectedIds) {
+        return selectedIds.contains(product.getId());
+    }
 }

@@ -15,8 +15,9 @@ object LocalAppColors {
     @JvmField
     val LOCAL: ProvidableCompositionLocal<AppColors2> = local
 
+    /** The same local as an or3 (a LocalKey, a CompositionLocal), as the decompiled screens consume it. */
     @JvmField
-    val key: ProvidableCompositionLocal<AppColors2> = local
+    val key: or3<AppColors2> = or3(local)
 
     @JvmField
     val colorsKey: or3<AppColors2> = or3(local)
@@ -31,6 +32,7 @@ object LocalAppColors {
         imageBackground = scheme.surfaceVariant.value.toLong()
         primary = scheme.primary.value.toLong()
         mutedText = scheme.onSurfaceVariant.value.toLong()
+        color = scheme.onSurfaceVariant.value.toLong()
         priceText = scheme.primary.value.toLong()
         secondary = scheme.secondary.value.toLong()
         error = scheme.error.value.toLong()

@@ -303,4 +303,15 @@ public abstract class MiscHelpers {
         composer.startReplaceGroup(key);
         SpacerComposable.spacer(composer2, Padding.height(modifier, height));
     }
+
+    /** The composite-key-hash step under the name ProductPickerContent calls it (r72.v). */
+    public static void v(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                         androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
+
+    /** The outlined concatenation of a number and a suffix (r72.j). */
+    public static String j(int value, String suffix) {
+        return r72.j(value, suffix);
+    }
 }

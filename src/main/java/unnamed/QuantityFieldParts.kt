@@ -112,9 +112,6 @@ object RefundStepperIcons {
     @JvmField val defaultEnd: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Tambah") }
 }
 
-/** material3 CheckboxColors as the refund row holds it. */
-class t72(@JvmField val real: CheckboxColors)
-
 /** material3 Checkbox as the refund row calls it (nqa.a): checked, onCheckedChange, modifier, enabled, colors. */
 @Composable
 fun refundCheckbox(checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Modifier? = null, enabled: Boolean = true, colors: t72? = null) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** An R8-merged click lambda of the action panel (kinds 12 and 13, "Bagikan SJ"): sets the state it holds to true. */
-public final class StateCallback implements Function0 {
+/**
+ * An R8-merged state setter: kinds 12 and 13 (the action panel's "Bagikan SJ") and ProductDetailContent's 8 and 9 set the
+ * state it holds to true (open); ProductDetailContent's 7 and 10 set it to false (close the dialog / menu).
+ */
+public final class StateCallback implements Function0, yd4 {
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
@@ -11,8 +14,14 @@ public final class StateCallback implements Function0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public Object b() {
+        state.setValue(kind == 7 || kind == 10 ? Boolean.FALSE : Boolean.TRUE);
+        return h99.a;
+    }
+
+    @Override
     public Object invoke() {
-        state.setValue(true);
-        return kotlin.Unit.INSTANCE;
+        return b();
     }
 }

@@ -57,4 +57,12 @@ public final class yma {
     public static void b(long from, long to, yd4 onClear, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         TransactionListContentKt.DateRangeRow(from, to, onClear, composer, changed);
     }
+
+    private static rr4 costIcon;
+
+    /** The cost (HPP) line's icon: material-icons-core's Icons.Filled.ShoppingCart. */
+    public static rr4 g() {
+        if (costIcon == null) costIcon = new rr4(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return costIcon;
+    }
 }
