@@ -14,4 +14,8 @@ public class AppColors2 {
 
     /** Secondary text and icons of the product rows (ProductItemContent). */
     public long muted;
+    /** Secondary icons and texts of the order and stock contents (OrderDetailContentLambda), and the surface their chips take. */
+    public long secondaryColor, surfaceColor;
+    /** Secondary texts of the payment summary and balance details (ReceiptContentLambda), and the note chip's colour. */
+    public long secondaryText, chipBackground;
 }

@@ -10,4 +10,14 @@ public class AppTheme {
 
     /** material3's LocalTypography (j89.a) under the name LocalAppColors. */
     public static final ThemeLocal LocalAppColors = j89.a;
+
+    /** The app colours (LocalAppColors) the composer provides. */
+    public static AppColors2 colors(Object composer) {
+        return ((UiComposer) composer).consume(unnamed.LocalAppColors.local);
+    }
+
+    /** The Typography (LocalTypography, as h89) the composer provides. */
+    public static AppTypography typography(Object composer) {
+        return ((UiComposer) composer).consume(key);
+    }
 }

@@ -23,7 +23,7 @@ class HorizontalArrangementBox(@JvmField val real: Arrangement.Horizontal) : Arr
 
 /** An Arrangement.HorizontalOrVertical (Center, SpaceBetween ...) as both names. */
 class ArrangementBox(@JvmField val real: Arrangement.HorizontalOrVertical) :
-    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement {
+    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement, DualArrangement {
     override fun equals(other: Any?): Boolean = real == (if (other is ArrangementBox) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

@@ -11,4 +11,12 @@ public final class ButtonStyles {
     public static mr0 colors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, 0L, 0L, composer, 0, dflt));
     }
+
+    /** The ButtonDefaults object under the name DEFAULTS. */
+    public static final ButtonStyleDefaults DEFAULTS = ButtonStyleDefaults.INSTANCE;
+
+    /** ButtonDefaults.outlinedButtonColors(containerColor, contentColor), with the $default mask of its four colours. */
+    public static mr0 outlinedColors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return new mr0(CartBridge.outlinedButtonColors(containerColor, contentColor, 0L, 0L, composer, 0, dflt));
+    }
 }

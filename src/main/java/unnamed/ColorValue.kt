@@ -16,4 +16,10 @@ abstract class ColorValue(real: RealColorScheme) {
     @JvmField val fieldColor: Long = real.surface.value.toLong()
     /** onSurfaceVariant */
     @JvmField val mutedTextColor: Long = real.onSurfaceVariant.value.toLong()
+
+    companion object {
+        /** color.copy(alpha = alpha), as ColorUtils.withAlpha. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
+    }
 }

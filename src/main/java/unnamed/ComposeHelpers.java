@@ -39,4 +39,22 @@ public final class ComposeHelpers {
         Updater.set(setter, composer, compositeKeyHash);
         Updater.init(init, composer2);
     }
+
+    /** The node's modifier set (Updater.set), then the RowScope.weight(weight, fill) element for the next node. */
+    public static WeightModifier weightAfterModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+                                                     Object setter, float weight, boolean fill) {
+        NodeUpdates.set(setter, composer, modifier);
+        return new WeightModifier(weight, fill);
+    }
+
+    /** Updater.set(hash, SetCompositeKeyHash), then the node's init step (as setKeyHash). */
+    public static void setHashAndHook(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                      androidx.compose.runtime.Composer composer2, Object hook) {
+        setKeyHash(compositeKeyHash, composer, setter, composer2, hook);
+    }
+
+    /** count + suffix, e.g. 3 and " supplier" give "3 supplier". */
+    public static String withSuffix(int count, String suffix) {
+        return count + suffix;
+    }
 }

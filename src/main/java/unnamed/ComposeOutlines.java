@@ -14,4 +14,15 @@ public final class ComposeOutlines {
         kx4.l(setKeyHash, (androidx.compose.runtime.Composer) composer, Integer.valueOf(keyHash));
         kx4.k(applyKeyHash, (androidx.compose.runtime.Composer) composer2);
     }
+
+    /** The layout node's composite key hash, then its init step (as setKeyHash). */
+    public static void setHashAndInit(int keyHash, Object composer, Object setKeyHash, Object composer2, Object init) {
+        setKeyHash(keyHash, composer, setKeyHash, composer2, init);
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)) (as ComposeHelpers.startGroupWithSpacer). */
+    public static void startGroupWithSpacer(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height,
+                                            androidx.compose.runtime.Composer composer2) {
+        ComposeHelpers.startGroupWithSpacer(composer, key, modifier, height, composer2);
+    }
 }

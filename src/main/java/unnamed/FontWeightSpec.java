@@ -9,4 +9,8 @@ public class FontWeightSpec extends za4 {
     public FontWeightSpec(FontWeight real) {
         super(real);
     }
+
+    public static final FontWeightSpec bold = new FontWeightSpec(FontWeight.Companion.getBold());
+    public static final FontWeightSpec medium = new FontWeightSpec(FontWeight.Companion.getMedium());
+    public static final FontWeightSpec semiBold = new FontWeightSpec(FontWeight.Companion.getSemiBold());
 }

@@ -35,5 +35,9 @@ object LocalAppColors {
         outline = scheme.outline.value.toLong()
         onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
         muted = scheme.onSurfaceVariant.value.toLong()
+        secondaryColor = scheme.onSurfaceVariant.value.toLong()
+        surfaceColor = scheme.surfaceVariant.value.toLong()
+        secondaryText = scheme.onSurfaceVariant.value.toLong()
+        chipBackground = scheme.surfaceVariant.value.toLong()
     }
 }

@@ -12,4 +12,9 @@ public final class MarkupFormats {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** prefix + value. */
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
 }

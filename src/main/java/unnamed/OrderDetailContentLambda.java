@@ -89,7 +89,7 @@ public final class OrderDetailContentLambda implements TriFunction {
           TextStyleSpec textStyle = ((AppTypography) composer.consume(AppTheme.key)).body;
           // The label is bold when the flag is set and medium otherwise. The text color and the
           // icon color both use accentColor.
-          TextComposable.text(label, null, color, 0L, z ? FontWeightSpec.bold : FontWeightSpec.medium, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113594);
+          TextComposable.text(label, null, color, 0L, z ? FontWeightSpec.bold : FontWeightSpec.medium, null, 0L, null, new bu8(3), 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113594);
           // Closes the single column node started above.
           composer.endGroup(true);
         } else {
@@ -163,8 +163,8 @@ public final class OrderDetailContentLambda implements TriFunction {
           NodeUpdates.set(modifierKey, composer, dateRowModifier);
           VectorIcon calendarIcon = CalendarIcon.get();
           UiModifier iconModifier = SizeModifiers.size(inner, 20.0F);
-          LocalKey colorsKey = LocalAppColors.key;
-          IconComposable.icon(calendarIcon, null, iconModifier, ((AppColorScheme) composer.consume(colorsKey)).secondaryColor, composer, 432, 0);
+          var colorsKey = LocalAppColors.key;
+          IconComposable.icon(calendarIcon, null, iconModifier, ((AppColors2) composer.consume(colorsKey)).secondaryColor, composer, 432, 0);
           SpacerComposable.spacer(composer, SizeModifiers.width(inner, 8.0F));
           // getPickupTime is used as epoch milliseconds. The text reads in whatever pattern the
           // given SimpleDateFormat has.
@@ -200,7 +200,7 @@ public final class OrderDetailContentLambda implements TriFunction {
           } else {
             composer.startGroup(-212427967);
             String badgeLabel = (String) badge.first;
-            long badgeColor = ((ColorPalette) badge.second).color;
+            long badgeColor = ((ColorPalette) badge.second).value;
             SpacerComposable.spacer(composer, SizeModifiers.width(inner, 8.0F));
             // The badge background is the badge color at 0.1 alpha, clipped to a 4-unit rounded
             // shape. The label inside uses the same color at full alpha.
@@ -234,7 +234,7 @@ public final class OrderDetailContentLambda implements TriFunction {
           if (z) {
             composer.startGroup(-1159680406);
             VectorIcon editIcon = EditIcon.get();
-            long iconColor = ((AppColorScheme) composer.consume(colorsKey)).secondaryColor;
+            long iconColor = ((AppColors2) composer.consume(colorsKey)).secondaryColor;
             IconComposable.icon(editIcon, "Ubah", SizeModifiers.size(inner, 20.0F), iconColor, composer, 432, 0);
             composer.endGroup(false);
           } else {
@@ -304,7 +304,7 @@ public final class OrderDetailContentLambda implements TriFunction {
           } else {
             ComposeHelpers.startGroupWithSpacer(composer, 972392544, inner, 4.0F, composer);
             TextStyleSpec noteStyle = ((AppTypography) composer.consume(typographyKey)).note;
-            TextComposable.text("Belum ada catatan", null, ((AppColorScheme) composer.consume(LocalAppColors.key)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
+            TextComposable.text("Belum ada catatan", null, ((AppColors2) composer.consume(LocalAppColors.key)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
             composer.endGroup(false);
           }
         } else {
@@ -579,13 +579,13 @@ public final class OrderDetailContentLambda implements TriFunction {
           // getCreatedAt is used as epoch milliseconds.
           String date = format.format(new Date(stockHistory.getCreatedAt()));
           TextStyleSpec dateStyle = ((AppTypography) composer.consume(typographyKey)).detail;
-          LocalKey colorsKey = LocalAppColors.key;
-          TextComposable.text(date, null, ((AppColorScheme) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+          var colorsKey = LocalAppColors.key;
+          TextComposable.text(date, null, ((AppColors2) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
           // Shows the stock before and after, joined by an arrow, with each number passed through
           // QuantityFormatter.
           String stockText = StringBuilderUtils.concatFour("Stok: ", QuantityFormatter.format(stockHistory.getStockBefore()), " \u2192 ", QuantityFormatter.format(stockHistory.getStockAfter()));
           TextStyleSpec stockStyle = ((AppTypography) composer.consume(typographyKey)).detail;
-          TextComposable.text(stockText, null, ((AppColorScheme) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, stockStyle, composer, 0, 0, 131066);
+          TextComposable.text(stockText, null, ((AppColors2) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, stockStyle, composer, 0, 0, 131066);
           // Closes the info row.
           composer.endGroup(true);
           String label = stockHistory.getLabel();
@@ -606,7 +606,7 @@ public final class OrderDetailContentLambda implements TriFunction {
             ComposeHelpers.startGroupWithSpacer(composer, -552953918, inner, 4.0F, composer);
             String note = stockHistory.getNote();
             TextStyleSpec noteStyle = ((AppTypography) composer.consume(typographyKey)).detail;
-            TextComposable.text(note, null, ((AppColorScheme) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            TextComposable.text(note, null, ((AppColors2) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             composer.endGroup(false);
           } else {
             composer.startGroup(-552649281);

@@ -114,7 +114,7 @@ public final class ReceiptContentLambda implements Completion {
             // A credit order gets an extra slider in the header row; any other order gets an empty
             // group in its place.
             boolean credit = order.isCredit();
-            EmptyKey empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (credit) {
                 composer.startGroup(1069833616);
                 // The handler on receivedInput follows the same rule. It is built once, while the
@@ -122,7 +122,7 @@ public final class ReceiptContentLambda implements Completion {
                 // one even if receivedInput is a different cell.
                 Object creditAction = composer.rememberedValue();
                 if (creditAction == empty) {
-                    creditAction = new ActionHandler(receivedInput, 27);
+                    creditAction = new StateUpdate(receivedInput, 27);
                     composer.updateRememberedValue(creditAction);
                 }
                 SliderComposable.slider((ClickHandler) creditAction, Sizes.size(modifier, 32.0F), false, null, null,
@@ -371,7 +371,7 @@ public final class ReceiptContentLambda implements Completion {
                     }
                     String methodsText = "Metode: ".concat(ListUtils.joinToString(summaries, ", ", null, null, null, 62));
                     TextAppearance labelStyle = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
-                    Text.text(methodsText, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryText,
+                    Text.text(methodsText, null, ((AppColors2) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryText,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
@@ -438,14 +438,14 @@ public final class ReceiptContentLambda implements Completion {
                 NodeSetter nodeModifier = ComposeKeys.SET_MODIFIER;
                 NodeUpdater.set(nodeModifier, composer, receivedResolved);
                 LocalKey localColors = ColorLocals.LOCAL_COLORS;
-                Text.text("Uang Diterima", null, ((AppColors) composer.consume(localColors)).secondaryText, 0L, null,
+                Text.text("Uang Diterima", null, ((AppColors2) composer.consume(localColors)).secondaryText, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 // The received figure is total plus change, not the order's paid amount. In the
                 // example above it shows 60,000 (50,000 + 10,000), or 65,000 when the payment
                 // records win.
                 double received = order.getTotal() + change;
                 Text.text(CurrencyFormatter.format(received), null,
-                        ((AppColors) composer.consume(localColors)).secondaryText, 0L, null, null, 0L, null, null, 0L,
+                        ((AppColors2) composer.consume(localColors)).secondaryText, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
                 NodeOutlines.endNodeWithSpacer(composer, true, modifier, 4.0F, composer);
                 UiModifier changeModifier = Sizes.fillMaxWidth(modifier, 1.0F);
@@ -516,18 +516,18 @@ public final class ReceiptContentLambda implements Completion {
             // positive balance and a paid amount above zero. Everything else is BELUM BAYAR.
             if (order.getBalanceDue() <= 0.0) {
                 long badgeColor = ColorUtils.fromLong(4283215696L);
-                ColorValue colorValue = new ColorValue(badgeColor);
+                ColorPalette colorValue = new ColorPalette(badgeColor);
                 status = new ValuePair(colorValue, "LUNAS");
             } else if (order.getPaidAmount() > 0.0) {
                 long badgeColor = ColorUtils.fromLong(4294944550L);
-                ColorValue colorValue = new ColorValue(badgeColor);
+                ColorPalette colorValue = new ColorPalette(badgeColor);
                 status = new ValuePair(colorValue, "DP");
             } else {
                 long badgeColor = ColorUtils.fromLong(4293212469L);
-                ColorValue colorValue = new ColorValue(badgeColor);
+                ColorPalette colorValue = new ColorPalette(badgeColor);
                 status = new ValuePair(colorValue, "BELUM BAYAR");
             }
-            long statusColor = ((ColorValue) status.first).value;
+            long statusColor = ((ColorPalette) status.first).value;
             String statusText = (String) status.second;
             // The rounded clip comes before the background, so the tint, the status color at alpha
             // 0.1, is drawn inside the 8 rounded outline. The 12 padding wraps the background,
@@ -567,7 +567,7 @@ public final class ReceiptContentLambda implements Completion {
                 // and is never rebuilt when changeValue changes.
                 Object payAction = composer.rememberedValue();
                 if (payAction == empty) {
-                    payAction = new ActionHandler(changeValue, 28);
+                    payAction = new StateUpdate(changeValue, 28);
                     composer.updateRememberedValue(payAction);
                 }
                 ButtonHelper.button((ClickHandler) payAction, buttonModifier, false, buttonShape, buttonColors, border,
@@ -861,7 +861,7 @@ public final class ReceiptContentLambda implements Completion {
                         String typeLabel = TextHelpers.labelFor(movement.getType());
                         long labelSize = TextUnits.sp(12);
                         LocalKey localColors = ColorLocals.LOCAL_COLORS;
-                        Text.text(typeLabel, null, ((AppColors) composer.consume(localColors)).secondaryText,
+                        Text.text(typeLabel, null, ((AppColors2) composer.consume(localColors)).secondaryText,
                                 labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // The amount is shown without its sign. The marker in front comes from
@@ -912,7 +912,7 @@ public final class ReceiptContentLambda implements Completion {
                         }
                         Divider.divider(null, 0.0F, 0L, composer, 0, 7);
                         String balanceBefore = CurrencyFormatter.format(movement.getBalanceBefore());
-                        TextHelpers.detailRow(6, 4, ((AppColors) composer.consume(localColors)).secondaryText,
+                        TextHelpers.detailRow(6, 4, ((AppColors2) composer.consume(localColors)).secondaryText,
                                 composer, "Saldo Sebelum", balanceBefore, false);
                         TextHelpers.detailRow(390, 8, 0L, composer, "Saldo Sesudah",
                                 CurrencyFormatter.format(movement.getBalanceAfter()), true);
@@ -937,7 +937,7 @@ public final class ReceiptContentLambda implements Completion {
                         // checked for changes, so a different state cell passed later keeps the
                         // first handler.
                         Object dismissAction = composer.rememberedValue();
-                        EmptyKey empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (dismissAction == empty) {
                             dismissAction = new DismissHandler(dismissState, 0);
                             composer.updateRememberedValue(dismissAction);

@@ -18,4 +18,11 @@ public final class SpacerOutlines {
         gpa.a(composer, SizeModifiers.width(modifier, dp));
         return new LayoutWeightElement(weight, fill);
     }
+
+    /** Spacer(modifier.height(dp)), then next.fillMaxWidth(fraction). */
+    public static ModifierBox spacerThenFillWidth(androidx.compose.ui.Modifier modifier, float dp, androidx.compose.runtime.Composer composer,
+                                                  androidx.compose.ui.Modifier next, float fraction) {
+        Spacers.spacer(composer, SizeModifiers.height(modifier, dp));
+        return SizeModifiers.fillMaxWidth(next, fraction);
+    }
 }

@@ -8,4 +8,19 @@ public final class TextHelpers {
     public static String concat(String a, String b, String c) {
         return xc3.j(a, b, c);
     }
+
+    /** The balance detail's row: Spacer(space), then label and value (OrderContentParts.detailRowContent). */
+    public static void detailRow(int changed, int space, long color, Object composer, String label, String value, boolean bold) {
+        OrderContentParts.detailRowContent(label, value, color, space, bold, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** A balance movement type's label: money in or out. */
+    public static String labelFor(String type) {
+        return type != null && type.toUpperCase(java.util.Locale.ROOT).contains("IN") ? "Uang Masuk" : "Uang Keluar";
+    }
+
+    /** A balance movement type's icon: an arrow up for money in, down for money out. */
+    public static VectorIcon iconFor(String type) {
+        return type != null && type.toUpperCase(java.util.Locale.ROOT).contains("IN") ? CollapseIcon.get() : ExpandIcon.get();
+    }
 }

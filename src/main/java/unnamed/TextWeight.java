@@ -15,4 +15,6 @@ public class TextWeight extends za4 {
     public TextWeight(FontWeight real) {
         super(real);
     }
+
+    public static final TextWeight SEMI_BOLD = new TextWeight(FontWeight.Companion.getSemiBold());
 }

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.material3.Typography
 
-class h89 private constructor(@JvmField val real: Typography) : unnamed.Typography(real) {
+class h89 private constructor(@JvmField val real: Typography) : AppTypography(real) {
     /** displayLarge */
     @JvmField val a: TextStyle = TextStyle(real.displayLarge)
     /** displayMedium */

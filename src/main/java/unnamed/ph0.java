@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 
 /** foundation's BorderStroke under its obfuscated name: a wrapper of the library's stroke (BorderStroke is final), from iha, unwrapped by yma. */
-public final class ph0 {
+public final class ph0 implements BorderStyle {
     public final BorderStroke real;
 
     public ph0(BorderStroke real) {

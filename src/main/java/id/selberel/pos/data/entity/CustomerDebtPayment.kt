@@ -25,4 +25,7 @@ data class CustomerDebtPayment(
 
     /** The payment's note (PrintHelper): the notes column. */
     val note: String? get() = notes
+
+    /** A payment's reference number: no column holds one, so there is none. */
+    val reference: String? get() = null
 }

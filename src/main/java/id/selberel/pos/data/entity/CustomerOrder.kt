@@ -51,4 +51,22 @@ data class CustomerOrder(
     val changeAmount: Double get() = if (paidAmount > totalAmount) paidAmount - totalAmount else 0.0
     /** When the order's payment was last recorded: its last update. */
     val paidAt: Long get() = updatedAt
+
+    /** Paid on credit (the payment status "CREDIT"). */
+    val isCredit: Boolean get() = paymentStatus == "CREDIT"
+    /** Still open (not picked up, not cancelled) and its pickup day has passed. */
+    val isOverdue: Boolean get() = isOpen && pickupDayOffset() < 0
+    /** Still open and to be picked up today. */
+    val isDueToday: Boolean get() = isOpen && pickupDayOffset() == 0L
+    /** Still open and to be picked up tomorrow. */
+    val isDueTomorrow: Boolean get() = isOpen && pickupDayOffset() == 1L
+
+    private val isOpen: Boolean get() = status != "COMPLETED" && status != "CANCELLED"
+
+    /** Days from today to the pickup day, by the device's calendar. */
+    private fun pickupDayOffset(): Long {
+        val zone = java.time.ZoneId.systemDefault()
+        val pickup = java.time.Instant.ofEpochMilli(pickupDate).atZone(zone).toLocalDate()
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(zone), pickup)
+    }
 }

@@ -24,4 +24,7 @@ data class CustomerOrderPayment(
     val paidAt: Long get() = createdAt
     /** The part of the amount beyond what the order still owed (the change). */
     val changeAmount: Double get() = if (amount > appliedAmount) amount - appliedAmount else 0.0
+
+    /** The payment summary's name for what this payment paid beyond what was owed (the change). */
+    val paidAmount: Double get() = changeAmount
 }

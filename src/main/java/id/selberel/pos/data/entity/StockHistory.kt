@@ -49,4 +49,12 @@ data class StockHistory(
 
     // R8's getter name read by unnamed/QueryTask (kind 11).
     fun f(): String? = deviceId
+
+    /** The names the stock history rows read: the change, the unit, the stock before and after, the variant and the note. */
+    val quantityChange: Double get() = quantityAdded
+    val unit: String? get() = productUnit
+    val stockBefore: Double get() = previousStock
+    val stockAfter: Double get() = newStock
+    val label: String? get() = variantName
+    val note: String get() = notes
 }

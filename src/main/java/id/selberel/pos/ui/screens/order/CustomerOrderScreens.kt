@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,8 +48,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CustomerOrderViewModel
+import unnamed.OrderDetailContentLambda
 import unnamed.PaymentEntry
+import unnamed.ReceiptContentLambda
+import unnamed.SnapshotStateBox
 import unnamed.b46
+import unnamed.zf4
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -105,10 +110,13 @@ fun CustomerOrdersScreen(navController: b46, initialTab: Int) {
 }
 
 /**
- * customer_order_detail/{orderId} (SalesScreens 16): the order's number, status, customer, pickup date, items, totals
- * and payments. What it still owes is paid on pickup ("Bayar Sisa": the first commit's customerOrderPaymentCoroutine),
- * after which its receipt prints (the first commit's ReceiptPrinter.printCustomerOrderReceipt, also "Cetak Nota");
- * "Selesai (Diambil)" marks a paid order picked up (the first commit's PosDataCoroutine case 3).
+ * customer_order_detail/{orderId} (SalesScreens 16): the order's number, status and customer, its pickup date (the first
+ * commit's OrderDetailContentLambda kind 1: "TANGGAL AMBIL", the day and an overdue/today/tomorrow badge), items, notes
+ * (kind 2, "CATATAN") and payment summary (the first commit's ReceiptContentLambda kind 1: subtotal, fees, "Total Pesanan",
+ * what was paid and by which methods, "Sisa Bayar" and the LUNAS/DP/BELUM BAYAR badge), and each payment. Its "Bayar Sisa"
+ * pays what the order still owes, or the amount typed (the first commit's customerOrderPaymentCoroutine), after which the
+ * receipt prints (the first commit's ReceiptPrinter.printCustomerOrderReceipt, also "Cetak Nota"); "Selesai (Diambil)"
+ * marks a paid order picked up (the first commit's PosDataCoroutine case 3).
  */
 @Composable
 fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
@@ -123,6 +131,11 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
     var method by remember { mutableStateOf<PaymentMethod?>(null) }
     var amountText by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
+    val noteEditor = remember { SnapshotStateBox.wrap(mutableStateOf(false)) }
+    val creditInput = remember { SnapshotStateBox.wrap(mutableStateOf(false)) }
+    val payRequest = remember { SnapshotStateBox.wrap(mutableStateOf(false)) }
+    val dayFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag("id-ID")) }
+    val accent = MaterialTheme.colorScheme.primary.value.toLong()
     LaunchedEffect(orderId) {
         viewModel.loadOrder(orderId)
         methods = SelberelDatabase.getInstance(context).paymentMethodDao().getAll().filter { it.isActive }
@@ -135,6 +148,21 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
         }.getOrDefault(false)
         if (printed) "Nota dicetak" else "Nota tidak tercetak (printer tidak terhubung)"
     }
+    // The summary's "Bayar Sisa" sets payRequest: pay the amount typed, or what the order still owes.
+    LaunchedEffect(payRequest.value) {
+        val o = viewModel.order.value
+        if (payRequest.value != true || o == null || busy) return@LaunchedEffect
+        val amount = amountText.toDoubleOrNull() ?: o.remainingAmount
+        busy = true
+        val message = withContext(Dispatchers.IO) {
+            runCatching { viewModel.pay(o.id, PaymentEntry(amount, method?.id, method?.name)) }
+                .fold({ "Pembayaran dicatat. " + print() }, { "Gagal membayar: ${it.message}" })
+        }
+        amountText = ""
+        busy = false
+        payRequest.value = false
+        snackbar.showSnackbar(message)
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Detail Pesanan", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         val o = order
@@ -145,16 +173,19 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             AmountRow(o.orderNumber, o.status, bold = true)
             AmountRow("Pelanggan", o.customerName)
-            AmountRow("Tanggal Ambil", day(o.pickupDate))
+            OrderDetailContentLambda(false, accent, dayFormat, o).invoke(null, zf4.wrap(currentComposer), 0)
             HorizontalDivider()
             for (item in items) {
                 AmountRow(item.productName, rupiah(item.subtotal))
                 Text("${QuantityFormatter.format(item.quantity)} x ${rupiah(item.productPrice)}", style = MaterialTheme.typography.bodySmall)
             }
             HorizontalDivider()
-            AmountRow("Total Pesanan", rupiah(o.totalAmount), bold = true)
-            AmountRow(if (o.paymentStatus == "PARTIAL") "Sudah Bayar (DP)" else "Sudah Bayar", rupiah(o.paidAmount))
-            AmountRow("Sisa Bayar", rupiah(maxOf(0.0, o.remainingAmount)), bold = true)
+            OrderDetailContentLambda(o, accent, false, noteEditor).invoke(null, zf4.wrap(currentComposer), 0)
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    ReceiptContentLambda(o, payments, accent, creditInput, "Pajak", payRequest).invoke(null, zf4.wrap(currentComposer), 0)
+                }
+            }
             if (payments.isNotEmpty()) {
                 Text("Pembayaran", fontWeight = FontWeight.Bold)
                 for (p in payments) {
@@ -168,27 +199,16 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
                 }
                 OutlinedTextField(
                     amountText, { amountText = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { Text("Jumlah Bayar") },
-                    placeholder = { Text(rupiah(o.remainingAmount)) }, singleLine = true,
+                    placeholder = { Text(rupiah(o.remainingAmount)) }, singleLine = true, enabled = !busy,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
-                Button({
-                    val amount = amountText.toDoubleOrNull() ?: o.remainingAmount
-                    busy = true
-                    scope.launch {
-                        val message = withContext(Dispatchers.IO) {
-                            runCatching { viewModel.pay(o.id, PaymentEntry(amount, method?.id, method?.name)) }
-                                .fold({ "Pembayaran dicatat. " + print() }, { "Gagal membayar: ${it.message}" })
-                        }
-                        amountText = ""
-                        busy = false
-                        snackbar.showSnackbar(message)
-                    }
-                }, Modifier.fillMaxWidth(), enabled = !busy && method != null) { Text("Bayar Sisa") }
             }
             if (open && o.remainingAmount <= 0.0) {
                 Button({
                     scope.launch {
-                        val done = withContext(Dispatchers.IO) { runCatching { viewModel.updateStatus(o.id, "COMPLETED") } }
+                        val done = withContext(Dispatchers.IO) {
+                            runCatching { viewModel.updateStatus(o.id, "COMPLETED") }.also { viewModel.loadOrder(o.id) }
+                        }
                         snackbar.showSnackbar(done.fold({ "Pesanan diambil" }, { "Gagal: ${it.message}" }))
                     }
                 }, Modifier.fillMaxWidth()) { Text("Selesai (Diambil)") }
