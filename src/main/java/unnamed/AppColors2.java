@@ -20,4 +20,9 @@ public class AppColors2 {
 
     /** The muted colour of an empty message and its icon. */
     public long color;
+
+    /** Secondary icons and texts of the order and stock contents (OrderDetailContentLambda), and the surface their chips take. */
+    public long secondaryColor, surfaceColor;
+    /** Secondary texts of the payment summary and balance details (ReceiptContentLambda), and the note chip's colour. */
+    public long secondaryText, chipBackground;
 }

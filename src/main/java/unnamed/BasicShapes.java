@@ -1,9 +1,9 @@
 package unnamed;
 
-/** ui-graphics' RectangleShape under another holder name. */
+/** RectangleShape under a holder name, as a ShapeSpec. */
 public final class BasicShapes {
     private BasicShapes() {
     }
 
-    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final ShapeSpec rectangle = new ShapeSpec(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** material3's LocalColorScheme (pc2.a) under another holder name. */
+/** LocalAppColors under the holder name ColorLocals: LOCAL_COLORS is it as an or3 (composer.consume unwraps it); localColors is material3's LocalColorScheme. */
 public final class ColorLocals {
     private ColorLocals() {
     }
 
-    public static final or3<nc2> LOCAL_COLORS = pc2.a;
+    public static final or3<AppColors2> LOCAL_COLORS = new or3<>(LocalAppColors.local);
     public static final or3<nc2> localColors = AppColorLocals.localColors;
 }

@@ -44,5 +44,8 @@ object LocalAppColors {
         subtleText = scheme.onSurfaceVariant.value.toLong()
         cardBackground = scheme.surface.value.toLong()
         titleText = scheme.onSurface.value.toLong()
+        secondaryColor = scheme.onSurfaceVariant.value.toLong()
+        surfaceColor = scheme.surfaceVariant.value.toLong()
+        chipBackground = scheme.surfaceVariant.value.toLong()
     }
 }

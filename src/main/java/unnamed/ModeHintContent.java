@@ -340,7 +340,7 @@ public final class ModeHintContent implements TriFunction {
                             ? "Tombol Surat Jalan tampil di Detail Transaksi & Pembayaran Berhasil — dokumen pengantar barang TANPA harga (nomor SJ, penerima, daftar barang, kolom tanda tangan)"
                             : "Untuk toko yang mengantar barang ke pelanggan (grosir/pesanan)";
                     TypeStyle bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                    TextLabel.render(body, null, ((AppColorScheme) $composer.consume(ColorLocals.LOCAL_COLORS)).mutedText,
+                    TextLabel.render(body, null, ((AppColors2) $composer.consume(ColorLocals.LOCAL_COLORS)).mutedText,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
                     // Closes the text column.
                     $composer.endGroup(true);
@@ -554,7 +554,7 @@ public final class ModeHintContent implements TriFunction {
                             ? "Muncul ringkasan metode bayar, total, & kembalian sebelum transaksi diproses"
                             : "Transaksi langsung diproses saat tombol bayar ditekan";
                     TypeStyle bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
-                    TextLabel.render(body, null, ((AppColorScheme) $composer.consume(ColorLocals.LOCAL_COLORS)).mutedText,
+                    TextLabel.render(body, null, ((AppColors2) $composer.consume(ColorLocals.LOCAL_COLORS)).mutedText,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
                     $composer.endGroup(true);
                     boolean enabled = (Boolean) enabledState.getValue();
