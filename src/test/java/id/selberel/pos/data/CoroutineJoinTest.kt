@@ -40,7 +40,7 @@ class CoroutineJoinTest {
         val db = SelberelDatabase.getInstance(context)
         val dao = db.customerDebtDao()
         runBlocking { db.paymentMethodDao().getAll() }
-        db.close()
+        closeAppDatabase()   // once the create callback's inserts are done, so none fails in a later test
         assertThrows(IllegalStateException::class.java) {
             runBlocking { awaitDecompiled<Unit> { CustomerDebtDao.insertDebtWithCurrentTime(dao, 7L, 2500.0, it) } }
         }
