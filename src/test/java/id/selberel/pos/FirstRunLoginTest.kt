@@ -1,5 +1,7 @@
 package id.selberel.pos
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -32,6 +34,8 @@ class FirstRunLoginTest {
 
     private fun type(label: String, value: String) =
         rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(value)
+
+    private val emptyField = SemanticsMatcher("empty text") { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.isEmpty() == true }
 
     private fun waitFor(text: String) =
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -86,6 +90,8 @@ class FirstRunLoginTest {
         repeat(3) {
             type("PIN", "9999")
             rule.onNodeWithText("Masuk").performClick()
+            // the attempt is over once it clears the PIN field
+            rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and emptyField).fetchSemanticsNodes().isNotEmpty() }
             if (it < 2) waitFor("PIN salah")
         }
         waitFor("Terlalu banyak percobaan gagal. Akun dikunci 30 detik.")

@@ -117,19 +117,23 @@ fun ProductStockReportScreen(navController: b46, productId: Long) {
     var product by remember { mutableStateOf<Product?>(null) }
     var sold by remember { mutableStateOf(0.0) }
     var lines by remember { mutableStateOf<List<StockLine>>(emptyList()) }
-    LaunchedEffect(productId) { withContext(Dispatchers.IO) {
-        product = repository.getProductById(productId)
-        sold = repository.getSoldQuantity(productId)
-        val moves = repository.getStockHistory(productId).map { h: StockHistory ->
-            StockLine(h.createdAt, h.notes.ifBlank { "Perubahan stok" },
-                "${QuantityFormatter.format(h.previousStock)} → ${QuantityFormatter.format(h.newStock)}", h.quantityAdded)
+    LaunchedEffect(productId) {
+        // loaded on IO, shown from the main thread
+        val loaded = withContext(Dispatchers.IO) {
+            val moves = repository.getStockHistory(productId).map { h: StockHistory ->
+                StockLine(h.createdAt, h.notes.ifBlank { "Perubahan stok" },
+                    "${QuantityFormatter.format(h.previousStock)} → ${QuantityFormatter.format(h.newStock)}", h.quantityAdded)
+            }
+            val buyers = repository.getSaleLines(productId).associate { (it.documentNumber ?: "") to it.customerName }
+            Triple(repository.getProductById(productId), repository.getSoldQuantity(productId), moves.map { line ->
+                val buyer = buyers.entries.firstOrNull { it.key.isNotBlank() && line.title.contains(it.key) }?.value
+                if (buyer.isNullOrBlank()) line else line.copy(detail = line.detail + " · " + buyer)
+            }.sortedByDescending { it.date })
         }
-        val buyers = repository.getSaleLines(productId).associate { (it.documentNumber ?: "") to it.customerName }
-        lines = moves.map { line ->
-            val buyer = buyers.entries.firstOrNull { it.key.isNotBlank() && line.title.contains(it.key) }?.value
-            if (buyer.isNullOrBlank()) line else line.copy(detail = line.detail + " · " + buyer)
-        }.sortedByDescending { it.date }
-    } }
+        sold = loaded.second
+        lines = loaded.third
+        product = loaded.first
+    }
     val snackbar = remember { SnackbarHostState() }
     ProductScreenColumn("Laporan Stok", snackbar) {
         val p = product ?: return@ProductScreenColumn
