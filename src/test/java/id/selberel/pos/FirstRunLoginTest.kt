@@ -1,6 +1,7 @@
 package id.selberel.pos
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -91,7 +92,7 @@ class FirstRunLoginTest {
             type("PIN", "9999")
             rule.onNodeWithText("Masuk").performClick()
             // the attempt is over once it clears the PIN field
-            rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and emptyField).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(15_000) { rule.onAllNodes(emptyField).fetchSemanticsNodes().isNotEmpty() }
             if (it < 2) waitFor("PIN salah")
         }
         waitFor("Terlalu banyak percobaan gagal. Akun dikunci 30 detik.")
