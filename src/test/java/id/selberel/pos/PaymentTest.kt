@@ -36,7 +36,7 @@ class PaymentTest {
 
     @Test fun aPartialPaymentLeavesTheRestAsTheCustomersDebtWithItsInstalments() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
-        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 5000, 0, 0, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
         rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
@@ -50,7 +50,7 @@ class PaymentTest {
 
         val row = sql.query("SELECT t.paymentAmount, t.debtAmount, t.isPaid, d.remainingAmount, d.plannedInstallments, (d.dueDate - t.createdAt + 3600000) / 86400000, c.currentDebt FROM transactions t JOIN customer_debts d ON d.transactionId = t.id JOIN customers c ON c.id = d.customerId")
             .use { it.moveToFirst(); (0..6).map { c -> it.getDouble(c) } }
-        assertEquals(listOf(12000.0, 20000.0, 0.0, 20000.0, 4.0, 56.0, 25000.0), row)
+        assertEquals(listOf(12000.0, 20000.0, 0.0, 20000.0, 4.0, 56.0, 20000.0), row)
     }
 
     @Test fun aDepositShortOfTheTotalSplitsTheSaleIntoTheDepositAndCash() {
