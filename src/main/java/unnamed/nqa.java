@@ -14,19 +14,9 @@ public final class nqa {
         return icon;
     }
 
-    /** material3 Checkbox as the refund row calls it: a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, default). */
+    /** material3 Checkbox as the refund row and the product row call it: a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, default). */
     public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
                          t72 colors, androidx.compose.runtime.Composer composer, int changed, int dflt) {
         QuantityFieldPartsKt.refundCheckbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, dflt & 0x1f);
-    }
-
-    /**
-     * material3 Checkbox as the decompiled code calls it: a(checked, onCheckedChange, modifier, enabled, colors, composer,
-     * changed, default), interactionSource dropped by R8 (default bit 5); through CheckboxBridge.checkbox.
-     */
-    public static void a(boolean checked, ae4 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, t72 colors,
-                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
-        CheckboxBridge.checkbox(checked, onCheckedChange, ModifierBox.unwrap(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier),
-                (dflt & 8) != 0 || enabled, colors == null ? null : colors.real, composer, 0, 0);
     }
 }
