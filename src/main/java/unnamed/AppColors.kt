@@ -36,4 +36,16 @@ abstract class AppColors(real: RealTypography) : TextStyles(real) {
     @JvmField val captionStyle: TextStyle = TextStyle(real.bodySmall)
     /** labelMedium */
     @JvmField val labelStyle: TextStyle = TextStyle(real.labelMedium)
+    /** titleMedium */
+    @JvmField val titleMedium: TextStyle = TextStyle(real.titleMedium)
+    /** titleSmall */
+    @JvmField val titleSmall: TextStyle = TextStyle(real.titleSmall)
+    /** bodySmall */
+    @JvmField val bodySmall: TextStyle = TextStyle(real.bodySmall)
+    /** headlineMedium */
+    @JvmField val headlineMedium: TextStyle = TextStyle(real.headlineMedium)
+    /** headlineSmall */
+    @JvmField val headlineSmall: TextStyle = TextStyle(real.headlineSmall)
+    /** labelSmall */
+    @JvmField val labelSmall: TextStyle = TextStyle(real.labelSmall)
 }

@@ -25,4 +25,6 @@ public class AppColors2 {
     public long secondaryColor, surfaceColor;
     /** Secondary texts of the payment summary and balance details (ReceiptContentLambda), and the note chip's colour. */
     public long secondaryText, chipBackground;
+    /** The status chart's divider and its bars' track (OrderSummaryLambda). */
+    public long dividerColor, trackBackground;
 }

@@ -26,4 +26,7 @@ public class AppTheme {
     public static AppTypography typography(Object composer) {
         return ((UiComposer) composer).consume(key);
     }
+
+    /** material3's LocalTypography (j89.a) under the name TYPOGRAPHY. */
+    public static final TypographyKey TYPOGRAPHY = j89.a;
 }

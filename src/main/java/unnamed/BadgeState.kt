@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import id.selberel.pos.util.DrawerTarget
 
 /** A remembered choice of a form: whether it is on, whether the user dismissed it, and the chosen id. */
 class BadgeState(
@@ -12,4 +13,8 @@ class BadgeState(
     /** The chosen id while the choice is on and not dismissed. */
     fun resolveId(context: Context, customerId: Long?): Long? =
         if (enabled.value && !dismissed.value) value.value else null
+
+    /** The drawer a payment goes into: the chosen shift while the choice is on, else the current one. */
+    val drawerTarget: DrawerTarget
+        get() = (if (enabled.value && !dismissed.value) value.value else null)?.let { DrawerTarget.Shift(it) } ?: DrawerTarget.Current
 }

@@ -47,4 +47,7 @@ public final class ColorPalette {
     public static long copyAlpha(float alpha, long color) {
         return ColorUtils.withAlpha(alpha, color);
     }
+
+    /** White (0xFFFFFFFF): the figures on the purchase summary's coloured header and the chart's centre. */
+    public static final long WHITE = ColorUtils.fromArgb(4294967295L);
 }

@@ -20,4 +20,10 @@ public final class DividerComposable {
                 border instanceof OutlineStroke ? ((OutlineStroke) border).real : (androidx.compose.foundation.BorderStroke) border,
                 content, composer, changed, dflt);
     }
+
+    /** material3 HorizontalDivider(modifier, thickness, color, composer, changed, default), as dw9.a. */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        dw9.a(modifier, thickness, color, composer, changed, dflt);
+    }
 }

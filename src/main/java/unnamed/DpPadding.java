@@ -19,4 +19,7 @@ public interface DpPadding extends RoundedShape {
     static qr7 roundedCorners(float topStart, float topEnd) {
         return rr7.b(topStart, topEnd);
     }
+
+    /** CircleShape (RoundedCornerShape(50%)), as rr7.a. */
+    qr7 CIRCLE = rr7.a;
 }

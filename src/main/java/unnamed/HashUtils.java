@@ -124,4 +124,9 @@ public final class HashUtils {
     public static int hashCombine(Object value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Three group ends in a row under the name endGroups: end(first), end(second), end(third). */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        endGroup(composer, first, second, third);
+    }
 }

@@ -22,6 +22,9 @@ object LocalAppColors {
     @JvmField
     val colorsKey: or3<AppColors2> = or3(local)
 
+    @JvmField
+    val COLORS: or3<AppColors2> = or3(local)
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable
@@ -47,5 +50,7 @@ object LocalAppColors {
         secondaryColor = scheme.onSurfaceVariant.value.toLong()
         surfaceColor = scheme.surfaceVariant.value.toLong()
         chipBackground = scheme.surfaceVariant.value.toLong()
+        dividerColor = scheme.outlineVariant.value.toLong()
+        trackBackground = scheme.surfaceVariant.value.toLong()
     }
 }

@@ -74,7 +74,7 @@ public final class OrderSummaryLambda implements RenderLambda {
         int kind = this.kind;
         // rememberedValue returns this sentinel for a slot that has not been written yet, so
         // comparing against it decides whether a value must be created.
-        AlignmentConstants empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         RowScopeObject rowScope = RowScopeObject.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         kotlin.Unit unit = UnitResult.INSTANCE;

@@ -296,7 +296,7 @@ public final class PosUiLambda implements qe4 {
                // passed to the detail content together with longValue and orderAction.
                boolean isPending = lx4.h(order.getStatus(), "PENDING");
                kba.a(i98.f(modifier, 1.0F), null, null, false, 0, 0L, null, false, false,
-                       tra.h(-1402596958, new OrderDetailContentLambda(order, this.longValue, isPending, orderAction), composer), composer, 805306374, 510);
+                       tra.h(-1402596958, new OrderDetailContentLambda(order, this.longValue, isPending, (MutableValue) orderAction), composer), composer, 805306374, 510);
             } else {
                composer.Y();
             }

@@ -79,7 +79,7 @@ public final class ProductCardContent implements ComposeFunction4 {
         JdInfo jdInfo = (JdInfo) this.jdInfoMap.get(valueOf);
         boolean changed = composer.i(product) | composer.i(this.scope) | composer.i(this.context);
         Object remembered = composer.S();
-        EmptyMarker empty = RememberDefaults.EMPTY;
+        Object empty = RememberDefaults.EMPTY;
         // Rebuilt when product, scope or context is flagged as changed, or the slot still holds
         // the EMPTY marker; otherwise the stored instance is reused across recompositions.
         if (changed || remembered == empty) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SnapshotStateBox implements q16<Object>, MutableState<Object>, MutableValue<Object>, StateHolder<Object>, ToggleState<Object>,
-        ReadableValue<Object>, ValueState, FrameState, CategoriesState<Object>, StateCell<Object> {
+        ReadableValue<Object>, ValueState, FrameState, CategoriesState<Object>, StateCell<Object>, MutableValueState {
     public final androidx.compose.runtime.MutableState real;
 
     private SnapshotStateBox(androidx.compose.runtime.MutableState real) {

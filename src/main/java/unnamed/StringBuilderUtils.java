@@ -82,4 +82,11 @@ public final class StringBuilderUtils {
     public static StringBuilder u(StringBuilder builder, Object value, String label, Object next) {
         return builder.append(value).append(label).append(next);
     }
+
+    /** A node's modifier set (Updater.set(modifier, setter)), then a replace group opened with key, and the list's iterator (the loop the group holds). */
+    public static java.util.Iterator setModifierAndIterate(androidx.compose.runtime.Composer composer, Object modifier, Object setter, int key, java.util.List list) {
+        NodeUpdaters.setValue(setter, composer, modifier);
+        composer.startReplaceGroup(key);
+        return list.iterator();
+    }
 }

@@ -82,6 +82,11 @@ public final class BalanceMovement {
         return this.createdAt;
     }
 
+    /** The movement's time (createdAt), as the balance list's day header reads it. */
+    public final long getTimestamp() {
+        return this.createdAt;
+    }
+
     public final String getDescription() {
         return this.description;
     }

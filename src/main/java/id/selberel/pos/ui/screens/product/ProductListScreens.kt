@@ -13,7 +13,14 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.Alignment
 import id.selberel.pos.data.model.ProductWithCategory
+import androidx.compose.runtime.CompositionLocalProvider
+import unnamed.Callback0
+import unnamed.Callback1
 import unnamed.CartRepository
+import unnamed.IconRow
+import unnamed.LocalProductSelection
+import unnamed.OrderSummaryLambda
+import unnamed.ed2
 import unnamed.CoroutineScope
 import unnamed.ErrorDialogs
 import unnamed.PaddingInsets
@@ -77,7 +84,10 @@ import unnamed.zf4
  * (title, "Kategori", "+" for add_product) around the first commit's product list, ProductManagementScreen mode 1
  * (search by name or barcode with the scanner button, status tabs, the category button, the loss banner, rows drawn by
  * ProductItemContent opening edit_product/<id>, the empty wording). The frame finds the shown products by name, barcode
- * or SKU, status and category, and draws the category chips the category button opens.
+ * or SKU, status and category, and draws the category chips the category button opens. "Pilih" (or a long press on a
+ * row) starts the selection (the screen's selectionState, a set of ids); with products chosen, "Atur Massal" opens the
+ * first commit's bulk panel (OrderSummaryLambda kind 0: "n produk dipilih" and one row per bulk edit), whose row opens
+ * bulk_edit_price|category|minstock|status/<ids> and ends the selection.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -122,12 +132,43 @@ fun ProductListScreen(navController: b46, initialTab: Int) {
         allProducts.value = repository.searchProducts("", null, 0).map { ProductWithCategory(it, byId[it.categoryId]) }
         shown = repository.searchProducts(text, chosen, tab).map { ProductWithCategory(it, byId[it.categoryId]) }
     }
+    @Suppress("UNCHECKED_CAST")
+    val picked = selection.value as Set<Long>?
+    val panelOpen = panel.value == true
     Scaffold(
         topBar = {
             Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text("Produk", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-                TextButton(onClick = { navController.navigate("categories") }) { Text("Kategori") }
-                IconButton(onClick = { navController.navigate("add_product") }) { Icon(Icons.Filled.Add, contentDescription = "Tambah Produk") }
+                if (picked != null) {
+                    TextButton(onClick = { selection.value = shown.orEmpty().map { it.product.id }.toSet() }) { Text("Pilih Semua") }
+                    TextButton(onClick = { selection.value = null; panel.value = false }) { Text("Batal") }
+                } else {
+                    TextButton(onClick = { selection.value = emptySet<Long>() }) { Text("Pilih") }
+                    TextButton(onClick = { navController.navigate("categories") }) { Text("Kategori") }
+                    IconButton(onClick = { navController.navigate("add_product") }) { Icon(Icons.Filled.Add, contentDescription = "Tambah Produk") }
+                }
+            }
+        },
+        bottomBar = {
+            if (picked != null && !panelOpen) {
+                Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("${picked.size} dipilih", Modifier.weight(1f))
+                    Button(onClick = { panel.value = true }, enabled = picked.isNotEmpty()) { Text("Atur Massal") }
+                }
+            } else if (picked != null) {
+                val ids = picked.toList()
+                val close = object : Callback0 {
+                    override fun invoke(): Any? { panel.value = false; selection.value = null; return Unit }
+                }
+                val open = object : Callback1 {
+                    override fun invoke(p1: Any?): Any? { navController.navigate((p1 as IconRow).routeFor(ids)); return Unit }
+                }
+                Card(Modifier.fillMaxWidth()) {
+                    Column {
+                        OrderSummaryLambda(close, open, ids.size).render(ed2.of(this), zf4.wrap(currentComposer), 0)
+                        TextButton(onClick = { panel.value = false }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("Tutup") }
+                    }
+                }
             }
         },
     ) { padding ->
@@ -135,10 +176,12 @@ fun ProductListScreen(navController: b46, initialTab: Int) {
         if (rows == null) {
             Text("Memuat...", Modifier.padding(padding).padding(16.dp))
         } else {
-            ProductManagementScreen(
-                host, context, navController, rows, repository, variants, units, focus, barcodes, query, CoroutineScope.of(scope),
-                allProducts, wholesale, status, picking, categoryId, categoryList, showBanner, selection, panel, dialog, confirm,
-            ).invoke(PaddingInsets(padding), zf4.wrap(currentComposer), 0)
+            CompositionLocalProvider(LocalProductSelection provides selection) {
+                ProductManagementScreen(
+                    host, context, navController, rows, repository, variants, units, focus, barcodes, query, CoroutineScope.of(scope),
+                    allProducts, wholesale, status, picking, categoryId, categoryList, showBanner, selection, panel, dialog, confirm,
+                ).invoke(PaddingInsets(padding), zf4.wrap(currentComposer), 0)
+            }
         }
     }
     if (picking.value == true) {

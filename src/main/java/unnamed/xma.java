@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An outlined action button with an icon and a label, as R8 ordered its parameters: d(changed, default, onClick, composer, icon, modifier, label, enabled-unused). */
+public final class xma {
+    private xma() {}
+
+    public static void d(int changed, int dflt, Object onClick, androidx.compose.runtime.Composer composer, Object icon,
+                         androidx.compose.ui.Modifier modifier, String label, boolean flag) {
+        IconTextButtons.iconTextButton((kotlin.jvm.functions.Function0<?>) onClick, icon, label, modifier, composer, 0);
+    }
+}

@@ -1,0 +1,53 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 18 job 4 through the list: select three products, "Atur Massal" -> "Ubah Harga", and all three take the new price. */
+@RunWith(RobolectricTestRunner::class)
+class ProductBulkSelectTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun threeSelectedProductsTakeTheBulkPrice() {
+        val db = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        listOf("Kopi Susu", "Teh Manis", "Roti Bakar", "Air Mineral").forEach {
+            db.execSQL(
+                "INSERT INTO products (name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, " +
+                    "hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (?, 10000, 6000, 20, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)",
+                arrayOf<Any?>(it),
+            )
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("products") }
+        waitFor("Roti Bakar")
+        rule.onNodeWithText("Pilih").performClick()
+        listOf("Kopi Susu", "Teh Manis", "Roti Bakar").forEach { rule.onNodeWithText(it, substring = true).performClick() }
+        waitFor("3 dipilih")
+        rule.onNodeWithText("Atur Massal").performClick()
+        rule.onNodeWithText("Ubah Harga").performClick()
+        waitFor("Simpan (3 produk)")
+        rule.onNode(hasSetTextAction() and hasText("Harga Jual Baru")).performTextReplacement("15000")
+        rule.onNodeWithText("Simpan (3 produk)").performClick()
+        waitFor("Pilih")
+        val prices = db.query("SELECT name, sellingPrice FROM products ORDER BY id").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) to c.getDouble(1) else null }.toList()
+        }
+        assertEquals(listOf("Kopi Susu" to 15000.0, "Teh Manis" to 15000.0, "Roti Bakar" to 15000.0, "Air Mineral" to 10000.0), prices)
+    }
+}
