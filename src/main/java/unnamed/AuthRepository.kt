@@ -19,6 +19,9 @@ class AuthRepository(context: Context) {
     private val userDao get() = SelberelDatabase.getInstance(appContext).userDao()
     private val sessionManager = SessionManager(appContext)
 
+    /** Signs the user out (the session is forgotten; the store and the licence stay). */
+    fun logout() = sessionManager.logout()
+
     /** Active users, owners first, as the login screen lists them. */
     suspend fun getActiveUsers(): List<User> =
         userDao.findAll().filter { it.isActive }.sortedBy { if (it.role == UserRole.OWNER) 0 else 1 }

@@ -22,6 +22,8 @@ public final class ColorPalette {
 
     /** Black (0xFF000000): the amount and label colour of a price card that is not highlighted. */
     public static final long defaultColor = ColorUtils.fromArgb(4278190080L);
+    /** Color.Black (a vector path's fill) */
+    public static final long black = ColorUtils.fromArgb(4278190080L);
 
     /** color.copy(alpha = alpha) under the name the payment summary cards use. */
     public static long withAlpha(float alpha, long color) {

@@ -161,7 +161,7 @@ public final class DaoQueryRunner2 implements SingleArgFunction {
                 case 11:
                     // The scanner is switched on as a side effect on every call, before the state
                     // is built. The argument is not used.
-                    ScannerInputManager.setEnabled(true);
+                    ScannerInputManager.f(true);
                     return new CounterState(13);
                 case 12:
                     DatabaseConnection connection7 = (DatabaseConnection) obj;
@@ -235,15 +235,15 @@ public final class DaoQueryRunner2 implements SingleArgFunction {
                 case 19:
                     // This has the same side effect as branch 11 but returns a different
                     // CounterState.
-                    ScannerInputManager.setEnabled(true);
+                    ScannerInputManager.f(true);
                     return new CounterState(14);
                 case 20:
                     ChangeFlagHolder dialog = (ChangeFlagHolder) obj;
                     ChangeFlagSupport.apply(dialog, "stock_opname_setup", -1);
                     // These assignments come after the apply call, so the holder ends with dirty
                     // true and loading false whatever apply did to them.
-                    dialog.dirty = true;
-                    dialog.loading = false;
+                    dialog.inclusive = true;
+                    dialog.saveState = false;
                     return unit;
                 case 21:
                     BranchLicense cacheEntity = (BranchLicense) obj;

@@ -63,4 +63,25 @@ public final class DigitFilter {
     public static boolean A(id.selberel.pos.data.entity.Product product, java.util.Set selectedIds) {
         return selectedIds.contains(product.getId());
     }
+
+    /** A new vector path starting with moveTo(x, y), as the compiled build outlined it (PosScreenContent's Filled.Link). */
+    public static PathBuilder startAt(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** lineTo(x, y), verticalLineToRelative(dy), close(), as the compiled build outlined them. */
+    public static void lineSegment(PathBuilder path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy), as the compiled build outlined them. */
+    public static void moveLineSegment(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

@@ -20,4 +20,11 @@ public final class DividerComposable {
                 border instanceof OutlineStroke ? ((OutlineStroke) border).real : (androidx.compose.foundation.BorderStroke) border,
                 content, composer, changed, dflt);
     }
+
+    /** show under the name the licence notice calls it */
+    public static void surface(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+                               float shadowElevation, Object border, Object content,
+                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        show(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, dflt);
+    }
 }

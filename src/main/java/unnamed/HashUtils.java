@@ -124,4 +124,10 @@ public final class HashUtils {
     public static int hashCombine(Object value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Spacer(modifier.height(height)), then the open group ends (endGroup(isNode)), as R8 outlined them. */
+    public static void verticalSpacer(androidx.compose.ui.Modifier modifier, float height, Composer composer, boolean isNode) {
+        SpacerComposable.spacer(composer, Padding.height(modifier, height));
+        composer.endGroup(isNode);
+    }
 }

@@ -9,6 +9,9 @@ public final class Icons2 {
 
     private static VectorIcon icon;
 
+    /** The built Filled.Dns and Filled.Link vectors (PosScreenContent's mode options build them on first use). */
+    public static ImagePainter dns, link;
+
     public static VectorIcon getIcon() {
         if (icon == null) icon = new VectorIcon(InfoKt.getInfo(Icons.Filled.INSTANCE));
         return icon;

@@ -9,6 +9,8 @@ public final class InstallmentScheduleEntry {
     public final Object title;
     /** third, under the name the action panel's notice reads */
     public final Object subtitle;
+    /** Triple's own component names (the licence notice: text, text colour, background) */
+    public final Object first, second, third;
 
     public InstallmentScheduleEntry(Object label, Object amount, Object credit) {
         this.label = label;
@@ -16,5 +18,8 @@ public final class InstallmentScheduleEntry {
         this.credit = credit;
         this.title = label;
         this.subtitle = credit;
+        this.first = label;
+        this.second = amount;
+        this.third = credit;
     }
 }

@@ -84,4 +84,11 @@ public final class Logger {
         SpacerComposable.spacer(composer, Padding.height(modifier, height));
         return Padding.fillMaxWidth(fillModifier, fraction);
     }
+
+    /** Spacer(modifier.height(height)), then next.fillMaxWidth(fraction), as R8 outlined them (the mode screen's footer card). */
+    public static ModifierBox spacerThenFillWidth(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+                                                  androidx.compose.ui.Modifier next, float fraction) {
+        SpacerComposable.spacer(composer, Padding.height(modifier, height));
+        return Padding.fillMaxWidth(next, fraction);
+    }
 }

@@ -314,4 +314,9 @@ public abstract class MiscHelpers {
     public static String j(int value, String suffix) {
         return r72.j(value, suffix);
     }
+
+    /** applyPairedLayout under the name the descriptive files call it: the node's key hash, then its attach step. */
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer nextComposer, Object key) {
+        applyPairedLayout(keyHash, composer, setter, nextComposer, key);
+    }
 }

@@ -25,6 +25,11 @@ public final class Modifiers {
         return ModifierJoins.padding(m, values);
     }
 
+    /** padding(paddingValues), the values given as EdgeInsets (a Scaffold content's padding) */
+    public static ModifierBox padding(androidx.compose.ui.Modifier m, EdgeInsets values) {
+        return ModifierJoins.padding(m, EdgeInsetsBox.paddingValuesOf(values));
+    }
+
     /** padding(all) */
     public static ModifierBox paddingAll(androidx.compose.ui.Modifier m, float all) {
         return ModifierJoins.padding(m, all);

@@ -150,7 +150,7 @@ public final class PosScreenContent implements ComposableLambda {
          Modifier modifier = Modifiers.padding(Padding.fillMaxSize, innerPadding);
          VerticalArrangement top = Alignment2.top;
          AlignmentHorizontal start = EmptyKey.start;
-         PaddingValues columnPolicy = PaddingFactory.create(top, start, composer, 0);
+         MeasurePolicyRoles columnPolicy = PaddingFactory.create(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierKt.materialize(composer, modifier);
@@ -187,7 +187,7 @@ public final class PosScreenContent implements ComposableLambda {
          if (!blankTitle) {
             composer.startReplaceableGroup(999581552);
             Modifier headerModifier = Modifiers.paddingSymmetric(base, 16.0F, 12.0F);
-            PaddingValues headerPolicy = PaddingFactory.create(top, start, composer, 0);
+            MeasurePolicyRoles headerPolicy = PaddingFactory.create(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierKt.materialize(composer, headerModifier);
@@ -254,7 +254,7 @@ public final class PosScreenContent implements ComposableLambda {
          // field is still drawn. Greater than 5 means at least 6 rows.
          int size = (showSuppliers ? (List) allSupplierRows.getValue() : (List) allCustomerRows.getValue()).size();
          boolean isLoading = (Boolean) loading.getValue();
-         EmptyKey empty = ComposerDefaults.empty;
+         Object empty = ComposerDefaults.empty;
          if (!isLoading && size > 5) {
             composer.startReplaceableGroup(1001374871);
             String query = (String) queryState.getValue();
@@ -268,11 +268,11 @@ public final class PosScreenContent implements ComposableLambda {
 
             Function1 onQueryChange = (Function1) remembered;
             Modifier fieldSize = Padding.height(Modifiers.paddingSymmetricDefault(Padding.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2), 48.0F);
-            LocalProvider colorsLocal = LocalAppColors.local;
+            var colorsLocal = LocalAppColors.local;
             Modifier fieldModifier = Modifiers.paddingSymmetric(BackgroundModifier.background(BorderModifier.border(fieldSize, 1.0F, ColorPalette.withAlpha(0.5F, ((AppColors2) composer.consume(colorsLocal)).outline), CornerShapes.rounded(12.0F)),
                   ((AppColors2) composer.consume(colorsLocal)).surface, CornerShapes.rounded(12.0F)), 12.0F, 12.0F);
             TextStyle fieldStyle = TextStyle.copy(((AppColors) composer.consume(AppTheme.local)).smallStyle, ((AppColors2) composer.consume(colorsLocal)).onSurface, 0L, null, null, 0L, 0L, null, 16777214);
-            ComposableContent placeholder = ComposableLambdaFactory.create(-699152862, new SearchLambda(10, queryState, showSuppliers), composer);
+            xf2 placeholder = ComposableLambdaFactory.create(-699152862, new SearchLambda(10, queryState, showSuppliers), composer);
             TextFieldComposable.textField(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, placeholder, composer,
                   100663344, 32472);
             HashUtils.verticalSpacer(base, 8.0F, composer, false);
@@ -413,7 +413,7 @@ public final class PosScreenContent implements ComposableLambda {
          if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier modifier = TextFormatter.scrollPadding(composer, Modifiers.padding(Padding.fillMaxSize, innerPadding), true, 16.0F);
             CoroutineErrors alignment = new CoroutineErrors(10);
-            PaddingValues columnPolicy = PaddingFactory.create(new RoundedCorner(12.0F, true, alignment), EmptyKey.start, composer, 6);
+            MeasurePolicyRoles columnPolicy = PaddingFactory.create(new RoundedCorner(12.0F, true, alignment), EmptyKey.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, modifier);
@@ -435,7 +435,7 @@ public final class PosScreenContent implements ComposableLambda {
             ProgressKt.card(Padding.fillMaxWidth(base, 1.0F), null, null, false, 1, 0L, null, false, false,
                   ComposableLambdaFactory.create(-1539339090, new HeaderLambda(headerTitle, headerSubtitle, 1), composer), composer, 805330950, 494);
             long labelSize = TextUnit.sp(11);
-            TextAlign medium = TextAlign.medium;
+            FontWeights medium = TextAlign.medium;
             TextKt.text("PILIH TINDAKAN", null, ((AppColors2) composer.consume(LocalAppColors.local)).secondaryText, labelSize, medium, null, 0L, null, null, 0L, 0, false,
                   0, 0, null, composer, 1597446, 0, 262058);
             ImagePainter logoutIcon = ExitIcons.logout();
@@ -447,7 +447,7 @@ public final class PosScreenContent implements ComposableLambda {
             // changes. The bitwise | keeps all three checks running on every pass.
             boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(authRepository) | composer.changedInstance(navController);
             Object onLogout = composer.rememberedValue();
-            EmptyKey empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (inputsChanged || onLogout == empty) {
                onLogout = new LogoutLambda(scope, authRepository, navController, 1);
                composer.updateRememberedValue(onLogout);
@@ -542,7 +542,7 @@ public final class PosScreenContent implements ComposableLambda {
          if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier modifier = Modifiers.paddingAll(ScrollModifiers.verticalScroll(Modifiers.padding(Padding.fillMaxSize, innerPadding), scrollState, true), 16.0F);
             CoroutineErrors alignment = new CoroutineErrors(10);
-            PaddingValues columnPolicy = PaddingFactory.create(new RoundedCorner(16.0F, true, alignment), EmptyKey.start, composer, 6);
+            MeasurePolicyRoles columnPolicy = PaddingFactory.create(new RoundedCorner(16.0F, true, alignment), EmptyKey.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, modifier);
@@ -583,7 +583,7 @@ public final class PosScreenContent implements ComposableLambda {
                composer.endGroup(false);
             }
 
-            EmptyKey empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if ((MultiKasirManager.Mode) modeState.getValue() == server) {
                composer.startReplaceableGroup(-215774207);
                Object remembered = composer.rememberedValue();
@@ -606,7 +606,7 @@ public final class PosScreenContent implements ComposableLambda {
                composer.endGroup(false);
             }
 
-            TextAlign semiBold = TextAlign.semiBold;
+            FontWeights semiBold = TextAlign.semiBold;
             long titleSize = TextUnit.sp(16);
             TextKt.text("Pilih Mode", Modifiers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, titleSize, semiBold, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, composer, 1597494, 0, 262060);
@@ -628,7 +628,7 @@ public final class PosScreenContent implements ComposableLambda {
             // reuse it instead of rebuilding the path.
             if (serverIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultValue = IndexDefaults.defaultValue;
+               int defaultValue = VectorDefaults.fillType;
                long black = ColorPalette.black;
                VectorBrushHolder fill = new VectorBrushHolder(black);
                PathBuilder path = new PathBuilder(1);
@@ -683,11 +683,11 @@ public final class PosScreenContent implements ComposableLambda {
 
             BatteryOptimizationScreens.modeOption("Server Mode", "Jadikan perangkat ini sebagai server utama", serverIcon, serverColor, serverSelected, (Function0) onServer, composer,
                   3126);
-            ImagePainter clientIcon = IconCache.link;
+            ImagePainter clientIcon = Icons2.link;
             // Same lazy build-and-cache as the server icon, kept in its own static field.
             if (clientIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultValue = IndexDefaults.defaultValue;
+               int defaultValue = VectorDefaults.fillType;
                long black = ColorPalette.black;
                VectorBrushHolder fill = new VectorBrushHolder(black);
                PathBuilder path = DigitFilter.startAt(3.9F, 12.0F);
@@ -716,7 +716,7 @@ public final class PosScreenContent implements ComposableLambda {
                path.close();
                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                clientIcon = builder.build();
-               IconCache.link = clientIcon;
+               Icons2.link = clientIcon;
             }
 
             long clientColor = ColorFactory.fromArgb(4280391411L);
@@ -758,7 +758,7 @@ public final class PosScreenContent implements ComposableLambda {
             CoroutineErrors alignment = new CoroutineErrors(10);
             RoundedCorner spacing = new RoundedCorner(8.0F, true, alignment);
             AlignmentHorizontal start = EmptyKey.start;
-            PaddingValues columnPolicy = PaddingFactory.create(spacing, start, composer, 6);
+            MeasurePolicyRoles columnPolicy = PaddingFactory.create(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer, base);
@@ -808,7 +808,7 @@ public final class PosScreenContent implements ComposableLambda {
                   : (String) this.selectedTab.getValue() != null ? ColorFactory.fromArgb(4294940672L) : ColorFactory.fromArgb(4283215696L);
             Icon2.icon(statusIcon, null, Padding.size(base, 28.0F), statusColor, composer, 432, 0);
             SpacerComposable.spacer(composer, Padding.width(base, 10.0F));
-            PaddingValues textColumnPolicy = PaddingFactory.create(Alignment2.top, start, composer, 0);
+            MeasurePolicyRoles textColumnPolicy = PaddingFactory.create(Alignment2.top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = ModifierKt.materialize(composer, base);
@@ -827,7 +827,7 @@ public final class PosScreenContent implements ComposableLambda {
             // only the icon and the detail line show the problem.
             String statusTitle = !((Boolean) this.customerList.getValue()).booleanValue() ? "Belum Aktif"
                   : ((Boolean) this.searchQuery.getValue()).booleanValue() ? "Sync dijeda" : "Terhubung ke Cloud";
-            TextAlign medium = TextAlign.medium;
+            FontWeights medium = TextAlign.medium;
             TextKt.text(statusTitle, null, 0L, TextUnit.sp(15), medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                   0, 262062);
             String statusDetail;

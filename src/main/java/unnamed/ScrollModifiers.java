@@ -19,6 +19,11 @@ public final class ScrollModifiers {
         return ModifierBox.wrap(ScrollKt.verticalScroll(ModifierBox.unwrap(modifier), state, enabled, null, false));
     }
 
+    /** verticalScroll with the state as the wrapper unnamed.ScrollState */
+    public static ModifierBox verticalScroll(androidx.compose.ui.Modifier modifier, unnamed.ScrollState state, boolean enabled) {
+        return verticalScroll(modifier, state.real, enabled);
+    }
+
     public static ModifierBox scrollable(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
                                          boolean vertical, float padding) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);

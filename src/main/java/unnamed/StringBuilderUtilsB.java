@@ -92,4 +92,11 @@ public final class StringBuilderUtilsB {
         content.invoke(composer, changed);
         if (isNode) composer.endNode();
     }
+
+    /** horizontalLineToRelative(dx), lineTo(x, y), horizontalLineToRelative(dx2), as the compiled build outlined them (Filled.Link). */
+    public static void lineMoveSegment(PathBuilder path, float dx, float x, float y, float dx2) {
+        path.horizontalLineToRelative(dx);
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx2);
+    }
 }

@@ -11,4 +11,7 @@ public final class TextAlign {
     public static final FontWeights Center = FontWeights.semiBold;
     /** Bold (the held-order screen's title) */
     public static final FontWeights bold = FontWeights.bold;
+    /** SemiBold and Medium (PosScreenContent's titles and labels) */
+    public static final FontWeights semiBold = FontWeights.semiBold;
+    public static final FontWeights medium = FontWeights.medium;
 }

@@ -4,15 +4,32 @@ package unnamed;
  * Merged Room query lambdas of TransactionDao_Impl (kotlin.jvm.functions.Function1 as ae4): p gets
  * the connection and runs the query of the DAO method its kind serves.
  */
-public final class ToggleLambda implements ae4<Object, Object> {
+public final class ToggleLambda implements ae4<Object, Object>, Function0 {
     public final long id;
     public final int kind;
     public final boolean paid;
+    /** The flag kind 20 sets (the account actions' "Logout & Non-aktifkan Lisensi" opens its dialog). */
+    public final MutableState state;
 
     public ToggleLambda(long id, int kind, boolean paid) {
         this.id = id;
         this.kind = kind;
         this.paid = paid;
+        this.state = null;
+    }
+
+    public ToggleLambda(MutableState state, int kind) {
+        this.id = 0L;
+        this.kind = kind;
+        this.paid = false;
+        this.state = state;
+    }
+
+    /** Kind 20: state = true. */
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

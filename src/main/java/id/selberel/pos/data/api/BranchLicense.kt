@@ -4,4 +4,6 @@ package id.selberel.pos.data.api
 data class BranchLicense(
     val name: String = "",
     val displayName: String? = null,
+    /** The licence code assigned to the branch, when the server sends one. */
+    val license: String? = null,
 )

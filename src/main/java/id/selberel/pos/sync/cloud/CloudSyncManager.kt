@@ -17,6 +17,10 @@ object CloudSyncManager {
         return withTimeoutOrNull(timeoutMs) { withContext(Dispatchers.IO) { CloudServer.sync(context) } } ?: false
     }
 
+    /** The text the cloud card shows for a sync error ("Gangguan: ..."): the error as it came. */
+    @JvmStatic
+    fun describeError(error: String): String = error
+
     /** syncWithTimeout under the name the customer-order payment calls (a sync before reading the order). */
     suspend fun syncNow(context: Context, timeoutMs: Long): Boolean = syncWithTimeout(context, timeoutMs)
 }

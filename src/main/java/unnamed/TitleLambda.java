@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A notice surface's content: its text in the given colour (the licence release notice). */
+public final class TitleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final long color;
+    public final String text;
+
+    public TitleLambda(long color, String text) {
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PosScreenParts.noticeText(text, color, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
