@@ -27,4 +27,6 @@ public class AppColors2 {
     public long secondaryText, chipBackground;
     /** The status chart's divider and its bars' track (OrderSummaryLambda). */
     public long dividerColor, trackBackground;
+    /** Text on the surface (the product history's search field). */
+    public long onSurface;
 }

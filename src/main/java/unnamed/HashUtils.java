@@ -129,4 +129,10 @@ public final class HashUtils {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         endGroup(composer, first, second, third);
     }
+
+    /** Spacer(modifier.height(height)), then the open group ends (endGroup(isNode)), as R8 outlined them. */
+    public static void verticalSpacer(androidx.compose.ui.Modifier modifier, float height, Composer composer, boolean isNode) {
+        SpacerComposable.spacer(composer, Padding.height(modifier, height));
+        composer.endGroup(isNode);
+    }
 }

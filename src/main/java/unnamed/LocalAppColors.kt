@@ -52,5 +52,6 @@ object LocalAppColors {
         chipBackground = scheme.surfaceVariant.value.toLong()
         dividerColor = scheme.outlineVariant.value.toLong()
         trackBackground = scheme.surfaceVariant.value.toLong()
+        onSurface = scheme.onSurface.value.toLong()
     }
 }
