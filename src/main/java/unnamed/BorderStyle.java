@@ -21,4 +21,9 @@ public interface BorderStyle {
     xf2 thresholdLabel = new xf2(new FormText("Stok Minimum"), false, 1113);
     xf2 thresholdPlaceholder = new xf2(new FormText("0"), false, 1114);
     xf2 thresholdSupportingText = new xf2(new FormText("Peringatan saat stok di bawah angka ini"), false, 1115);
+
+    /** foundation's Modifier.border(width, color, shape) (as gha.a) */
+    static ModifierBox border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return gha.a(modifier, width, color, shape);
+    }
 }

@@ -205,4 +205,10 @@ public final class ColorKeys {
 
     /** ComposeUiNode.SetModifier */
     public static final UiNodeOp d = UiNodeOp.SET_MODIFIER;
+
+    /** the ComposeUiNode setter for the value's type */
+    public static final UiNodeOp localMapSetter = UiNodeOp.BY_VALUE;
+
+    /** the value-less update (no-op on 1.7.6) */
+    public static final UiNodeOp nodeReconciler = UiNodeOp.NO_VALUE;
 }

@@ -11,4 +11,11 @@ public final class IconButtons {
                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
         yma.c(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, dflt);
     }
+
+    /** material3 IconButton (as gsa.e) */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                  Object colors, Object interactionSource, Object content,
+                                  androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        gsa.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, dflt);
+    }
 }

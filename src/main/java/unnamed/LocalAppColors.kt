@@ -47,5 +47,6 @@ object LocalAppColors {
         secondaryColor = scheme.onSurfaceVariant.value.toLong()
         surfaceColor = scheme.surfaceVariant.value.toLong()
         chipBackground = scheme.surfaceVariant.value.toLong()
+        accent = scheme.primary.value.toLong()
     }
 }

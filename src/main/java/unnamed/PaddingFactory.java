@@ -39,4 +39,9 @@ public final class PaddingFactory {
     public static dd2 of(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return bd2.a(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** RoundedCornerShape(size.dp) (as rr7.a) */
+    public static qr7 roundedShape(float size) {
+        return rr7.a(size);
+    }
 }

@@ -104,6 +104,7 @@ class QuantityFieldRestart(
 
 object QuantityComposableSingletons {
     @JvmField val dialogTitle: @Composable () -> Unit = { androidx.compose.material3.Text("Jumlah Refund") }
+    @JvmField val iconButtonContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Hapus") }
 }
 
 /** The refund stepper's icons (gsa.e content): minus and plus. */

@@ -12,4 +12,11 @@ public final class TextFields {
         ae4 onChange = onValueChange instanceof ae4 ? (ae4) onValueChange : (ae4) onValueChange::invoke;
         FormFields.TextInputField(value, onChange, label, modifier, isError, placeholder, readOnly, composer, changed, dflt);
     }
+
+    /** the same field under the name the payment row calls */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+                                 androidx.compose.ui.Modifier modifier, boolean isError, String placeholder, boolean readOnly,
+                                 androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        labeledTextField(value, onValueChange, label, modifier, isError, placeholder, readOnly, composer, changed, dflt);
+    }
 }

@@ -5,11 +5,21 @@ public final class ValueChangeLambda implements ae4 {
     public final q16 state;
     public final q16 errorState;
     public final int kind;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public ValueChangeLambda(q16 state, q16 errorState, int kind) {
         this.state = state;
         this.errorState = errorState;
         this.kind = kind;
+        this.callback = null;
+    }
+
+    /** 9 = the refund payment row's nominal: the typed text, and its amount (dots as thousands separators) to callback. */
+    public ValueChangeLambda(int kind, kotlin.jvm.functions.Function1 callback, q16 state) {
+        this.state = state;
+        this.errorState = null;
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
@@ -17,6 +27,12 @@ public final class ValueChangeLambda implements ae4 {
     public final Object p(Object value) {
         String text = (String) value;
         switch (kind) {
+            case 9: {
+                String digits = text.replaceAll("[^0-9]", "");
+                state.setValue(text);
+                callback.invoke(digits.isEmpty() ? 0.0 : Double.parseDouble(digits));
+                return h99.a;
+            }
             case 23:
                 state.setValue(text);
                 break;

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -26,6 +27,7 @@ import java.io.File
  * The README's start command (build/start.sh): starts MainActivity and runs the steps of the file
  * that -Dsteps names, one a line, printing the screen after each:
  *   tap TEXT            click the node that shows TEXT (or an icon button described so)
+ *   tap checkbox N      click the N-th checkbox on screen (1 = the first; a checkbox shows no text)
  *   type LABEL = VALUE  put VALUE into the field labelled LABEL
  *   back                press back
  *   wait [MS]           let MS milliseconds pass (default 1000)
@@ -46,7 +48,12 @@ class StartRunner {
             val rest = line.substringAfter(' ', "").trim()
             try {
                 when (word) {
-                    "tap" -> {
+                    "tap" -> if (Regex("checkbox \\d+").matches(rest)) {
+                        val boxes = rule.onAllNodes(isToggleable())
+                        val n = rest.substringAfter(' ').toInt()
+                        if (boxes.fetchSemanticsNodes().size < n) println("no checkbox $n")
+                        else boxes[n - 1].also { runCatching { it.performScrollTo() } }.performClick()
+                    } else {
                         val clickable = rule.onAllNodes(hasText(rest) and hasClickAction())
                         val any = rule.onAllNodes(hasText(rest), useUnmergedTree = true)
                         val icon = rule.onAllNodes(hasContentDescription(rest) and hasClickAction())
@@ -100,7 +107,10 @@ class StartRunner {
             val c = node.config
             val text = c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             val edit = c.getOrNull(SemanticsProperties.EditableText)?.text
+            val toggle = c.getOrNull(SemanticsProperties.ToggleableState)
             when {
+                toggle != null -> lines += "checkbox: ${if (toggle == androidx.compose.ui.state.ToggleableState.On) "on" else "off"}" +
+                    if (c.contains(SemanticsProperties.Disabled)) " (disabled)" else ""
                 edit != null || c.getOrNull(SemanticsActions.SetText) != null -> lines += "field: ${text ?: ""} = ${edit ?: ""}"
                 c.getOrNull(SemanticsActions.OnClick) != null -> lines += "button: ${text ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""}" +
                     if (c.contains(SemanticsProperties.Disabled)) " (disabled)" else ""
