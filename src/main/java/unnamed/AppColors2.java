@@ -29,4 +29,6 @@ public class AppColors2 {
     public long dividerColor, trackBackground;
     /** Text on the surface (the product history's search field). */
     public long onSurface;
+    /** The accent colour of the refund's summary cards (SummaryCard's primary border and tint). */
+    public long accent;
 }

@@ -53,5 +53,6 @@ object LocalAppColors {
         dividerColor = scheme.outlineVariant.value.toLong()
         trackBackground = scheme.surfaceVariant.value.toLong()
         onSurface = scheme.onSurface.value.toLong()
+        accent = scheme.primary.value.toLong()
     }
 }
