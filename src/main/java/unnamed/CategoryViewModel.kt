@@ -20,8 +20,6 @@ class CategoryViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun findByName(name: String, exceptId: Long = 0L): Category? =
         dao.getAll().firstOrNull { it.type == "product" && it.id != exceptId && it.name.equals(name.trim(), ignoreCase = true) }
 
-    suspend fun add(name: String): Long = dao.insert(Category(name = name.trim()))
-
     suspend fun rename(category: Category, name: String) =
         dao.update(category.copy(name = name.trim(), updatedAt = System.currentTimeMillis()))
 

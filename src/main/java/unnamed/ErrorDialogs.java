@@ -45,6 +45,10 @@ public final class ErrorDialogs implements androidx.compose.runtime.RememberObse
         dialogs.showMessage(message);
     }
 
+    public static void showMessage(ErrorDialogs dialogs, String message) {
+        dialogs.showMessage(message);
+    }
+
     public static void showInfo(ErrorDialogs dialogs, String message) {
         dialogs.showMessage(message);
     }

@@ -1060,7 +1060,16 @@ fun KasirScreen(
     }
 
     serialNumberViewModel.enabled = serialEnabled
-    SerialPickerDialog(serialNumberViewModel) { cartItems.value = serialNumberViewModel.pickSerials(cartItems.value) }
+    val serialPriceToggle = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) }
+    val serialPrices = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(emptyMap<Long, String>())) }
+    val serialDialogVisible = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(true)) }
+    SerialPickerDialog(serialNumberViewModel) {
+        PosActionRunner(
+            SnapshotStateBox.wrap(serialNumberViewModel.selectedIds), SnapshotStateBox.wrap(serialNumberViewModel.pickerProduct),
+            SnapshotStateBox.wrap(serialNumberViewModel.available), serialPriceToggle, serialPrices, SnapshotStateBox.wrap(cartItems),
+            serialDialogVisible,
+        ).invoke()
+    }
 
     if (showUnitQuantityDialog.value && unitPickerProduct.value != null && selectedUnit.value != null) {
         val product = unitPickerProduct.value!!
@@ -1340,6 +1349,9 @@ fun unwrapPriceMap(q: MutableState<*>): Map<Long, String> = q.value as Map<Long,
 fun unwrapString(q: MutableState<*>): String? = q.value as String?
 
 fun unwrapLong(q: MutableState<*>): Long? = q.value as Long?
+
+fun buildQuery(customerIdState: MutableState<Long?>, walkInNameState: MutableState<String?>): String =
+    buildCustomerQuery(customerIdState, walkInNameState)
 
 // Looks up the quantity price of the product's base unit and applies it to the cart line
 // that has no unit and no variant selected; without a price the line falls back to normal.

@@ -32,7 +32,7 @@ class StockViewModel(app: Application) : AndroidViewModel(app) {
 /**
  * Serial numbers of cart lines (tracked products keep their chosen serials). With serial tracking on ([enabled], the
  * is_serial_tracking_enabled setting), a tap on a serial-tracked product opens the picker ([pickerProduct]) over its
- * serials in stock; [pickSerials] puts the chosen ones on the product's cart line.
+ * serials in stock; the first commit's PosActionRunner case 9 puts the chosen ones on the product's cart line.
  */
 class SerialNumberViewModel(app: Application) : SerialRepoHolder(app) {
     var enabled = false
@@ -47,18 +47,6 @@ class SerialNumberViewModel(app: Application) : SerialRepoHolder(app) {
         selectedIds.value = cart.filter { it.product.id == product.id }.flatMap { it.selectedSerialIds }.toSet()
         pickerProduct.value = product
         return true
-    }
-
-    /** The cart with the product's lines replaced by one line of the chosen serials (quantity = their count), in the serial list's order. */
-    fun pickSerials(cart: List<CartItem>): List<CartItem> {
-        val product = pickerProduct.value ?: return cart
-        val chosen = available.value.filter { it.id in selectedIds.value }
-        if (chosen.isEmpty()) return cart
-        pickerProduct.value = null
-        return cart.filter { it.product.id != product.id } + CartItem(
-            product, chosen.size.toDouble(), null, null, null, false, null, false, false, null, null, 1, false, null, "NONE",
-            0.0, 0.0, chosen.map { it.serialNumber }, chosen.map { it.id }, "", null, null, null, null, null, null, null,
-        )
     }
 
     suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {

@@ -84,4 +84,14 @@ public final class Logger {
         SpacerComposable.spacer(composer, Padding.height(modifier, height));
         return Padding.fillMaxWidth(fillModifier, fraction);
     }
+
+    /** navigate(prefix + id) on the NavController (the record routes: "edit_product/" and 7 give edit_product/7). */
+    public static void navigate(String prefix, long id, Object navController) {
+        ((androidx.navigation.NavController) navController).navigate(prefix + id);
+    }
+
+    /** prefix + id (a route with its id appended). */
+    public static String buildRoute(long id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -48,7 +48,7 @@ public final class NavigationAction2 implements yd4 {
       case 8:
          // Kind 8 opens the cashier route with the cart cleared and the id passed as
          // addToCustomerOrderId, plus DaoQueryDispatcher options.
-         navigator.d(Logger.buildRoute(id, "kasir?cartJson=clear&addToCustomerOrderId="), new DaoQueryDispatcher(24));
+         navigator.d(Logger.buildRoute(id, "kasir?cartJson=clear&addToCustomerOrderId="), new IntRouteFactory(24));
          break;
       case 9:
          Logger.navigate("kanvas_settle/", id, navigator);

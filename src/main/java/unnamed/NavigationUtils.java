@@ -10,4 +10,9 @@ public final class NavigationUtils {
     public static String formatDate(long millis, DateFormat format) {
         return format.format(new Date(millis));
     }
+
+    /** Whether the product's id is in the selected ids. */
+    public static boolean isSelected(id.selberel.pos.data.entity.Product product, java.util.Set selected) {
+        return selected.contains(product.getId());
+    }
 }

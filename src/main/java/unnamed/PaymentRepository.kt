@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -32,6 +33,11 @@ class PaymentRepository(app: Application) : AndroidViewModel(app) {
         @Suppress("UNCHECKED_CAST")
         val rows = database.customerDao().observeCustomerById(customerId) as Flow<Any?>
         li5.of(rows.map { it as Customer? }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null))
+    }
+
+    /** Writes the customer's row (the deposit PIN save) on the view model's scope. */
+    fun updateCustomer(customer: Customer) {
+        viewModelScope.launch(Dispatchers.IO) { database.customerDao().update(customer) }
     }
 
     /**

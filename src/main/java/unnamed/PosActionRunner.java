@@ -409,7 +409,7 @@ public final class PosActionRunner implements Action {
 
                // Per-serial prices are read only when the product allows custom prices and the
                // toggle is on. Otherwise every serial goes into the null group.
-               boolean customPrice = product.isCustomPriceAllowed() && KasirScreenKt.isEnabled(priceToggle);
+               boolean customPrice = product.isCustomPriceAllowed() && KasirScreenKt.unwrapBoolean(priceToggle);
                LinkedHashMap groups = new LinkedHashMap();
                int size = chosen.size();
                int index = 0;

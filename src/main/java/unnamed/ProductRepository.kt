@@ -110,6 +110,17 @@ class ProductRepository(db: SelberelDatabase) {
         ids.distinct().forEach { database.productDao.updateMinStock(it, minStock, now) }
     }
 
+    /** Prices by id: products' selling prices, variants' prices and units' selling prices (the bulk price edit). */
+    suspend fun updatePrices(productPrices: Map<Long, Double>, variantPrices: Map<Long, Double>, unitPrices: Map<Long, Double>) {
+        val now = System.currentTimeMillis()
+        productPrices.forEach { (id, price) -> database.productDao.updateSellingPrice(id, price, now) }
+        variantPrices.forEach { (id, price) -> database.productVariantDao.updatePriceAt(price, id, now) }
+        unitPrices.forEach { (id, price) ->
+            val unit = database.productUnitDao.getById(id) ?: return@forEach
+            database.productUnitDao.update(unit.copy(sellingPrice = price, updatedAt = now))
+        }
+    }
+
     suspend fun bulkUpdateStatus(ids: List<Long>, isActive: Boolean) {
         val now = System.currentTimeMillis()
         ids.distinct().forEach { database.productDao.updateActive(it, isActive, now) }

@@ -12,6 +12,15 @@ class SettingsStore(app: Application) : AndroidViewModel(app) {
     @JvmField
     val repository: Repository = Repository(SelberelDatabase.getInstance(app).transactionDao())
 
+    /** The transactions' pages: fetch(startDate, endDate, paymentMethodId, orderType, searchQuery, type) is the DAO's paged query. */
+    @JvmField
+    val dataSource: DataSource = DataSource(SelberelDatabase.getInstance(app).transactionDao())
+
+    class DataSource(private val dao: id.selberel.pos.data.dao.TransactionDao) {
+        fun fetch(startDate: Long?, endDate: Long?, paymentMethodId: Long?, orderType: String?, searchQuery: String?, type: String?) =
+            dao.getTransactionsPaged(startDate, endDate, paymentMethodId, orderType, searchQuery, type)
+    }
+
     /** The transaction repository: the DAO it reads and writes through. */
     class Repository(@JvmField val dao: Any)
 }

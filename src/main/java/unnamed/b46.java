@@ -59,6 +59,12 @@ public class b46 extends NavHostController implements Navigator, AdjustmentView,
         });
     }
 
+    /** The previous back stack entry (previousBackStackEntry) as the project holds it, or null. */
+    public final NavEntry getPreviousEntry() {
+        NavBackStackEntry entry = getPreviousBackStackEntry();
+        return entry != null ? new NavEntry(entry) : null;
+    }
+
     /** popBackStack(). */
     public final boolean g() {
         return popBackStack();

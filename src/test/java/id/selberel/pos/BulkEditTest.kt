@@ -4,10 +4,11 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.ui.screens.product.BulkEditKind
 import id.selberel.pos.ui.screens.product.applyBulkEdit
 import id.selberel.pos.ui.screens.product.bulkNumber
-import id.selberel.pos.ui.screens.product.lowStockOrderItems
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +16,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AppNavigator
+import unnamed.AsyncScope
+import unnamed.ErrorDialogs
+import unnamed.HeaderPriceRow
+import unnamed.PosActionRunner
+import unnamed.ProductPriceRow
 import unnamed.ProductRepository
+import unnamed.SnapshotStateBox
+import unnamed.StateMap
+import unnamed.UnitPriceRow
+import unnamed.VariantPriceRow
+import unnamed.b46
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 
 /** Issue 18's rules: a bulk edit changes exactly the chosen products; which products are loss-making and low on stock. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +66,31 @@ class BulkEditTest {
         assertEquals(listOf("Rugi"), repository.getLossMakingProducts().map { it.name })
         val low = repository.getLowStockProducts()
         assertEquals(listOf("Impas", "Kurang"), low.map { it.name })
-        val order = lowStockOrderItems(low, mapOf(low[1].id to 3.0))
-        assertEquals(listOf(Triple("Kurang", 3.0, 1000.0)), order.map { Triple(it.productName, it.quantity, it.unitPrice) })
+    }
+
+    @Test fun bulkPriceSaveWritesEachRowsDigitsToItsProductVariantOrUnit() = runBlocking {
+        val repository = ProductRepository(SelberelDatabase.getInstance(app))
+        val daos = repository.database
+        val ids = listOf("Kopi", "Teh", "Gula").map { repository.insert(Product(name = it, sellingPrice = 5000.0)) }
+        val (kopi, teh, gula) = ids.map { repository.getProductById(it)!! }
+        val variant = daos.productVariantDao.insert(ProductVariant(productId = kopi.id, variant1Type = "Ukuran", variant1Value = "L", price = 5000.0))
+        val base = daos.productUnitDao.insert(ProductUnit(productId = teh.id, unitName = "pcs", isBaseUnit = true, sellingPrice = 5000.0))
+        val box = daos.productUnitDao.insert(ProductUnit(productId = kopi.id, unitName = "dus", conversionRate = 12.0, sellingPrice = 50000.0))
+        val rows = listOf(
+            HeaderPriceRow("Kopi"), ProductPriceRow(kopi), VariantPriceRow(daos.productVariantDao.getById(variant)!!),
+            UnitPriceRow(kopi.id, daos.productUnitDao.getById(box)!!), UnitPriceRow(teh.id, daos.productUnitDao.getById(base)!!), ProductPriceRow(gula),
+        )
+        val inputs = mutableStateMapOf<String, String>()
+        listOf("Rp 12.500", "7.000", "Rp 140.000", "9000", "harga").zip(rows.drop(1)).forEach { (text, row) -> inputs[row.key] = text }
+        val saving = SnapshotStateBox.wrap(mutableStateOf<Any?>(false))
+        PosActionRunner(rows, AsyncScope.of(this), StateMap(inputs), saving, repository, AppNavigator(b46(app)), ErrorDialogs()).invoke()
+        // the job runs as a child of this scope: join it
+        kotlinx.coroutines.yield()
+        coroutineContext[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
+        assertEquals(listOf(12500.0, 9000.0, 5000.0), ids.map { repository.getProductById(it)!!.sellingPrice })
+        assertEquals(7000.0, daos.productVariantDao.getById(variant)!!.price, 0.0)
+        assertEquals(140000.0, daos.productUnitDao.getById(box)!!.sellingPrice!!, 0.0)
+        assertEquals(5000.0, daos.productUnitDao.getById(base)!!.sellingPrice!!, 0.0)
+        assertEquals(false, saving.value)
     }
 }

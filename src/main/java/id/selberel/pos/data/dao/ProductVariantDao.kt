@@ -124,6 +124,10 @@ interface ProductVariantDao {
     ) {
         /** id under the name the stock-alert keys read (DaoQueryRunner cases 5, 7, 9, 11). */
         val variantId: Long get() = id
+        /** The variant's first option value and its second (null when it has none), the low-stock purchase order's label. */
+        val variantName: String get() = variant1Value
+        val variantDetail: String? get() = variant2Value
+        val costPrice: Double get() = purchasePrice
     }
 
     @Query("DELETE FROM product_variants WHERE id = :id")

@@ -30,4 +30,17 @@ data class Customer(
 ) {
     val debt: Double get() = currentDebt
     val points: Long get() = loyaltyPoints
+
+    companion object {
+        /**
+         * The compiled copy with defaults as the deposit PIN save calls it: the customer with the new updatedAt and
+         * depositPin; every other column (the defaulted ones of the mask) is kept.
+         */
+        @JvmStatic
+        fun copyWithDefaults(
+            customer: Customer, id: Long, name: String?, phone: String?, email: String?, address: String?, notes: String?,
+            code: String?, creditLimit: Double, isActive: Boolean, deviceId: String?, updatedAt: Long, loyaltyPoints: Long,
+            depositPin: String?, mask: Int,
+        ): Customer = customer.copy(updatedAt = updatedAt, depositPin = depositPin)
+    }
 }

@@ -63,9 +63,12 @@ import id.selberel.pos.data.entity.Category
 import id.selberel.pos.data.entity.Product
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AsyncScope
 import unnamed.CategoryActions
+import unnamed.CategoryRepository
 import unnamed.CategoryViewModel
 import unnamed.ListItemContent
+import unnamed.PosActionRunner
 import unnamed.ProductRepository
 import unnamed.ProductVariantRepository
 import unnamed.SnapshotStateBox
@@ -240,9 +243,10 @@ fun CategoryListScreen(navController: b46) {
 
 /**
  * add_category (ProductScreens 25) and edit_category/{categoryId} (ProductScreens 26): the category's name ("Nama
- * Kategori"); editing loads it through the first commit's CategoryActions (kind 0). "Simpan" refuses a blank name and a
- * name another category has (any case, as the category picker matches names); "Hapus" deletes the category after a
- * confirmation (its products keep no category).
+ * Kategori"); editing loads it through the first commit's CategoryActions (kind 0). "Simpan" refuses a blank name; a new
+ * name goes through the first commit's category picker, PosActionRunner case 18 (a name a category has, any case, picks
+ * that one: "sudah ada"; else it is created); a rename refuses a name another category has. "Hapus" deletes the
+ * category after a confirmation (its products keep no category).
  */
 @Composable
 fun CategoryFormScreen(navController: b46, categoryId: Long?) {
@@ -253,6 +257,18 @@ fun CategoryFormScreen(navController: b46, categoryId: Long?) {
     val confirmDelete = remember { SnapshotStateBox.wrap(mutableStateOf(false)) }
     val error = remember { SnapshotStateBox.wrap(mutableStateOf("")) }
     var category by remember { mutableStateOf<Category?>(null) }
+    val context = LocalContext.current
+    val categoryRepository = remember { CategoryRepository(SelberelDatabase.getInstance(context)) }
+    val known = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(emptyList<Category>())) }
+    val dialogVisible = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(true)) }
+    val selectedName = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val selectedId = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val picked = selectedId.value as Long?
+    LaunchedEffect(picked) {
+        if (picked == null) return@LaunchedEffect
+        if ((known.value as List<*>).any { (it as Category).id == picked }) error.value = "Kategori \"${selectedName.value}\" sudah ada"
+        else navController.popBackStack()
+    }
     LaunchedEffect(categoryId) {
         if (categoryId != null) {
             val loaded = categoryViewModel.getById(categoryId)
@@ -273,15 +289,17 @@ fun CategoryFormScreen(navController: b46, categoryId: Long?) {
             onClick = {
                 scope.launch(Dispatchers.Main) {
                     val text = (name.value as String).trim()
-                    val same = categoryViewModel.findByName(text, categoryId ?: 0L)
-                    when {
-                        text.isEmpty() -> error.value = "Nama kategori wajib diisi"
-                        same != null -> error.value = "Kategori \"${same.name}\" sudah ada"
-                        else -> {
-                            val current = category
-                            if (current != null) categoryViewModel.rename(current, text) else categoryViewModel.add(text)
-                            navController.popBackStack()
-                        }
+                    val current = category
+                    if (text.isEmpty()) {
+                        error.value = "Nama kategori wajib diisi"
+                    } else if (current == null) {
+                        known.value = categoryRepository.getAll().filter { it.type == "product" }
+                        selectedId.value = null
+                        PosActionRunner(AsyncScope.of(scope), name, dialogVisible, known, selectedName, selectedId, categoryRepository, 18).invoke()
+                    } else {
+                        val same = categoryViewModel.findByName(text, current.id)
+                        if (same != null) error.value = "Kategori \"${same.name}\" sudah ada"
+                        else { categoryViewModel.rename(current, text); navController.popBackStack() }
                     }
                 }
             },

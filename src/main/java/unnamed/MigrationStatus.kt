@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the data migration from another device stands. */
+enum class MigrationStatus { IDLE, DOWNLOADING, DONE, FAILED }
