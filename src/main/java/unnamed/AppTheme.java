@@ -26,4 +26,7 @@ public class AppTheme {
     public static AppTypography typography(Object composer) {
         return ((UiComposer) composer).consume(key);
     }
+
+    /** material3's LocalTypography (j89.a) under the name typography. */
+    public static final TypographyKey typography = j89.a;
 }

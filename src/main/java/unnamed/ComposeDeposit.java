@@ -345,4 +345,9 @@ public abstract class ComposeDeposit {
     }
 
     public abstract Rect2 createStateHolder();
+
+    /** DepositTypeBadge under the name its restart block (ComposeLambda kind 10) calls. */
+    public static void depositRow(CustomerDeposit deposit, SimpleDateFormat dateFormat, Callback onClick, UiComposer composer, int changed) {
+        DepositTypeBadge(deposit, dateFormat, onClick::invoke, zf4.wrap(composer), changed);
+    }
 }

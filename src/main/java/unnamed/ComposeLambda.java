@@ -248,7 +248,7 @@ public final class ComposeLambda implements Callback2 {
                         composer6.updateRememberedValue(onFirst);
                     }
                     SliderComposable.smallButton((Callback) onFirst, Padding2.size(base, 32.0F), false, null, null, ButtonContents.leadingContent, composer6, 1572912, 60);
-                    EdgeInsets insets = new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F);
+                    EdgeInsets insets = new EdgeInsetsBox(0.0F, 0.0F, 0.0F, 0.0F);
                     Modifier2 limited = Padding2.sizeIn(base, 32.0F, 0.0F, 2);
                     // The middle action depends only on line, so a change in flags alone keeps the
                     // stored one.

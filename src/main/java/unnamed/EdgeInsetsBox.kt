@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /**
  * A Scaffold content's PaddingValues as the files that cast it to EdgeInsets read it (dp floats; PaddingValues' own
  * methods return Dp, so one object can't be both): the caller of such a content hands EdgeInsetsBox(padding).
  */
 class EdgeInsetsBox(@JvmField val real: PaddingValues) : EdgeInsets {
+    /** PaddingValues(start, top, end, bottom) in dp. */
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
+
     override fun calculateBottomPadding(): Float = real.calculateBottomPadding().value
     override fun calculateLeftPadding(layoutDirection: LayoutDir): Float = real.calculateLeftPadding(layoutDirection.real()).value
     override fun calculateRightPadding(layoutDirection: LayoutDir): Float = real.calculateRightPadding(layoutDirection.real()).value

@@ -8,4 +8,7 @@ public final class IconVectors {
     public static ImagePainter headerIcon() {
         return new ImagePainter(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The tint the cart line row's add icon is loaded with: material3's LocalContentColor (the button's own colour). */
+    public static final Object accent = null;
 }

@@ -314,4 +314,15 @@ public abstract class MiscHelpers {
     public static String j(int value, String suffix) {
         return r72.j(value, suffix);
     }
+
+    /** The node's modifier set (ComposeUiNode.SetModifier), then RowScope.weight(weight, fill)'s element. */
+    public static WeightedModifier weighted(UiComposer composer, Modifier2 modifier, NodeSetter setter, float weight, boolean fill) {
+        ComposeLayoutSetter.setModifier(setter, composer, modifier);
+        return new WeightedModifier(weight, fill);
+    }
+
+    /** The composite-key-hash step under the name the cart line row calls it (r72.v). */
+    public static void setKeyHash(int compositeKeyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, AttachHook noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
 }

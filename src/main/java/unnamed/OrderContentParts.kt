@@ -67,4 +67,11 @@ fun detailRowContent(label: String, value: String?, color: Long, space: Int, bol
 object RouteLoader {
     @JvmField
     val emptyContent: @Composable RowScope.() -> Unit = { Text("Bayar Sisa") }
+
+    /** A purchase order in the list (ComposeLambda kind 23): number, supplier, status and total; a tap calls onClick. */
+    @JvmStatic
+    @Composable
+    fun orderRow(order: id.selberel.pos.data.entity.PurchaseOrder, supplierName: String, onClick: Callback) {
+        PurchaseOrderCard(order, supplierName) { onClick.invoke() }
+    }
 }

@@ -11,6 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 /** A progress value (0f..1f) kept as snapshot state. */
 class ProgressHolder(initial: Float = 0f) {
     var value by mutableFloatStateOf(initial)
+
+    /** The content drawn for a key with the current value (ComposeLambda kind 18). */
+    @androidx.compose.runtime.Composable
+    fun content(key: Any?, content: ComposableLambda2) {
+        content.call(key, value, androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /** A step counter kept as snapshot state. */

@@ -20,4 +20,9 @@ public final class ReceiptSection implements kotlin.jvm.functions.Function2<Obje
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A receipt section (ComposeLambda kind 2): the content with the source and the state's value. */
+    public static void render(ValueSource source, StateHolder state, ComposableLambda2 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.call(source, state.getValue(), composer, 0);
+    }
 }

@@ -12,4 +12,9 @@ public final class ShiftCard {
     public static void show(Shift shift, double total, yd4 onClick, Modifier modifier, Object composer, int changed) {
         DashboardParts.ShiftCardView(shift, total, (kotlin.jvm.functions.Function0) onClick, modifier, (Composer) composer, 0);
     }
+
+    /** A shift in the history (ComposeLambda kind 25): cashier, opening time, status and opening cash; a tap calls onClick. */
+    public static void card(Shift shift, id.selberel.pos.data.entity.User user, Callback onClick, Object composer, int changed) {
+        ComposeLambdaRows.ShiftHistoryCard(shift, user, onClick, (Composer) composer, 0);
+    }
 }

@@ -9,4 +9,16 @@ public final class SliderComposable {
                             Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
         gsa.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, dflt);
     }
+
+    /** The small icon button (material3 IconButton) with its content: smallButton(onClick, modifier, enabled, shape, colors, content, ...). */
+    public static void smallButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                                   Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        gsa.e(onClick, modifier, enabled, colors, null, content, composer, 0, 28);
+    }
+
+    /** The small icon button (material3 IconButton) drawing the painter icon: smallIconButton(onClick, modifier, enabled, colors, icon, content, ...). */
+    public static void smallIconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+                                       Object icon, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        SmallButtons.iconButton(onClick, modifier, (androidx.compose.ui.graphics.painter.Painter) icon, composer, 0);
+    }
 }

@@ -19,4 +19,9 @@ public final class StockLoadRow {
         }
         return BundleKt.bundleOf(real);
     }
+
+    /** A stock load in the list (ComposeLambda kind 16): number, salesperson, status and value; a tap calls onClick. */
+    public static void row(id.selberel.pos.data.entity.StockLoad load, String salesName, Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeLambdaRows.StockLoadCard(load, salesName, onClick, composer, 0);
+    }
 }

@@ -8,4 +8,9 @@ public final class TextJoin {
     public static String concat(Object... parts) {
         return StringConcat.concat(parts);
     }
+
+    /** first + second + third (the outlined three-part template). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -57,4 +57,14 @@ public abstract class UserComposables {
             scope.updateBlock = new RecomposeLambda(user, onClick, usedModifier, $changed, 28);
         }
     }
+
+    /** UserInfoSection under the name its restart block (ComposeLambda kind 28) calls. */
+    public static void syncUserRow(SyncApiClient.UserInfo user, Callback onClick, Modifier2 modifier, UiComposer composer, int changed) {
+        UserInfoSection(user, onClick::invoke, ModifierBox.wrap(modifier), composer, changed);
+    }
+
+    /** UserSection under the name its restart block (ComposeLambda's default kind) calls. */
+    public static void userRow(User user, Callback onClick, Modifier2 modifier, UiComposer composer, int changed) {
+        UserSection(user, onClick::invoke, ModifierBox.wrap(modifier), composer, changed);
+    }
 }

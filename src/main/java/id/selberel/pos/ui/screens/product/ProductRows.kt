@@ -13,13 +13,16 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
 import unnamed.ProductDetailContent
 import unnamed.SnapshotStateBox
 import unnamed.ae4
@@ -54,6 +57,29 @@ fun ProductDetailRow(
         product.stock,
     )
     row.j(null, zf4.wrap(currentComposer), 0)
+}
+
+/** A product of a bulk edit (IdListFlow.productRow): its ProductDetailContent row with [note]; with [onChange], its own "Nilai Baru" field. */
+@Composable
+fun BulkEditProductRow(product: Product, note: String, onChange: unnamed.Callback1?) {
+    ProductDetailRow(product, note = note)
+    if (onChange != null) BulkEditValueField(onChange)
+}
+
+/** A variant of a bulk edit (IdListFlow.variantRow): its name, price and [note]; with [onChange], its own "Nilai Baru" field. */
+@Composable
+fun BulkEditVariantRow(variant: ProductVariant, note: String, onChange: unnamed.Callback1?) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(variant.name)
+        Text(id.selberel.pos.util.CurrencyFormatter.format(variant.price) + (if (note.isEmpty()) "" else " · $note"))
+    }
+    if (onChange != null) BulkEditValueField(onChange)
+}
+
+@Composable
+private fun BulkEditValueField(onChange: unnamed.Callback1) {
+    var text by remember { mutableStateOf("") }
+    androidx.compose.material3.OutlinedTextField(text, { text = it; onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Nilai Baru") }, singleLine = true)
 }
 
 /** A title, the [content], then the snackbar. */

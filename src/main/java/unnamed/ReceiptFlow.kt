@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** A goods-receiving line (ComposeLambda kind 7): the quantity received as typed, each change to onChange. */
+object ReceiptFlow {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun row(line: GoodsReceivingRow, quantity: String, onChange: Callback1) {
+        OutlinedTextField(quantity, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Jumlah Diterima") }, singleLine = true)
+    }
+}

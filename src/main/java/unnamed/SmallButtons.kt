@@ -1,0 +1,17 @@
+@file:JvmName("SmallButtons")
+
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+
+/** material3 IconButton(onClick, modifier) { Icon(icon) }: SliderComposable.smallIconButton's body. */
+@Composable
+fun iconButton(onClick: () -> Any?, modifier: Modifier?, icon: Painter) {
+    IconButton(onClick = { onClick.invoke() }, modifier = ModifierBox.unwrap(modifier ?: Modifier)) {
+        Icon(icon, contentDescription = "Tambah")
+    }
+}
