@@ -29,4 +29,6 @@ public class AppTheme {
 
     /** material3's LocalTypography (j89.a) under the name TYPOGRAPHY. */
     public static final TypographyKey TYPOGRAPHY = j89.a;
+    /** material3's LocalTypography (j89.a) under the name typography. */
+    public static final TypographyKey typography = j89.a;
 }

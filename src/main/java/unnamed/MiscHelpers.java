@@ -319,4 +319,15 @@ public abstract class MiscHelpers {
     public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer nextComposer, Object key) {
         applyPairedLayout(keyHash, composer, setter, nextComposer, key);
     }
+
+    /** The node's modifier set (ComposeUiNode.SetModifier), then RowScope.weight(weight, fill)'s element. */
+    public static WeightedModifier weighted(UiComposer composer, Modifier2 modifier, NodeSetter setter, float weight, boolean fill) {
+        ComposeLayoutSetter.setModifier(setter, composer, modifier);
+        return new WeightedModifier(weight, fill);
+    }
+
+    /** The composite-key-hash step under the name the cart line row calls it (r72.v). */
+    public static void setKeyHash(int compositeKeyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, AttachHook noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
 }
