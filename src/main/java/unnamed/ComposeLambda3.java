@@ -199,8 +199,8 @@ public final class ComposeLambda3
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     if (DefaultFlow.isSet(state)) {
                         composer.startGroup(-1862780732);
-                        ComposableLambda2 slot = ComposableLambdaFactory.create(953077828, new ActionFactory(flags, 15), composer);
-                        ComposableLambda2 slot1 = ComposableLambdaFactory.create(681023234, new TripleStateLambda(state, state1, state2, 13), composer);
+                        xf2 slot = ComposableLambdaFactory.create(953077828, new ActionFactory(flags, 15), composer);
+                        xf2 slot1 = ComposableLambdaFactory.create(681023234, new TripleStateLambda(state, state1, state2, 13), composer);
                         long barColor = ColorFactory.fromArgb(4293212469L);
                         long neutral = ColorPalette.NEUTRAL;
                         BarLayout.render(slot, null, slot1, null, 0.0F, null, BarColors.of(barColor, neutral, neutral, 0L, composer, 50), composer, 390, 186);

@@ -84,4 +84,9 @@ public final class Logger {
         SpacerComposable.spacer(composer, Padding.height(modifier, height));
         return Padding.fillMaxWidth(fillModifier, fraction);
     }
+
+    /** navController.navigate(prefix + id): a route with one id argument. */
+    public static void navigate(String prefix, long id, Object navController) {
+        ((Navigator) navController).navigate(prefix + id);
+    }
 }

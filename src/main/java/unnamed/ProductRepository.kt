@@ -1,7 +1,10 @@
 package unnamed
 
+import id.selberel.pos.data.dao.BundleSoldAtLossItem
 import id.selberel.pos.data.dao.CategoryProductCount
 import id.selberel.pos.data.dao.ProductDao
+import id.selberel.pos.data.dao.ProductVariantDao
+import id.selberel.pos.data.dao.SoldAtLossItem
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +21,7 @@ class ProductRepository(db: SelberelDatabase) {
         val productUnitDao = db.productUnitDao()
         val productVariantDao = db.productVariantDao()
         val categoryDao = db.categoryDao()
+        val bundleDao = db.bundleDao()
         val variantDao get() = productVariantDao
     }
 
@@ -93,6 +97,14 @@ class ProductRepository(db: SelberelDatabase) {
     suspend fun getLowStockProducts(): List<Product> = database.productDao.getLowStock()
 
     suspend fun getLossMakingProducts(): List<Product> = database.productDao.getLossMaking()
+
+    /** The loss_making list's rows: the loss-making products, and the bundles priced under their components' cost. */
+    suspend fun getSoldAtLoss(): List<SoldAtLossItem> = getLossMakingProducts().map { SoldAtLossItem(it) }
+
+    suspend fun getBundlesSoldAtLoss(): List<BundleSoldAtLossItem> = database.bundleDao.getSoldAtLoss()
+
+    /** The variants at or under their minimum stock (the low_stock list's variant rows). */
+    suspend fun getLowStockVariants(): List<ProductVariantDao.VariantWithProductInfo> = database.productVariantDao.getLowStockVariants()
 
     /** The bulk edits: one value onto every product of the ids. */
     suspend fun bulkUpdatePrice(ids: List<Long>, sellingPrice: Double) {

@@ -55,4 +55,20 @@ class BulkEditTest {
         val order = lowStockOrderItems(low, mapOf(low[1].id to 3.0))
         assertEquals(listOf(Triple("Kurang", 3.0, 1000.0)), order.map { Triple(it.productName, it.quantity, it.unitPrice) })
     }
+
+    @Test fun aBundleBelowItsComponentsCostIsLossMakingAndALowVariantHasStockAboveZeroAtOrUnderItsMinimum() = runBlocking {
+        val db = SelberelDatabase.getInstance(app)
+        val repository = ProductRepository(db)
+        val kaos = repository.insert(Product(name = "Kaos", sellingPrice = 50000.0, purchasePrice = 30000.0, hasVariants = true))
+        val sql = db.openHelper.writableDatabase
+        listOf(arrayOf<Any>("Merah", 2.0, 4.0), arrayOf<Any>("Biru", 4.0, 4.0), arrayOf<Any>("Hijau", 0.0, 4.0), arrayOf<Any>("Putih", 9.0, 4.0)).forEach {
+            sql.execSQL("INSERT INTO product_variants (productId, variant1Type, variant1Value, price, purchasePrice, stock, minStock, isActive, createdAt, updatedAt) VALUES (?, 'Warna', ?, 50000, 30000, ?, ?, 1, 0, 0)", arrayOf(kaos, *it))
+        }
+        listOf(arrayOf<Any>("Paket Rugi", 50000.0), arrayOf<Any>("Paket Untung", 70000.0)).forEachIndexed { i, it ->
+            sql.execSQL("INSERT INTO bundles (name, price, isActive, createdAt, updatedAt) VALUES (?, ?, 1, 0, 0)", it)
+            sql.execSQL("INSERT INTO bundle_items (bundleId, productId, quantity, conversionRate, sortOrder, createdAt, updatedAt) VALUES (?, ?, 2, 1, 0, 0, 0)", arrayOf<Any>(i + 1, kaos))
+        }
+        assertEquals(listOf("Paket Rugi" to 10000.0), repository.getBundlesSoldAtLoss().map { it.name to it.loss })
+        assertEquals(listOf("Merah", "Biru"), repository.getLowStockVariants().map { it.variant1Value })
+    }
 }

@@ -28,4 +28,7 @@ interface BundleDao {
 
     fun observeSoldCounts(): Flow<List<BundleSoldCount>>
 
+    /** Active bundles priced under their components' purchase cost (quantity × conversion × cost), by name. */
+    suspend fun getSoldAtLoss(): List<BundleSoldAtLossItem>
+
 }

@@ -408,5 +408,21 @@ public class BundleDao_Impl(__db: RoomDatabase) : BundleDao {
     }
   }
 
+  public override suspend fun getSoldAtLoss(): List<BundleSoldAtLossItem> {
+    val _sql: String = "SELECT b.id, b.name, b.price, SUM(bi.quantity * bi.conversionRate * COALESCE(pv.purchasePrice, p.purchasePrice)) AS totalCost FROM bundles b INNER JOIN bundle_items bi ON bi.bundleId = b.id INNER JOIN products p ON p.id = bi.productId LEFT JOIN product_variants pv ON pv.id = bi.variantId WHERE b.isActive = 1 GROUP BY b.id HAVING b.price < totalCost ORDER BY b.name COLLATE NOCASE"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<BundleSoldAtLossItem> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(BundleSoldAtLossItem(_stmt.getLong(0), _stmt.getText(1), _stmt.getDouble(2), _stmt.getDouble(3)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object
 }

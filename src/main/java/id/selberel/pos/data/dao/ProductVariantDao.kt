@@ -149,6 +149,9 @@ interface ProductVariantDao {
 
     suspend fun getAllWithProduct(): List<VariantWithProduct>
 
+    /** Active variants of active stock-tracked products with stock above zero and at or under their minimum, lowest first. */
+    suspend fun getLowStockVariants(): List<VariantWithProductInfo>
+
     @Query("UPDATE product_variants SET min_stock = :minStock, updated_at = :updatedAt WHERE id = :id")
     suspend fun updateMinStockAt(minStock: Double, id: Long, updatedAt: Long)
 

@@ -296,6 +296,10 @@ class ProductVariantDao_Impl(__db: vq7) : ProductVariantDao {
     return to5.j(QueryTask(16), __db, true, false) as List<ProductVariant>
   }
 
+  public override suspend fun getLowStockVariants(): List<ProductVariantDao.VariantWithProductInfo> {
+    return to5.j(QueryTask(16), __db, true, false) as List<ProductVariantDao.VariantWithProductInfo>
+  }
+
   public override suspend fun getAllWithProduct(): List<VariantWithProduct> {
     return to5.j(QueryTask(19), __db, true, false) as List<VariantWithProduct>
   }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where ImagePreview takes its picture from: a file path, or none. */
+class ImageSource(@JvmField val path: String?)
