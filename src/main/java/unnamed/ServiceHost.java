@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a service card (ComposeLambda kind 19) belongs to; the card hands it to its callback. */
-public interface ServiceHost {
+/** androidx.lifecycle.LifecycleOwner under the name ServiceHost (the host whose lifecycle a setting or a navigation listener follows). */
+public interface ServiceHost extends androidx.lifecycle.LifecycleOwner {
 }
