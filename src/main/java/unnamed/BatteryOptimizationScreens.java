@@ -260,7 +260,7 @@ public abstract class BatteryOptimizationScreens {
             }
             $composer.r();
             Context context = (Context) $composer.k(vh.b);
-            uw7 insets = lu9.o($composer);
+            var insets = lu9.o($composer);
             q16 namaKota$delegate = soa.c(viewModel$iv.namaKota, $composer);
             q16 noTelepon$delegate = soa.c(viewModel$iv.noTelepon, $composer);
             q16 footerNota$delegate = soa.c(viewModel$iv.footerNota, $composer);

@@ -4,7 +4,7 @@ package unnamed;
  * The mode screen's "Server Mode" (kind 0) and "Client Mode" (kind 1): multi-cashier is a licensed feature, so without a
  * licence the device stays as it is and says so; with one, the mode's set-up dialog opens (its flag state).
  */
-public final class ModeLambda implements Function0 {
+public final class ModeLambda implements yd4, Function0 {
     public final boolean hasLicense;
     public final android.content.Context context;
     public final State mode;
@@ -27,5 +27,10 @@ public final class ModeLambda implements Function0 {
         }
         dialog.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

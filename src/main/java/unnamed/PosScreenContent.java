@@ -568,7 +568,7 @@ public final class PosScreenContent implements ComposableLambda {
             // Any mode other than STANDALONE counts as connected for the status card, so both
             // CLIENT and SERVER pass true.
             boolean connected = currentMode != standalone;
-            BatteryOptimizationScreens.statusCard(androidContext, this.hasLicense, connected, composer, 48);
+            BatteryOptimizationScreens.ShowLicenseStatus(androidContext, this.hasLicense, connected, (zf4) composer, 48);
             ProgressKt.card(Padding.fillMaxWidth(base, 1.0F), null, null, false, 0, 0L, null, false, false,
                   ComposableLambdaFactory.create(-818032874, new CartItemRowParams(modeState, firstCardState, secondCardState, this.isActivated, 23), composer), composer, 805306374, 510);
             MultiKasirManager.Mode server = MultiKasirManager.Mode.SERVER;
@@ -576,7 +576,7 @@ public final class PosScreenContent implements ComposableLambda {
             // group. They appear and disappear together.
             if ((MultiKasirManager.Mode) modeState.getValue() == server) {
                composer.startReplaceableGroup(-216131513);
-               BatteryOptimizationScreens.serverCard(androidContext, composer, 0);
+               BatteryOptimizationScreens.ShowBatteryPrompt(androidContext, (zf4) composer, 0);
                composer.endGroup(false);
             } else {
                composer.startReplaceableGroup(-216070009);
@@ -622,7 +622,7 @@ public final class PosScreenContent implements ComposableLambda {
                composer.updateRememberedValue(onStandalone);
             }
 
-            BatteryOptimizationScreens.modeOption("Standalone", "Perangkat berjalan mandiri tanpa sync", standaloneIcon, standaloneColor, standaloneSelected, (Function0) onStandalone, composer, 3126);
+            BatteryOptimizationScreens.ShowActionButton("Standalone", "Perangkat berjalan mandiri tanpa sync", standaloneIcon, standaloneColor, standaloneSelected, (yd4) onStandalone, (zf4) composer, 3126);
             ImagePainter serverIcon = Icons2.dns;
             // The vector is built on first use and kept in a static field, so later compositions
             // reuse it instead of rebuilding the path.
@@ -681,7 +681,7 @@ public final class PosScreenContent implements ComposableLambda {
                composer.updateRememberedValue(onServer);
             }
 
-            BatteryOptimizationScreens.modeOption("Server Mode", "Jadikan perangkat ini sebagai server utama", serverIcon, serverColor, serverSelected, (Function0) onServer, composer,
+            BatteryOptimizationScreens.ShowActionButton("Server Mode", "Jadikan perangkat ini sebagai server utama", serverIcon, serverColor, serverSelected, (yd4) onServer, (zf4) composer,
                   3126);
             ImagePainter clientIcon = Icons2.link;
             // Same lazy build-and-cache as the server icon, kept in its own static field.
@@ -729,7 +729,7 @@ public final class PosScreenContent implements ComposableLambda {
                composer.updateRememberedValue(onClient);
             }
 
-            BatteryOptimizationScreens.modeOption("Client Mode", "Hubungkan ke perangkat server", clientIcon, clientColor, clientSelected, (Function0) onClient, composer, 3126);
+            BatteryOptimizationScreens.ShowActionButton("Client Mode", "Hubungkan ke perangkat server", clientIcon, clientColor, clientSelected, (yd4) onClient, (zf4) composer, 3126);
             ProgressKt.card(Logger.spacerThenFillWidth(base, 16.0F, composer, base, 1.0F), null, null, false, 0, ColorFactory.fromArgb(4294964192L), null, false,
                   false, SyncCardContents.footer, composer, 805502982, 478);
             composer.endGroup(true);

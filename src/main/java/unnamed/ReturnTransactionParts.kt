@@ -77,6 +77,38 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     val paymentMethods: Flow<List<PaymentMethod>> = flow {
         emit(SelberelDatabase.getInstance(app).paymentMethodDao().getAll().filter { it.isActive })
     }
+
+    private val storePrefs = app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+    private val multiKasir = id.selberel.pos.sync.MultiKasirManager.getInstance(app)
+
+    /** The store's city, phone and receipt footer as the settings screen edits them (the settings keys the receipt reads). */
+    @JvmField val namaKota = kotlinx.coroutines.flow.MutableStateFlow(storePrefs.getString("store_city", "") ?: "")
+    @JvmField val noTelepon = kotlinx.coroutines.flow.MutableStateFlow(storePrefs.getString("store_phone", "") ?: "")
+    @JvmField val footerNota = kotlinx.coroutines.flow.MutableStateFlow(
+        storePrefs.getString("receipt_footer_text", "Terima kasih atas kunjungan Anda") ?: "")
+
+    /** The saved multi-cashier client config (null when this device is no client). */
+    @JvmField val clientConfig = kotlinx.coroutines.flow.MutableStateFlow(multiKasir.clientConfig.value)
+
+    fun saveStoreInfo(kota: String, telepon: String, footer: String) {
+        storePrefs.edit().putString("store_city", kota).putString("store_phone", telepon)
+            .putString("receipt_footer_text", footer).apply()
+        namaKota.value = kota
+        noTelepon.value = telepon
+        footerNota.value = footer
+    }
+
+    /** Connects this device as a client of the server at ip:port (MultiKasirManager keeps the config). */
+    fun connectToServer(ip: String, port: Int, serverName: String?, serverId: String?) {
+        multiKasir.switchToClientMode(port, ip, serverName, serverId)
+        clientConfig.value = multiKasir.clientConfig.value
+    }
+
+    /** Back to standalone: the client config is cleared. */
+    fun disconnect() {
+        multiKasir.switchToStandalone()
+        clientConfig.value = null
+    }
 }
 
 /**

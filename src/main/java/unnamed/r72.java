@@ -41,4 +41,11 @@ public final class r72 {
     public static String j(int value, String suffix) {
         return value + suffix;
     }
+
+    /** remember { mutableStateOf(value) } as R8 outlined it (the slot was read empty): the new state, stored. */
+    public static Object h(boolean value, zf4 composer) {
+        Object state = toa.d(value);
+        composer.o0(state);
+        return state;
+    }
 }

@@ -9,7 +9,7 @@ public final class soa {
     private soa() {}
 
     @SuppressWarnings("unchecked")
-    public static yd8 c(StateFlow flow, Object composer) {
-        return (yd8) SnapshotStateBox.wrapState(SnapshotStateKt.collectAsState(flow, null, (Composer) composer, 0, 1));
+    public static q16 c(StateFlow flow, Object composer) {
+        return (q16) SnapshotStateBox.wrapState(SnapshotStateKt.collectAsState(flow, null, (Composer) composer, 0, 1));
     }
 }

@@ -66,7 +66,7 @@ class ProductDetailTest {
         waitFor("Penjualan INV", substring = true)
         rule.onAllNodes(hasText("-2")).fetchSemanticsNodes().let { assertEquals(1, it.size) }
         rule.runOnUiThread { rule.activity.navController.popBackStack() }
-        tap("Supplier & Pelanggan"); tap("Pelanggan")
+        tap("Supplier & Pelanggan"); waitFor("Belum ada riwayat supplier"); tap("Pelanggan")
         waitFor("1 pelanggan · 1 baris")
         waitFor("Sari")
     }

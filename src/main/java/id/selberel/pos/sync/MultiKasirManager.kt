@@ -41,7 +41,12 @@ class MultiKasirManager private constructor(private val context: Context) {
         val serverPort: Int,
         val serverName: String? = null,
         val serverId: String? = null
-    )
+    ) {
+        /** The settings screen's names for the server address and the server device it pairs with. */
+        val ip: String get() = serverIp
+        val port: Int get() = serverPort
+        val targetDeviceId: String? get() = serverId
+    }
 
     data class ServerConfig(
         val port: Int = DEFAULT_PORT,

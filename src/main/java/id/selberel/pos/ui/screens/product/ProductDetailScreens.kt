@@ -1,11 +1,11 @@
 package id.selberel.pos.ui.screens.product
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
@@ -19,6 +19,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,8 +36,12 @@ import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.StockHistory
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
+import unnamed.EdgeInsetsBox
+import unnamed.PosScreenContent
 import unnamed.ProductRepository
 import unnamed.b46
+import unnamed.toa
+import unnamed.zf4
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -159,64 +164,47 @@ fun ProductStockReportScreen(navController: b46, productId: Long) {
 }
 
 /**
- * product_partners/{productId}?tab= (ProductScreens 21): the suppliers the product was bought from (purchase order
- * lines) and the customers it was sold to (sale lines), with the distinct count and the row count; tab "customer"
- * opens on the customers.
+ * product_partners/{productId}?tab= (ProductScreens 21): the first commit's PosScreenContent kind 2 draws the product's
+ * suppliers (purchase-order lines) or customers (sale lines): the header with the distinct count and the rows, the search
+ * field past five rows, the loading and empty states; the chips choose the list (tab "customer" opens on customers), and
+ * a customer row opens the customer.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun ProductPartnersScreen(navController: b46, productId: Long, tab: String?) {
     val repository = rememberProductRepository()
-    var product by remember { mutableStateOf<Product?>(null) }
-    var suppliers by remember { mutableStateOf<List<ProductSupplierHistory>?>(null) }
-    var customers by remember { mutableStateOf<List<ProductCustomerHistory>?>(null) }
+    val title = remember { toa.d("") }
+    val loading = remember { toa.d(true) }
+    val allSuppliers = remember { toa.d(emptyList<ProductSupplierHistory>()) }
+    val allCustomers = remember { toa.d(emptyList<ProductCustomerHistory>()) }
+    val query = remember { toa.d("") }
+    val selected = remember { toa.d(null) }
     var showSuppliers by remember { mutableStateOf(tab != "customer") }
-    LaunchedEffect(productId) { withContext(Dispatchers.IO) {
-        product = repository.getProductById(productId)
-        suppliers = repository.getSupplierHistory(productId)
-        customers = repository.getCustomerHistory(productId)
-    } }
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag("id-ID")) }
+    LaunchedEffect(productId) {
+        val loaded = withContext(Dispatchers.IO) {
+            Triple(repository.getProductById(productId)?.name ?: "", repository.getSupplierHistory(productId), repository.getCustomerHistory(productId))
+        }
+        title.value = loaded.first
+        allSuppliers.value = loaded.second
+        allCustomers.value = loaded.third
+        loading.value = false
+    }
+    LaunchedEffect(selected.value) {
+        (selected.value as? ProductCustomerHistory)?.let { navController.navigate("customer_detail/${it.customerId}") }
+    }
     val snackbar = remember { SnackbarHostState() }
     ProductScreenColumn("Supplier & Pelanggan", snackbar) {
-        val p = product ?: return@ProductScreenColumn
-        Text(p.name, style = MaterialTheme.typography.titleMedium)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(showSuppliers, { showSuppliers = true }, label = { Text("Supplier") })
             FilterChip(!showSuppliers, { showSuppliers = false }, label = { Text("Pelanggan") })
         }
-        val s = suppliers
-        val c = customers
-        if (s == null || c == null) {
-            Text("Memuat...")
-        } else if (showSuppliers) {
-            Text("${s.map { it.supplierId }.distinct().size} supplier · ${s.size} baris", style = MaterialTheme.typography.bodySmall)
-            if (s.isEmpty()) Text("Belum ada riwayat supplier")
-            LazyColumn(Modifier.weight(1f)) {
-                items(s) { row ->
-                    PartnerRow(row.supplierName, listOfNotNull(row.poNumber, dateTime(row.date)).joinToString(" · "),
-                        QuantityFormatter.format(row.quantity) + " × " + rupiah(row.unitPrice))
-                }
-            }
-        } else {
-            Text("${c.map { it.customerId }.distinct().size} pelanggan · ${c.size} baris", style = MaterialTheme.typography.bodySmall)
-            if (c.isEmpty()) Text("Belum ada riwayat pelanggan")
-            LazyColumn(Modifier.weight(1f)) {
-                items(c) { row ->
-                    PartnerRow(row.customerName, listOfNotNull(row.documentNumber, dateTime(row.date)).joinToString(" · "),
-                        QuantityFormatter.format(row.quantity) + " × " + rupiah(row.price),
-                        Modifier.clickable { navController.navigate("customer_detail/${row.customerId}") })
-                }
-            }
+        val q = (query.value as String).trim()
+        val suppliers = (allSuppliers.value as List<ProductSupplierHistory>).filter { q.isEmpty() || it.supplierName.contains(q, ignoreCase = true) }
+        val customers = (allCustomers.value as List<ProductCustomerHistory>).filter { q.isEmpty() || it.customerName.contains(q, ignoreCase = true) }
+        Box(Modifier.weight(1f)) {
+            PosScreenContent(showSuppliers, suppliers, dateFormat, customers, title, loading, allSuppliers, allCustomers, query, selected)
+                .invoke(EdgeInsetsBox(PaddingValues(0.dp)), zf4.wrap(currentComposer), 0)
         }
-    }
-}
-
-@Composable
-private fun PartnerRow(name: String, detail: String, amount: String, modifier: Modifier = Modifier) {
-    Row(modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        Column(Modifier.weight(1f)) {
-            Text(name, fontWeight = FontWeight.SemiBold)
-            Text(detail, style = MaterialTheme.typography.bodySmall)
-        }
-        Text(amount)
     }
 }
