@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** compose-runtime's SnapshotStateKt (flow part): c = StateFlow.collectAsState(), the State as yd8. */
+/** compose-runtime's SnapshotStateKt (flow part): c = StateFlow.collectAsState(), the State as q16 (every state alias). */
 public final class soa {
     private soa() {}
 
