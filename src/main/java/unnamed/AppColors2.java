@@ -25,4 +25,6 @@ public class AppColors2 {
     public long secondaryColor, surfaceColor;
     /** Secondary texts of the payment summary and balance details (ReceiptContentLambda), and the note chip's colour. */
     public long secondaryText, chipBackground;
+    /** The accent of the import buttons' spinner (ImportProgressContent). */
+    public long accent;
 }

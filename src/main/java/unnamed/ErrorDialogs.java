@@ -25,6 +25,10 @@ public final class ErrorDialogs implements androidx.compose.runtime.RememberObse
                 (s, continuation) -> hostState.showSnackbar(message, null, false, SnackbarDuration.Short, (kotlin.coroutines.Continuation) continuation));
     }
 
+    public void show(String message) {
+        showMessage(message);
+    }
+
     public void showError(String message) {
         showMessage(message);
     }

@@ -22,6 +22,9 @@ object LocalAppColors {
     @JvmField
     val colorsKey: or3<AppColors2> = or3(local)
 
+    @JvmField
+    val Current: or3<AppColors2> = or3(local)
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable
@@ -47,5 +50,6 @@ object LocalAppColors {
         secondaryColor = scheme.onSurfaceVariant.value.toLong()
         surfaceColor = scheme.surfaceVariant.value.toLong()
         chipBackground = scheme.surfaceVariant.value.toLong()
+        accent = scheme.primary.value.toLong()
     }
 }

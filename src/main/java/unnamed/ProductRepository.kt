@@ -25,6 +25,7 @@ class ProductRepository(db: SelberelDatabase) {
     val store: Daos get() = database
     val variantDao get() = database.productVariantDao
     val local: Daos get() = database
+    val repository: Daos get() = database
 
     private val _products = MutableStateFlow<List<Product>>(emptyList())
     val products: StateFlow<List<Product>> = _products

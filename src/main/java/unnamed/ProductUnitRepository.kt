@@ -62,4 +62,21 @@ class ProductUnitRepository(app: Application) : AndroidViewModel(app) {
     fun delete(unit: ProductUnit) {
         viewModelScope.launch { database.productUnitDao().delete(unit) }
     }
+
+    /** A unit row as given (its productId set by the caller). */
+    suspend fun insertUnit(unit: ProductUnit): Long = database.productUnitDao().insert(unit)
+
+    /** The product's shared units (no variant, no price): conversion, name and barcode of each. */
+    suspend fun saveUnitTemplates(productId: Long, templates: List<ProductUnitTemplate>) {
+        for (t in templates) saveUnit(productId, t.name, t.conversionQty, t.barcode)
+    }
+
+    /** One variant's price and cost in each unit. */
+    suspend fun saveVariantUnitPrices(productId: Long, variantId: Long, prices: List<VariantUnitPrice>) {
+        for (p in prices) {
+            database.productUnitDao().insert(ProductUnit(productId = productId, variantId = variantId, unitName = p.unitName,
+                conversionRate = p.conversionQty, barcode = p.barcode, sellingPrice = p.price, creditPrice = p.creditPrice,
+                purchasePrice = p.costPrice))
+        }
+    }
 }

@@ -9,6 +9,9 @@ import id.selberel.pos.data.entity.ProductVariant
 class ProductVariantRepository(app: Application) : AndroidViewModel(app) {
     private val database = SelberelDatabase.getInstance(app)
 
+    /** The product DAOs (the CSV import inserts its variants through `repository.variantDao`). */
+    val repository = ProductRepository.Daos(database)
+
     /** Every variant of the product. */
     suspend fun getVariants(productId: Long): List<ProductVariant> = database.productVariantDao().getByProductId(productId)
 

@@ -96,6 +96,28 @@ class StockBatchViewModel(application: Application) : AndroidViewModel(applicati
         repository.productBatchDao.deleteByProductId(productId)
     }
 
+    /** The batch DAO (the CSV import inserts its batches here). */
+    val batchDao get() = repository.productBatchDao
+
+    /**
+     * Stock coming in for a product: a batch of [quantity] at [costPrice] numbered [batchNumber], the product's
+     * stock raised by it, and its stock_history line with [notes].
+     */
+    suspend fun addStock(productId: Long, quantity: Double, costPrice: Double, batchNumber: String, notes: String) {
+        val db = requireNotNull(repository.database)
+        db.withTransaction {
+            val product = repository.productDao.getProductById(productId) ?: return@withTransaction
+            val now = System.currentTimeMillis()
+            val batchId = repository.addBatch(ProductBatch(0L, productId, null, batchNumber, quantity, quantity, null, now, costPrice,
+                null, 30, true, notes))
+            val newStock = product.stock + quantity
+            repository.productDao.updateStockAt(productId, newStock, now)
+            repository.stockHistoryDao.insert(StockHistory(productId = productId, productName = product.name, productUnit = product.unit,
+                quantityAdded = quantity, previousStock = product.stock, newStock = newStock, notes = notes, createdAt = now,
+                batchId = batchId, batchNumber = batchNumber))
+        }
+    }
+
     suspend fun getBatches(productId: Long) = repository.productBatchDao.getActiveBatches(productId)
 
     suspend fun getBatchHistory(productId: Long) = repository.productBatchDao.getAllBatches(productId)

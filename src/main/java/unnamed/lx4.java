@@ -21,4 +21,9 @@ public final class lx4 {
     public static void q(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Icons.Filled.Check (material-icons-core): the import button's icon, R8-merged into this holder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -15,7 +15,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +35,7 @@ import java.io.File
  *   wait [MS]           let MS milliseconds pass (default 1000)
  *   go ROUTE            navigate to ROUTE (as the app's own navigate calls do)
  *   sql STATEMENT       run STATEMENT on the app's database (to set up data)
+ *   file PATH           answer the document picker the app has open with PATH (as a content Uri named like the file)
  * Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +87,7 @@ class StartRunner {
                         val key = rest.substringBefore('=').trim(); val value = rest.substringAfter('=', "").trim()
                         value.toBooleanStrictOrNull()?.let { putBoolean(key, it) } ?: putString(key, value)
                     }.commit()
+                    "file" -> pickFile(File(rest))
                     "sql" -> SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(rest)
                     else -> println("unknown step: $line")
                 }
@@ -91,6 +97,16 @@ class StartRunner {
             }
             show(line)
         }
+    }
+
+    /** The file as a content Uri the picker's caller can open (as often as it asks), handed to the picker it started. */
+    private fun pickFile(file: File) {
+        val activity = rule.activity
+        val uri = Uri.parse("content://id.selberel.pos.start.files/" + Uri.encode(file.name))
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        if (request == null) { println("no picker open"); return }
+        rule.runOnUiThread { shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri)) }
     }
 
     private fun show(step: String) {
