@@ -13,4 +13,7 @@ abstract class ColorScheme(real: RealColorScheme) : ColorValue(real) {
     @JvmField val onPrimaryContainer: Long = real.onPrimaryContainer.value.toLong()
     @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
     @JvmField val surface: Long = real.surface.value.toLong()
+    /** The import preview's count cards. */
+    @JvmField val primaryContainer: Long = real.primaryContainer.value.toLong()
+    @JvmField val errorContainer: Long = real.errorContainer.value.toLong()
 }

@@ -34,4 +34,10 @@ public final class Divider {
                          androidx.compose.runtime.Composer composer, int changed, int dflt) {
         dw9.a(modifier, thickness, color, composer, changed, dflt);
     }
+
+    /** material3 OutlinedButton as the import preview calls it on this name (Button.outlined). */
+    public static void outlined(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int dflt) {
+        Button.outlined(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, dflt);
+    }
 }

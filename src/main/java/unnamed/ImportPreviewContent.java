@@ -40,7 +40,7 @@ public final class ImportPreviewContent implements ComposableLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Alignment empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         MutableState importing = isImporting;
         BooleanSupplier onImport = this.onImport;
         int validCount = this.validCount;
@@ -65,9 +65,9 @@ public final class ImportPreviewContent implements ComposableLambda {
                     // group is skipped and the previous output stays on screen.
                     if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = Modifiers.paddingSymmetric(FillModifier.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        RadiusNormalKt spacing = new RadiusNormalKt(16.0F, true, new SpringSpec(10));
+                        RadiusNormalKt spacing = new RadiusNormalKt(16.0F, true, new CoroutineErrors(10));
                         AlignmentHorizontal start = Alignment.start;
-                        PaddingValues columnPolicy = PaddingFactory.columnPolicy(spacing, start, composer, 6);
+                        dd2 columnPolicy = PaddingFactory.columnPolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierKt.materialize(composer, padded);
@@ -117,7 +117,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         ComposeLayoutSetter.set(setLocals, composer, headerLocals);
                         MiscHelpers.updateKeyHash(headerHash, composer, setKeyHash, composer, onAttach);
                         ComposeLayoutSetter.set(setModifier, composer, headerModifier);
-                        PaddingValues titlePolicy = PaddingFactory.columnPolicy(Alignment2.top, start, composer, 0);
+                        dd2 titlePolicy = PaddingFactory.columnPolicy(Alignment2.top, start, composer, 0);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                         Modifier titleModifier = ModifierKt.materialize(composer, modifier);
@@ -132,7 +132,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         MiscHelpers.updateKeyHash(titleHash, composer, setKeyHash, composer, onAttach);
                         ComposeLayoutSetter.set(setModifier, composer, titleModifier);
                         TextStyle titleStyle = Theme.typography(composer).titleLarge;
-                        TextAlign bold = TextAlign.bold;
+                        FontWeights bold = TextAlign.bold;
                         TextKt.text("Preview Import Pelanggan", null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572870, 0, 131006);
                         // The count comes from the parsed rows, not from validCount plus
@@ -150,7 +150,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         // outer column.
                         composer.end(true);
                         Modifier statsWidth = FillModifier.fillMaxWidth(modifier, 1.0F);
-                        Applier statsPolicy = BorderShapes.rowPolicy(new RadiusNormalKt(8.0F, true, new SpringSpec(10)), Alignment.top, composer, 6);
+                        Applier statsPolicy = BorderShapes.rowPolicy(new RadiusNormalKt(8.0F, true, new CoroutineErrors(10)), Alignment.top, composer, 6);
                         int statsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
                         Modifier statsModifier = ModifierKt.materialize(composer, statsWidth);
@@ -215,7 +215,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         // The preview list fills the width and grows to at most 400 high. The
                         // product branch allows 500.
                         Modifier listModifier = FillModifier.heightIn(FillModifier.fillMaxWidth(modifier, 1.0F).then(new BorderStroke(1.0F, false)), 0.0F, 400.0F, 1);
-                        RadiusNormalKt listSpacing = new RadiusNormalKt(8.0F, true, new SpringSpec(10));
+                        RadiusNormalKt listSpacing = new RadiusNormalKt(8.0F, true, new CoroutineErrors(10));
                         // The list content is rebuilt only on first composition, when the slot
                         // still holds the empty marker, or when a different validationResult
                         // instance arrives.
@@ -227,7 +227,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         }
                         TextField.list(listModifier, null, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                         Modifier buttonsWidth = FillModifier.fillMaxWidth(modifier, 1.0F);
-                        PaddingValues buttonsPolicy = PaddingFactory.columnPolicy(new RadiusNormalKt(8.0F, true, new SpringSpec(10)), start, composer, 6);
+                        dd2 buttonsPolicy = PaddingFactory.columnPolicy(new RadiusNormalKt(8.0F, true, new CoroutineErrors(10)), start, composer, 6);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
                         Modifier buttonsModifier = ModifierKt.materialize(composer, buttonsWidth);
@@ -281,9 +281,9 @@ public final class ImportPreviewContent implements ComposableLambda {
                     scope.getClass();
                     if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = Modifiers.paddingSymmetric(FillModifier.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        RadiusNormalKt spacing = new RadiusNormalKt(16.0F, true, new SpringSpec(10));
+                        RadiusNormalKt spacing = new RadiusNormalKt(16.0F, true, new CoroutineErrors(10));
                         AlignmentHorizontal start = Alignment.start;
-                        PaddingValues columnPolicy = PaddingFactory.columnPolicy(spacing, start, composer, 6);
+                        dd2 columnPolicy = PaddingFactory.columnPolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierKt.materialize(composer, padded);
@@ -321,7 +321,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         ComposeLayoutSetter.set(setLocals, composer, headerLocals);
                         MiscHelpers.updateKeyHash(headerHash, composer, setKeyHash, composer, onAttach);
                         ComposeLayoutSetter.set(setModifier, composer, headerModifier);
-                        PaddingValues titlePolicy = PaddingFactory.columnPolicy(Alignment2.top, start, composer, 0);
+                        dd2 titlePolicy = PaddingFactory.columnPolicy(Alignment2.top, start, composer, 0);
                         int titleHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                         Modifier titleModifier = ModifierKt.materialize(composer, modifier);
@@ -336,7 +336,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         MiscHelpers.updateKeyHash(titleHash, composer, setKeyHash, composer, onAttach);
                         ComposeLayoutSetter.set(setModifier, composer, titleModifier);
                         TextStyle titleStyle = Theme.typography(composer).titleLarge;
-                        TextAlign bold = TextAlign.bold;
+                        FontWeights bold = TextAlign.bold;
                         TextKt.text("Preview Import Produk", null, 0L, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572870, 0, 131006);
                         String rowsText = MiscHelpers.concat(parseResult.getRows().size(), " baris ditemukan");
@@ -350,7 +350,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         SliderComposable.iconButton(dismiss, null, false, null, null, ImportDialogParts.closeIcon, composer, 1572864, 62);
                         composer.end(true);
                         Modifier statsWidth = FillModifier.fillMaxWidth(modifier, 1.0F);
-                        Applier statsPolicy = BorderShapes.rowPolicy(new RadiusNormalKt(8.0F, true, new SpringSpec(10)), Alignment.top, composer, 6);
+                        Applier statsPolicy = BorderShapes.rowPolicy(new RadiusNormalKt(8.0F, true, new CoroutineErrors(10)), Alignment.top, composer, 6);
                         int statsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
                         Modifier statsModifier = ModifierKt.materialize(composer, statsWidth);
@@ -404,7 +404,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         // The product preview list grows to at most 500 high, against 400 for
                         // customers.
                         Modifier listModifier = FillModifier.heightIn(FillModifier.fillMaxWidth(modifier, 1.0F).then(new BorderStroke(1.0F, false)), 0.0F, 500.0F, 1);
-                        RadiusNormalKt listSpacing = new RadiusNormalKt(8.0F, true, new SpringSpec(10));
+                        RadiusNormalKt listSpacing = new RadiusNormalKt(8.0F, true, new CoroutineErrors(10));
                         boolean validationChanged = composer.changedInstance(validationResult);
                         Object listContent = composer.rememberedValue();
                         if (validationChanged || listContent == empty) {
@@ -413,7 +413,7 @@ public final class ImportPreviewContent implements ComposableLambda {
                         }
                         TextField.list(listModifier, null, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 494);
                         Modifier buttonsWidth = FillModifier.fillMaxWidth(modifier, 1.0F);
-                        PaddingValues buttonsPolicy = PaddingFactory.columnPolicy(new RadiusNormalKt(8.0F, true, new SpringSpec(10)), start, composer, 6);
+                        dd2 buttonsPolicy = PaddingFactory.columnPolicy(new RadiusNormalKt(8.0F, true, new CoroutineErrors(10)), start, composer, 6);
                         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
                         Modifier buttonsModifier = ModifierKt.materialize(composer, buttonsWidth);

@@ -13,4 +13,8 @@ public final class Inventory {
         if (icon == null) icon = new VectorIcon(ListKt.getList(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    /** The customer import preview's close icon and cancel label (ImportDialogParts' lambdas). */
+    public static final Object closeIcon = ImportDialogParts.closeIcon;
+    public static final Object cancelLabel = ImportDialogParts.cancelLabel;
 }

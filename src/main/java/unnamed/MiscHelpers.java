@@ -314,4 +314,9 @@ public abstract class MiscHelpers {
     public static String j(int value, String suffix) {
         return r72.j(value, suffix);
     }
+
+    /** value + text (the import preview's "n baris ditemukan"). */
+    public static String concat(int value, String text) {
+        return value + text;
+    }
 }

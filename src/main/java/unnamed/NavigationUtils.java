@@ -10,4 +10,11 @@ public final class NavigationUtils {
     public static String formatDate(long millis, DateFormat format) {
         return format.format(new Date(millis));
     }
+
+    /** Closes the current group (a node when isNode), then a Spacer of height dp below it (the import preview's end). */
+    public static void endWithSpacer(Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+            Composer spacerComposer) {
+        composer.end(isNode);
+        gpa.a(spacerComposer, i98.h(modifier, height));
+    }
 }

@@ -13,6 +13,9 @@ public abstract class Typography extends TypographySet {
     public final TextStyle titleStyle;
     public final TextStyle bodyStyle;
     public final TextStyle inputStyle;
+    /** The import preview's title and list heading. */
+    public final TextStyle titleLarge;
+    public final TextStyle labelLarge;
 
     protected Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -26,5 +29,7 @@ public abstract class Typography extends TypographySet {
         this.titleStyle = this.titleMedium;
         this.bodyStyle = this.bodyMedium;
         this.inputStyle = this.bodyLarge;
+        this.titleLarge = new TextStyle(real.getTitleLarge());
+        this.labelLarge = new TextStyle(real.getLabelLarge());
     }
 }

@@ -39,8 +39,9 @@ class ProductImportTest {
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { File("src/test/resources/import/produk.csv").inputStream() }
         val picker = shadowOf(rule.activity).peekNextStartedActivityForResult()
         rule.runOnUiThread { shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri)) }
-        waitFor("Kategori baru: Camilan")
-        rule.onNodeWithText("Valid: 3").assertExists()
+        waitFor("Preview Import Produk")
+        rule.onNodeWithText("3 baris ditemukan").assertExists()
+        rule.onNodeWithText("4. Keripik Singkong", substring = true).assertExists()
         rule.onNodeWithText("Import 3 Produk").performClick()
         waitFor("Berhasil import 3 produk & 1 kategori baru")
         val read = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase

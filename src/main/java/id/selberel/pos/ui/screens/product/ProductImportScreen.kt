@@ -5,15 +5,9 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,23 +18,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Category
 import id.selberel.pos.data.model.ProductWithCategory
 import id.selberel.pos.util.CSVHelper
-import id.selberel.pos.util.CurrencyFormatter
-import id.selberel.pos.util.QuantityFormatter
 import id.selberel.pos.util.ExcelImportHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.apache.poi.ss.usermodel.WorkbookFactory
-import unnamed.BooleanSupplier
+import unnamed.Callback
+import unnamed.CsvImporter
 import unnamed.ErrorDialogs
-import unnamed.ImportProgressContent
 import unnamed.PosDatabase
 import unnamed.ProductRepository
 import unnamed.ProductUnitRepository
@@ -144,8 +134,8 @@ internal fun readImportFile(context: Context, uri: Uri): CSVHelper.ParseResult {
 
 /**
  * product_import (ProductScreens 2): "Pilih File" opens the document picker (CSV or .xlsx); the rows are checked
- * against the saved products (CSVHelper.buildPreview) and previewed (counts, parse errors, the rows, "Import n Produk"
- * with the first commit's ImportProgressContent label); importing runs the first commit's
+ * against the saved products (CSVHelper.buildPreview) and previewed by CsvImporter in the first commit's
+ * ImportPreviewContent (counts, parse errors, the rows, "Import n Produk" with its ImportProgressContent label); importing runs the first commit's
  * productCsvImport (new categories first, then each product with its opening stock) and reports in the snackbar.
  */
 @Composable
@@ -190,14 +180,14 @@ fun ProductImportScreen(navController: b46) {
                 Modifier.fillMaxWidth()) { Text("Pilih File") }
             return@ProductScreenColumn
         }
-        val onDismiss = object : BooleanSupplier {
+        val onDismiss = object : Callback {
             override fun invoke(): Any {
                 parseResult.value = null
                 validation.value = null
                 return Unit
             }
         }
-        val onImport = object : BooleanSupplier {
+        val onImport = object : Callback {
             override fun invoke(): Any {
                 importingState.value = true
                 importJob.value = scope.launch(Dispatchers.IO) {
@@ -210,41 +200,6 @@ fun ProductImportScreen(navController: b46) {
                 return Unit
             }
         }
-        ImportPreview(parsed, preview, onDismiss, onImport, importing)
+        CsvImporter.render(importingState.value, parsed, preview, onDismiss, onImport, zf4.wrap(currentComposer), 0)
     }
-}
-
-/** The preview of the checked rows: counts, the file's errors, each row, and "Import n Produk" (the first commit's ImportProgressContent label). */
-@Composable
-private fun ColumnScope.ImportPreview(
-    parsed: CSVHelper.ParseResult, preview: CSVHelper.ValidationResult, onDismiss: BooleanSupplier, onImport: BooleanSupplier,
-    importing: SnapshotStateBox,
-) {
-    val busy = importing.value as Boolean
-    Text("Preview Import Produk", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-    Text("${parsed.rows.size} baris ditemukan", color = MaterialTheme.colorScheme.onSurfaceVariant)
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Valid: ${preview.validCount}", Modifier.weight(1f), fontWeight = FontWeight.Bold)
-        Text("Error: ${preview.invalidCount}", Modifier.weight(1f), fontWeight = FontWeight.Bold,
-            color = if (preview.invalidCount > 0) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
-    }
-    if (preview.newCategories.isNotEmpty()) Text("Kategori baru: " + preview.newCategories.joinToString(", "))
-    if (parsed.errors.isNotEmpty()) {
-        Text("Error Parsing File:", color = MaterialTheme.colorScheme.error, fontWeight = FontWeight.Bold)
-        parsed.errors.forEach { Text("\u2022 $it", color = MaterialTheme.colorScheme.error) }
-    }
-    Text("Preview Produk:", fontWeight = FontWeight.Bold)
-    LazyColumn(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        items(preview.productGroups) { group ->
-            val p = group.product!!
-            Text("${group.rowNumber}. ${p.name} \u00b7 ${group.categoryName ?: "-"} \u00b7 ${CurrencyFormatter.format(p.sellingPrice)} \u00b7 stok ${QuantityFormatter.format(p.stock, false)}")
-        }
-        items(preview.invalidGroups) { group ->
-            Text("Baris ${group.rowNumber} ${group.name}: ${group.errors.joinToString("; ")}", color = MaterialTheme.colorScheme.error)
-        }
-    }
-    Button({ onImport.invoke() }, Modifier.fillMaxWidth(), enabled = preview.validCount > 0 && !busy) {
-        ImportProgressContent(preview.validCount, 2, importing).j(this, zf4.wrap(currentComposer), 0)
-    }
-    OutlinedButton({ onDismiss.invoke() }, Modifier.fillMaxWidth(), enabled = !busy) { Text("Batal") }
 }
