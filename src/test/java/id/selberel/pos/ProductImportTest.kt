@@ -37,7 +37,7 @@ class ProductImportTest {
         rule.waitForIdle()
         val uri = Uri.parse("content://id.selberel.pos.test.files/produk.csv")
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { File("src/test/resources/import/produk.csv").inputStream() }
-        val picker = shadowOf(rule.activity).peekNextStartedActivityForResult()
+        val picker = generateSequence { shadowOf(rule.activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_OPEN_DOCUMENT }
         rule.runOnUiThread { shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri)) }
         waitFor("Preview Import Produk")
         rule.onNodeWithText("3 baris ditemukan").assertExists()
