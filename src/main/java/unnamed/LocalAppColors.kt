@@ -25,6 +25,9 @@ object LocalAppColors {
     @JvmField
     val COLORS: or3<AppColors2> = or3(local)
 
+    @JvmField
+    val Current: or3<AppColors2> = or3(local)
+
     val current: AppColors2
         @Composable
         @ReadOnlyComposable

@@ -330,4 +330,9 @@ public abstract class MiscHelpers {
     public static void setKeyHash(int compositeKeyHash, UiComposer composer, NodeSetter setter, UiComposer composer2, AttachHook noValueSetter) {
         r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
     }
+
+    /** value + text (the import preview's "n baris ditemukan"). */
+    public static String concat(int value, String text) {
+        return value + text;
+    }
 }

@@ -15,4 +15,11 @@ public final class NavigationUtils {
     public static boolean isSelected(id.selberel.pos.data.entity.Product product, java.util.Set selected) {
         return selected.contains(product.getId());
     }
+
+    /** Closes the current group (a node when isNode), then a Spacer of height dp below it (the import preview's end). */
+    public static void endWithSpacer(Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+            Composer spacerComposer) {
+        composer.end(isNode);
+        gpa.a(spacerComposer, i98.h(modifier, height));
+    }
 }
