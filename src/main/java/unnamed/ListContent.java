@@ -2,14 +2,24 @@ package unnamed;
 
 import java.util.List;
 
-/** A list's content (kind 21: the manufacturer guide's numbered steps). */
-public final class ListContent implements oe4 {
+/** A list's content (kind 21: the manufacturer guide's numbered steps); as a LazyListScope block, the import preview's rows (kinds 11, 21). */
+public final class ListContent implements oe4, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object items;
 
     public ListContent(Object items, int kind) {
         this.kind = kind;
         this.items = items;
+    }
+
+    public ListContent(int kind, Object validation) {
+        this(validation, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ImportPreviewPartsKt.importPreviewItems(scope, kind, items);
+        return h99.a;
     }
 
     @Override
