@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A list's content (kind 21: the manufacturer guide's numbered steps); as a LazyListScope block, the import preview's rows (kinds 11, 21). */
-public final class ListContent implements oe4, kotlin.jvm.functions.Function1 {
+public final class ListContent implements oe4<Object, Object, Object>, Function1 {
     public final int kind;
     public final Object items;
 
