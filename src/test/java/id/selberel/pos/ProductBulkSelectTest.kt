@@ -44,7 +44,7 @@ class ProductBulkSelectTest {
         waitFor("Simpan (3 produk)")
         rule.onNode(hasSetTextAction() and hasText("Harga Jual Baru")).performTextReplacement("15000")
         rule.onNodeWithText("Simpan (3 produk)").performClick()
-        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == "products" }
+        waitFor("Pilih")
         val prices = db.query("SELECT name, sellingPrice FROM products ORDER BY id").use { c ->
             generateSequence { if (c.moveToNext()) c.getString(0) to c.getDouble(1) else null }.toList()
         }
