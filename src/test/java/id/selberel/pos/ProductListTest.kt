@@ -53,7 +53,7 @@ class ProductListTest {
         rule.onNode(hasSetTextAction() and hasText("Nama Kategori")).performTextReplacement("Minuman")
         rule.onNodeWithText("Simpan").performClick()
         waitFor("Tambah Kategori", substring = false)
-        rule.onNodeWithText("Minuman").assertExists()
+        waitFor("Minuman")
         // the same name again, any case, is refused and nothing is saved
         rule.onNodeWithText("Tambah Kategori").performClick()
         rule.onNode(hasSetTextAction() and hasText("Nama Kategori")).performTextReplacement("minuman")
