@@ -117,6 +117,11 @@ public final class SalesScreens extends ScreenGroup {
             }
             return h99.a;
         }
+        if (index == 22) {
+            // barcode_print: as RouteHandler case 22, SearchFlow.show (the products' barcode labels), no arguments read
+            SearchFlow.show(navController, null, null, null, composer, 0);
+            return h99.a;
+        }
         if (index == 28) {
             // loss_making: as RouteHandler case 28, LabelFlow.show
             LabelFlow.show(0, composer, navController, null, null);

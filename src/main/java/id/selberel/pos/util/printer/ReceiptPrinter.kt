@@ -184,6 +184,94 @@ class ReceiptPrinter(internal val context: Context) {
             return writeChunked(os, printerLink, escData)
         }
 
+        fun writeBarcodeLabel(stream: OutputStream, item: BarcodeLabelItem, paperSize: String) {
+            val barcode = BarcodeGenerator.createBarcode(120, item.barcode, paperSize)
+            val scaled = EscPosUtils.scaleToPaper(barcode, paperSize)
+            stream.write(byteArrayOf())
+            stream.write(byteArrayOf())
+            val raster = EscPosUtils.bitmapToRaster(scaled)
+            var offset = 0
+            while (offset < raster.size) {
+                val end = minOf(offset + CHUNK_SIZE, raster.size)
+                stream.write(raster, offset, end - offset)
+                offset = end
+            }
+            stream.write(byteArrayOf())
+            val width = EscPosUtils.charsPerLine(paperSize)
+            stream.write(EscPosUtils.center(width, item.barcode).toByteArray())
+            stream.write(byteArrayOf())
+            stream.write(EscPosUtils.center(width, item.name).toByteArray())
+            stream.write(byteArrayOf())
+            if (item.price > 0.0) {
+                stream.write(byteArrayOf())
+                stream.write(EscPosUtils.center(width, EscPosUtils.formatCurrency(item.price)).toByteArray())
+                stream.write(byteArrayOf())
+                stream.write(byteArrayOf())
+            }
+            stream.write(byteArrayOf())
+            if (scaled != barcode) {
+                scaled.recycle()
+            }
+            barcode.recycle()
+        }
+
+        /** Prints two barcode labels side by side on one row. */
+        fun writeBarcodeLabelPair(
+            stream: OutputStream,
+            left: BarcodeLabelItem,
+            right: BarcodeLabelItem,
+            paperSize: String
+        ) {
+            val leftBitmap = BarcodeGenerator.createCompactBarcode(left.barcode, paperSize)
+            val rightBitmap = BarcodeGenerator.createCompactBarcode(right.barcode, paperSize)
+            val canvasWidth = if (paperSize == "") 560 else 420
+            val height = maxOf(leftBitmap.height, rightBitmap.height)
+            val combined = Bitmap.createBitmap(canvasWidth, height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(combined)
+            canvas.drawColor(-1)
+            val center = canvasWidth / 2
+            val leftOffset = center - leftBitmap.width - 10
+            val leftX = if (leftOffset < 0) 0 else leftOffset
+            val rightX = center + 10
+            val leftY = (height - leftBitmap.height) / 2
+            val rightY = (height - rightBitmap.height) / 2
+            canvas.drawBitmap(leftBitmap, leftX.toFloat(), leftY.toFloat(), null)
+            canvas.drawBitmap(rightBitmap, rightX.toFloat(), rightY.toFloat(), null)
+            val scaled = EscPosUtils.scaleToPaper(combined, paperSize)
+            stream.write(byteArrayOf())
+            stream.write(byteArrayOf())
+            val raster = EscPosUtils.bitmapToRaster(scaled)
+            var offset = 0
+            while (offset < raster.size) {
+                val end = minOf(offset + CHUNK_SIZE, raster.size)
+                stream.write(raster, offset, end - offset)
+                offset = end
+            }
+            stream.write(byteArrayOf())
+            val columnWidth = EscPosUtils.charsPerLine(paperSize) / 2
+            val textWidth = columnWidth - 1
+            stream.write((left.barcode.take(textWidth).padEnd(columnWidth) + right.barcode.take(textWidth)).toByteArray())
+            stream.write(byteArrayOf())
+            stream.write((left.name.take(textWidth).padEnd(columnWidth) + right.name.take(textWidth)).toByteArray())
+            stream.write(byteArrayOf())
+            if (left.price > 0.0 || right.price > 0.0) {
+                stream.write(byteArrayOf())
+                val leftPrice = if (left.price > 0.0) EscPosUtils.formatCurrency(left.price) else ""
+                val rightPrice = if (right.price > 0.0) EscPosUtils.formatCurrency(right.price) else ""
+                stream.write((leftPrice.take(textWidth).padEnd(columnWidth) + rightPrice.take(textWidth)).toByteArray())
+                stream.write(byteArrayOf())
+                stream.write(byteArrayOf())
+            }
+            stream.write(byteArrayOf())
+            stream.write(byteArrayOf())
+            leftBitmap.recycle()
+            rightBitmap.recycle()
+            if (scaled != combined) {
+                scaled.recycle()
+            }
+            combined.recycle()
+        }
+
     }
 
     internal fun buildReceiptText(
@@ -575,6 +663,14 @@ class ReceiptPrinter(internal val context: Context) {
     @get:JvmName("savedPrinterAddressValue")
     val savedPrinterAddress: String? get() = getSavedPrinterAddress()
     fun tailFeedBytes(): ByteArray = buildTailFeed()
+    fun shouldKeepConnection(): Boolean = isKeepAlive()
+    suspend fun getConnection(retries: Int, address: String): PrinterLink = openConnection(retries, address)
+
+    /** The label-pair piece's names for the barcode label writers. */
+    fun printBarcodeLabelPair(stream: OutputStream, left: BarcodeLabelItem, right: BarcodeLabelItem, paperSize: String) =
+        writeBarcodeLabelPair(stream, left, right, paperSize)
+    fun printBarcodeLabelSingle(stream: OutputStream, item: BarcodeLabelItem, paperSize: String) =
+        writeBarcodeLabel(stream, item, paperSize)
 
     fun getSavedPrinterAddress(): String? =
         prefs.getString("saved_printer_address", null)
@@ -879,5 +975,68 @@ suspend fun ReceiptPrinter.printCustomerOrderReceipt(
         val text = buildCustomerOrderText(order, items, settings, payments, null)
         printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
             writeAll(stream, link, buildTailFeed())
+    }
+}
+
+@JvmName("printBarcodeLabelItems")
+suspend fun ReceiptPrinter.printBarcodeLabels(
+    items: List<BarcodeLabelItem>,
+    printerAddress: String?
+): Result<Pair<Int, Int>> = withContext(Dispatchers.IO) {
+    try {
+        if (items.isEmpty()) {
+            return@withContext Result.failure(Exception("Tidak ada barcode untuk dicetak"))
+        }
+
+        val address = printerAddress ?: savedPrinterAddress
+        ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
+
+        val settings = loadSettings()
+
+        val connection = getConnection(3, address)
+        val out = connection.outputStream
+        var successCount = 0
+        var errorCount = 0
+
+        try {
+            val pairedItems = items.chunked(2)
+
+            for ((index, pair) in pairedItems.withIndex()) {
+                try {
+                    if (pair.size == 2) {
+                        printBarcodeLabelPair(out, pair[0], pair[1], settings.paperSize)
+                        successCount += 2
+                    } else {
+                        printBarcodeLabelSingle(out, pair[0], settings.paperSize)
+                        successCount += 1
+                    }
+
+                    if (index < pairedItems.size - 1) {
+                        Thread.sleep(300)
+                    }
+                } catch (e: Exception) {
+                    errorCount += pair.size
+                }
+            }
+
+            out.write(byteArrayOf())
+            if (settings.isAutoCut) {
+                out.write(byteArrayOf())
+                out.write(byteArrayOf())
+            }
+
+            out.flush()
+            Thread.sleep(500)
+
+            return@withContext Result.success(Pair(successCount, errorCount))
+
+        } finally {
+            PrinterConnectionPool.release(connection, shouldKeepConnection())
+        }
+
+    } catch (e: SecurityException) {
+        return@withContext Result.failure(Exception("Izin Bluetooth tidak diberikan"))
+    } catch (e: Exception) {
+        return@withContext Result.failure(Exception("Gagal mencetak barcode: ${e.message}"))
     }
 }

@@ -1,0 +1,61 @@
+package id.selberel.pos
+
+import android.content.Context
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+
+/** Issue 19 job 2: two products' barcode labels go to the label printer in the saved mode (TSPL here). */
+@RunWith(RobolectricTestRunner::class)
+class BarcodePrintTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun chosenProductsLabelsReachThePrinterAsTspl() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        runBlocking {
+            db.productDao().insert(Product(name = "Kopi Susu", barcode = "899200", sellingPrice = 10000.0, stock = 5.0))
+            db.productDao().insert(Product(name = "Teh Manis", barcode = "899300", sellingPrice = 8000.0, stock = 5.0))
+        }
+        val printer = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
+        var received = ""
+        val reader = thread {
+            printer.accept().use { socket ->
+                socket.soTimeout = 2000
+                val bytes = java.io.ByteArrayOutputStream()
+                runCatching { socket.getInputStream().copyTo(bytes) }
+                received = bytes.toString("UTF-8")
+            }
+        }
+        rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
+            .putString("label_printer_mode", "tspl").putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("barcode_print") }
+        waitFor("Teh Manis")
+        rule.onNodeWithText("Kopi Susu").performClick()
+        rule.onNodeWithText("Teh Manis").performClick()
+        rule.onNodeWithText("Cetak Label (2)").performClick()
+        waitFor("2 label dicetak (TSPL)")
+        reader.join(5000)
+        printer.close()
+        assertTrue(received, received.contains("BARCODE 16,48,\"128\",80,1,0,2,2,\"899200\""))
+        assertTrue(received, received.contains("BARCODE 16,48,\"128\",80,1,0,2,2,\"899300\""))
+        assertTrue(received, received.contains("TEXT 16,12,\"2\",0,1,1,\"Teh Manis\""))
+    }
+}
