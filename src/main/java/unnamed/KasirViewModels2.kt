@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.BulkDiscount
+import id.selberel.pos.data.entity.BulkDiscountProduct
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductSerialNumber
 import id.selberel.pos.data.entity.ProductUnit
@@ -126,5 +128,41 @@ class BulkDiscountViewModel(app: Application) : AndroidViewModel(app) {
         if (quantity <= 0.0) return price
         val result = applier.find(productId, null, unitId, price, quantity) ?: return price
         return price - result.discountAmount / quantity
+    }
+
+    private val db = SelberelDatabase.getInstance(app)
+
+    /** The bulk_discounts list: active first, newest first. */
+    val discounts: kotlinx.coroutines.flow.Flow<List<BulkDiscount>> = db.bulkDiscountDao().observeAll()
+
+    /** How many products the discount covers (its card's count). */
+    fun productCount(id: Long): kotlinx.coroutines.flow.Flow<Int> = db.bulkDiscountDao().observeDiscountProducts(id)
+
+    suspend fun setActive(discount: BulkDiscount, active: Boolean) =
+        db.bulkDiscountDao().setActive(discount.id, active, System.currentTimeMillis())
+
+    suspend fun delete(discount: BulkDiscount) {
+        db.bulkDiscountDao().deleteProducts(discount.id)
+        db.bulkDiscountDao().delete(discount.id)
+    }
+
+    suspend fun load(id: Long): Pair<BulkDiscount, List<BulkDiscountProduct>>? =
+        db.bulkDiscountDao().getById(id)?.let { it to db.bulkDiscountDao().getProducts(it.id) }
+
+    suspend fun activeProducts(): List<Product> = db.productDao().getAllActive()
+
+    /** Saves the discount (new when [existing] is null) and replaces its product links; the discount's id. */
+    suspend fun save(existing: BulkDiscount?, name: String, type: String, value: Double, active: Boolean, description: String?, productIds: Collection<Long>): Long {
+        val dao = db.bulkDiscountDao()
+        val now = System.currentTimeMillis()
+        val id = if (existing == null) {
+            dao.insert(BulkDiscount(0L, name, type, value, active, description, now, now))
+        } else {
+            dao.update(BulkDiscount(existing.id, name, type, value, active, description, existing.createdAt, now))
+            existing.id
+        }
+        dao.deleteProducts(id)
+        dao.insertProducts(productIds.map { BulkDiscountProduct(bulkDiscountId = id, productId = it, createdAt = now, updatedAt = now) })
+        return id
     }
 }

@@ -22,6 +22,18 @@ public final class ProductScreens extends ScreenGroup {
             id.selberel.pos.ui.screens.product.ProductImportScreenKt.ProductImportScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 6) {
+            // bulk_discounts
+            id.selberel.pos.ui.screens.product.BulkDiscountListScreensKt.BulkDiscountListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 7) {
+            // bulk_discount_form/{bulkDiscountId}: 0 is a new discount
+            Long bulkDiscountId = KasirRouteArgs.id(arguments, "bulkDiscountId");
+            id.selberel.pos.ui.screens.product.BulkDiscountListScreensKt.BulkDiscountFormScreen(navController,
+                    bulkDiscountId != null ? bulkDiscountId : 0L, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 24) {
             // categories
             ProductListScreensKt.CategoryListScreen(navController, (Composer) composer, 0);

@@ -16,4 +16,13 @@ object ScannerInputManager {
     fun f(enabled: Boolean) {
         this.enabled = enabled
     }
+
+    /** True while a screen with its own scan handling is open (DaoQueryFunction2 cases 22, 27). */
+    @Volatile
+    private var paused = false
+
+    @JvmStatic
+    fun setPaused(paused: Boolean) {
+        this.paused = paused
+    }
 }

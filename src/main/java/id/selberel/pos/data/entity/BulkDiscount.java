@@ -11,6 +11,9 @@ import unnamed.StringBuilderUtilsB;
  */
 public final class BulkDiscount {
 
+    /** Compose's stability flag of the class (0: stable), read by the cards that take a BulkDiscount. */
+    public static final int $stable = 0;
+
     private final long id;
 
     private final String name;

@@ -46,6 +46,9 @@ data class TransactionItem(
     val isBundleComponent: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis(),
 ) {
+    /** productUnitId under the name DaoQueryFunction2 (case 20, the item's label) reads. */
+    val unitId: Long? get() = productUnitId
+
     /** baseQuantity under the name the refund screen reads (PosDataCoroutine). */
     val quantityInBaseUnit: Double? get() = baseQuantity
 

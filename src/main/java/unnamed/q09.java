@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An app composable holder of the compiled build; e(modifier) is a composable taking only a modifier (StateContent's other kind), its content not in the first commit: it lays out the modifier alone. */
+public final class q09 {
+    private q09() {
+    }
+
+    public static void e(uv5 modifier, zf4 composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierBox.unwrap(modifier), composer, 0);
+    }
+}
