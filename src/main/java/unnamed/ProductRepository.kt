@@ -6,6 +6,7 @@ import id.selberel.pos.data.dao.ProductDao
 import id.selberel.pos.data.dao.ProductVariantDao
 import id.selberel.pos.data.dao.SoldAtLossItem
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.PriceTier
 import id.selberel.pos.data.entity.Product
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,6 +23,7 @@ class ProductRepository(db: SelberelDatabase) {
         val productVariantDao = db.productVariantDao()
         val categoryDao = db.categoryDao()
         val bundleDao = db.bundleDao()
+        val priceTierDao = db.priceTierDao()
         val variantDao get() = productVariantDao
     }
 
@@ -151,6 +153,19 @@ class ProductRepository(db: SelberelDatabase) {
     suspend fun getCustomerHistory(productId: Long) = database.productDao.getCustomerHistory(productId)
 
     suspend fun getCategories() = database.categoryDao.getAll()
+
+    /** A product's quantity tiers (price_tier_form), lowest quantity first. */
+    suspend fun getPriceTiers(productId: Long): List<PriceTier> = database.priceTierDao.getByProduct(productId)
+
+    /** Range-tier counts by product id (price_tier_products). */
+    suspend fun getPriceTierCounts(): Map<Long, Int> =
+        database.priceTierDao.getTierCounts(false).associate { it.productId to it.tierCount }
+
+    suspend fun addPriceTier(tier: PriceTier): Long = database.priceTierDao.insert(tier)
+
+    suspend fun updatePriceTier(tier: PriceTier) = database.priceTierDao.update(tier)
+
+    suspend fun deletePriceTier(tier: PriceTier) = database.priceTierDao.delete(tier)
 
     companion object {
         const val PAGE_SIZE = 50

@@ -22,6 +22,19 @@ public final class ProductScreens extends ScreenGroup {
             id.selberel.pos.ui.screens.product.ProductImportScreenKt.ProductImportScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 1) {
+            // price_tier_products
+            id.selberel.pos.ui.screens.product.PriceTierScreensKt.PriceTierProductsScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 16) {
+            // price_tier_form/{productId}: the route declares no argument type, so the id comes as text
+            Long productId = KasirRouteArgs.id(arguments, "productId");
+            if (productId != null) {
+                id.selberel.pos.ui.screens.product.PriceTierScreensKt.PriceTierFormScreen(navController, productId, (Composer) composer, 0);
+            }
+            return h99.a;
+        }
         if (index == 24) {
             // categories
             ProductListScreensKt.CategoryListScreen(navController, (Composer) composer, 0);

@@ -17,6 +17,9 @@ interface PriceTierDao {
 
     suspend fun deleteByProduct(productId: Long): Unit
 
+    /** How many active tiers each product has, range tiers or bundle tiers by [isBundle] (price_tier_products). */
+    suspend fun getTierCounts(isBundle: Boolean): List<PriceTierCount>
+
     /**
      * The price of one of this unit by its product's quantity tiers among those created by
      * [timestamp]: tiers count base units (the quantity times the unit's conversion, within qty and
@@ -31,3 +34,6 @@ interface PriceTierDao {
         getUnitPriceAt(qty, unitId, Long.MAX_VALUE, variantId)
 
 }
+
+/** A product's number of tiers (PriceTierDao.getTierCounts). */
+data class PriceTierCount(val productId: Long, val tierCount: Int)

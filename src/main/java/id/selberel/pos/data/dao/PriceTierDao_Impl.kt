@@ -185,6 +185,23 @@ public class PriceTierDao_Impl(__db: RoomDatabase) : PriceTierDao {
     }
   }
 
+  public override suspend fun getTierCounts(isBundle: Boolean): List<PriceTierCount> {
+    val _sql: String = "SELECT productId, COUNT(*) AS tierCount FROM price_tiers WHERE isActive = 1 AND isBundle = ? GROUP BY productId"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, if (isBundle) 1L else 0L)
+        val _result: MutableList<PriceTierCount> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(PriceTierCount(_stmt.getLong(0), _stmt.getLong(1).toInt()))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     /** Inserts on a given connection (called from merged lambdas as PriceTierDao_Impl.insert / insertAll). */
     @JvmStatic

@@ -1,0 +1,142 @@
+package id.selberel.pos.ui.screens.product
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.PriceTier
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.QuantityFormatter
+import kotlinx.coroutines.launch
+import unnamed.LazyActionTask
+import unnamed.ProductRepository
+import unnamed.SnapshotStateBox
+import unnamed.ae4
+import unnamed.b46
+import unnamed.zw8
+
+/** A tier's quantity range as the lists show it ("10+" open-ended, "1 - 9" closed). */
+fun tierRange(tier: PriceTier): String =
+    QuantityFormatter.format(tier.qty) + (tier.maxQty?.let { " - " + QuantityFormatter.format(it) } ?: "+")
+
+/**
+ * price_tier_products (ProductScreens 1, from the product menu's NavigateRouteAction case 0): the active products with
+ * their number of quantity tiers; a tap opens the product's tiers (price_tier_form/{productId}).
+ */
+@Composable
+fun PriceTierProductsScreen(navController: b46) {
+    val context = LocalContext.current
+    val repository = remember { ProductRepository(SelberelDatabase.getInstance(context)) }
+    var products by remember { mutableStateOf<List<Product>>(emptyList()) }
+    var counts by remember { mutableStateOf<Map<Long, Int>>(emptyMap()) }
+    var search by remember { mutableStateOf("") }
+    LaunchedEffect(Unit) {
+        products = repository.getAllActive()
+        counts = repository.getPriceTierCounts()
+    }
+    ProductScreenColumn("Harga Bertingkat", remember { androidx.compose.material3.SnackbarHostState() }) {
+        OutlinedTextField(search, { search = it }, Modifier.fillMaxWidth(), placeholder = { Text("Cari produk...") }, singleLine = true)
+        val shown = products.filter { search.isBlank() || it.name.contains(search.trim(), ignoreCase = true) }
+        if (shown.isEmpty()) Text("Belum ada produk")
+        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items(shown, key = { it.id }) { p ->
+                Column(Modifier.fillMaxWidth().clickable { navController.navigate("price_tier_form/${p.id}") }) {
+                    Text(p.name, fontWeight = FontWeight.SemiBold)
+                    val n = counts[p.id] ?: 0
+                    Text(CurrencyFormatter.format(p.sellingPrice) + " · " + (if (n == 0) "Belum ada tier" else "$n tier"),
+                        style = MaterialTheme.typography.bodySmall)
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+}
+
+/**
+ * price_tier_form/{productId} (ProductScreens 16): the product's quantity tiers (range and price, "Hapus" removes one)
+ * and a new tier's min qty, max qty and price, checked and built by the first commit's LazyActionTask case 4 (min > 0,
+ * max not under min, "Harga harus > 0", no overlap with another range); the tier it builds is saved for this product.
+ */
+@Composable
+fun PriceTierFormScreen(navController: b46, productId: Long) {
+    val context = LocalContext.current
+    val repository = remember { ProductRepository(SelberelDatabase.getInstance(context)) }
+    val scope = rememberCoroutineScope()
+    var product by remember { mutableStateOf<Product?>(null) }
+    var tiers by remember { mutableStateOf<List<PriceTier>>(emptyList()) }
+    var reload by remember { mutableIntStateOf(0) }
+    val minQty = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
+    val maxQty = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
+    val price = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(zw8(TextFieldValue("")))) }
+    val error = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    LaunchedEffect(productId, reload) {
+        product = repository.getProductById(productId)
+        tiers = repository.getPriceTiers(productId)
+    }
+    val onSave = remember(productId) {
+        object : ae4<PriceTier, Any> {
+            override fun p(tier: PriceTier): Any {
+                error.value = null
+                scope.launch {
+                    repository.addPriceTier(tier.copy(productId = productId))
+                    minQty.value = ""; maxQty.value = ""; price.value = zw8(TextFieldValue(""))
+                    reload++
+                }
+                return Unit
+            }
+        }
+    }
+    ProductScreenColumn("Harga Bertingkat", remember { androidx.compose.material3.SnackbarHostState() }) {
+        val p = product ?: return@ProductScreenColumn
+        Text(p.name, style = MaterialTheme.typography.titleMedium)
+        Text("Harga normal " + CurrencyFormatter.format(p.sellingPrice), style = MaterialTheme.typography.bodySmall)
+        if (tiers.isEmpty()) Text("Belum ada tier")
+        LazyColumn(Modifier.weight(1f)) {
+            items(tiers, key = { it.id }) { tier ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(tierRange(tier) + " " + p.unit + " : " + CurrencyFormatter.format(tier.price))
+                    TextButton({ scope.launch { repository.deletePriceTier(tier); reload++ } }) { Text("Hapus") }
+                }
+            }
+        }
+        HorizontalDivider()
+        Text("Tambah Tier Baru", fontWeight = FontWeight.Bold)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(minQty.value as String, { minQty.value = it }, Modifier.weight(1f), label = { Text("Min Qty") },
+                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            OutlinedTextField(maxQty.value as String, { maxQty.value = it }, Modifier.weight(1f), label = { Text("Max Qty") },
+                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+        }
+        OutlinedTextField((price.value as zw8).real, { price.value = zw8(it) }, Modifier.fillMaxWidth(), label = { Text("Harga") },
+            prefix = { Text("Rp ") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+        (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        // the first commit's new-tier check, LazyActionTask case 4 (a range tier: not a bundle)
+        Button({ LazyActionTask(false, tiers, onSave, minQty, maxQty, price, error, 4).b() }, Modifier.fillMaxWidth()) { Text("Simpan Tier") }
+    }
+}
