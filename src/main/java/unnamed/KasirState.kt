@@ -173,8 +173,10 @@ class CheckoutState(private val context: Context) {
         // the product's own unit (openBaseUnitDialog) is a plain line of the product
         if (unit.id == -1L) return addProduct(cart, product, quantity)
         message = null
-        val unitPrice = price.takeIf { it > 0.0 } ?: PriceCalculator.calculatePrice(product, unit)
-        return cart + CartItem(product, quantity, unit, unitPrice, null, false, null, false, false, null, null, 1, false, null,
+        // no typed price: the unit's quantity tier (price_tiers) at this quantity, else the unit's own price
+        val tierPrice = if (price > 0.0) null else SelberelDatabase.getInstance(context).priceTierDao().getUnitPrice(unit.id, quantity)
+        val unitPrice = price.takeIf { it > 0.0 } ?: tierPrice ?: PriceCalculator.calculatePrice(product, unit)
+        return cart + CartItem(product, quantity, unit, unitPrice, null, false, tierPrice, tierPrice != null, false, null, null, 1, false, null,
             if (discount > 0.0) "AMOUNT" else "NONE", discount, discount, serials, emptyList(), note, null, null, null, null, null, null, null)
     }
 

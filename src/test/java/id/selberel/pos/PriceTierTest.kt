@@ -1,0 +1,43 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.SessionManager
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 19 job 3: a product priced by quantity tiers (1-9 at 10000, 10+ at 9000); the cashier charges 10 of it at 9000. */
+@RunWith(RobolectricTestRunner::class)
+class PriceTierTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun tap(text: String) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text))[0].performClick()
+        rule.waitForIdle()
+    }
+
+    @Test fun tenOfAProductAreChargedAtTheirTierPrice() {
+        val db = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        db.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Mie', 10000, 6000, 100, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        db.execSQL("INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, sellingPrice, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (1, 'pcs', 1, 1, 10000, 1, 1, 0, 0, 0), (1, 'dus', 40, 0, 380000, 1, 1, 1, 0, 0)")
+        db.execSQL("INSERT INTO price_tiers (productId, variantId, qty, maxQty, price, isActive, createdAt, updatedAt, isBundle) VALUES (1, NULL, 1, 9, 10000, 1, 0, 0, 0), (1, NULL, 10, NULL, 9000, 1, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        tap("Mie")
+        tap("pcs (1 pcs) " + CurrencyFormatter.format(10000.0))
+        repeat(9) { tap("+") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(90000.0))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(CurrencyFormatter.format(9000.0)).assertExists()
+        tap("Tambah")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(90000.0))).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
