@@ -82,6 +82,7 @@ fun PriceTierProductsScreen(navController: b46) {
  * price_tier_form/{productId} (ProductScreens 16): the product's quantity tiers (range and price, "Hapus" removes one)
  * and a new tier's min qty, max qty and price, checked and built by the first commit's LazyActionTask case 4 (min > 0,
  * max not under min, "Harga harus > 0", no overlap with another range); the tier it builds is saved for this product.
+ * "Ubah" loads a tier into the fields, and LazyActionTask's default case checks and copies it ("Simpan Perubahan").
  */
 @Composable
 fun PriceTierFormScreen(navController: b46, productId: Long) {
@@ -95,6 +96,10 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
     val maxQty = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
     val price = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(zw8(TextFieldValue("")))) }
     val error = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    var editing by remember { mutableStateOf<PriceTier?>(null) }
+    fun clearFields() {
+        minQty.value = ""; maxQty.value = ""; price.value = zw8(TextFieldValue("")); error.value = null; editing = null
+    }
     LaunchedEffect(productId, reload) {
         product = repository.getProductById(productId)
         tiers = repository.getPriceTiers(productId)
@@ -105,7 +110,19 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
                 error.value = null
                 scope.launch {
                     repository.addPriceTier(tier.copy(productId = productId))
-                    minQty.value = ""; maxQty.value = ""; price.value = zw8(TextFieldValue(""))
+                    clearFields()
+                    reload++
+                }
+                return Unit
+            }
+        }
+    }
+    val onUpdate = remember(productId) {
+        object : ae4<PriceTier, Any> {
+            override fun p(tier: PriceTier): Any {
+                scope.launch {
+                    repository.updatePriceTier(tier)
+                    clearFields()
                     reload++
                 }
                 return Unit
@@ -121,12 +138,21 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
             items(tiers, key = { it.id }) { tier ->
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(tierRange(tier) + " " + p.unit + " : " + CurrencyFormatter.format(tier.price))
-                    TextButton({ scope.launch { repository.deletePriceTier(tier); reload++ } }) { Text("Hapus") }
+                    Row {
+                        TextButton({
+                            editing = tier
+                            minQty.value = QuantityFormatter.format(tier.qty)
+                            maxQty.value = tier.maxQty?.let { QuantityFormatter.format(it) } ?: ""
+                            price.value = zw8(TextFieldValue(tier.price.toLong().toString()))
+                            error.value = null
+                        }) { Text("Ubah") }
+                        TextButton({ scope.launch { repository.deletePriceTier(tier); reload++ } }) { Text("Hapus") }
+                    }
                 }
             }
         }
         HorizontalDivider()
-        Text("Tambah Tier Baru", fontWeight = FontWeight.Bold)
+        Text(if (editing == null) "Tambah Tier Baru" else "Edit Tier", fontWeight = FontWeight.Bold)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(minQty.value as String, { minQty.value = it }, Modifier.weight(1f), label = { Text("Min Qty") },
                 singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
@@ -136,7 +162,16 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
         OutlinedTextField((price.value as zw8).real, { price.value = zw8(it) }, Modifier.fillMaxWidth(), label = { Text("Harga") },
             prefix = { Text("Rp ") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
         (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        // the first commit's new-tier check, LazyActionTask case 4 (a range tier: not a bundle)
-        Button({ LazyActionTask(false, tiers, onSave, minQty, maxQty, price, error, 4).b() }, Modifier.fillMaxWidth()) { Text("Simpan Tier") }
+        val edited = editing
+        if (edited == null) {
+            // the first commit's new-tier check, LazyActionTask case 4 (a range tier: not a bundle)
+            Button({ LazyActionTask(false, tiers, onSave, minQty, maxQty, price, error, 4).b() }, Modifier.fillMaxWidth()) { Text("Simpan Tier") }
+        } else {
+            // the first commit's tier edit, LazyActionTask's default case (the same checks, no overlap check)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton({ clearFields() }, Modifier.weight(1f)) { Text("Batal") }
+                Button({ LazyActionTask(false, onUpdate, edited, minQty, maxQty, price, error, 5).b() }, Modifier.weight(1f)) { Text("Simpan Perubahan") }
+            }
+        }
     }
 }
