@@ -69,7 +69,7 @@ suspend fun bundleComponents(items: BundleWithItems, repository: ProductReposito
 }
 
 @Suppress("UNCHECKED_CAST")
-suspend fun productStocks(products: yd8, viewModel: ProductListViewModel): Map<Long, Double> {
+suspend fun productStocks(products: yd8<*>, viewModel: ProductListViewModel): Map<Long, Double> {
     val list = products.value as List<Product>
     return list.associate { product ->
         val stock = if (product.isBundle) {

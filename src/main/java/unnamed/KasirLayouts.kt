@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.horizontalScroll
 import id.selberel.pos.data.model.OrderType
 import androidx.compose.material3.FilterChip
 import android.content.Context
@@ -105,6 +109,10 @@ fun KasirPhoneContent(
             }))
         Row { TextButton(onClick = { showCategoryPicker.value = true }) { Text(categories.firstOrNull { it.id == selectedCategoryId.value }?.name ?: "Semua Kategori") } }
         checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
+        // the bundles on offer, each opening its sheet (onBundleClick)
+        if (bundles.isNotEmpty()) Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+            bundles.forEach { bundle -> Box(Modifier.width(160.dp).padding(4.dp)) { BundleGridCell(bundle) { onBundleClick(bundle) } } }
+        }
         ProductGrid(products, gridState, onProductTap, Modifier.weight(1f))
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.dao.BundleWithItems
+import id.selberel.pos.data.model.BundleComponent
+import id.selberel.pos.util.BundleCheckout
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.Category
@@ -117,7 +119,8 @@ class CheckoutState(private val context: Context) {
     var customerId: Long? = null
 
     private fun inCartBase(cart: List<CartItem>, productId: Long): Double =
-        cart.filter { it.product.id == productId }.sumOf { it.baseQuantity }
+        cart.filter { it.product.id == productId && !it.isBundle }.sumOf { it.baseQuantity } +
+            BundleCheckout.componentQuantity(cart, productId)
 
     /** Adds [quantity] of the product, merged into its plain line; refused past the stock. */
     fun addProduct(cart: List<CartItem>, product: Product, quantity: Double = 1.0, variant: ProductVariant? = null): List<CartItem> {
@@ -140,6 +143,7 @@ class CheckoutState(private val context: Context) {
     /** The line with its new quantity (the cart's quantity buttons and dialog); refused past the stock, as [addProduct]. */
     fun setQuantity(cart: List<CartItem>, item: CartItem, quantity: Double): List<CartItem> {
         val changed = cart.map { if (it == item) it.copy(quantity = quantity) else it }
+        if (item.isBundle) return bundleFits(changed, item.bundleComponents.orEmpty(), quantity > item.quantity, cart)
         val available = item.variant?.stock ?: item.product.stock
         if (item.product.trackStock && quantity > item.quantity && roundStock(inCartBase(changed, item.product.id)) > roundStock(available)) {
             message = "Stok tidak cukup"
@@ -149,15 +153,40 @@ class CheckoutState(private val context: Context) {
         return changed
     }
 
-    /** Adds one line per component of the bundle, the bundle's price on its lines. */
+    /**
+     * Adds one bundle line (BundleCheckout.line: the bundle's price, its components from the first commit's
+     * bundleComponents), or one more of the bundle already in the cart; refused when a stock-tracked component's
+     * stock can't cover it.
+     */
     fun addBundle(cart: List<CartItem>, bundle: BundleWithItems, products: List<Product>, byId: Map<Long, Product>): List<CartItem> {
-        var result = cart
-        for (item in bundle.items) {
-            val product = byId[item.productId] ?: products.firstOrNull { it.id == item.productId } ?: continue
-            result = addProduct(result, product, item.quantity)
+        val lookup = byId + products.associateBy { it.id }
+        lookup.values.forEach { stockOf[it.id] = it.stock }
+        val components = BundleCheckout.components(bundle, lookup)
+        val first = components.firstOrNull()?.let { lookup[it.productId] } ?: return cart
+        val index = cart.indexOfFirst { it.isBundle && it.bundleId == bundle.bundle.id }
+        val changed = if (index >= 0) {
+            cart.toMutableList().also { it[index] = it[index].copy(quantity = it[index].quantity + 1.0) }
+        } else {
+            cart + BundleCheckout.line(bundle, components, first.copy(name = bundle.bundle.name, isStockTracked = false), 1.0)
         }
-        return result
+        return bundleFits(changed, components, true, cart)
     }
+
+    private fun bundleFits(changed: List<CartItem>, components: List<BundleComponent>, growing: Boolean, cart: List<CartItem>): List<CartItem> {
+        val short = growing && components.any { c ->
+            val stock = c.variant?.stock ?: stockOf[c.productId] ?: return@any false
+            c.trackStock && roundStock(inCartBase(changed, c.productId)) > roundStock(stock)
+        }
+        if (short) {
+            message = "Stok tidak cukup"
+            return cart
+        }
+        message = null
+        return changed
+    }
+
+    /** The stock of each product the cashier lists, for the bundle check (set by addBundle's lookups). */
+    private val stockOf = HashMap<Long, Double>()
 
     suspend fun addRedemption(cart: List<CartItem>, product: Product, variant: ProductVariant?, quantity: Double): List<CartItem> =
         addProduct(cart, product, quantity, variant)

@@ -7,6 +7,9 @@ import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.dao.BundleWithItems
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Bundle
+import androidx.room.withTransaction
+import id.selberel.pos.util.BundleCheckout
+import id.selberel.pos.data.entity.BundleItem
 import id.selberel.pos.data.entity.CustomerOrder
 import id.selberel.pos.data.entity.CustomerOrderItem
 import id.selberel.pos.data.entity.CustomerOrderPayment
@@ -69,10 +72,51 @@ class BundleViewModel(app: Application) : AndroidViewModel(app) {
         all.filter { it.isActive }.map { BundleWithItems(it, items[it.id].orEmpty().sortedBy { i -> i.sortOrder }) }
     }
 
+    /** Each bundle's products; its components (prices, variants, units) through the first commit's bundleComponents. */
     suspend fun getBundleDetails(bundles: List<BundleWithItems>): Map<Long, BundleDetail> {
         val productDao = db.productDao()
+        val repository = ProductRepository(db)
         return bundles.associate { b ->
+            BundleCheckout.remember(b.bundle.id, bundleComponents(b, repository).components)
             b.bundle.id to BundleDetail(b.bundle, b.items.mapNotNull { productDao.getProductById(it.productId) })
+        }
+    }
+
+    /** Every bundle, active or not, with its items, by name (the bundle list). */
+    val allBundles: Flow<List<BundleWithItems>> = dao.observeAll().map { all ->
+        val items = dao.getAllItems().groupBy { it.bundleId }
+        all.sortedBy { it.name.lowercase() }.map { BundleWithItems(it, items[it.id].orEmpty().sortedBy { i -> i.sortOrder }) }
+    }
+
+    /** Bundles sold so far, by bundle id. */
+    val soldCounts: Flow<Map<Long, Int>> = dao.observeSoldCounts().map { rows -> rows.associate { it.bundleId to it.soldCount } }
+
+    suspend fun getBundle(id: Long): BundleWithItems? =
+        dao.getById(id)?.let { BundleWithItems(it, dao.getItems(id).sortedBy { i -> i.sortOrder }) }
+
+    suspend fun resolve(bundle: BundleWithItems): ResolvedBundle = bundleComponents(bundle, ProductRepository(db))
+
+    /** Saves the bundle (new when its id is 0) and replaces its items, in order; returns its id. */
+    suspend fun save(bundle: Bundle, items: List<BundleItem>): Long = db.withTransaction {
+        val id = if (bundle.id > 0L) {
+            dao.updateBundle(bundle.copy(updatedAt = System.currentTimeMillis()))
+            dao.deleteItemsByBundle(bundle.id)
+            bundle.id
+        } else {
+            dao.insertBundle(bundle)
+        }
+        dao.insertItems(items.mapIndexed { index, item -> item.copy(id = 0L, bundleId = id, sortOrder = index) })
+        id
+    }
+
+    suspend fun setActive(bundle: Bundle, active: Boolean) {
+        dao.updateBundle(bundle.copy(isActive = active, updatedAt = System.currentTimeMillis()))
+    }
+
+    suspend fun delete(bundle: Bundle) {
+        db.withTransaction {
+            dao.deleteItemsByBundle(bundle.id)
+            dao.deleteBundle(bundle)
         }
     }
 }

@@ -312,15 +312,17 @@ suspend fun saveSale(
         exchangeRefundId = exchangeRefundId,
         isSplitPayment = payments.size > 1,
     )
+    // a bundle line is saved, and takes stock, as its components at their share of the bundle price
+    val items = BundleCheckout.expand(cart) { db.productDao().getById(it) }
     if (client != null) {
-        val request = SyncApiClient.CreateTransactionRequest(transaction, cart.map { it.toTransactionItem(0) })
+        val request = SyncApiClient.CreateTransactionRequest(transaction, items.map { it.toTransactionItem(0) })
         return client.createTransaction(request).getOrThrow().transactionId
     }
     val dao = db.transactionDao()
     val id: Long = awaitDecompiled { c -> dao.insertTransaction(transaction, c) }
-    val serialItems = ArrayList(cart.filter { it.selectedSerialNumbers.isNotEmpty() })
-    check(saveTransactionItems(context, ArrayList(cart), serialItems, id)) { "item tidak tersimpan" }
-    reduceStockForSale(context, cart, "Penjualan $number")
+    val serialItems = ArrayList(items.filter { it.selectedSerialNumbers.isNotEmpty() })
+    check(saveTransactionItems(context, ArrayList(items), serialItems, id)) { "item tidak tersimpan" }
+    reduceStockForSale(context, items, "Penjualan $number")
     db.transactionPaymentDao().insertAll(payments.mapIndexed { index, line ->
         TransactionPayment(transactionId = id, paymentMethodId = line.paymentMethod.id, paymentMethodName = line.paymentMethod.name,
             amount = line.b(), paidAmount = line.paidAmount, changeAmount = line.changeAmount, paymentOrder = index + 1)

@@ -23,6 +23,9 @@ class ProductRepository(db: SelberelDatabase) {
         val categoryDao = db.categoryDao()
         val bundleDao = db.bundleDao()
         val variantDao get() = productVariantDao
+        fun productDao(): ProductDao = productDao
+        fun productVariantDao() = productVariantDao
+        fun productUnitDao() = productUnitDao
     }
 
     val database = Daos(db)
@@ -30,6 +33,7 @@ class ProductRepository(db: SelberelDatabase) {
     val variantDao get() = database.productVariantDao
     val local: Daos get() = database
     val repository: Daos get() = database
+    val stockDao get() = database.bundleDao
 
     private val _products = MutableStateFlow<List<Product>>(emptyList())
     val products: StateFlow<List<Product>> = _products

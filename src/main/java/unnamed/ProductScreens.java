@@ -22,6 +22,19 @@ public final class ProductScreens extends ScreenGroup {
             id.selberel.pos.ui.screens.product.ProductImportScreenKt.ProductImportScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
+        if (index >= 3 && index <= 5) {
+            // bundles, bundle_form/{bundleId} (0 for a new bundle), bundle_detail/{bundleId}
+            Long bundleArg = KasirRouteArgs.id(arguments, "bundleId");
+            long bundleId = bundleArg != null ? bundleArg : 0L;
+            if (index == 3) {
+                id.selberel.pos.ui.screens.product.BundleScreensKt.BundleListScreen(navController, (Composer) composer, 0);
+            } else if (index == 4) {
+                id.selberel.pos.ui.screens.product.BundleScreensKt.BundleFormScreen(navController, bundleId, (Composer) composer, 0);
+            } else {
+                id.selberel.pos.ui.screens.product.BundleScreensKt.BundleDetailScreen(navController, bundleId, (Composer) composer, 0);
+            }
+            return h99.a;
+        }
         if (index == 24) {
             // categories
             ProductListScreensKt.CategoryListScreen(navController, (Composer) composer, 0);

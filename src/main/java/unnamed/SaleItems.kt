@@ -55,10 +55,11 @@ fun CartItem.toTransactionItem(transactionId: Long, unitCosts: Map<String, Doubl
         serialNumbers = selectedSerialNumbers.takeIf { it.isNotEmpty() }?.joinToString(","),
         itemNotes = itemNotes?.takeIf { it.isNotBlank() },
         originalPrice = basePrice,
-        isCustomPrice = customPrice != null,
+        isCustomPrice = customPrice != null && bundleId == null,
         bundleId = bundleId,
         bundleName = bundleName,
         bundleItemIndex = bundleItemIndex,
         bundleInstanceId = bundleInstanceId,
+        isBundleComponent = bundleId != null && !isBundle,
     )
 }

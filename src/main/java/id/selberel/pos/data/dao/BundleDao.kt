@@ -31,4 +31,7 @@ interface BundleDao {
     /** Active bundles priced under their components' purchase cost (quantity × conversion × cost), by name. */
     suspend fun getSoldAtLoss(): List<BundleSoldAtLossItem>
 
+    /** How many whole bundles the components' stock makes (the least over its items of stock ÷ quantity × conversion). */
+    suspend fun getBundleStock(bundleId: Long): Double
+
 }

@@ -424,5 +424,18 @@ public class BundleDao_Impl(__db: RoomDatabase) : BundleDao {
     }
   }
 
+  public override suspend fun getBundleStock(bundleId: Long): Double {
+    val _sql: String = "SELECT MIN(CAST(COALESCE(pv.stock, p.stock) / (bi.quantity * bi.conversionRate) AS INTEGER)) FROM bundle_items bi INNER JOIN products p ON p.id = bi.productId LEFT JOIN product_variants pv ON pv.id = bi.variantId WHERE bi.bundleId = ? AND bi.quantity > 0"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, bundleId)
+        if (_stmt.step() && !_stmt.isNull(0)) maxOf(0.0, _stmt.getDouble(0)) else 0.0
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object
 }
