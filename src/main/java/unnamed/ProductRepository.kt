@@ -25,6 +25,9 @@ class ProductRepository(db: SelberelDatabase) {
         val bundleDao = db.bundleDao()
         val priceTierDao = db.priceTierDao()
         val variantDao get() = productVariantDao
+        fun productDao(): ProductDao = productDao
+        fun productVariantDao() = productVariantDao
+        fun productUnitDao() = productUnitDao
     }
 
     val database = Daos(db)
@@ -32,6 +35,7 @@ class ProductRepository(db: SelberelDatabase) {
     val variantDao get() = database.productVariantDao
     val local: Daos get() = database
     val repository: Daos get() = database
+    val stockDao get() = database.bundleDao
 
     private val _products = MutableStateFlow<List<Product>>(emptyList())
     val products: StateFlow<List<Product>> = _products
