@@ -7,4 +7,7 @@ public final class ColorLocals {
 
     public static final or3<AppColors2> LOCAL_COLORS = new or3<>(LocalAppColors.local);
     public static final or3<nc2> localColors = AppColorLocals.localColors;
+
+    /** material3's LocalColorScheme under the name scheme. */
+    public static final or3<nc2> scheme = AppColorLocals.localColors;
 }

@@ -8,4 +8,7 @@ public final class ComposeConstants {
     public static final AlignmentSet CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
     public static final AlignmentSet TOP = Alignments.top;
     public static final AlignmentSet START = Alignments.START;
+
+    /** A Column's Start. */
+    public static final AlignmentSet alignStart = Alignments.START;
 }

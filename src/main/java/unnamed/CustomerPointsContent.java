@@ -83,7 +83,7 @@ public final class CustomerPointsContent implements ThreeArgFunction {
             StateHolder row = $searchQuery;
             // Callbacks are cached in the composer slot table across recompositions
             Object transform = composer.rememberedValue();
-            ComposeConstants empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             // The callback is built only when the slot is empty, with no key, so it keeps pointing
             // at the first search-query holder it sees.
             if (transform == empty) {
@@ -95,9 +95,9 @@ public final class CustomerPointsContent implements ThreeArgFunction {
             // outline at half alpha, and 12 dp rounded corners.
             UiModifier labelAndInfo = Padding.height(PairFactory.paddedDefaults(Padding.fillWidth(base, 1.0f), 16.0f, 0.0f, 2), 48.0f);
             LocalKey key2 = ColorLocals.scheme;
-            UiModifier imeAction = PairFactory.paddedSymmetric(BackgroundModifier.background(BorderStyle.border(labelAndInfo, 1.0f, ColorMath.withAlpha(0.5f, ((ColorValue) composer.consume(key2)).outline), ShapeFactory.rounded(12.0f)), ((ColorValue) composer.consume(key2)).surface, ShapeFactory.rounded(12.0f)), 12.0f, 12.0f);
-            TextStyleSpec keyboardActions = TextStyleSpec.copyOf(((AppColors) composer.consume(AppTheme.typography)).bodyStyle, ((ColorValue) composer.consume(key2)).onSurface, 0L, null, null, 0L, 0L, null, 16777214);
-            ComposableBlock leadingIcon = ComposableHelper.composableLambda(259509506, new FieldLambdas(row, 29), composer);
+            UiModifier imeAction = PairFactory.paddedSymmetric(BackgroundModifier.background(BorderStyle.border(labelAndInfo, 1.0f, ColorMath.withAlpha(0.5f, ((ColorScheme) composer.consume(key2)).outline), ShapeFactory.rounded(12.0f)), ((ColorScheme) composer.consume(key2)).surface, ShapeFactory.rounded(12.0f)), 12.0f, 12.0f);
+            TextStyleSpec keyboardActions = TextStyleSpec.copyOf(((AppColors) composer.consume(AppTheme.typography)).bodyStyle, ((ColorScheme) composer.consume(key2)).onSurface, 0L, null, null, 0L, 0L, null, 16777214);
+            Object leadingIcon = ComposableHelper.composableLambda(259509506, new FieldLambdas(row, 29), composer);
             TextInputs.field(intList, errorObject, imeAction, false, false, keyboardActions, null, null, true, 0, 0, null, null, null, null, leadingIcon, composer, 100663344, 32472);
             SpacerComposable.spacer(composer, Padding.height(base, 12.0f));
             // Both branches open a replace group with a different key, so toggling the picker

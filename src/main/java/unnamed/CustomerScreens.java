@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+
 /** Screens of the routes AppNavGraphBuilder registers with new CustomerScreens(navController, index). */
 public final class CustomerScreens extends ScreenGroup {
     public CustomerScreens(b46 navController, int index) {
@@ -18,6 +20,12 @@ public final class CustomerScreens extends ScreenGroup {
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             String customerId = arguments != null ? arguments.getString("customerId") : null;
             ComposeDeposit.DepositDetail(navController, customerId != null ? Long.parseLong(customerId) : 0L, null, null, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
+        if (index == 11) {
+            // customer_points_history/{customerId}: no argument type declared, so the id comes as text
+            Long customerId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "customerId");
+            LoyaltyScreensKt.CustomerPointsHistoryScreen(navController, customerId != null ? customerId : 0L, zf4.wrap((Composer) composer), 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -4,4 +4,9 @@ package unnamed;
 public final class MiscLambdas {
     public MiscLambdas(int id) {
     }
+
+    /** A when over an enum with no matching branch: Kotlin's NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -331,6 +331,7 @@ suspend fun saveSale(
             pointsAmount = -redeemedPoints, pointsType = "REDEEMED", description = "Tukar poin $number", balanceAfter = left))
         db.customerDao().deductLoyaltyPoints(customerId, redeemedPoints)
     }
+    if (customerId != null) earnPointsForSale(db, cart, customerId, id, number)
     if (fromDeposit > 0.0 && customerId != null) {
         db.customerDepositDao().insert(CustomerDeposit(customerId = customerId, type = "USAGE", amount = -fromDeposit,
             balanceBefore = depositBalance, balanceAfter = depositBalance - fromDeposit, paymentMethod = DEPOSIT_METHOD,
@@ -346,6 +347,21 @@ suspend fun saveSale(
         )
     }
     return id
+}
+
+/**
+ * The points a customer earns on a sale (loyalty on): the lines of products that earn, at the settings' ratio, added to
+ * the customer and written as an EARNED row of loyalty_points_history (what the receipt and the success screen read).
+ */
+suspend fun earnPointsForSale(db: SelberelDatabase, cart: List<CartItem>, customerId: Long, transactionId: Long, number: String): Long {
+    val settings = db.loyaltySettingsDao().getSettings() ?: return 0L
+    val points = settings.calculateEarnedPoints(cart.filter { settings.earnsPoints(it.product.id) }.sumOf { it.netTotal })
+    if (points <= 0L) return 0L
+    awaitDecompiled<Any?> { c -> db.customerDao().adjustLoyaltyPoints(customerId, points, System.currentTimeMillis(), c) }
+    db.openHelper.writableDatabase.execSQL("UPDATE customers SET totalPointsEarned = totalPointsEarned + ? WHERE id = ?", arrayOf<Any>(points, customerId))
+    db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(customerId = customerId, transactionId = transactionId, pointsAmount = points,
+        pointsType = "EARNED", description = "Poin belanja - Transaksi #$number", balanceAfter = db.customerDao().getLoyaltyPoints(customerId) ?: points))
+    return points
 }
 
 /**

@@ -57,6 +57,9 @@ fun PaymentSuccessScreen(
     val error = remember { mutableStateOf<String?>(null) }
     val printing = remember { mutableStateOf(false) }
     val printed = remember { mutableStateOf(false) }
+    // the loyalty points the sale earned, as the first commit's PosDataCoroutine (its last case) reads them
+    val points = remember { mutableStateOf<id.selberel.pos.util.printer.LoyaltyPointsInfo?>(null) }
+    LaunchedEffect(transactionId) { PosDataCoroutine(context.applicationContext, transactionId, points, 11).invoke(this) }
     val loader = { autoPrint: Boolean, done: MutableState<Boolean> ->
         val kasirManager = MultiKasirManager.getInstance(context)
         PaymentSuccessReceiptPrinter(
@@ -82,6 +85,7 @@ fun PaymentSuccessScreen(
         Figure("Kembalian", changeAmount)
         // a sale paid in part or on credit: the customer's new debt
         transaction.value?.debtAmount?.takeIf { it > 0.0 }?.let { Figure("Hutang", it) }
+        points.value?.takeIf { it.earned > 0L }?.let { Text("Poin didapat: +${it.earned} (saldo ${it.balance} poin)") }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
             { scope.launch { loader(true, mutableStateOf(false)).printReceipt() } },

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
     public ReportScreens(b46 navController, int index) {
@@ -18,6 +20,17 @@ public final class ReportScreens extends ScreenGroup {
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             KasirScreenKt.KasirScreen(navController, KasirRouteArgs.text(arguments, "cartJson"), KasirRouteArgs.id(arguments, "customerId"),
                     null, null, null, null, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 1) {
+            // loyalty_settings
+            LoyaltyScreensKt.LoyaltySettingsScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 6) {
+            // loyalty_product_selection/{filterMode}
+            String filterMode = KasirRouteArgs.text(((NavBackStackEntry) entry).getArguments(), "filterMode");
+            LoyaltyScreensKt.LoyaltyProductSelectionScreen(navController, filterMode != null ? filterMode : "INCLUDE", (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -7,6 +7,12 @@ public interface TextStyleSpec {
         return iy8.a(style, color, fontSize, fontWeight, unused3, unused4, unused5, unused6, mask);
     }
 
+    /** TextStyle.copy$default, as copyWith. */
+    static TextStyle copyOf(Object style, long color, long fontSize, Object fontWeight, Object unused3,
+                            long unused4, long unused5, Object unused6, int mask) {
+        return iy8.a(style, color, fontSize, fontWeight, unused3, unused4, unused5, unused6, mask);
+    }
+
     /** Arrangement.SpaceBetween */
     ArrangementBox spaceBetween = Arrangements.spaceBetween;
 

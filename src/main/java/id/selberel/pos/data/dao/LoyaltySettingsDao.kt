@@ -6,4 +6,7 @@ import id.selberel.pos.data.entity.LoyaltySettings
 interface LoyaltySettingsDao {
   /** null when the row does not exist yet. */
   suspend fun getSettings(): LoyaltySettings?
+
+  /** Writes the row (id 1), replacing the one there. */
+  suspend fun save(settings: LoyaltySettings)
 }

@@ -17,5 +17,25 @@ class LoyaltySettingsDao_Impl(__db: RoomDatabase) : LoyaltySettingsDao {
         }
       }
 
+  override suspend fun save(settings: id.selberel.pos.data.entity.LoyaltySettings): Unit =
+      performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("INSERT OR REPLACE INTO `loyalty_settings` (`id`,`isEnabled`,`pointsPerRupiah`,`pointsEarned`,`pointsToRedeem`,`redeemValuePerPoint`,`expiryDays`,`productFilterMode`,`filteredProductIds`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)")
+        try {
+          _stmt.bindLong(1, settings.id)
+          _stmt.bindLong(2, if (settings.isEnabled) 1L else 0L)
+          _stmt.bindLong(3, settings.pointsPerRupiah)
+          _stmt.bindLong(4, settings.pointsEarned)
+          _stmt.bindLong(5, settings.pointsToRedeem)
+          _stmt.bindDouble(6, settings.redeemValuePerPoint)
+          _stmt.bindLong(7, settings.expiryDays.toLong())
+          _stmt.bindText(8, settings.productFilterMode)
+          _stmt.bindText(9, settings.filteredProductIds)
+          _stmt.bindLong(10, settings.updatedAt)
+          _stmt.step()
+        } finally {
+          _stmt.close()
+        }
+      }
+
   public companion object
 }

@@ -339,7 +339,7 @@ internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: HttpSes
     val settings = loyaltySettingsDao.getSettings()
     if (settings == null || !settings.isEnabled) return jsonResponse(mapOf("success" to false, "error" to "Loyalty tidak aktif"))
     customerDao().getCustomerById(req.customerId) ?: return errorResponse(16, "Customer not found")
-    val points = if (settings.pointsPerRupiah > 0) (req.transactionAmount / settings.pointsPerRupiah).toLong() * settings.pointsEarned else 0L
+    val points = settings.calculateEarnedPoints(req.transactionAmount)
     if (points > 0) {
         awaitDecompiled<Any?> { c -> customerDao().adjustLoyaltyPoints(req.customerId, points, System.currentTimeMillis(), c) }
     }
