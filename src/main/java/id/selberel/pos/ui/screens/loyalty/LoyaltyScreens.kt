@@ -102,7 +102,23 @@ fun LoyaltySettingsScreen(navController: b46) {
         productFilterMode = mode,
         updatedAt = System.currentTimeMillis(),
     )
-    Scaffold(topBar = { TopAppBar(title = { Text("Pengaturan Poin") }) }) { padding ->
+    Scaffold(topBar = { TopAppBar(title = { Text("Pengaturan Poin") }) }, bottomBar = {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Button(onClick = {
+                val settings = current()
+                val error = settings.validationError()
+                if (error != null) {
+                    message = error
+                } else scope.launch {
+                    val dao = SelberelDatabase.getInstance(context).loyaltySettingsDao()
+                    dao.save(settings.copy(filteredProductIds = dao.getSettings()?.filteredProductIds ?: ""))
+                    message = null
+                    navController.popBackStack()
+                }
+            }, Modifier.fillMaxWidth()) { Text("Simpan") }
+        }
+    }) { padding ->
         Column(
             Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -120,17 +136,6 @@ fun LoyaltySettingsScreen(navController: b46) {
                 OutlinedTextField(earnPoints, { earnPoints = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Poin") }, singleLine = true)
             }
             Text("Contoh: Belanja Rp 10.000 = 1 poin", style = MaterialTheme.typography.bodySmall)
-            Text("Nilai Penukaran Poin", fontWeight = FontWeight.SemiBold)
-            Text("Berapa poin untuk ditukar diskon berapa Rupiah", style = MaterialTheme.typography.bodySmall)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(redeemPoints, { redeemPoints = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Poin Ditukar") }, singleLine = true)
-                Text("=")
-                OutlinedTextField(redeemAmount, { redeemAmount = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Diskon (Rp)") }, singleLine = true)
-            }
-            Text("Contoh: 100 poin = Rp 1.000 diskon", style = MaterialTheme.typography.bodySmall)
-            Text("Masa Berlaku Poin", fontWeight = FontWeight.SemiBold)
-            OutlinedTextField(validityDays, { validityDays = it }, Modifier.fillMaxWidth(), enabled = enabled, label = { Text("Masa Berlaku (hari)") }, singleLine = true)
-            Text("- Jika diset 0 hari = poin tidak pernah kadaluarsa", style = MaterialTheme.typography.bodySmall)
             Text("Produk yang Mendapat Poin", fontWeight = FontWeight.SemiBold)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((key, label) in FILTER_MODES) FilterChip(mode == key, { mode = key }, { Text(label) })
@@ -147,19 +152,17 @@ fun LoyaltySettingsScreen(navController: b46) {
                     }
                 }, Modifier.fillMaxWidth()) { Text("Pilih Produk ($count)") }
             }
-            message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            Button(onClick = {
-                val settings = current()
-                val error = settings.validationError()
-                if (error != null) {
-                    message = error
-                } else scope.launch {
-                    val dao = SelberelDatabase.getInstance(context).loyaltySettingsDao()
-                    dao.save(settings.copy(filteredProductIds = dao.getSettings()?.filteredProductIds ?: ""))
-                    message = null
-                    navController.popBackStack()
-                }
-            }, Modifier.fillMaxWidth()) { Text("Simpan") }
+            Text("Nilai Penukaran Poin", fontWeight = FontWeight.SemiBold)
+            Text("Berapa poin untuk ditukar diskon berapa Rupiah", style = MaterialTheme.typography.bodySmall)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(redeemPoints, { redeemPoints = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Poin Ditukar") }, singleLine = true)
+                Text("=")
+                OutlinedTextField(redeemAmount, { redeemAmount = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Diskon (Rp)") }, singleLine = true)
+            }
+            Text("Contoh: 100 poin = Rp 1.000 diskon", style = MaterialTheme.typography.bodySmall)
+            Text("Masa Berlaku Poin", fontWeight = FontWeight.SemiBold)
+            OutlinedTextField(validityDays, { validityDays = it }, Modifier.fillMaxWidth(), enabled = enabled, label = { Text("Masa Berlaku (hari)") }, singleLine = true)
+            Text("- Jika diset 0 hari = poin tidak pernah kadaluarsa", style = MaterialTheme.typography.bodySmall)
         }
     }
 }
