@@ -42,7 +42,9 @@ import id.selberel.pos.data.entity.LoyaltyPointsHistory
 import id.selberel.pos.data.entity.LoyaltySettings
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.util.CurrencyFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ContentPadding
 import unnamed.CustomerPointsContent
 import unnamed.ExpiringPoints
@@ -114,7 +116,7 @@ fun LoyaltySettingsScreen(navController: b46) {
                     val dao = SelberelDatabase.getInstance(context).loyaltySettingsDao()
                     dao.save(settings.copy(filteredProductIds = dao.getSettings()?.filteredProductIds ?: ""))
                     message = null
-                    navController.popBackStack()
+                    withContext(Dispatchers.Main) { navController.popBackStack() }
                 }
             }, Modifier.fillMaxWidth()) { Text("Simpan") }
         }
@@ -148,7 +150,7 @@ fun LoyaltySettingsScreen(navController: b46) {
                         val dao = SelberelDatabase.getInstance(context).loyaltySettingsDao()
                         dao.save(current().copy(filteredProductIds = dao.getSettings()?.filteredProductIds ?: ""))
                         message = null
-                        navController.navigate("loyalty_product_selection/$mode")
+                        withContext(Dispatchers.Main) { navController.navigate("loyalty_product_selection/$mode") }
                     }
                 }, Modifier.fillMaxWidth()) { Text("Pilih Produk ($count)") }
             }
@@ -203,7 +205,7 @@ fun LoyaltyProductSelectionScreen(navController: b46, filterMode: String) {
                     val settings = dao.getSettings() ?: LoyaltySettings()
                     dao.save(settings.copy(productFilterMode = filterMode, filteredProductIds = chosen.sorted().joinToString(","),
                         updatedAt = System.currentTimeMillis()))
-                    navController.popBackStack()
+                    withContext(Dispatchers.Main) { navController.popBackStack() }
                 }
             }, Modifier.fillMaxWidth().padding(16.dp)) { Text("Simpan (${chosen.size} produk)") }
         }
