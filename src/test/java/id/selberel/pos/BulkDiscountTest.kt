@@ -50,8 +50,8 @@ class BulkDiscountTest {
 
         rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
         waitFor("Stok: 50")
-        repeat(5) { rule.onNodeWithText("Kopi Susu").performClick(); rule.waitForIdle() }
-        waitFor("1 item · " + CurrencyFormatter.format(45000.0))
+        // each tap waits for the cart to take it (9.000 a cup with the discount)
+        for (n in 1..5) { rule.onNodeWithText("Kopi Susu").performClick(); waitFor("1 item · " + CurrencyFormatter.format(9000.0 * n)) }
         rule.onNodeWithText("1 item", substring = true).performClick()
         waitFor("Disc 10%")
         rule.onNodeWithText("5x @ " + CurrencyFormatter.format(10000.0)).assertExists()
