@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new StockScreens(navController, index). */
@@ -15,6 +16,11 @@ public final class StockScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 11) {
+            // export_stock: the products' stock into an .xlsx file
+            ExportStockScreenKt.ExportStockScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 18) {
             // kasir?cartJson=...&addToCustomerOrderId=...&customerId=...: the cashier, with an optional cart,
             // the customer order to add to and the customer

@@ -14,6 +14,8 @@ import org.apache.poi.ss.usermodel.HorizontalAlignment
 import org.apache.poi.ss.usermodel.IndexedColors
 import org.apache.poi.ss.usermodel.VerticalAlignment
 import org.apache.poi.ss.usermodel.Workbook
+import org.apache.poi.ss.util.WorkbookUtil
+import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 /**
  * The reports' Excel styles (title, header, data cells) and saving: a workbook is written as
@@ -59,6 +61,37 @@ object ExcelExporter {
     } catch (e: Exception) {
         Log.e(TAG, "Error saving $name", e)
         null
+    }
+
+    /**
+     * One sheet: the columns' header row, then a row a list in [rows] (its cells in column order; numbers stay
+     * numbers), saved as [saveWorkbook] does.
+     */
+    @JvmStatic
+    fun exportToExcel(context: Context, rows: List<*>, columns: List<String>, fileName: String): File? {
+        val workbook: Workbook = XSSFWorkbook()
+        val sheet = workbook.createSheet(WorkbookUtil.createSafeSheetName(fileName))
+        val headerStyle = createHeaderStyle(workbook)
+        val dataStyle = createDataStyle(workbook)
+        val header = sheet.createRow(0)
+        columns.forEachIndexed { index, title ->
+            header.createCell(index).apply { setCellValue(title); cellStyle = headerStyle }
+            sheet.setColumnWidth(index, 20 * 256)
+        }
+        rows.forEachIndexed { rowIndex, values ->
+            val row = sheet.createRow(rowIndex + 1)
+            (values as? List<*>)?.forEachIndexed { index, value ->
+                val cell = row.createCell(index)
+                when (value) {
+                    null -> cell.setBlank()
+                    is Number -> cell.setCellValue(value.toDouble())
+                    is Boolean -> cell.setCellValue(value)
+                    else -> cell.setCellValue(value.toString())
+                }
+                cell.cellStyle = dataStyle
+            }
+        }
+        return saveWorkbook(context, workbook, fileName)
     }
 
     private fun CellStyle.thinBorders() {
