@@ -16,6 +16,7 @@ public abstract class AppTypography extends Typography {
     public final TextStyle detail;
     /** titleSmall */
     public final TextStyle title;
+    public final TextStyle emphasis;
     /** titleSmall */
     public final TextAppearance titleStyle;
     /** labelMedium */
@@ -36,6 +37,7 @@ public abstract class AppTypography extends Typography {
         this.value = new TextStyle(real.getTitleMedium());
         this.detail = new TextStyle(real.getBodySmall());
         this.title = new TextStyle(real.getTitleSmall());
+        this.emphasis = new TextStyle(real.getTitleMedium());
         this.titleStyle = new TextAppearance(real.getTitleSmall());
         this.labelStyle = new TextAppearance(real.getLabelMedium());
         this.dateStyle = new TextAppearance(real.getLabelSmall());

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
  */
 
 /** An Arrangement.Vertical (Top, Bottom) as a VerticalArrangement. */
-class VerticalArrangementBox(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real, VerticalArrangement {
+class VerticalArrangementBox(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real, VerticalArrangement, ColumnArrangement {
     override fun equals(other: Any?): Boolean = real == (if (other is VerticalArrangementBox) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
@@ -23,7 +23,7 @@ class HorizontalArrangementBox(@JvmField val real: Arrangement.Horizontal) : Arr
 
 /** An Arrangement.HorizontalOrVertical (Center, SpaceBetween ...) as both names. */
 class ArrangementBox(@JvmField val real: Arrangement.HorizontalOrVertical) :
-    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement, DualArrangement {
+    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement, DualArrangement, RowArrangement {
     override fun equals(other: Any?): Boolean = real == (if (other is ArrangementBox) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

@@ -52,4 +52,7 @@ public final class ColorPalette {
 
     /** White (0xFFFFFFFF): the figures on the purchase summary's coloured header and the chart's centre. */
     public static final long WHITE = ColorUtils.fromArgb(4294967295L);
+
+    /** material3's default light primary, the colour scheme MainActivity's theme gives. */
+    public static final long primary = ColorUtils.fromArgb(4284960932L);
 }

@@ -45,4 +45,9 @@ object DialogKt {
     fun labeledField(label: String, value: String, modifier: Modifier2?, onChange: ValueHandler) {
         OutlinedTextField(value, { onChange.invoke(it) }, modifier ?: Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
     }
+
+    /** The restart block of CategoryScreenContent case 3 (a dialog of the expense screens, not built yet): draws nothing. */
+    @JvmStatic
+    fun dialog(changed: Int, composer: androidx.compose.runtime.Composer) {
+    }
 }

@@ -84,4 +84,13 @@ public final class DigitFilter {
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
     }
+
+    public static void spaceRow(Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float width, Composer composer2) {
+        composer.end(isNode);
+        SpacerComposable.spacer(composer2, Padding.width(modifier, width));
+    }
+
+    public static void apply(Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height, Composer composer2) {
+        endWithSpacer(composer, isNode, modifier, height, composer2);
+    }
 }

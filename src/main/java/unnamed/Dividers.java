@@ -10,4 +10,9 @@ public final class Dividers {
                          androidx.compose.runtime.Composer composer, int changed, int dflt) {
         dw9.a(modifier, thickness, color, composer, changed, dflt);
     }
+
+    /** The restart block's call: HorizontalDivider with its defaults. */
+    public static void divider(int changed, androidx.compose.runtime.Composer composer) {
+        dw9.a(androidx.compose.ui.Modifier.Companion, 0.0f, 0L, composer, changed, 7);
+    }
 }

@@ -22,4 +22,9 @@ public interface DpPadding extends RoundedShape {
 
     /** CircleShape (RoundedCornerShape(50%)), as rr7.a. */
     qr7 CIRCLE = rr7.a;
+
+    /** RoundedCornerShape(size) */
+    static qr7 roundedShape(float size) {
+        return rr7.a(size);
+    }
 }

@@ -14,4 +14,6 @@ public class FontWeight extends za4 {
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         super(real);
     }
+
+    public static final FontWeight MEDIUM = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
 }

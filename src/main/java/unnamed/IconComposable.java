@@ -14,4 +14,9 @@ public final class IconComposable {
                             androidx.compose.runtime.Composer composer, int changed, int dflt) {
         FormJoins.icon(icon.real, description, modifier, tint, composer, 0);
     }
+
+    public static void render(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        tp4.a(imageVector, contentDescription, modifier, tint, composer, changed, dflt);
+    }
 }

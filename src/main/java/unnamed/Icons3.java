@@ -13,4 +13,12 @@ public final class Icons3 {
         if (icon == null) icon = new VectorIcon(DeleteKt.getDelete(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    private static IconImage image;
+
+    /** The same icon (Icons.Filled.Delete) as an IconImage. */
+    public static IconImage create() {
+        if (image == null) image = new IconImage(DeleteKt.getDelete(Icons.Filled.INSTANCE));
+        return image;
+    }
 }

@@ -17,4 +17,12 @@ public final class Inventory {
     /** The customer import preview's close icon and cancel label (ImportDialogParts' lambdas). */
     public static final Object closeIcon = ImportDialogParts.closeIcon;
     public static final Object cancelLabel = ImportDialogParts.cancelLabel;
+
+    private static IconImage image;
+
+    /** The same icon (Icons.Filled.List) as an IconImage. */
+    public static IconImage create() {
+        if (image == null) image = new IconImage(ListKt.getList(Icons.Filled.INSTANCE));
+        return image;
+    }
 }

@@ -14,6 +14,8 @@ object LocalAppColors {
 
     @JvmField
     val LOCAL: ProvidableCompositionLocal<AppColors2> = local
+    @JvmField
+    val CURRENT: ProvidableCompositionLocal<AppColors2> = local
 
     /** The same local as an or3 (a LocalKey, a CompositionLocal), as the decompiled screens consume it. */
     @JvmField

@@ -11,4 +11,12 @@ public final class MapCapacities {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    private static IconImage closeIcon;
+
+    /** Icons.Filled.Close as an IconImage ("Tutup"). */
+    public static IconImage create() {
+        if (closeIcon == null) closeIcon = new IconImage(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return closeIcon;
+    }
 }

@@ -8,4 +8,8 @@ public final class NumberLabels {
     public static String append(long value, String label) {
         return label + value;
     }
+
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

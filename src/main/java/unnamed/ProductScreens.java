@@ -100,6 +100,22 @@ public final class ProductScreens extends ScreenGroup {
             }
             return h99.a;
         }
+        if (index == 29 || index == 22 || index == 23 || index == 0) {
+            // add_stock, product_batches/{productId}, batch_detail/{batchId}, expiring_products
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (index == 29) {
+                id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.AddStockScreen(navController, c, 0);
+            } else if (index == 22) {
+                Long productId = KasirRouteArgs.id(arguments, "productId");
+                id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.ProductBatchesScreen(navController, productId != null ? productId : 0L, c, 0);
+            } else if (index == 23) {
+                Long batchId = KasirRouteArgs.id(arguments, "batchId");
+                id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.BatchDetailScreen(navController, batchId != null ? batchId : 0L, c, 0);
+            } else {
+                id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.ExpiringProductsScreen(navController, c, 0);
+            }
+            return h99.a;
+        }
         return super.invoke(scope, entry, composer, changed);
     }
 }

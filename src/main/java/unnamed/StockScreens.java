@@ -39,6 +39,20 @@ public final class StockScreens extends ScreenGroup {
                     KasirRouteArgs.id(arguments, "endDate"), (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 0) {
+            // batch_product_select
+            id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.BatchProductSelectScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 2) {
+            // add_stock_form/{productId}?variantId=..: the ids come as Long arguments (or text)
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            Long productId = KasirRouteArgs.id(arguments, "productId");
+            Long variantId = KasirRouteArgs.id(arguments, "variantId");
+            id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.AddStockFormScreen(navController, productId != null ? productId : 0L,
+                    variantId != null && variantId > 0L ? variantId : null, (Composer) composer, 0);
+            return h99.a;
+        }
         return super.invoke(scope, entry, composer, changed);
     }
 }

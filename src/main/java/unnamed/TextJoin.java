@@ -13,4 +13,8 @@ public final class TextJoin {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String prefix(long value, String prefix) {
+        return prefix + value;
+    }
 }

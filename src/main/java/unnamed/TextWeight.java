@@ -19,4 +19,7 @@ public class TextWeight extends za4 {
     /** The headings' weight (SemiBold). */
     public static final TextWeight heading = new TextWeight(FontWeight.Companion.getSemiBold());
     public static final TextWeight SEMI_BOLD = new TextWeight(FontWeight.Companion.getSemiBold());
+
+    public static final TextWeight TITLE = new TextWeight(FontWeight.Companion.getSemiBold());
+    public static final TextWeight LABEL = new TextWeight(FontWeight.Companion.getMedium());
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * ColumnScope under its obfuscated name (also the descriptive alias unnamed.ColumnScope): a wrapper of the library's scope, what xf2's blocks hand a column content
  * lambda as its scope; every member goes to the real scope (ModifierBox in and out).
  */
-public final class ed2 implements unnamed.ColumnScope, ColumnContentScope, ColumnLayoutScope, CardScope {
+public final class ed2 implements unnamed.ColumnScope, ColumnContentScope, ColumnLayoutScope, CardScope, ColumnReceiver {
     public final ColumnScope real;
 
     private ed2(ColumnScope real) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material-icons-core holder: create() = Icons.Filled.Add as an IconImage. */
+public final class IconsCatalog {
+    private IconsCatalog() {
+    }
+
+    private static IconImage icon;
+
+    public static IconImage create() {
+        if (icon == null) icon = new IconImage(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return icon;
+    }
+}
