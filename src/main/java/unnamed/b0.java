@@ -20,6 +20,12 @@ public final class b0 implements yd4 {
     public final ErrorDialogs errorDialogs;
     public final q16 customerState;
     public final q16 selectedDepositState;
+    /**
+     * 0 for the deposit confirm; the other click actions merged into this class (ProductPricingScreens: kind 5's update
+     * check, kind 7's save, kind 8's tier add) keep what they capture in captured and are not served yet.
+     */
+    public int kind;
+    public Object[] captured;
 
     public b0(js2 scope, q16 loadingState, Context context, CustomerDeposit deposit, SessionManager sessionManager,
               ErrorDialogs errorDialogs, q16 customerState, q16 selectedDepositState) {
@@ -33,8 +39,32 @@ public final class b0 implements yd4 {
         this.selectedDepositState = selectedDepositState;
     }
 
+    public b0(java.util.List rows, js2 coroutineScope, u25 hostState, q16 savingState, Context context, q16 progressState,
+              q16 resultState, q16 errorState) {
+        this((js2) null, null, null, null, null, null, null, null);
+        this.kind = 7;
+        this.captured = new Object[]{rows, coroutineScope, hostState, savingState, context, progressState, resultState, errorState};
+    }
+
+    public b0(q16 firstState, q16 secondState, q16 thirdState, q16 fourthState, q16 primaryState, q16 secondaryState,
+              q16 tertiaryState, q16 fifthState) {
+        this((js2) null, null, null, null, null, null, null, null);
+        this.kind = 8;
+        this.captured = new Object[]{firstState, secondState, thirdState, fourthState, primaryState, secondaryState, tertiaryState, fifthState};
+    }
+
+    public b0(Context context, u25 hostState, js2 coroutineScope, q16 checkingState, id.selberel.pos.util.VersionCheckService service,
+              q16 updateState, q16 dialogState, q16 messageState) {
+        this((js2) null, null, null, null, null, null, null, null);
+        this.kind = 5;
+        this.captured = new Object[]{context, hostState, coroutineScope, checkingState, service, updateState, dialogState, messageState};
+    }
+
     @Override
     public Object b() {
+        if (kind != 0) {
+            throw new IllegalStateException("b0: kind " + kind + " is not served");
+        }
         if ((Boolean) loadingState.getValue()) {
             return h99.a;
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
  * suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
  * minLines, interactionSource, shape, colors) with the third changed word (always 0) dropped by R8.
  * b: the TextFieldValue form (value and new values as zw8), readOnly and colors dropped (default);
+ * b: a call that drops interactionSource passes its shape there (the price tier dialog's price field), which goes to shape.
  * c: the String form, prefix and interactionSource dropped (default), colors as lv8. Keyboard options arrive as y65,
  * styles as iy8.
  */
@@ -37,7 +38,8 @@ public final class bw2 {
                 (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, (Function2) prefix,
                 (Function2) suffix, (Function2) supportingText, isError, (VisualTransformation) visualTransformation,
                 options(keyboardOptions), (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
-                (MutableInteractionSource) interactionSource, (Shape) shape, null, composer, changed, changed1, 0,
+                interactionSource instanceof Shape ? null : (MutableInteractionSource) interactionSource,
+                (Shape) (interactionSource instanceof Shape ? interactionSource : shape), null, composer, changed, changed1, 0,
                 dflt | (1 << 4) | (1 << 22));
     }
 

@@ -13,6 +13,9 @@ public final class cy2 implements qe4 {
     public final SimpleDateFormat dateFormat;
     public final q16 balanceState;
     public final q16 selectedDepositState;
+    /** 0 for the deposit body; 17 (the document number form's preview card, ProductPricingScreens kind 1) is not served yet. */
+    public int kind;
+    public String[] texts;
 
     public cy2(q16 depositsState, SimpleDateFormat dateFormat, q16 balanceState, q16 selectedDepositState) {
         this.depositsState = depositsState;
@@ -21,9 +24,18 @@ public final class cy2 implements qe4 {
         this.selectedDepositState = selectedDepositState;
     }
 
+    public cy2(String titleText, String subtitleText, String detailText, String noteText, int kind) {
+        this(null, null, null, null);
+        this.kind = kind;
+        this.texts = new String[]{titleText, subtitleText, detailText, noteText};
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object j(Object padding, Object composerArg, Object changedArg) {
+        if (kind != 0) {
+            throw new IllegalStateException("cy2: kind " + kind + " is not served");
+        }
         zf4 composer = (zf4) composerArg;
         int changed = (Integer) changedArg;
         int dirty = changed;

@@ -6,7 +6,9 @@ import java.text.SimpleDateFormat;
 
 /**
  * Merged composable lambda (scope, composer, changed) of the compiled build; kind 13 is a deposit row's
- * card content (DepositScreenParts.DepositRow with the row's type style). Other kinds are not served.
+ * card content (DepositScreenParts.DepositRow with the row's type style); kind 23 is the stock history's summary card
+ * (ProductPricingScreens kind 2: the movements' totals from the l79 and the period menu's open and chosen states). Other
+ * kinds are not served.
  */
 public final class em0 implements qe4 {
     public final Object first;
@@ -23,6 +25,16 @@ public final class em0 implements qe4 {
 
     @Override
     public Object j(Object scope, Object composerArg, Object changedArg) {
+        if (kind == 23) {
+            zf4 composer = (zf4) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.V(changed & 1, (changed & 17) != 16)) {
+                StockOverviewParts.historySummary((l79) first, (q16) second, (q16) third, composer, 0);
+            } else {
+                composer.Y();
+            }
+            return h99.a;
+        }
         if (kind != 13) {
             throw new IllegalStateException("em0: kind " + kind + " is not served");
         }

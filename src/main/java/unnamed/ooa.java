@@ -12,4 +12,14 @@ public final class ooa {
                          Object content, Object composer, int changed, int dflt) {
         CashierBridge.card(ModifierBox.unwrap(modifier), shape, colors.real, (kotlin.jvm.functions.Function3) content, (Composer) composer, 0);
     }
+
+    /** The clickable Card: a(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, default); elevation, border and interaction source stay at their defaults. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                         androidx.compose.ui.graphics.Shape shape, bz1 colors, Object elevation, Object border, Object content,
+                         Object composer, int changed, int dflt) {
+        androidx.compose.material3.CardKt.Card(onClick, ModifierBox.unwrap(modifier), enabled, shape, colors == null ? null : colors.real,
+                null, null, null, (kotlin.jvm.functions.Function3) content, (Composer) composer, 0,
+                dflt | (1 << 5) | (1 << 6) | (1 << 7) | (colors == null ? 1 << 4 : 0));
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** compose-ui's RectangleShapeKt under its obfuscated name: b = RectangleShape. */
+/** compose-ui's RectangleShapeKt under its obfuscated name: b = RectangleShape (held as ym4, a Shape). */
 public final class s79 {
     private s79() {}
 
-    public static final androidx.compose.ui.graphics.Shape b = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final ym4 b = ym4.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 }

@@ -26,4 +26,12 @@ public final class sha {
         }
         return BuildersKt.launch(scope, context, start, js2.wrapReceiver(block));
     }
+
+    private static rr4 icon;
+
+    /** Icon holder (material-icons-core): b() = Icons.Filled.ShoppingCart as rr4 (the bundle list's empty state). */
+    public static rr4 b() {
+        if (icon == null) icon = new rr4(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return icon;
+    }
 }

@@ -16,6 +16,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +36,10 @@ import id.selberel.pos.data.entity.Product
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import kotlinx.coroutines.launch
-import unnamed.LazyActionTask
+import unnamed.ProductPricingScreens
+import unnamed.ed2
+import unnamed.yd4
+import unnamed.zf4
 import unnamed.ProductRepository
 import unnamed.SnapshotStateBox
 import unnamed.ae4
@@ -80,9 +85,10 @@ fun PriceTierProductsScreen(navController: b46) {
 
 /**
  * price_tier_form/{productId} (ProductScreens 16): the product's quantity tiers (range and price, "Hapus" removes one)
- * and a new tier's min qty, max qty and price, checked and built by the first commit's LazyActionTask case 4 (min > 0,
- * max not under min, "Harga harus > 0", no overlap with another range); the tier it builds is saved for this product.
- * "Ubah" loads a tier into the fields, and LazyActionTask's default case checks and copies it ("Simpan Perubahan").
+ * and the first commit's tier dialog (ProductPricingScreens kind 10, "Tambah Tier Baru"): min qty, max qty and price,
+ * checked and built by LazyActionTask case 4 (min > 0, max not under min, "Harga harus > 0", no overlap with another
+ * range); the tier it builds is saved for this product. "Ubah" loads a tier into kind 9 ("Edit Tier"), whose "Simpan"
+ * checks and copies it through LazyActionTask's default case.
  */
 @Composable
 fun PriceTierFormScreen(navController: b46, productId: Long) {
@@ -152,25 +158,16 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
             }
         }
         HorizontalDivider()
-        Text(if (editing == null) "Tambah Tier Baru" else "Edit Tier", fontWeight = FontWeight.Bold)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(minQty.value as String, { minQty.value = it }, Modifier.weight(1f), label = { Text("Min Qty") },
-                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-            OutlinedTextField(maxQty.value as String, { maxQty.value = it }, Modifier.weight(1f), label = { Text("Max Qty") },
-                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-        }
-        OutlinedTextField((price.value as zw8).real, { price.value = zw8(it) }, Modifier.fillMaxWidth(), label = { Text("Harga") },
-            prefix = { Text("Rp ") }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-        (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        // the first commit's tier dialog: ProductPricingScreens kind 10 (a new tier, saved through LazyActionTask case 4's
+        // checks) or kind 9 (the tier being edited, through its default case); "Batal" clears the fields
         val edited = editing
-        if (edited == null) {
-            // the first commit's new-tier check, LazyActionTask case 4 (a range tier: not a bundle)
-            Button({ LazyActionTask(false, tiers, onSave, minQty, maxQty, price, error, 4).b() }, Modifier.fillMaxWidth()) { Text("Simpan Tier") }
-        } else {
-            // the first commit's tier edit, LazyActionTask's default case (the same checks, no overlap check)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton({ clearFields() }, Modifier.weight(1f)) { Text("Batal") }
-                Button({ LazyActionTask(false, onUpdate, edited, minQty, maxQty, price, error, 5).b() }, Modifier.weight(1f)) { Text("Simpan Perubahan") }
+        // each kind in its own group: their titles are literals the compiled code marks as never changing
+        key(edited == null) {
+            Column(Modifier.fillMaxWidth()) {
+                ProductPricingScreens(minQty, maxQty, price, "Harga per " + p.unit, error, object : yd4 {
+                    override fun b(): Any { clearFields(); return Unit }
+                }, edited ?: tiers, if (edited == null) onSave else onUpdate, if (edited == null) 10 else 9)
+                    .j(ed2.of(this), zf4.wrap(currentComposer), 0)
             }
         }
     }

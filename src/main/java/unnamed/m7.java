@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Merged click action of the compiled build: kind 20 = the scan screen's camera button (ProductPricingScreens kind 4). Not served yet: the screens that build it are not written. */
+public final class m7 implements yd4 {
+    public final Object launcher;
+    public final Object context;
+    public final int kind;
+
+    public m7(Object launcher, Object context, int kind) {
+        this.launcher = launcher;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        throw new IllegalStateException("m7: kind " + kind + " is not served");
+    }
+}
