@@ -43,7 +43,7 @@ public final class ComposeItemContent implements ComposeFunction4 {
      */
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-        LayoutAlignment empty = EmptySlot.MARKER;
+        Object empty = EmptySlot.MARKER;
         switch (kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -461,7 +461,7 @@ public final class ComposeItemContent implements ComposeFunction4 {
                         composer.updateRememberedValue(value6);
                     }
                     SurfaceCard.show(SemanticsModifier.create(15, (Function0) value6, modifier, null, false), CornerShapes.rounded(12.0F),
-                            ColorPalette.withAlpha(0.5F, ((ColorValue) composer.consume(LocalAppColors.key)).color),
+                            ColorPalette.withAlpha(0.5F, ((AppColors2) composer.consume(LocalAppColors.key)).color),
                             0L, 0.0F, 0.0F, null,
                             ComposableLambdaFactory.composable(-125111487, new VariantLabelLambda(productVariant, variantCount), composer),
                             composer, 12582912, 120);

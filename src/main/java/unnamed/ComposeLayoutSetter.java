@@ -91,4 +91,10 @@ public final class ComposeLayoutSetter {
     public static void updateFlag(Object setter, androidx.compose.runtime.Composer composer) {
         UiNodeUpdate.reconcile(setter, composer);
     }
+
+    /** A customer picker row (CustomerPickRow): name, phone, balance; selected marks the chosen one. */
+    public static void customerRow(id.selberel.pos.data.entity.Customer customer, boolean selected, double balance, Function0 onClick,
+                                   androidx.compose.runtime.Composer composer, int changed) {
+        ItemRows.customerRow(customer, selected, balance, onClick, composer, changed);
+    }
 }

@@ -135,4 +135,10 @@ public final class HashUtils {
         SpacerComposable.spacer(composer, Padding.height(modifier, height));
         composer.endGroup(isNode);
     }
+
+    /** Spacer(modifier.width(width)), then MaterialTheme.typography (dka.o), as a row's icon gap before its text. */
+    public static h89 createPadding(rv5 modifier, float width, zf4 composer, zf4 typographyComposer) {
+        gpa.a(composer, i98.t(modifier, width));
+        return dka.o(typographyComposer);
+    }
 }

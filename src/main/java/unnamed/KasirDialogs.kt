@@ -13,6 +13,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -211,18 +214,54 @@ fun ModifierDialog(
 
 @Composable
 fun RedemptionBadgeContent(products: List<RedemptionProduct>) {
-    Text("Tukar (${products.size})", Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    Text("Tebus Murah (${products.size})", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color.White)
 }
 
+/**
+ * The redemption ("tebus murah") picker: the qualifying promos and their products, each row the first commit's
+ * ComposeItemContent kind 1 (a product already redeemed in the cart is marked and takes no tap); a tap hands the product
+ * and variant to [onPick] with a quantity of 1.
+ */
 @Composable
 fun RedemptionPickerDialog(
     onDismiss: () -> Unit, promos: List<Any>, products: List<RedemptionProduct>, rules: Map<Long, Double>, cart: List<CartItem>,
     onPick: (Product, ProductVariant?, Double) -> Unit, getVariants: Any?,
 ) {
+    val viewModel: RedemptionViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val productMap = remember { mutableStateOf<Map<Long, Product>>(emptyMap()) }
+    val variants = remember { SnapshotStateBox.wrap(mutableStateOf<Map<Long, ProductVariant>>(emptyMap())) }
+    LaunchedEffect(products) {
+        productMap.value = viewModel.productsById(products.map { it.productId })
+        @Suppress("UNCHECKED_CAST")
+        val lookup = getVariants as? (suspend (Long) -> List<ProductVariant>)
+        if (lookup != null) {
+            variants.value = products.filter { it.variantId != null }.map { it.productId }.distinct()
+                .flatMap { lookup(it) }.associateBy { it.id }
+        }
+    }
+    val redeemed = cart.filter { it.isRedemption }.map { CartGroup(it.product.id, it.variant?.id) }.toSet()
+    val callback = remember(onPick) {
+        object : TripleCallback {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+                onPick(p2 as Product, p3 as ProductVariant?, 1.0)
+                return kotlin.Unit
+            }
+        }
+    }
+    val rows = ComposeItemContent(products, productMap.value, redeemed, callback, variants)
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Tukar Produk") },
-        text = { Column { products.forEach { Text("${it.productId} ${CurrencyFormatter.format(it.redemptionPrice)}") } } },
+        title = { Text("Tebus Murah") },
+        text = {
+            Column {
+                promos.filterIsInstance<id.selberel.pos.data.entity.RedemptionPromo>().forEach {
+                    Text("${it.name} · Min. belanja ${CurrencyFormatter.format(rules[it.id] ?: it.minPurchaseAmount)}", style = MaterialTheme.typography.bodySmall)
+                }
+                LazyColumn {
+                    items(products.size) { index -> rows.invoke(LazyScope.wrap(this), index, zf4.wrap(currentComposer), 0) }
+                }
+            }
+        },
         confirmButton = { TextButton(onClick = onDismiss) { Text("Tutup") } },
     )
 }

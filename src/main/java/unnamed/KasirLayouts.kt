@@ -109,6 +109,8 @@ fun KasirPhoneContent(
             }))
         Row { TextButton(onClick = { showCategoryPicker.value = true }) { Text(categories.firstOrNull { it.id == selectedCategoryId.value }?.name ?: "Semua Kategori") } }
         checkoutState.message?.let { Text(it, Modifier.padding(horizontal = 8.dp)) }
+        // the cashier's snackbar (CheckoutState.dialogs): the redemption messages
+        androidx.compose.material3.SnackbarHost(checkoutState.dialogs.hostState)
         // the bundles on offer, each opening its sheet (onBundleClick)
         if (bundles.isNotEmpty()) Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             bundles.forEach { bundle -> Box(Modifier.width(160.dp).padding(4.dp)) { BundleGridCell(bundle) { onBundleClick(bundle) } } }

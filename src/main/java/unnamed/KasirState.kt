@@ -24,6 +24,8 @@ import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.PriceCalculator
 import id.selberel.pos.sync.MultiKasirManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 
 /** The link of a multi-cashier client to its server. */
@@ -142,6 +144,10 @@ class CheckoutState(private val context: Context) {
 
     /** The line with its new quantity (the cart's quantity buttons and dialog); refused past the stock, as [addProduct]. */
     fun setQuantity(cart: List<CartItem>, item: CartItem, quantity: Double): List<CartItem> {
+        if (item.isRedemption && quantity > item.maxRedemptionQty) {
+            notify(item, 2)
+            return cart
+        }
         val changed = cart.map { if (it == item) it.copy(quantity = quantity) else it }
         if (item.isBundle) return bundleFits(changed, item.bundleComponents.orEmpty(), quantity > item.quantity, cart)
         val available = item.variant?.stock ?: item.product.stock
@@ -188,8 +194,38 @@ class CheckoutState(private val context: Context) {
     /** The stock of each product the cashier lists, for the bundle check (set by addBundle's lookups). */
     private val stockOf = HashMap<Long, Double>()
 
-    suspend fun addRedemption(cart: List<CartItem>, product: Product, variant: ProductVariant?, quantity: Double): List<CartItem> =
-        addProduct(cart, product, quantity, variant)
+    /** The app's message host of the cashier (its snackbar): the first commit's MultiActionContinuation tags 1 and 2 show on it. */
+    val dialogs = ErrorDialogs()
+
+    /** Runs one of the first commit's MultiActionContinuation message bodies (tag 1: added, tag 2: over the limit) on [dialogs]. */
+    private fun notify(captured: Any, tag: Int) {
+        val action = MultiActionContinuation(dialogs, captured, null, tag)
+        dialogs.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(js2.of(this), zq2.wrap(it)) } }
+    }
+
+    /**
+     * Adds [quantity] of a redemption ("tebus murah") product: the offer of a promo the cart qualifies for now
+     * (RedemptionViewModel's rule over the payable subtotal), as its own line at the redemption price with the promo and the
+     * limit per transaction; more than the limit is refused with the first commit's "Tebus murah X maksimal n pcs".
+     */
+    suspend fun addRedemption(cart: List<CartItem>, product: Product, variant: ProductVariant?, quantity: Double): List<CartItem> {
+        val db = SelberelDatabase.getInstance(context)
+        val subtotal = cart.filter { !it.isRedemption && !it.isComplimentary }.sumOf { it.subtotal }
+        val promos = RedemptionViewModel.qualifyingPromos(db.redemptionPromoDao().getValidPromos(System.currentTimeMillis()), subtotal)
+        val offer = promos.flatMap { db.redemptionProductDao().getActiveByPromo(it.id) }
+            .firstOrNull { it.productId == product.id && it.variantId == variant?.id } ?: return cart
+        val line = CartItem(product, quantity, null, null, variant, false, null, false, true, offer.redemptionPrice, offer.promoId,
+            offer.maxQtyPerTransaction, false, null, "NONE", 0.0, 0.0, emptyList(), emptyList(), "", null, null, null, null, null, null, null)
+        val index = cart.indexOfFirst { it.isRedemption && it.product.id == product.id && it.variant?.id == variant?.id }
+        val inCart = if (index >= 0) cart[index].quantity else 0.0
+        if (inCart + quantity > offer.maxQtyPerTransaction) {
+            notify(line, 2)
+            return cart
+        }
+        message = null
+        notify(product, 1)
+        return if (index >= 0) cart.toMutableList().also { it[index] = it[index].copy(quantity = inCart + quantity) } else cart + line
+    }
 
     suspend fun addUnitItem(
         cart: List<CartItem>, product: Product, unit: ProductUnit, quantity: Double, price: Double, note: String,

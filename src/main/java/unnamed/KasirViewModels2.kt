@@ -12,6 +12,7 @@ import id.selberel.pos.data.entity.ProductSerialNumber
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.RedemptionProduct
+import id.selberel.pos.data.entity.RedemptionPromo
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.BulkDiscountApplier
@@ -58,7 +59,12 @@ class SerialNumberViewModel(app: Application) : SerialRepoHolder(app) {
     }
 }
 
-/** Redemption offers valid now for the cart's subtotal. */
+/**
+ * Redemption ("tebus murah") promos: the list and form screens' data, and the cashier's offer. A promo is offered while it
+ * is active, now is inside its validity window (either bound may be open) and the cart's payable subtotal (redemption and
+ * complimentary lines left out, as KasirScreen sums it) is at least its minimum purchase; its active products are offered,
+ * each at its redemption price up to its limit per transaction (the rule of /api/redemption-products/available).
+ */
 class RedemptionViewModel(app: Application) : AndroidViewModel(app) {
     private val db = SelberelDatabase.getInstance(app)
 
@@ -70,12 +76,56 @@ class RedemptionViewModel(app: Application) : AndroidViewModel(app) {
 
     val repository = Daos(db)
 
+    /** Fills the cashier's offer: the qualifying promos, their active products, and each valid promo's minimum purchase. */
     suspend fun loadRedemptions(
         subtotal: Double, cartKeys: Set<Pair<Long, Long?>>, productViewModel: ProductViewModel,
         promos: MutableState<List<Any>>, products: MutableState<List<RedemptionProduct>>, rules: MutableState<Map<Long, Double>>,
     ) {
         val valid = db.redemptionPromoDao().getValidPromos(System.currentTimeMillis())
-        promos.value = valid
+        val qualifying = qualifyingPromos(valid, subtotal)
+        promos.value = qualifying
+        products.value = qualifying.flatMap { db.redemptionProductDao().getActiveByPromo(it.id) }
+        rules.value = valid.associate { it.id to it.minPurchaseAmount }
+    }
+
+    /** The products of [ids] by id (the picker's rows). */
+    suspend fun productsById(ids: Collection<Long>): Map<Long, Product> =
+        ids.distinct().mapNotNull { db.productDao().getProductById(it) }.associateBy { it.id }
+
+    suspend fun allPromos(): List<RedemptionPromo> = db.redemptionPromoDao().getAll()
+
+    suspend fun load(id: Long): Pair<RedemptionPromo, List<RedemptionProduct>>? =
+        db.redemptionPromoDao().getById(id)?.let { it to db.redemptionProductDao().getByPromo(id) }
+
+    suspend fun activeProducts(): List<Product> = db.productDao().getAllActive()
+
+    suspend fun setActive(promo: RedemptionPromo, active: Boolean) =
+        db.redemptionPromoDao().setActive(promo.id, active, System.currentTimeMillis())
+
+    suspend fun delete(promo: RedemptionPromo) {
+        db.redemptionProductDao().deleteByPromo(promo.id)
+        db.redemptionPromoDao().delete(promo.id)
+    }
+
+    /** Saves the promo (new when [existing] is null) and replaces its products; the promo's id. */
+    suspend fun save(existing: RedemptionPromo?, promo: RedemptionPromo, products: List<RedemptionProduct>): Long {
+        val now = System.currentTimeMillis()
+        val id = if (existing == null) {
+            db.redemptionPromoDao().insert(promo.copy(id = 0L, createdAt = now, updatedAt = now))
+        } else {
+            db.redemptionPromoDao().update(promo.copy(id = existing.id, createdAt = existing.createdAt, updatedAt = now))
+            existing.id
+        }
+        db.redemptionProductDao().deleteByPromo(id)
+        db.redemptionProductDao().insertAll(products.map { it.copy(id = 0L, promoId = id, createdAt = now, updatedAt = now) })
+        return id
+    }
+
+    companion object {
+        /** The promos [subtotal] qualifies for: at least the promo's minimum purchase (the promos are the valid ones). */
+        @JvmStatic
+        fun qualifyingPromos(valid: List<RedemptionPromo>, subtotal: Double): List<RedemptionPromo> =
+            valid.filter { subtotal >= it.minPurchaseAmount }
     }
 }
 

@@ -335,4 +335,14 @@ public abstract class MiscHelpers {
     public static String concat(int value, String text) {
         return value + text;
     }
+
+    /** The node's composite-key-hash step (SetCompositeKeyHash, then the value-less update), as applyPairedLayout. */
+    public static void applyCompositeHash(int keyHash, zf4 composer, rm setter, zf4 nextComposer, zg key) {
+        applyPairedLayout(keyHash, (androidx.compose.runtime.Composer) composer, setter, nextComposer, key);
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)) (a spaced optional part of a column). */
+    public static void startSpacedGroup(zf4 composer, int key, rv5 modifier, float height, zf4 composer2) {
+        startGroupWithSpacer(composer, key, modifier, height, composer2);
+    }
 }

@@ -22,4 +22,10 @@ public final class NavigationUtils {
         composer.end(isNode);
         gpa.a(spacerComposer, i98.h(modifier, height));
     }
+
+    /** Ends the open node (or group), then Spacer(modifier.height(height)), for the composer under its obfuscated name. */
+    public static void verticalSpace(zf4 composer, boolean isNode, rv5 modifier, float height, zf4 spacerComposer) {
+        composer.q(isNode);
+        gpa.a(spacerComposer, i98.h(modifier, height));
+    }
 }

@@ -34,6 +34,23 @@ public final class ProductScreens extends ScreenGroup {
                     bulkDiscountId != null ? bulkDiscountId : 0L, (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 8) {
+            // redemption_promos
+            id.selberel.pos.ui.screens.product.RedemptionScreensKt.RedemptionPromoListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 10) {
+            // redemption_promo_form?promoId=: none (or 0) is a new promo
+            id.selberel.pos.ui.screens.product.RedemptionScreensKt.RedemptionPromoFormScreen(navController,
+                    KasirRouteArgs.id(arguments, "promoId"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 11) {
+            // redemption_product_select?excludedProductIds=&excludedVariantIds=
+            id.selberel.pos.ui.screens.product.RedemptionScreensKt.RedemptionProductSelectScreen(navController,
+                    KasirRouteArgs.text(arguments, "excludedProductIds"), (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 1) {
             // price_tier_products
             id.selberel.pos.ui.screens.product.PriceTierScreensKt.PriceTierProductsScreen(navController, (Composer) composer, 0);

@@ -13,4 +13,9 @@ public final class SemanticsModifier {
         if (icon == null) icon = new ImagePainter(androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    /** foundation's clickable$default(modifier, onClick) (mask 15: enabled, label, role, indication defaulted), ModifierBox out. */
+    public static ModifierBox create(int mask, Function0 onClick, androidx.compose.ui.Modifier modifier, String onClickLabel, boolean unused) {
+        return CartBridge.clickable(modifier, true, onClick);
+    }
 }

@@ -18,6 +18,14 @@ public final class ToggleLambda implements ae4<Object, Object>, Function0 {
         this.state = null;
     }
 
+    /** Kinds 3 and 4: a list row's index and the state it sets. */
+    public ToggleLambda(long index, int kind, MutableState state) {
+        this.id = index;
+        this.kind = kind;
+        this.paid = false;
+        this.state = state;
+    }
+
     public ToggleLambda(MutableState state, int kind) {
         this.id = 0L;
         this.kind = kind;
@@ -25,9 +33,17 @@ public final class ToggleLambda implements ae4<Object, Object>, Function0 {
         this.state = state;
     }
 
-    /** Kind 20: state = true. */
+    /** Kind 3: the row's index is expanded (again: collapsed, null); kind 4: the row's index is chosen; kind 20: state = true. */
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            state.setValue(Integer.valueOf((int) id).equals(state.getValue()) ? null : Integer.valueOf((int) id));
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            state.setValue(Integer.valueOf((int) id));
+            return kotlin.Unit.INSTANCE;
+        }
         state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

@@ -26,4 +26,9 @@ public final class sha {
         }
         return BuildersKt.launch(scope, context, start, js2.wrapReceiver(block));
     }
+
+    /** material-icons-core: Icons.Default.Star (the promo card's product-count icon; R8 merged it into this holder). */
+    public static androidx.compose.ui.graphics.vector.ImageVector b() {
+        return androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

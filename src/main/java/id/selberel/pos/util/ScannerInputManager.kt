@@ -17,6 +17,10 @@ object ScannerInputManager {
         this.enabled = enabled
     }
 
+    /** f under the name DaoResultMapper calls it. */
+    @JvmStatic
+    fun setEnabled(enabled: Boolean) = f(enabled)
+
     /** True while a screen with its own scan handling is open (DaoQueryFunction2 cases 22, 27). */
     @Volatile
     private var paused = false

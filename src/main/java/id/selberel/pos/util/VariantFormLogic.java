@@ -368,4 +368,9 @@ public final class VariantFormLogic {
             return sb.toString();
         }
     }
+
+    /** The key of a variant's unit entry ("variantId_unitId"), the same shape as entryKey. */
+    public static String buildVariantKey(long variantId, long unitId) {
+        return entryKey(variantId, unitId);
+    }
 }

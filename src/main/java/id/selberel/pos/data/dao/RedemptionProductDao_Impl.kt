@@ -41,6 +41,41 @@ class RedemptionProductDao_Impl(__db: RoomDatabase) : RedemptionProductDao {
         }
       }
 
+  override suspend fun getByPromo(promoId: Long): List<RedemptionProduct> = select("SELECT * FROM redemption_products WHERE promoId = ? ORDER BY id", promoId)
+
+  override suspend fun getActiveByPromo(promoId: Long): List<RedemptionProduct> =
+      select("SELECT * FROM redemption_products WHERE promoId = ? AND isActive = 1 ORDER BY id", promoId)
+
+  private suspend fun select(sql: String, promoId: Long): List<RedemptionProduct> =
+      performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare(sql)
+        try {
+          _stmt.bindLong(1, promoId)
+          val _result = mutableListOf<RedemptionProduct>()
+          while (_stmt.step()) _result.add(readRedemptionProduct(_stmt))
+          _result
+        } finally {
+          _stmt.close()
+        }
+      }
+
+  override suspend fun insertAll(products: List<RedemptionProduct>): List<Long> =
+      performSuspending(__db, false, true) { _connection ->
+        __insertAdapterOfRedemptionProduct.insertAndReturnIdsList(_connection, products)
+      }
+
+  override suspend fun deleteByPromo(promoId: Long) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt = _connection.prepare("DELETE FROM redemption_products WHERE promoId = ?")
+      try {
+        _stmt.bindLong(1, promoId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     /** Body of the insertAll lambda (unnamed/SwitchedCallback case 25). */
     @JvmStatic

@@ -46,6 +46,82 @@ class RedemptionPromoDao_Impl(__db: RoomDatabase) : RedemptionPromoDao {
         }
       }
 
+  override suspend fun getAll(): List<RedemptionPromo> =
+      performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare("SELECT * FROM redemption_promos ORDER BY createdAt DESC")
+        try {
+          val _result = mutableListOf<RedemptionPromo>()
+          while (_stmt.step()) _result.add(readRedemptionPromo(_stmt))
+          _result
+        } finally {
+          _stmt.close()
+        }
+      }
+
+  override suspend fun getById(id: Long): RedemptionPromo? =
+      performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare("SELECT * FROM redemption_promos WHERE id = ?")
+        try {
+          _stmt.bindLong(1, id)
+          if (_stmt.step()) readRedemptionPromo(_stmt) else null
+        } finally {
+          _stmt.close()
+        }
+      }
+
+  override suspend fun insert(promo: RedemptionPromo): Long =
+      performSuspending(__db, false, true) { _connection ->
+        __insertAdapterOfRedemptionPromo.insertAndReturnId(_connection, promo)
+      }
+
+  override suspend fun update(promo: RedemptionPromo) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt = _connection.prepare("UPDATE redemption_promos SET name = ?, minPurchaseAmount = ?, effectiveFrom = ?, effectiveTo = ?, isActive = ?, description = ?, updatedAt = ? WHERE id = ?")
+      try {
+        _stmt.bindText(1, promo.name)
+        _stmt.bindDouble(2, promo.minPurchaseAmount)
+        val _tmpEffectiveFrom = promo.effectiveFrom
+        if (_tmpEffectiveFrom == null) _stmt.bindNull(3) else _stmt.bindLong(3, _tmpEffectiveFrom)
+        val _tmpEffectiveTo = promo.effectiveTo
+        if (_tmpEffectiveTo == null) _stmt.bindNull(4) else _stmt.bindLong(4, _tmpEffectiveTo)
+        _stmt.bindLong(5, if (promo.isActive) 1L else 0L)
+        val _tmpDescription = promo.description
+        if (_tmpDescription == null) _stmt.bindNull(6) else _stmt.bindText(6, _tmpDescription)
+        _stmt.bindLong(7, promo.updatedAt)
+        _stmt.bindLong(8, promo.id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override suspend fun setActive(id: Long, active: Boolean, now: Long) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt = _connection.prepare("UPDATE redemption_promos SET isActive = ?, updatedAt = ? WHERE id = ?")
+      try {
+        _stmt.bindLong(1, if (active) 1L else 0L)
+        _stmt.bindLong(2, now)
+        _stmt.bindLong(3, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  override suspend fun delete(id: Long) {
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt = _connection.prepare("DELETE FROM redemption_promos WHERE id = ?")
+      try {
+        _stmt.bindLong(1, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     /** Body of the insertAll lambda (unnamed/SwitchedCallback case 27): inserts every promo on the connection. */
     @JvmStatic

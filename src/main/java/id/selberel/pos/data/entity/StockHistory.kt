@@ -57,4 +57,9 @@ data class StockHistory(
     val stockAfter: Double get() = newStock
     val label: String? get() = variantName
     val note: String get() = notes
+
+    /** The names the stock history list and its row action read: when, the change and the note. */
+    val timestamp: Long get() = createdAt
+    val quantity: Double get() = quantityAdded
+    val description: String get() = notes
 }
