@@ -29,7 +29,7 @@ public final class sha {
 
     private static rr4 icon;
 
-    /** Icon holder (material-icons-core): b() = Icons.Filled.ShoppingCart as rr4 (the bundle list's empty state). */
+    /** Icon holder (material-icons-core): b() = Icons.Filled.ShoppingCart as rr4 (the bundle list's empty state, the promo card's product count). */
     public static rr4 b() {
         if (icon == null) icon = new rr4(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Filled.INSTANCE));
         return icon;
