@@ -43,4 +43,21 @@ public final class ErrorHandler implements BiConsumerAction {
     public final void show(Throwable error) {
         if (onShow != null) onShow.invoke(error);
     }
+
+    private ErrorDialogs dialogs;
+
+    /** A handler whose messages go to a screen's message host (the stock adjustment form's snackbar). */
+    public ErrorHandler(ErrorDialogs dialogs) {
+        this.dialogs = dialogs;
+    }
+
+    /** The message host messages go to (one of its own when none was given). */
+    public final ErrorDialogs dialogs() {
+        if (dialogs == null) dialogs = new ErrorDialogs();
+        return dialogs;
+    }
+
+    public final void showError(String message) {
+        dialogs().showError(message);
+    }
 }

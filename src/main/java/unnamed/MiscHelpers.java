@@ -17,6 +17,10 @@ public abstract class MiscHelpers {
         ErrorDialogs.show(errorDialogs, new StringBuilder(prefix).append(suffix).toString());
     }
 
+    public static void writeText(String prefix, String suffix, ErrorHandler errorHandler) {
+        errorHandler.showError(new StringBuilder(prefix).append(suffix).toString());
+    }
+
     /**
      * Maps codes 1..9 to names. Any other code throws NullPointerException through throw null.
      */

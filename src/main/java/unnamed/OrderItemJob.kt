@@ -47,6 +47,10 @@ class ItemUpdateAction(
 
 /** A failure of a customer-order edit: the busy flag off and the message shown. */
 class StatusCallback(private val dialogs: ErrorDialogs, private val busy: q16<Any?>, private val kind: Int) : (String) -> Unit {
+    /** A failure of a stock adjustment (StockAdjustmentCoroutine): the form's loading flag and its message host. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(handler: ErrorHandler, loading: q16<Boolean>, kind: Int) : this(handler.dialogs(), loading as q16<Any?>, kind)
+
     override fun invoke(message: String) {
         busy.value = false
         dialogs.showError(message)

@@ -88,6 +88,28 @@ class StockBatchViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    /** Stock added as a new batch of the product (StockAdjustmentCoroutine's increase): the batch, and the product's stock raised by it. */
+    suspend fun createBatch(productId: Long, quantity: Double, costPrice: Double, expiryDate: Long?, notes: String): Long {
+        val now = System.currentTimeMillis()
+        val id = repository.addBatch(ProductBatch(0L, productId, null, null, quantity, quantity, null, now, costPrice,
+            expiryDate, 30, true, notes))
+        val product = repository.productDao.getProductById(productId)
+        if (product != null) repository.productDao.updateStockAt(productId, product.stock + quantity, now)
+        return id
+    }
+
+    /** The same for a variant: its batch, and the variant's stock raised by it. */
+    suspend fun createVariantBatch(productId: Long, variantId: Long, quantity: Double, costPrice: Double, expiryDate: Long?,
+        notes: String): Long {
+        val now = System.currentTimeMillis()
+        val id = repository.addBatch(ProductBatch(0L, productId, variantId, null, quantity, quantity, null, now, costPrice,
+            expiryDate, 30, true, notes))
+        val variantDao = repository.productVariantDao
+        val variant = variantDao?.getById(variantId)
+        if (variant != null) variantDao.updateStock(variantId, variant.stock + quantity, now)
+        return id
+    }
+
     suspend fun loadBatches(productId: Long) {
         repository.productBatchDao.getBatches(productId)
     }

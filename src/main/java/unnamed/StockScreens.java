@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.stock.StockAdjustmentScreensKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new StockScreens(navController, index). */
@@ -37,6 +38,17 @@ public final class StockScreens extends ScreenGroup {
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             TransactionScreensKt.TransactionListScreen(navController, KasirRouteArgs.id(arguments, "startDate"),
                     KasirRouteArgs.id(arguments, "endDate"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 3) {
+            // stock_adjustment: the products to adjust
+            StockAdjustmentScreensKt.StockAdjustmentListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 10) {
+            // stock_adjustment_form/{productId}: the id comes as text
+            Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "productId");
+            StockAdjustmentScreensKt.StockAdjustmentFormScreen(navController, id != null ? id : 0L, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -17,6 +17,7 @@ class DocumentNumberGenerator(context: Context) {
         TRANSACTION("INV"),
         STOCK_OPNAME("OPN"),
         PRE_ORDER("PRE"),
+        EXPENSE("EXP"),
     }
 
     enum class ResetMode(val pattern: String?) {

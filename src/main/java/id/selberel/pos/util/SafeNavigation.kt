@@ -2,6 +2,7 @@ package id.selberel.pos.util
 
 import android.util.Log
 import androidx.navigation.NavController
+import unnamed.AdjustmentView
 import unnamed.Navigator
 
 /** Navigation calls that do nothing instead of failing when there is nowhere to go. */
@@ -27,4 +28,8 @@ object SafeNavigation {
     /** popBackStack on the app's NavController (every Navigator is one, b46). */
     @JvmStatic
     fun popBack(navigator: Navigator): Boolean = popBackStack(navigator as NavController)
+
+    /** navigateBack on the app's NavController under its AdjustmentView name (b46). */
+    @JvmStatic
+    fun navigateBack(view: AdjustmentView): Boolean = popBackStack(view as NavController)
 }

@@ -47,6 +47,13 @@ data class StockHistory(
     ) : this(0L, productId, variantId, variantName, productName, productUnit, quantityChange, stockBefore, stockAfter,
         reason, timestamp, batchId, batchNumber, null, timestamp)
 
+    /** StockAdjustmentCoroutine's named shape: the product's unit, the signed change, the batch's number as batchName. */
+    constructor(
+        unit: String?, changeQuantity: Double, previousStock: Double, newStock: Double, notes: String,
+        productId: Long, productName: String, batchId: Long? = null, batchName: String? = null,
+    ) : this(0L, productId, null, null, productName, unit, changeQuantity, previousStock, newStock, notes,
+        System.currentTimeMillis(), batchId, batchName)
+
     // R8's getter name read by unnamed/QueryTask (kind 11).
     fun f(): String? = deviceId
 
