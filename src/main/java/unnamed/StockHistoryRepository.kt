@@ -18,4 +18,6 @@ class StockHistoryRepository(app: Application) : AndroidViewModel(app) {
         stockHistoryDao.getAll().filter {
             (productId == null || it.productId == productId) && (from == null || it.createdAt >= from) && (to == null || it.createdAt <= to)
         }
+
+    suspend fun insertHistory(history: StockHistory): Long = stockHistoryDao.insert(history)
 }

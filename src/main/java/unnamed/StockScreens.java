@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
+import id.selberel.pos.ui.screens.stock.StockAdjustmentScreensKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new StockScreens(navController, index). */
@@ -57,6 +58,17 @@ public final class StockScreens extends ScreenGroup {
             Long variantId = KasirRouteArgs.id(arguments, "variantId");
             id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.AddStockFormScreen(navController, productId != null ? productId : 0L,
                     variantId != null && variantId > 0L ? variantId : null, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 3) {
+            // stock_adjustment: the products to adjust
+            StockAdjustmentScreensKt.StockAdjustmentListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 10) {
+            // stock_adjustment_form/{productId}: the id comes as text
+            Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "productId");
+            StockAdjustmentScreensKt.StockAdjustmentFormScreen(navController, id != null ? id : 0L, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
