@@ -77,6 +77,11 @@ public final class ProductScreens extends ScreenGroup {
             }
             return h99.a;
         }
+        if (index == 28) {
+            // stock_history
+            id.selberel.pos.ui.screens.stock.StockOverviewScreenKt.StockHistoryScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 27) {
             // stock
             id.selberel.pos.ui.screens.stock.StockOverviewScreenKt.StockOverviewScreen(navController, (Composer) composer, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lazy list content (LazyListScope) of the compiled build: kind 5 = the bundle list, kind 24 = the stock history list with its day headers (ComposeItemContent kind 4 rows; ProductPricingScreens kinds 0 and 3). Not served yet: the screens that build it are not written. */
+/** Merged lazy list content (LazyListScope) of the compiled build: kind 5 = the bundle list, kind 24 = the stock history list (ProductPricingScreens kind 3): ComposeItemContent kind 4 rows, each day's header titled with the list's date format. Kind 5 is not served yet: no screen builds it. */
 public final class m9 implements ae4<Object, Object> {
     public final Object first;
     public final Object second;
@@ -18,6 +18,15 @@ public final class m9 implements ae4<Object, Object> {
 
     @Override
     public Object p(Object value) {
+        if (kind == 24) {
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) value;
+            yd8 entries = (yd8) first;
+            java.util.List list = (java.util.List) entries.getValue();
+            Function0Value history = entries::getValue;
+            scope.items(list.size(), null, index -> null,
+                    (kotlin.jvm.functions.Function4) new xf2(new ComposeItemContent(list, second, second, fourth, history, 4), true, 810408989));
+            return h99.a;
+        }
         throw new IllegalStateException("m9: kind " + kind + " is not served");
     }
 }

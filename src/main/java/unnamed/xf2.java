@@ -131,6 +131,7 @@ public final class xf2 implements ComposableLambda {
             if (scope instanceof androidx.compose.foundation.layout.RowScope) return bs7.of((androidx.compose.foundation.layout.RowScope) scope);
             if (scope instanceof androidx.compose.foundation.layout.ColumnScope) return ed2.of((androidx.compose.foundation.layout.ColumnScope) scope);
             if (scope instanceof androidx.compose.foundation.layout.PaddingValues) return th6.of((androidx.compose.foundation.layout.PaddingValues) scope);
+            if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope) return LazyScope.wrap((androidx.compose.foundation.lazy.LazyItemScope) scope);
             return scope;
         }
 
@@ -154,7 +155,7 @@ public final class xf2 implements ComposableLambda {
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class B4 extends Block implements kotlin.jvm.functions.Function4 {
         B4(Object target) { super(target); }
-        @Override public Object invoke(Object p0, Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function4) target).invoke(p0, p1, w(p2), p3); }
+        @Override public Object invoke(Object p0, Object p1, Object p2, Object p3) { return ((kotlin.jvm.functions.Function4) target).invoke(scope(p0), p1, w(p2), p3); }
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

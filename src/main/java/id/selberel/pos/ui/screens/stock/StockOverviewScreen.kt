@@ -37,7 +37,10 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.StockHistory
 import id.selberel.pos.util.QuantityFormatter
+import java.text.SimpleDateFormat
+import java.util.Locale
 import unnamed.DaoQueryRunner
+import unnamed.FilterMode
 import unnamed.ProductPricingScreens
 import unnamed.SnapshotStateBox
 import unnamed.StockHistoryRepository
@@ -141,4 +144,33 @@ fun StockOverviewScreen(navController: b46) {
             }
         }
     }
+}
+
+/**
+ * The `stock_history` route: every product's movements as the first commit's ProductPricingScreens kind 3 draws them
+ * (search, Semua / Masuk / Keluar, the date range, day headers with their in and out counts, the rows of
+ * ComposeItemContent kind 4); the search, direction and range pick the entries shown.
+ */
+@Composable
+fun StockHistoryScreen(navController: b46) {
+    val context = LocalContext.current
+    val repository = remember { StockHistoryRepository(context.applicationContext as Application) }
+    val query = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
+    val filter = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(FilterMode.ALL)) }
+    val startDate = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val endDate = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val entries = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(emptyList<StockHistory>())) }
+    val formats = remember { SimpleDateFormat("EEEE, dd MMM yyyy", Locale.forLanguageTag("id-ID")) to SimpleDateFormat("HH:mm", Locale.forLanguageTag("id-ID")) }
+    LaunchedEffect(query.value, filter.value, startDate.value, endDate.value) {
+        val text = (query.value as String).trim()
+        entries.value = repository.getHistory(null, startDate.value as Long?, endDate.value as Long?).filter {
+            (text.isEmpty() || it.productName.contains(text, true) || it.notes.contains(text, true)) && when (filter.value) {
+                FilterMode.IN -> it.quantityChange > 0
+                FilterMode.OUT -> it.quantityChange < 0
+                else -> true
+            }
+        }
+    }
+    ProductPricingScreens(entries, formats.first, formats.second, navController, query, filter, startDate, endDate, 3)
+        .j(th6(PaddingValues(0.dp)), zf4.wrap(currentComposer), 0)
 }
