@@ -31,4 +31,7 @@ public class AppColors2 {
     public long onSurface;
     /** The accent colour of the refund's summary cards (SummaryCard's primary border and tint). */
     public long accent;
+
+    /** The promo form's caption colour (onSurfaceVariant). */
+    public long subtitle;
 }

@@ -13,4 +13,9 @@ public final class Borders {
     public static ModifierBox border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return gha.a(modifier, width, color, shape);
     }
+
+    /** BorderStroke(width.dp, color), as border */
+    public static ph0 stroke(float width, long color) {
+        return iha.a(width, color);
+    }
 }

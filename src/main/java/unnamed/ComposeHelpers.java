@@ -80,4 +80,16 @@ public final class ComposeHelpers {
     public static String withSuffix(int count, String suffix) {
         return count + suffix;
     }
+
+    /** Updater.set(hash, SetCompositeKeyHash), then the node's init step (as setKeyHash). */
+    public static void setKeyHashAndInit(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                         androidx.compose.runtime.Composer composer2, Object init) {
+        setKeyHash(compositeKeyHash, composer, setter, composer2, init);
+    }
+
+    /** The current node or group ends, then the RowScope.weight(weight, fill) element for the next node. */
+    public static WeightModifier endNodeWithWeight(Composer composer, boolean isNode, float weight, boolean fill) {
+        composer.end(isNode);
+        return new WeightModifier(weight, fill);
+    }
 }

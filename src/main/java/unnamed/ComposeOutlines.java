@@ -25,4 +25,15 @@ public final class ComposeOutlines {
                                             androidx.compose.runtime.Composer composer2) {
         ComposeHelpers.startGroupWithSpacer(composer, key, modifier, height, composer2);
     }
+
+    /** startReplaceGroup(key), end(isNode), then Color(argb) (as ComposeHelpers.colorInGroup). */
+    public static long colorGroup(Composer composer, int key, boolean isNode, long argb) {
+        return ComposeHelpers.colorInGroup(composer, key, isNode, argb);
+    }
+
+    /** Spacer(modifier.height(height)), then the state's value (as ComposeHelpers.spaceAndRead). */
+    public static Object spacerThenValue(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer,
+                                         androidx.compose.runtime.State state) {
+        return ComposeHelpers.spaceAndRead(modifier, height, composer, state);
+    }
 }

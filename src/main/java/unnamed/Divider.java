@@ -40,4 +40,13 @@ public final class Divider {
             Object border, Object contentPadding, Object content, Object composer, int changed, int dflt) {
         Button.outlined(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, dflt);
     }
+
+    /** The discount card's field labels and hints (not named by the first commit). */
+    public static final Object nameLabel = PromoFormJoins.textSlot(-1141, "Nama Diskon");
+    public static final Object namePlaceholder = PromoFormJoins.textSlot(-1142, "Nama diskon");
+    public static final Object percentLabel = PromoFormJoins.textSlot(-1143, "Diskon (%)");
+    public static final Object percentSuffix = PromoFormJoins.textSlot(-1144, "%");
+    public static final Object percentHint = PromoFormJoins.textSlot(-1145, "0 - 100");
+    public static final Object descriptionLabel = PromoFormJoins.textSlot(-1146, "Keterangan");
+    public static final Object descriptionPlaceholder = PromoFormJoins.textSlot(-1147, "Keterangan (opsional)");
 }

@@ -95,7 +95,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                     NodeUpdates.set(setModifier, composer, rowMaterialized);
                     // colored stripe along the left edge
                     UiModifier stripeModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 5.0F), 1.0F);
-                    ShapeSpec rectangle = Shapes.rectangle;
+                    ShapeSpec rectangle = Shapes.DEFAULT;
                     long color = this.color;
                     BoxLayout.box(Backgrounds.background(stripeModifier, color, rectangle), composer, 0);
                     UiModifier contentModifier = Paddings.padding(new WeightModifier(1.0F, true), 12.0F);
@@ -113,10 +113,10 @@ public final class HistoryEntryContent implements ComposableLambda {
                     NodeUpdates.set(setLocalMap, composer, columnLocals);
                     ComposeHelpers.setKeyHashAndInit(columnKeyHash, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
-                    CompositionKey localColorScheme = ColorSchemes.localColorScheme;
-                    long headerColor = Colors.withAlpha(0.3F, ((ColorPalette) composer.consume(localColorScheme)).surfaceVariant);
+                    LocalKey localColorScheme = ColorSchemes.localColorScheme;
+                    long headerColor = Colors.withAlpha(0.3F, ((ColorScheme) composer.consume(localColorScheme)).surfaceVariant);
                     RoundedShape headerShape = RoundedShapes.rounded(8.0F);
-                    BorderSpec headerBorder = Borders.stroke(1.0F, ((ColorPalette) composer.consume(localColorScheme)).outlineVariant);
+                    ph0 headerBorder = Borders.stroke(1.0F, ((ColorScheme) composer.consume(localColorScheme)).outlineVariant);
                     String status;
                     BuyGetFreePromo headerPromo;
                     // headerPromo and status are captured into the header lambda here and read
@@ -127,7 +127,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                             56);
                     Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
                     String name = headerPromo.getName();
-                    CompositionKey localTypography = TypographyLocals.localTypography;
+                    LocalKey localTypography = TypographyLocals.localTypography;
                     TextAppearance titleStyle = ((TypeScale) composer.consume(localTypography)).titleMedium;
                     Texts.text(name, null, 0L, 0L, TextWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960,
                             110526);
@@ -235,7 +235,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                         if (!StringChecks.isBlank(description)) {
                             ComposeHelpers.startGroupWithSpacer(composer, 70896788, base, 4.0F, composer);
                             TextAppearance descriptionStyle = ((TypeScale) composer.consume(localTypography)).bodySmall;
-                            Texts.text(description, null, ((ColorPalette) composer.consume(localColorScheme)).outline, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            Texts.text(description, null, ((ColorScheme) composer.consume(localColorScheme)).outline, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     descriptionStyle, composer, 0, 24960, 110586);
                             composer.end(false);
                         } else {
@@ -320,7 +320,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Replay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidBrush fill = new SolidBrush(Colors.black);
-                            VectorPath path = new VectorPath(1);
+                            PathBuilder path = new PathBuilder(1);
                             path.moveTo(12.0F, 5.0F);
                             path.verticalLineTo(1.0F);
                             path.lineTo(7.0F, 6.0F);
@@ -388,7 +388,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                     // A null status falls back to the "Customer #" label built from the customer
                     // id. A non-null status is shown as given, even when it is empty.
                     String customerName = status == null ? LabelFormat.prefixed(deposit.getCustomerId(), "Customer #") : status;
-                    TextAppearance nameStyle = Theme.typography(composer).bodyMedium;
+                    TextAppearance nameStyle = Theme.typeScale(composer).bodyMedium;
                     Texts.text(customerName, null, 0L, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, nameStyle, composer, 1572864, 24576,
                             114622);
                     composer.end(true);
@@ -396,7 +396,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                     // constructor expects.
                     Date date = new Date(deposit.getCreatedAt());
                     String dateText = this.dateFormat.format(date);
-                    TextAppearance dateStyle = Theme.typography(composer).labelSmall;
+                    TextAppearance dateStyle = Theme.typeScale(composer).labelSmall;
                     Texts.text(dateText, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                             131066);
                     String depositNote = deposit.getNote();
@@ -405,7 +405,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                     if (depositNote != null && !StringChecks.isBlank(depositNote)) {
                         composer.startReplaceableGroup(978404517);
                         String noteText = deposit.getNote();
-                        TextAppearance noteStyle = Theme.typography(composer).labelSmall;
+                        TextAppearance noteStyle = Theme.typeScale(composer).labelSmall;
                         Texts.text(noteText, null, Colors.withAlpha(0.7F, Theme.colorScheme(composer).onSurfaceVariant), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, noteStyle, composer, 0, 0, 131066);
                         composer.end(false);
@@ -417,7 +417,7 @@ public final class HistoryEntryContent implements ComposableLambda {
                     if (depositDescription != null && !StringChecks.isBlank(depositDescription)) {
                         composer.startReplaceableGroup(978729800);
                         String descriptionText = deposit.getDescription();
-                        TextAppearance descriptionStyle = Theme.typography(composer).labelSmall;
+                        TextAppearance descriptionStyle = Theme.typeScale(composer).labelSmall;
                         Texts.text(descriptionText, null, Colors.withAlpha(0.7F, Theme.colorScheme(composer).onSurfaceVariant), 0L, null, null, 0L, null, null, 0L, 0, false, 2,
                                 0, descriptionStyle, composer, 0, 24576, 114682);
                         composer.end(false);
@@ -449,12 +449,12 @@ public final class HistoryEntryContent implements ComposableLambda {
                     // For example, an amount of 5000 shows as "+" followed by the formatter's text
                     // for 5000.
                     String amountText = sign.concat(CurrencyFormatter.INSTANCE.format(amount));
-                    TextAppearance amountStyle = Theme.typography(composer).bodyMedium;
+                    TextAppearance amountStyle = Theme.typeScale(composer).bodyMedium;
                     TextWeight bold = TextWeight.bold;
                     Texts.text(amountText, null, ColorFactory.fromArgb(negative ? 4291176488L : 4281236786L), 0L, bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
                     String balanceText = "Saldo: ".concat(CurrencyFormatter.INSTANCE.format(deposit.getBalanceAfter()));
-                    TextAppearance balanceStyle = Theme.typography(composer).labelSmall;
+                    TextAppearance balanceStyle = Theme.typeScale(composer).labelSmall;
                     Texts.text(balanceText, null, Theme.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, composer, 0, 0,
                             131066);
                     composer.end(true);

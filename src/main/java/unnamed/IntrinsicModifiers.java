@@ -12,4 +12,9 @@ public final class IntrinsicModifiers {
     public static ModifierBox height(androidx.compose.ui.Modifier modifier, IntrinsicExtent size) {
         return ModifierBox.wrap(androidx.compose.foundation.layout.IntrinsicKt.height(ModifierBox.unwrap(modifier), size.real));
     }
+
+    /** Modifier.height(IntrinsicSize), the size as IntrinsicMode. */
+    public static ModifierBox height(androidx.compose.ui.Modifier modifier, IntrinsicMode size) {
+        return intrinsicHeight(modifier, size);
+    }
 }

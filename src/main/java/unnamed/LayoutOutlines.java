@@ -23,4 +23,15 @@ public final class LayoutOutlines {
                                             androidx.compose.runtime.Composer composer2) {
         ComposeHelpers.startGroupWithSpacer(composer, key, modifier, height, composer2);
     }
+
+    /** Spacer(modifier.height(dp)), then next.fillMaxWidth(fraction) (as SpacerOutlines.spacerThenFillWidth). */
+    public static ModifierBox spacerThenFillWidth(androidx.compose.ui.Modifier modifier, float dp, androidx.compose.runtime.Composer composer,
+                                                  androidx.compose.ui.Modifier next, float fraction) {
+        return SpacerOutlines.spacerThenFillWidth(modifier, dp, composer, next, fraction);
+    }
+
+    /** a + b + c */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -19,6 +19,10 @@ object LocalAppColors {
     @JvmField
     val key: or3<AppColors2> = or3(local)
 
+    /** The same local as an or3, under the promo form's name. */
+    @JvmField
+    val provided: or3<AppColors2> = or3(local)
+
     @JvmField
     val colorsKey: or3<AppColors2> = or3(local)
 
@@ -47,6 +51,7 @@ object LocalAppColors {
         onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
         muted = scheme.onSurfaceVariant.value.toLong()
         secondaryText = scheme.onSurfaceVariant.value.toLong()
+        subtitle = scheme.onSurfaceVariant.value.toLong()
         subtleText = scheme.onSurfaceVariant.value.toLong()
         cardBackground = scheme.surface.value.toLong()
         titleText = scheme.onSurface.value.toLong()

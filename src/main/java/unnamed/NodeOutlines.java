@@ -10,4 +10,11 @@ public final class NodeOutlines {
         composer.endGroup(isNode);
         Spacers.spacer(composer2, SizeModifiers.height(modifier, height));
     }
+
+    /** Three nodes or groups end, innermost first. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

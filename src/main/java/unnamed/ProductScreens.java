@@ -60,6 +60,24 @@ public final class ProductScreens extends ScreenGroup {
             }
             return h99.a;
         }
+        if (index == 12) {
+            // buy_get_free_promos
+            id.selberel.pos.ui.screens.product.BuyGetFreePromoScreensKt.BuyGetFreePromoListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 13) {
+            // buy_get_free_promo_form?promoId=: 0 (the default) is a new promo
+            Long promoId = KasirRouteArgs.id(arguments, "promoId");
+            id.selberel.pos.ui.screens.product.BuyGetFreePromoScreensKt.BuyGetFreePromoFormScreen(navController,
+                    promoId != null ? promoId : 0L, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 15) {
+            // bgf_product_select?resultKey=&title=
+            id.selberel.pos.ui.screens.product.BuyGetFreePromoScreensKt.BgfProductSelectScreen(navController,
+                    KasirRouteArgs.text(arguments, "resultKey"), KasirRouteArgs.text(arguments, "title"), (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 24) {
             // categories
             ProductListScreensKt.CategoryListScreen(navController, (Composer) composer, 0);

@@ -6,7 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import id.selberel.pos.data.dao.CategoryProductCount
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.BuyGetFreePromo
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.util.BuyGetFreeApplier
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,8 +53,18 @@ class ProductViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    /** Buy-get-free promotions are applied at payment; the cart keeps its lines here. */
-    suspend fun applyPromotions(cartItems: androidx.compose.runtime.MutableState<List<id.selberel.pos.data.model.CartItem>>, promotions: List<Any>) {}
+    /** Puts the buy-get-free promotions' free lines into the cart (BuyGetFreeApplier); the cart is written only when they change. */
+    suspend fun applyPromotions(cartItems: androidx.compose.runtime.MutableState<List<id.selberel.pos.data.model.CartItem>>, promotions: List<Any>) {
+        val promos = promotions.filterIsInstance<BuyGetFreePromo>()
+        if (promos.isEmpty() && cartItems.value.none { it.isFreePromoItem }) return
+        val products = promos.map { BuyGetFreeApplier.freeProductId(it) }.distinct()
+            .mapNotNull { id -> repository.getProductById(id) }.associateBy { it.id }
+        val variantDao = SelberelDatabase.getInstance(getApplication()).productVariantDao()
+        val variants = promos.mapNotNull { it.freeVariantId }.distinct().mapNotNull { id -> variantDao.getById(id) }.associateBy { it.id }
+        val cart = cartItems.value
+        val applied = BuyGetFreeApplier.apply(cart, promos, { products[it] }, { variants[it] })
+        if (applied != cart) cartItems.value = applied
+    }
 
     fun getCategoryCounts(): Flow<List<CategoryProductCount>> = flow { emit(repository.getCategoryCounts()) }
 

@@ -106,7 +106,7 @@ public final class PromoFormScreen implements TriFunction {
             TextLabel.show("Rasio Perolehan Poin", null, 0L, 0L, TextWeight.subsectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, earnTitleStyle, composer, 1572870,
                     0, 131006);
             TextLook earnCaptionStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
-            TextLabel.show("Belanja berapa Rupiah = dapat berapa poin", null, ((AppColors) composer.consume(LocalAppColors.provided)).subtitle, 0L, null, null, 0L, null,
+            TextLabel.show("Belanja berapa Rupiah = dapat berapa poin", null, ((AppColors2) composer.consume(LocalAppColors.provided)).subtitle, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, earnCaptionStyle, composer, 6, 0, 131066);
             Modifier earnRowModifier = LayoutOutlines.spacerThenFillWidth(companion, 8.0F, composer, companion, 1.0F);
             RowPolicy earnRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(10)), centerVertically, composer, 54);
@@ -132,7 +132,7 @@ public final class PromoFormScreen implements TriFunction {
             // formatted is used only as the redeem field's start value further down. It stays ""
             // when the redeem amount is empty.
             String formatted = "";
-            UiConstants empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (earnState == empty) {
                 String earnText;
                 // An empty stored value gives an empty field, not a formatted zero.
@@ -193,7 +193,7 @@ public final class PromoFormScreen implements TriFunction {
                 composer.updateRememberedValue(earnCallback);
             }
             ValueCallback earnAmountCallback = (ValueCallback) earnCallback;
-            ComposableContent earnAmountSlot = PointsFieldSlots.earnAmountSlot;
+            Object earnAmountSlot = PointsFieldSlots.earnAmountSlot;
             ReadableState enabled = enabledState;
             TextFields.richField(earnFieldValue, earnAmountCallback, earnAmountModifier, earnAmountEnabled, null, null, null, null, null, earnAmountSlot, null, null, false, null, earnAmountKeyboard, null, true, 0, 0,
                     null, null, composer, 0, 12779526, 8223728);
@@ -251,7 +251,7 @@ public final class PromoFormScreen implements TriFunction {
             TextLabel.show("Nilai Penukaran Poin", null, 0L, 0L, TextWeight.subsectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, redeemTitleStyle, composer,
                     1572870, 0, 131006);
             TextLook redeemCaptionStyle = ((TypeScale) composer.consume(typographyLocal2)).captionStyle;
-            TextLabel.show("Berapa poin untuk ditukar diskon berapa Rupiah", null, ((AppColors) composer.consume(LocalAppColors.provided)).subtitle, 0L, null, null, 0L,
+            TextLabel.show("Berapa poin untuk ditukar diskon berapa Rupiah", null, ((AppColors2) composer.consume(LocalAppColors.provided)).subtitle, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, redeemCaptionStyle, composer, 6, 0, 131066);
             Modifier redeemRowModifier = LayoutOutlines.spacerThenFillWidth(companion, 8.0F, composer, companion, 1.0F);
             RowPolicy redeemRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(10)), centerVertically, composer, 54);
@@ -478,7 +478,7 @@ public final class PromoFormScreen implements TriFunction {
         MutableState name = this.name;
         MutableState validityDays = this.validityDays;
         MutableState exchangeValue = this.exchangeValue;
-        UiConstants empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         // Dispatch: 0 is the card wrapper, 1 the discount details, 2 and 3 the promo-type rows, 4
@@ -723,7 +723,7 @@ public final class PromoFormScreen implements TriFunction {
                             composer.updateRememberedValue(sameClick);
                         }
                         Action sameAction = (Action) sameClick;
-                        ComposableContent sameLabel = PromoPalettes.sameProductLabel;
+                        Object sameLabel = PromoPalettes.sameProductLabel;
                         int itemFlags = flags & 0xe;
                         IdListEditor.editItem(item, sameSelected, sameAction, firstShape, null, false, null, null, null, null, sameLabel, composer, itemFlags, 1016);
                         LayoutFactory secondShape = ListSpacing.create(1, 2, composer);
@@ -775,7 +775,7 @@ public final class PromoFormScreen implements TriFunction {
                             composer.updateRememberedValue(comboClick);
                         }
                         Action comboAction = (Action) comboClick;
-                        ComposableContent comboLabel = PromoPalettes.comboProductLabel;
+                        Object comboLabel = PromoPalettes.comboProductLabel;
                         int itemFlags = flags & 0xe;
                         IdListEditor.editItem(item, comboSelected, comboAction, firstShape, null, false, null, null, null, null, comboLabel, composer, itemFlags, 1016);
                         LayoutFactory secondShape = ListSpacing.create(1, 2, composer);
@@ -952,7 +952,7 @@ public final class PromoFormScreen implements TriFunction {
                             composer.updateRememberedValue(confirmCallback);
                         }
                         ValueCallback confirmChange = (ValueCallback) confirmCallback;
-                        ComposableContent confirmSupport = ComposableLambdaFactory.composableLambda(-2104735211, new PinMatchSupport(validityDays, amount, 1), composer);
+                        Object confirmSupport = ComposableLambdaFactory.composableLambda(-2104735211, new PinMatchSupport(validityDays, amount, 1), composer);
                         TextFields.field(confirmValue, confirmChange, confirmModifier, false, false, null, PinFormSlots.confirmPinLabel, PinFormSlots.confirmPinPlaceholder, null, null, null, confirmSupport, confirmError, confirmTransformation, confirmKeyboard,
                                 null, true, 0, 0, confirmShape, null, composer, 14156208, 12779904, 6098744);
                         VerticalAlignment centerVertically = UiConstants.centerVertically;

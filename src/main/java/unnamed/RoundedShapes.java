@@ -19,4 +19,7 @@ public final class RoundedShapes {
     public static qr7 of(float size) {
         return rr7.a(size);
     }
+
+    /** CircleShape */
+    public static final androidx.compose.ui.graphics.Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -25,4 +25,11 @@ public final class SpacerOutlines {
         Spacers.spacer(composer, SizeModifiers.height(modifier, dp));
         return SizeModifiers.fillMaxWidth(next, fraction);
     }
+
+    /** Spacer(modifier.height(dp)), then MaterialTheme.typography. */
+    public static h89 spacerThenTypography(androidx.compose.ui.Modifier modifier, float dp, androidx.compose.runtime.Composer composer,
+                                           androidx.compose.runtime.Composer composer2) {
+        Spacers.spacer(composer, SizeModifiers.height(modifier, dp));
+        return ThemeAccess.typography(composer2);
+    }
 }

@@ -19,4 +19,26 @@ public final class TextFields {
                                  androidx.compose.runtime.Composer composer, int changed, int dflt) {
         labeledTextField(value, onValueChange, label, modifier, isError, placeholder, readOnly, composer, changed, dflt);
     }
+
+    /** OutlinedTextField with a String value, as the promo form calls it (PromoFields.field). */
+    public static void field(String value, ValueCallback onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly,
+                             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object suffix,
+                             Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+                             boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+                             androidx.compose.runtime.Composer composer, int changed, int changed1, int dflt) {
+        PromoFields.field(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, suffix,
+                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
+                composer, changed, changed1, dflt);
+    }
+
+    /** OutlinedTextField with a TextFieldValue, as the points card calls it (PromoFields.richField). */
+    public static void richField(EditableText value, ValueCallback onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                 Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+                                 Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+                                 Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+                                 androidx.compose.runtime.Composer composer, int changed, int changed1, int dflt) {
+        PromoFields.richField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
+                supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
+                composer, changed, changed1, dflt);
+    }
 }

@@ -19,4 +19,11 @@ public class TextWeight extends za4 {
     /** The headings' weight (SemiBold). */
     public static final TextWeight heading = new TextWeight(FontWeight.Companion.getSemiBold());
     public static final TextWeight SEMI_BOLD = new TextWeight(FontWeight.Companion.getSemiBold());
+
+    /** The promo form's section titles and the promo card's name (Bold), sub-titles (SemiBold), the "=" sign (Bold). */
+    public static final TextWeight sectionWeight = new TextWeight(FontWeight.Companion.getBold());
+    public static final TextWeight subsectionWeight = new TextWeight(FontWeight.Companion.getSemiBold());
+    public static final TextWeight emphasisWeight = new TextWeight(FontWeight.Companion.getBold());
+    public static final TextWeight bold = new TextWeight(FontWeight.Companion.getBold());
+    public static final TextWeight semiBold = new TextWeight(FontWeight.Companion.getSemiBold());
 }

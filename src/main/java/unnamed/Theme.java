@@ -12,4 +12,14 @@ public final class Theme {
     public static h89 typography(androidx.compose.runtime.Composer composer) {
         return (h89) zf4.wrapLocalValue(composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
     }
+
+    /** MaterialTheme.colorScheme, as colors */
+    public static nc2 colorScheme(androidx.compose.runtime.Composer composer) {
+        return colors(composer);
+    }
+
+    /** MaterialTheme.typography as TypeScale (the deposit row's names). */
+    public static TypeScale typeScale(androidx.compose.runtime.Composer composer) {
+        return typography(composer);
+    }
 }

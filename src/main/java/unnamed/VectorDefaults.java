@@ -6,4 +6,7 @@ public final class VectorDefaults {
     }
 
     public static final int fillType = 0;
+
+    /** PathFillType.NonZero under the promo card's name. */
+    public static final int defaultFillType = 0;
 }

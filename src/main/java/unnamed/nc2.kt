@@ -63,6 +63,8 @@ class nc2 private constructor(@JvmField val real: ColorScheme) : AppColorScheme(
     @JvmField val A: Long = real.outline.value.toLong()
     /** outlineVariant */
     @JvmField val B: Long = real.outlineVariant.value.toLong()
+    /** onSurfaceVariant, as the promo form's caption colour */
+    @JvmField val subtitle: Long = real.onSurfaceVariant.value.toLong()
     /** scrim */
     @JvmField val C: Long = real.scrim.value.toLong()
     /** surfaceBright */

@@ -128,6 +128,7 @@ public final class xf2 implements ComposableLambda {
 
         /** A content lambda's scope as the decompiled code casts it: a RowScope as bs7 (as7), a ColumnScope as ed2, a PaddingValues (Scaffold content) as th6. */
         static Object scope(Object scope) {
+            if (scope instanceof androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) return IdListItem.wrap((androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) scope);
             if (scope instanceof androidx.compose.foundation.layout.RowScope) return bs7.of((androidx.compose.foundation.layout.RowScope) scope);
             if (scope instanceof androidx.compose.foundation.layout.ColumnScope) return ed2.of((androidx.compose.foundation.layout.ColumnScope) scope);
             if (scope instanceof androidx.compose.foundation.layout.PaddingValues) return th6.of((androidx.compose.foundation.layout.PaddingValues) scope);

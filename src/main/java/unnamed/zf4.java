@@ -56,6 +56,7 @@ public class zf4 extends UiComposer implements ComposeContext, ComposerHandle, C
     private static CompositionLocal asLocal(Object local) {
         if (local instanceof CompositionLocal) return (CompositionLocal) local;
         if (local instanceof or3) return ((or3<?>) local).real;
+        if (local instanceof CompositionLocalKey) return ((CompositionLocalKey<?>) local).real;
         throw new IllegalArgumentException("not a CompositionLocal: " + local);
     }
 

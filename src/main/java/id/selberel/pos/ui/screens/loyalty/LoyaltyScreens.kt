@@ -45,9 +45,11 @@ import id.selberel.pos.util.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ComposableLambdaFactory
 import unnamed.ContentPadding
 import unnamed.CustomerPointsContent
 import unnamed.ExpiringPoints
+import unnamed.PromoFormScreen
 import unnamed.RouteNavigator
 import unnamed.StateHolder
 import unnamed.TabValue
@@ -64,9 +66,8 @@ private const val DAY_MILLIS = 86_400_000L
 private val FILTER_MODES = listOf("ALL" to "Semua Produk", "INCLUDE" to "Produk Tertentu", "EXCLUDE" to "Kecuali Produk")
 
 /**
- * loyalty_settings: the points configuration (the first commit's PromoFormScreen points card stays out of the build
- * with its class, so its texts are drawn here): the earn ratio ("Belanja berapa Rupiah = dapat berapa poin"), the redeem
- * value, the validity days, which products earn (all, only the chosen, all but the chosen; "Pilih Produk" opens
+ * loyalty_settings: the points configuration, drawn by the first commit's PromoFormScreen points card (case 5): the
+ * earn ratio ("Belanja berapa Rupiah = dapat berapa poin"), the redeem value, the validity days, which products earn (all, only the chosen, all but the chosen; "Pilih Produk" opens
  * loyalty_product_selection/<mode>); "Simpan" refuses what LoyaltySettings.validationError names.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -75,12 +76,18 @@ fun LoyaltySettingsScreen(navController: b46) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var loaded by remember { mutableStateOf<LoyaltySettings?>(null) }
-    var enabled by remember { mutableStateOf(false) }
-    var earnAmount by remember { mutableStateOf("") }
-    var earnPoints by remember { mutableStateOf("") }
-    var redeemPoints by remember { mutableStateOf("") }
-    var redeemAmount by remember { mutableStateOf("") }
-    var validityDays by remember { mutableStateOf("0") }
+    val enabledBox = remember { toa.d(false) }
+    val earnAmountBox = remember { toa.d("") }
+    val earnPointsBox = remember { toa.d("") }
+    val redeemPointsBox = remember { toa.d("") }
+    val redeemAmountBox = remember { toa.d("") }
+    val validityDaysBox = remember { toa.d("0") }
+    var enabled: Any by enabledBox
+    var earnAmount: Any by earnAmountBox
+    var earnPoints: Any by earnPointsBox
+    var redeemPoints: Any by redeemPointsBox
+    var redeemAmount: Any by redeemAmountBox
+    var validityDays: Any by validityDaysBox
     var mode by remember { mutableStateOf("ALL") }
     var message by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
@@ -95,12 +102,12 @@ fun LoyaltySettingsScreen(navController: b46) {
         mode = s.productFilterMode
     }
     fun current(): LoyaltySettings = (loaded ?: LoyaltySettings()).copy(
-        isEnabled = enabled,
-        pointsPerRupiah = earnAmount.filter { it.isDigit() }.toLongOrNull() ?: 0L,
-        pointsEarned = earnPoints.toLongOrNull() ?: 0L,
-        pointsToRedeem = redeemPoints.toLongOrNull() ?: 0L,
-        redeemValuePerPoint = redeemAmount.filter { it.isDigit() }.toDoubleOrNull() ?: 0.0,
-        expiryDays = validityDays.toIntOrNull() ?: -1,
+        isEnabled = enabled as Boolean,
+        pointsPerRupiah = (earnAmount as String).filter { it.isDigit() }.toLongOrNull() ?: 0L,
+        pointsEarned = (earnPoints as String).toLongOrNull() ?: 0L,
+        pointsToRedeem = (redeemPoints as String).toLongOrNull() ?: 0L,
+        redeemValuePerPoint = (redeemAmount as String).filter { it.isDigit() }.toDoubleOrNull() ?: 0.0,
+        expiryDays = (validityDays as String).toIntOrNull() ?: -1,
         productFilterMode = mode,
         updatedAt = System.currentTimeMillis(),
     )
@@ -125,19 +132,12 @@ fun LoyaltySettingsScreen(navController: b46) {
             Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Row(Modifier.fillMaxWidth().toggleable(enabled, onValueChange = { enabled = it }), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().toggleable(enabled as Boolean, onValueChange = { enabled = it }), verticalAlignment = Alignment.CenterVertically) {
                 Text("Aktifkan Program Poin", Modifier.weight(1f))
-                Switch(enabled, null)
+                Switch(enabled as Boolean, null)
             }
-            Text("Konfigurasi Poin", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            Text("Rasio Perolehan Poin", fontWeight = FontWeight.SemiBold)
-            Text("Belanja berapa Rupiah = dapat berapa poin", style = MaterialTheme.typography.bodySmall)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(earnAmount, { earnAmount = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Belanja (Rp)") }, singleLine = true)
-                Text("=")
-                OutlinedTextField(earnPoints, { earnPoints = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Poin") }, singleLine = true)
-            }
-            Text("Contoh: Belanja Rp 10.000 = 1 poin", style = MaterialTheme.typography.bodySmall)
+            val pointsCard = remember { PromoFormScreen(earnAmountBox, earnPointsBox, enabledBox, redeemPointsBox, redeemAmountBox, validityDaysBox, 5) }
+            ComposableLambdaFactory.composableLambda(-1571, pointsCard, currentComposer).invoke(this, currentComposer, 0)
             Text("Produk yang Mendapat Poin", fontWeight = FontWeight.SemiBold)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for ((key, label) in FILTER_MODES) FilterChip(mode == key, { mode = key }, { Text(label) })
@@ -154,17 +154,6 @@ fun LoyaltySettingsScreen(navController: b46) {
                     }
                 }, Modifier.fillMaxWidth()) { Text("Pilih Produk ($count)") }
             }
-            Text("Nilai Penukaran Poin", fontWeight = FontWeight.SemiBold)
-            Text("Berapa poin untuk ditukar diskon berapa Rupiah", style = MaterialTheme.typography.bodySmall)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(redeemPoints, { redeemPoints = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Poin Ditukar") }, singleLine = true)
-                Text("=")
-                OutlinedTextField(redeemAmount, { redeemAmount = it }, Modifier.weight(1f), enabled = enabled, label = { Text("Diskon (Rp)") }, singleLine = true)
-            }
-            Text("Contoh: 100 poin = Rp 1.000 diskon", style = MaterialTheme.typography.bodySmall)
-            Text("Masa Berlaku Poin", fontWeight = FontWeight.SemiBold)
-            OutlinedTextField(validityDays, { validityDays = it }, Modifier.fillMaxWidth(), enabled = enabled, label = { Text("Masa Berlaku (hari)") }, singleLine = true)
-            Text("- Jika diset 0 hari = poin tidak pernah kadaluarsa", style = MaterialTheme.typography.bodySmall)
         }
     }
 }
