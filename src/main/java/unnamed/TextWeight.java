@@ -22,4 +22,10 @@ public class TextWeight extends za4 {
 
     public static final TextWeight TITLE = new TextWeight(FontWeight.Companion.getSemiBold());
     public static final TextWeight LABEL = new TextWeight(FontWeight.Companion.getMedium());
+    /** The promo form's section titles and the promo card's name (Bold), sub-titles (SemiBold), the "=" sign (Bold). */
+    public static final TextWeight sectionWeight = new TextWeight(FontWeight.Companion.getBold());
+    public static final TextWeight subsectionWeight = new TextWeight(FontWeight.Companion.getSemiBold());
+    public static final TextWeight emphasisWeight = new TextWeight(FontWeight.Companion.getBold());
+    public static final TextWeight bold = new TextWeight(FontWeight.Companion.getBold());
+    public static final TextWeight semiBold = new TextWeight(FontWeight.Companion.getSemiBold());
 }
