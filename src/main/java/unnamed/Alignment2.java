@@ -28,4 +28,7 @@ public final class Alignment2 {
     public static kt dp(float space) {
         return new kt(space, true, null);
     }
+
+    /** The opname info rows' arrangement: the default pair (Start, Top), as start. */
+    public static final ArrangementSet borderSpec = start;
 }

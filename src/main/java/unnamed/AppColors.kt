@@ -48,4 +48,8 @@ abstract class AppColors(real: RealTypography) : TextStyles(real) {
     @JvmField val headlineSmall: TextStyle = TextStyle(real.headlineSmall)
     /** labelSmall */
     @JvmField val labelSmall: TextStyle = TextStyle(real.labelSmall)
+    /** The colours the report and stock-report contents read off this name: material3's light defaults (grey 0xFF757575, onSurface 0xFF1C1B1F, outline 0xFF79747E). */
+    @JvmField val mutedContentColor: Long = ColorUtils.fromArgb(4285887861L)
+    @JvmField val onSurface: Long = ColorUtils.fromArgb(4280032031L)
+    @JvmField val outline: Long = ColorUtils.fromArgb(4286149758L)
 }

@@ -31,4 +31,6 @@ public class AppColors2 {
     public long onSurface;
     /** The accent colour of the refund's summary cards (SummaryCard's primary border and tint). */
     public long accent;
+    /** Text on the surface (the count screen's manual field). */
+    public long text;
 }

@@ -31,4 +31,7 @@ public class AppTheme {
     public static final TypographyKey TYPOGRAPHY = j89.a;
     /** material3's LocalTypography (j89.a) under the name typography. */
     public static final TypographyKey typography = j89.a;
+
+    /** material3's LocalTypography (j89.a) under the name localTypography (read as AppColors). */
+    public static final TypographyKey localTypography = j89.a;
 }

@@ -26,6 +26,8 @@ public abstract class AppTypography extends Typography {
     public final TextAppearance captionStyle;
     /** titleMedium */
     public final TextAppearance headlineStyle;
+    /** titleSmall (the stock report's section title) */
+    public final TextStyle sectionTitleStyle;
 
     protected AppTypography(androidx.compose.material3.Typography real) {
         super(real);
@@ -41,5 +43,6 @@ public abstract class AppTypography extends Typography {
         this.dateStyle = new TextAppearance(real.getLabelSmall());
         this.captionStyle = new TextAppearance(real.getBodySmall());
         this.headlineStyle = new TextAppearance(real.getTitleMedium());
+        this.sectionTitleStyle = new TextStyle(real.getTitleSmall());
     }
 }

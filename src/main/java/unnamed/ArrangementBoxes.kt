@@ -8,14 +8,14 @@ import androidx.compose.foundation.layout.Arrangement
  */
 
 /** An Arrangement.Vertical (Top, Bottom) as a VerticalArrangement. */
-class VerticalArrangementBox(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real, VerticalArrangement {
+class VerticalArrangementBox(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real, VerticalArrangement, TopArrangement {
     override fun equals(other: Any?): Boolean = real == (if (other is VerticalArrangementBox) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 }
 
 /** An Arrangement.Horizontal (Start, End) as a HorizontalArrangement. */
-class HorizontalArrangementBox(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, HorizontalArrangement {
+class HorizontalArrangementBox(@JvmField val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, HorizontalArrangement, StartArrangement {
     override fun equals(other: Any?): Boolean = real == (if (other is HorizontalArrangementBox) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
@@ -23,7 +23,7 @@ class HorizontalArrangementBox(@JvmField val real: Arrangement.Horizontal) : Arr
 
 /** An Arrangement.HorizontalOrVertical (Center, SpaceBetween ...) as both names. */
 class ArrangementBox(@JvmField val real: Arrangement.HorizontalOrVertical) :
-    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement, DualArrangement {
+    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement, DualArrangement, SpaceBetweenArrangement {
     override fun equals(other: Any?): Boolean = real == (if (other is ArrangementBox) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

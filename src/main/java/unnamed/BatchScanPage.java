@@ -101,7 +101,7 @@ public final class BatchScanPage implements ComposableLambda {
             // Main column
             VerticalArrangement top = Alignment2.top;
             AlignmentHorizontal alignStart = Alignment.start;
-            PaddingValues columnPolicy = PaddingFactory.columnPolicy(top, alignStart, composer, 0);
+            dd2 columnPolicy = PaddingFactory.columnPolicy(top, alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierKt.materialize(composer, fillMaxSize);
@@ -119,7 +119,7 @@ public final class BatchScanPage implements ComposableLambda {
             // Header column with badges, progress and mode selector
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier headerPadding = Modifiers.paddingXY(base, 16.0F, 10.0F);
-            PaddingValues headerPolicy = PaddingFactory.columnPolicy(top, alignStart, composer, 0);
+            dd2 headerPolicy = PaddingFactory.columnPolicy(top, alignStart, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocalMap headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierKt.materialize(composer, headerPadding);
@@ -180,7 +180,7 @@ public final class BatchScanPage implements ComposableLambda {
             // Otherwise the remembered instance is passed again.
             boolean percentChanged = composer.changedInt(progress);
             Object progressLambda = composer.rememberedValue();
-            Alignment empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.empty;
             if (percentChanged || progressLambda == empty) {
                 progressLambda = new IntValueLambda(progress, 2);
                 composer.updateRememberedValue(progressLambda);
@@ -262,7 +262,7 @@ public final class BatchScanPage implements ComposableLambda {
                         composer.startReplaceGroup(-1799471189);
                         Modifier hintClip = ClipModifiers.clip(Modifiers.paddingSides(Padding.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), DpPadding.roundedCorner(10.0F));
                         long hintColor = ColorFactory.color(4293455615L);
-                        Shape rectangle = Shapes.rectangle;
+                        androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
                         Modifier hintModifier = Modifiers.paddingXY(BackgroundModifier.background(hintClip, hintColor, rectangle), 12.0F, 10.0F);
                         RowPolicy hintPolicy = BorderShapes.rowPolicy(start, centerVertically, composer, 48);
                         int hintKeyHash = Long.hashCode(composer.compoundKey);
@@ -301,7 +301,7 @@ public final class BatchScanPage implements ComposableLambda {
                 } else if (value.equals("hp")) {
                     composer.startReplaceGroup(55069570);
                     ContentPadding defaultPadding = ButtonDefaults.contentPadding;
-                    ButtonColors colors = ButtonDefaults.colors(ScannerPage.primaryColor, 0L, 0L, composer, 14);
+                    mr0 colors = ButtonDefaults.colors(ScannerPage.primaryColor, 0L, 0L, composer, 14);
                     Modifier buttonModifier = Padding.height(Modifiers.paddingSides(Padding.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F);
                     // The camera button handler is rebuilt only when the scan state or context
                     // instance changes.
@@ -345,7 +345,7 @@ public final class BatchScanPage implements ComposableLambda {
             // Product list filling the remaining height
             Modifier listModifier = Modifiers.paddingXYDefault(MiscHelpers.createWeightedModifier(composer, true, 1.0F, true), 16.0F, 0.0F, 2);
             CornerShape listArrangement = new CornerShape(8.0F, true, new CoroutineErrors(10));
-            ContentPadding listPadding = Modifiers.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            androidx.compose.foundation.layout.PaddingValues listPadding = Modifiers.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
             List itemList = this.items;
             // Non-short-circuit | makes every changed call run on every pass, so the composer
             // compares the same values in the same order each time.

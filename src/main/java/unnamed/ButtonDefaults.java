@@ -31,4 +31,12 @@ public final class ButtonDefaults {
     public ButtonDefaults(float start, float top, float end, float bottom) {
         this.padding = new PaddingValues(start, top, end, bottom);
     }
+
+    /** ButtonDefaults.ContentPadding under the name the count screen reads. */
+    public static final ContentPadding contentPadding = new ContentPadding(androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
+
+    /** buttonColors(containerColor, contentColor, disabledContainerColor) with the defaults of dflt's bits. */
+    public static mr0 colors(long containerColor, long contentColor, long disabledContainerColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, disabledContainerColor, 0L, composer, 0, dflt | 8));
+    }
 }

@@ -28,4 +28,12 @@ public final class ButtonKt {
                             androidx.compose.runtime.Composer composer, int changed, int dflt) {
         FormJoins.filledButton(onClick, modifier, (dflt & 4) != 0 || enabled, contentPadding, content, composer, 0);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content), as yma.a. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, Object contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, composer, changed, dflt);
+    }
 }

@@ -13,4 +13,16 @@ public final class CameraIcons {
         if (icon == null) icon = new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    private static ImagePainter camera;
+
+    /** The camera mode's and scan button's icon (Icons.Filled.Search; material-icons-core has no camera). */
+    public static ImagePainter cameraIcon() {
+        if (camera == null) camera = new ImagePainter(SearchKt.getSearch(Icons.Filled.INSTANCE));
+        return camera;
+    }
+
+    public static ImagePainter icon() {
+        return cameraIcon();
+    }
 }

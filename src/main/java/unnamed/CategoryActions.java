@@ -10,7 +10,7 @@ import id.selberel.pos.data.entity.Product;
  * states, and kind 2 toggles a Product selection. The field types depend on which constructor ran,
  * so each branch casts them back to what that constructor stored.
  */
-public final class CategoryActions implements yd4 {
+public final class CategoryActions implements ActionFunction {
     public final int kind;
     public final Object item;
     public final q16 valueState;

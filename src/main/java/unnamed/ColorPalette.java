@@ -52,4 +52,11 @@ public final class ColorPalette {
 
     /** White (0xFFFFFFFF): the figures on the purchase summary's coloured header and the chart's centre. */
     public static final long WHITE = ColorUtils.fromArgb(4294967295L);
+
+    /** Grey (0xFF9E9E9E): the count screen's "TANPA BATCH" chip. */
+    public static final long mutedColor = ColorUtils.fromArgb(4288585374L);
+    /** Grey (0xFF757575): the opname card's secondary texts and chips. */
+    public static final long gray = ColorUtils.fromArgb(4285887861L);
+    /** White (0xFFFFFFFF): the report card's rank number. */
+    public static final long white = ColorUtils.fromArgb(4294967295L);
 }

@@ -22,4 +22,14 @@ public interface DpPadding extends RoundedShape {
 
     /** CircleShape (RoundedCornerShape(50%)), as rr7.a. */
     qr7 CIRCLE = rr7.a;
+
+    /** RoundedCornerShape(size), as the count screen's clips name it. */
+    static qr7 roundedCorner(float size) {
+        return rr7.a(size);
+    }
+
+    /** RoundedCornerShape(size), as the opname info rows' clips name it. */
+    static qr7 dp(float size) {
+        return rr7.a(size);
+    }
 }

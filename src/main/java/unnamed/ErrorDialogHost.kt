@@ -11,3 +11,9 @@ import androidx.compose.ui.Modifier
 fun render(errorDialogs: ErrorDialogs, modifier: Modifier? = null) {
     SnackbarHost(errorDialogs.hostState, modifier ?: Modifier)
 }
+
+/** The same host under the name the count screen calls. */
+@Composable
+fun show(errorDialogs: ErrorDialogs, modifier: Modifier? = null) {
+    render(errorDialogs, modifier)
+}

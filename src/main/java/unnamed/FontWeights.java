@@ -14,4 +14,9 @@ public class FontWeights extends za4 {
     public FontWeights(FontWeight real) {
         super(real);
     }
+
+    /** SemiBold: the opname screens' small headings ("Hitung per batch", "Operasional Toko"). */
+    public static final FontWeights strong = semiBold;
+    /** Medium: the restore dialog's button text. */
+    public static final FontWeights emphasis = medium;
 }

@@ -36,4 +36,10 @@ public final class LayoutHelpers {
         composer.end(second);
         return Padding.fillSize(modifier, fraction);
     }
+
+    /** A Spacer(Modifier.height(height)), then next.fillMaxWidth(fraction) for the following node. */
+    public static ModifierBox spacerThenFillWidth(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
+        Spacers.spacer(composer, Padding.height(base, height));
+        return Padding.fillMaxWidth(next, fraction);
+    }
 }

@@ -335,4 +335,25 @@ public abstract class MiscHelpers {
     public static String concat(int value, String text) {
         return value + text;
     }
+
+    /** The node's key hash set, then the value-less update (as r72.v), under the name the count screen uses. */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, ComposeKeyFlag setter, androidx.compose.runtime.Composer nextComposer, ComposeKeyBool key) {
+        r72.v(keyHash, composer, setter, nextComposer, key);
+    }
+
+    /** value followed by suffix ("12 kali", "30%"). */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** createWeightedModifier for a composer held as Composer: the node or group closed, then a weight(weight, fill) element. */
+    public static r95 createWeightedModifier(Composer composer, boolean flag, float weight, boolean fill) {
+        composer.end(flag);
+        return new r95(weight, fill);
+    }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

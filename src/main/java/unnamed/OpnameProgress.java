@@ -7,4 +7,9 @@ public interface OpnameProgress {
     /** The opname's item count as PosDataCoroutine case 10 publishes it; a progress that shows one overrides it. */
     default void setCount(int count) {
     }
+
+    /** The opname's counted products as OpnameContentLambda shows them (0 for a progress that counts none). */
+    default int getCountedCount() {
+        return 0;
+    }
 }

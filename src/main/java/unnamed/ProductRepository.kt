@@ -171,6 +171,10 @@ class ProductRepository(db: SelberelDatabase) {
 
     suspend fun deletePriceTier(tier: PriceTier) = database.priceTierDao.delete(tier)
 
+    /** How many whole bundles its components' stock makes (StockOpnameLoader.loadBundleCounts). */
+    suspend fun getAvailableCount(bundle: id.selberel.pos.data.dao.BundleWithItems): Double =
+        database.bundleDao.getBundleStock(bundle.bundle.id)
+
     companion object {
         const val PAGE_SIZE = 50
     }

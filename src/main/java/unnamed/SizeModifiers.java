@@ -50,4 +50,9 @@ public final class SizeModifiers {
     public static ModifierBox widthIn(androidx.compose.ui.Modifier m, float min, float max, int mask) {
         return ModifierJoins.widthIn(m, min, max, mask);
     }
+
+    /** Modifier.clip(shape), as ClipModifiers.clip. */
+    public static ModifierBox clip(androidx.compose.ui.Modifier m, Object shape) {
+        return ClipModifiers.clip(m, shape);
+    }
 }

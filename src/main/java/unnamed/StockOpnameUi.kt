@@ -19,6 +19,9 @@ import id.selberel.pos.util.QuantityFormatter
 /** The state's value as a Boolean (false when unset). */
 fun isActive(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
 
+/** The state's value as a Boolean (false when unset), as the count screen's batch chip reads it. */
+fun isTrue(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
+
 /** One product of the count: name, codes and system stock; a tap selects it (onSelect), the chosen one is outlined. */
 @Composable
 fun showProductVariantCard(

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.stock.StockOpnameScreensKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new StockScreens(navController, index). */
@@ -37,6 +38,26 @@ public final class StockScreens extends ScreenGroup {
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             TransactionScreensKt.TransactionListScreen(navController, KasirRouteArgs.id(arguments, "startDate"),
                     KasirRouteArgs.id(arguments, "endDate"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 5) {
+            // stock_opname: the opname sessions
+            StockOpnameScreensKt.StockOpnameListScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 6) {
+            // stock_opname_setup: a new opname session
+            StockOpnameScreensKt.StockOpnameSetupScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 7 || index == 8) {
+            // stock_opname_count/{opnameId}, stock_opname_detail/{opnameId}: the id comes as text or a number
+            Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "opnameId");
+            if (index == 7) {
+                StockOpnameScreensKt.StockOpnameCountScreen(navController, id != null ? id : 0L, (Composer) composer, 0);
+            } else {
+                StockOpnameScreensKt.StockOpnameDetailScreen(navController, id != null ? id : 0L, (Composer) composer, 0);
+            }
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /** FontWeight values under the name TextAlign, as the payment details section passes them to Text: heading = SemiBold, emphasis = Medium. */
-public final class TextAlign {
-    private TextAlign() {
+public final class TextAlign extends FontWeights {
+    private TextAlign(androidx.compose.ui.text.font.FontWeight real) {
+        super(real);
     }
 
     public static final FontWeights heading = FontWeights.semiBold;
@@ -14,4 +15,7 @@ public final class TextAlign {
     /** SemiBold and Medium (PosScreenContent's titles and labels) */
     public static final FontWeights semiBold = FontWeights.semiBold;
     public static final FontWeights medium = FontWeights.medium;
+
+    /** SemiBold, as a TextAlign (the count screen's progress text). */
+    public static final TextAlign labelWeight = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
 }

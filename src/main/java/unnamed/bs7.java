@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * RowScopeInstance under its obfuscated name (a = the instance): a wrapper of the library's RowScope, also what
  * xf2's blocks hand a row content lambda as its scope; every member goes to the real scope (ModifierBox in and out).
  */
-public final class bs7 implements as7, unnamed.RowScopeInstance, ButtonRowScope, ButtonContentScope, RowScopeObject {
+public final class bs7 implements as7, unnamed.RowScopeInstance, ButtonRowScope, ButtonContentScope, RowScopeObject, unnamed.BoxScope {
     public static final bs7 a = new bs7(RowScopeInstance.INSTANCE);
 
     public final RowScope real;

@@ -9,4 +9,9 @@ public final class haa {
     public static double a(double value) {
         return RangesKt.coerceAtLeast(value, 0.0);
     }
+
+    /** coerceIn(value, min, max) for an Int. */
+    public static int f(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -227,12 +227,13 @@ public final class StockOpnameDao_Impl implements StockOpnameDao {
     }
 
     /**
-     * Stores the opname's totals (surplus in plusQty, shortage in minusQty, adjusted item count in
-     * adjustedCount) and returns the number of rows changed.
+     * Approves a DRAFT opname: COMPLETED at timestamp, with its totals (surplus in plusQty, shortage in
+     * minusQty, adjusted item count in adjustedCount); returns the number of rows changed (0 when it is
+     * no longer DRAFT, which StockOpnameApplier reports).
      */
     @Override
     public final Object updateTotals(long opnameId, long timestamp, double surplusQty, double shortageQty, double diffValue, int itemCount, jh8 continuation) {
-        return RoomQueries.write(__db, continuation, c -> RoomQueries.execute(c, "UPDATE stock_opnames SET plusQty = ?, minusQty = ?, diffValue = ?, adjustedCount = ?, updatedAt = ? WHERE id = ?", surplusQty, shortageQty, diffValue, itemCount, timestamp, opnameId));
+        return RoomQueries.write(__db, continuation, c -> RoomQueries.execute(c, "UPDATE stock_opnames SET status = 'COMPLETED', finalizedAt = ?, plusQty = ?, minusQty = ?, diffValue = ?, adjustedCount = ?, updatedAt = ? WHERE id = ? AND status = 'DRAFT'", timestamp, surplusQty, shortageQty, diffValue, itemCount, timestamp, opnameId));
     }
 
     @Override

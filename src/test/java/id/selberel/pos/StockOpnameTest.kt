@@ -1,0 +1,99 @@
+package id.selberel.pos
+
+import android.app.Application
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.StockOpnameApplier
+import unnamed.StockOpnameService
+import unnamed.getById
+
+/** Issue 20 job 3: a stock opname set up, two products counted (one differs), approved: the difference is applied. */
+@RunWith(RobolectricTestRunner::class)
+class StockOpnameTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun count(name: String, physical: String) {
+        waitFor(name)
+        rule.onNodeWithText(name).performClick()
+        waitFor("Jumlah Fisik")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Fisik")).performTextReplacement(physical)
+        rule.onNodeWithText("Simpan").performClick()
+        rule.waitForIdle()
+    }
+
+    @Test fun countTwoProductsAndApproveAppliesTheDifference() {
+        val dao = SelberelDatabase.getInstance(rule.activity).productDao()
+        val (kopi, teh) = runBlocking {
+            dao.insert(Product(name = "Kopi Susu", sellingPrice = 10000.0, purchasePrice = 6000.0, stock = 50.0)) to
+                dao.insert(Product(name = "Teh Manis", sellingPrice = 8000.0, purchasePrice = 4000.0, stock = 30.0))
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("stock_opname_setup") }
+        waitFor("Nama Sesi")
+        rule.onNode(hasSetTextAction() and hasText("Nama Sesi")).performTextReplacement("Opname Akhir Bulan")
+        rule.onNodeWithText("Mulai Hitung").performClick()
+        count("Kopi Susu", "50")
+        waitFor("1/2 produk")
+        count("Teh Manis", "27")
+        waitFor("2/2 produk")
+        rule.onNodeWithText("Setujui & Terapkan").performClick()
+        waitFor("Detail Opname")
+        waitFor("Sistem 30 · Fisik 27")
+        assertTrue(rule.onAllNodes(hasText("−3")).fetchSemanticsNodes().isNotEmpty())
+        runBlocking {
+            assertEquals(50.0, dao.getProductById(kopi)!!.stock, 0.0)
+            assertEquals(27.0, dao.getProductById(teh)!!.stock, 0.0)
+            assertTrue(dao.getStockHistory(teh).any { it.quantityChange == -3.0 && it.stockAfter == 27.0 })
+        }
+    }
+
+    @Test fun approvalAppliesEachDifferenceToTheCurrentStockOnceAndOnlyForADraft() = runBlocking {
+        val service = StockOpnameService(app)
+        val products = SelberelDatabase.getInstance(app).productDao()
+        val kopi = products.insert(Product(name = "Kopi Susu", purchasePrice = 6000.0, stock = 50.0))
+        val teh = products.insert(Product(name = "Teh Manis", purchasePrice = 4000.0, stock = 30.0))
+        val id = service.createStockOpname("Opname", "ALL", null, null, null, false, true, 0, null, "device")
+        service.saveCount(id, products.getProductById(kopi)!!, 48.0)
+        service.saveCount(id, products.getProductById(teh)!!, 30.0)
+        // a sale after the count: the difference (48 - 50 = -2) goes on the stock as it is at approval
+        products.updateStock(kopi, 45.0)
+
+        val approved = StockOpnameApplier(service.repository, id).invoke()
+
+        assertEquals(43.0, products.getProductById(kopi)!!.stock, 0.0)
+        assertEquals(30.0, products.getProductById(teh)!!.stock, 0.0)
+        val stored = service.repository.dao.getById(id)!!
+        assertEquals("COMPLETED", stored.status)
+        assertEquals(0.0, stored.plusQty, 0.0)
+        assertEquals(2.0, stored.minusQty, 0.0)
+        assertEquals(-12000.0, stored.diffValue, 0.0)
+        assertEquals(1, stored.adjustedCount)
+        assertEquals(stored.minusQty, approved.minusQty, 0.0)
+        assertEquals(listOf(-2.0, 0.0), service.repository.load(id).map { it.appliedDiff })
+        // approving again is refused before any stock changes
+        val again = runCatching { StockOpnameApplier(service.repository, id).invoke() }.exceptionOrNull()
+        assertEquals("Sesi sudah COMPLETED", again?.message)
+        assertEquals(43.0, products.getProductById(kopi)!!.stock, 0.0)
+    }
+}
