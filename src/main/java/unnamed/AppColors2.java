@@ -34,4 +34,6 @@ public class AppColors2 {
 
     /** The promo form's caption colour (onSurfaceVariant). */
     public long subtitle;
+    /** Text on the surface (the count screen's manual field). */
+    public long text;
 }

@@ -55,4 +55,10 @@ public final class ColorPalette {
 
     /** material3's default light primary, the colour scheme MainActivity's theme gives. */
     public static final long primary = ColorUtils.fromArgb(4284960932L);
+    /** Grey (0xFF9E9E9E): the count screen's "TANPA BATCH" chip. */
+    public static final long mutedColor = ColorUtils.fromArgb(4288585374L);
+    /** Grey (0xFF757575): the opname card's secondary texts and chips. */
+    public static final long gray = ColorUtils.fromArgb(4285887861L);
+    /** White (0xFFFFFFFF): the report card's rank number. */
+    public static final long white = ColorUtils.fromArgb(4294967295L);
 }

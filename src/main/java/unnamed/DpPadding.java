@@ -27,4 +27,14 @@ public interface DpPadding extends RoundedShape {
     static qr7 roundedShape(float size) {
         return rr7.a(size);
     }
+
+    /** RoundedCornerShape(size), as the count screen's clips name it. */
+    static qr7 roundedCorner(float size) {
+        return rr7.a(size);
+    }
+
+    /** RoundedCornerShape(size), as the opname info rows' clips name it. */
+    static qr7 dp(float size) {
+        return rr7.a(size);
+    }
 }
