@@ -87,7 +87,9 @@ class StartRunner {
                     "wait" -> {
                         val ms = rest.toLongOrNull() ?: 1000L
                         rule.mainClock.advanceTimeBy(ms)
-                        Thread.sleep(minOf(ms, 5000L))
+                        // real time for background work, the main thread taking what it posts back as it goes
+                        val end = System.currentTimeMillis() + minOf(ms, 5000L)
+                        while (System.currentTimeMillis() < end) { Thread.sleep(50); rule.waitForIdle() }
                     }
                     "go" -> rule.runOnUiThread { rule.activity.navController.navigate(rest) }
                     "setting" -> rule.activity.getSharedPreferences("selberel_settings", 0).edit().apply {
