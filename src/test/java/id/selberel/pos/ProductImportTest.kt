@@ -34,6 +34,8 @@ class ProductImportTest {
         rule.runOnUiThread { rule.activity.navController.navigate("product_import") }
         waitFor("Pilih File")
         rule.onNodeWithText("Pilih File").performClick()
+        // the button's ripple posts its reset for later: the main looper's clock runs past it before the picker answers
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         rule.waitForIdle()
         val uri = Uri.parse("content://id.selberel.pos.test.files/produk.csv")
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { File("src/test/resources/import/produk.csv").inputStream() }
