@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.supplier.SupplierScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new CustomerScreens(navController, index). */
 public final class CustomerScreens extends ScreenGroup {
@@ -26,6 +27,22 @@ public final class CustomerScreens extends ScreenGroup {
             // customer_points_history/{customerId}: no argument type declared, so the id comes as text
             Long customerId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "customerId");
             LoyaltyScreensKt.CustomerPointsHistoryScreen(navController, customerId != null ? customerId : 0L, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
+        if (index == 17 || index == 19 || index == 20 || index == 21 || index == 23 || index == 24) {
+            // supplier routes: the ids come as text (no argument types declared)
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            Long supplierId = KasirRouteArgs.id(arguments, "supplierId");
+            long id = supplierId != null ? supplierId : 0L;
+            Composer c = zf4.wrap((Composer) composer);
+            if (index == 17) SupplierScreensKt.SupplierListScreen(navController, c, 0);
+            else if (index == 19) SupplierScreensKt.SupplierFormScreen(navController, id, c, 0);
+            else if (index == 20) SupplierScreensKt.SupplierDetailScreen(navController, id, c, 0);
+            else if (index == 21) {
+                Long debtId = KasirRouteArgs.id(arguments, "debtId");
+                SupplierScreensKt.SupplierDebtPaymentScreen(navController, debtId != null ? debtId : 0L, c, 0);
+            } else if (index == 23) SupplierScreensKt.SupplierPaymentHistoryScreen(navController, id, c, 0);
+            else SupplierScreensKt.PurchaseMenuScreen(navController, c, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

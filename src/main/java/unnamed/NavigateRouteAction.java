@@ -3,13 +3,13 @@ package unnamed;
 import id.selberel.pos.util.SafeNavigation;
 
 public final class NavigateRouteAction implements NoArgFunction {
-    public final RouteNavigator $navController;
+    public final Navigator $navController;
     public final int $routeIndex;
 
     /**
      * The index is fixed at construction, so each instance always performs the same action.
      */
-    public NavigateRouteAction(RouteNavigator navController, int routeIndex) {
+    public NavigateRouteAction(Navigator navController, int routeIndex) {
         this.$navController = navController;
         this.$routeIndex = routeIndex;
     }
@@ -17,44 +17,44 @@ public final class NavigateRouteAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = UnitResult.instance;
-        RouteNavigator navigator = this.$navController;
+        Navigator navigator = this.$navController;
         // Each index maps to one route; back actions and unknown indexes use safe navigation
         switch (this.$routeIndex) {
             case 0:
-                RouteNavigator.navigate(navigator, "tier_locked/product_limit");
+                Navigator.navigate(navigator, "tier_locked/product_limit");
                 return unit;
             case 1:
                 SafeNavigation.navigateBack(navigator);
                 return unit;
             case 2:
-                RouteNavigator.navigate(navigator, "bundles");
+                Navigator.navigate(navigator, "bundles");
                 return unit;
             case 3:
-                RouteNavigator.navigate(navigator, "bulk_discounts");
+                Navigator.navigate(navigator, "bulk_discounts");
                 return unit;
             case 4:
-                RouteNavigator.navigate(navigator, "redemption_promos");
+                Navigator.navigate(navigator, "redemption_promos");
                 return unit;
             case 5:
-                RouteNavigator.navigate(navigator, "buy_get_free_promos");
+                Navigator.navigate(navigator, "buy_get_free_promos");
                 return unit;
             case 6:
-                RouteNavigator.navigate(navigator, "barcode_print");
+                Navigator.navigate(navigator, "barcode_print");
                 return unit;
             case 7:
-                RouteNavigator.navigate(navigator, "product_import");
+                Navigator.navigate(navigator, "product_import");
                 return unit;
             case 8:
                 SafeNavigation.navigateBack(navigator);
                 return unit;
             case 9:
-                RouteNavigator.navigate(navigator, "products_list");
+                Navigator.navigate(navigator, "products_list");
                 return unit;
             case 10:
-                RouteNavigator.navigate(navigator, "expiring_products");
+                Navigator.navigate(navigator, "expiring_products");
                 return unit;
             case 11:
-                RouteNavigator.navigate(navigator, "price_tier_products");
+                Navigator.navigate(navigator, "price_tier_products");
                 return unit;
             case 12:
                 // Only this case calls navigateUp directly instead of going through
@@ -77,22 +77,22 @@ public final class NavigateRouteAction implements NoArgFunction {
                 SafeNavigation.navigateBack(navigator);
                 return unit;
             case 18:
-                RouteNavigator.navigate(navigator, "supplier_returns");
+                Navigator.navigate(navigator, "supplier_returns");
                 return unit;
             case 19:
                 SafeNavigation.navigateBack(navigator);
                 return unit;
             case 20:
-                RouteNavigator.navigate(navigator, "suppliers");
+                Navigator.navigate(navigator, "suppliers");
                 return unit;
             case 21:
-                RouteNavigator.navigate(navigator, "purchase_orders");
+                Navigator.navigate(navigator, "purchase_orders");
                 return unit;
             case 22:
-                RouteNavigator.navigate(navigator, "consignments");
+                Navigator.navigate(navigator, "consignments");
                 return unit;
             case 23:
-                RouteNavigator.navigate(navigator, "price_notes");
+                Navigator.navigate(navigator, "price_notes");
                 return unit;
             case 24:
                 SafeNavigation.navigateBack(navigator);
@@ -103,10 +103,10 @@ public final class NavigateRouteAction implements NoArgFunction {
             case 26:
                 // The route carries a fixed trailing 0 argument, as does the purchase order form
                 // route.
-                RouteNavigator.navigate(navigator, "supplier_form/0");
+                Navigator.navigate(navigator, "supplier_form/0");
                 return unit;
             case 27:
-                RouteNavigator.navigate(navigator, "purchase_order_form/0");
+                Navigator.navigate(navigator, "purchase_order_form/0");
                 return unit;
             case 28:
                 SafeNavigation.navigateBack(navigator);

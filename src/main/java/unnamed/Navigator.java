@@ -7,6 +7,9 @@ package unnamed;
 public interface Navigator {
     void navigate(String route);
 
+    /** NavController's navigateUp. */
+    boolean navigateUp();
+
     /** navController.navigate(route). */
     static void navigate(Navigator navController, String route) {
         navController.navigate(route);

@@ -32,4 +32,8 @@ object SafeNavigation {
     /** navigateBack on the app's NavController under its AdjustmentView name (b46). */
     @JvmStatic
     fun navigateBack(view: AdjustmentView): Boolean = popBackStack(view as NavController)
+
+    /** navigateBack on the app's NavController under its Navigator name (b46). */
+    @JvmStatic
+    fun navigateBack(navigator: Navigator): Boolean = popBackStack(navigator as NavController)
 }

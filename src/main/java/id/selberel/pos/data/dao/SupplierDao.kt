@@ -8,4 +8,11 @@ interface SupplierDao {
 
     /** Sets the supplier's currentDebt (a null total counts as 0) and stamps updatedAt. */
     suspend fun updateTotalDebt(supplierId: Long, totalDebt: Double?, updatedAt: Long = System.currentTimeMillis())
+
+    /** Active suppliers by name. */
+    suspend fun getAllActive(): List<Supplier>
+
+    suspend fun insert(supplier: Supplier): Long
+
+    suspend fun update(supplier: Supplier)
 }

@@ -39,6 +39,59 @@ class SupplierDao_Impl(__db: RoomDatabase) : SupplierDao {
     }
   }
 
+  public override suspend fun getAllActive(): List<Supplier> {
+    val _sql: String = "SELECT * FROM suppliers WHERE isActive = 1 ORDER BY name ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<Supplier> = mutableListOf()
+        while (_stmt.step()) _result.add(__readSupplier(_stmt))
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun insert(supplier: Supplier): Long {
+    val _sql: String = "INSERT INTO suppliers (name, phone, email, address, contactPerson, notes, currentDebt, isActive, createdAt, updatedAt, code, deviceId) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        __bindSupplier(_stmt, supplier)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      _connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    }
+  }
+
+  public override suspend fun update(supplier: Supplier) {
+    val _sql: String = "UPDATE suppliers SET name = ?, phone = ?, email = ?, address = ?, contactPerson = ?, notes = ?, currentDebt = ?, isActive = ?, createdAt = ?, updatedAt = ?, code = ?, deviceId = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        __bindSupplier(_stmt, supplier)
+        _stmt.bindLong(13, supplier.id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  private fun __bindSupplier(_stmt: SQLiteStatement, s: Supplier) {
+    _stmt.bindText(1, s.name)
+    listOf(s.phone, s.email, s.address, s.contactPerson, s.notes).forEachIndexed { i, v -> if (v == null) _stmt.bindNull(2 + i) else _stmt.bindText(2 + i, v) }
+    _stmt.bindDouble(7, s.currentDebt)
+    _stmt.bindLong(8, if (s.isActive) 1L else 0L)
+    _stmt.bindLong(9, s.createdAt)
+    _stmt.bindLong(10, s.updatedAt)
+    if (s.code == null) _stmt.bindNull(11) else _stmt.bindText(11, s.code)
+    if (s.deviceId == null) _stmt.bindNull(12) else _stmt.bindText(12, s.deviceId)
+  }
+
   // Maps the current row of a SELECT * FROM suppliers by column name.
   private fun __readSupplier(_stmt: SQLiteStatement): Supplier {
     val _cId: Int = getColumnIndexOrThrow(_stmt, "id")

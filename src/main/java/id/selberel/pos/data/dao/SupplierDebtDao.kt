@@ -13,4 +13,12 @@ interface SupplierDebtDao {
 
     /** Lowers remainingAmount by amount (floored at 0); a debt that reaches 0 is marked paid. */
     suspend fun reduceRemainingAmount(id: Long, amount: Double, updatedAt: Long = System.currentTimeMillis())
+
+    suspend fun getById(id: Long): SupplierDebt?
+
+    /** The supplier's debts, newest first. */
+    suspend fun getBySupplierId(supplierId: Long): List<SupplierDebt>
+
+    /** Adds a payment: paidAmount goes up and remainingAmount down by amount (floored at 0); a debt that reaches 0 is marked paid. */
+    suspend fun addPayment(id: Long, amount: Double, updatedAt: Long = System.currentTimeMillis())
 }

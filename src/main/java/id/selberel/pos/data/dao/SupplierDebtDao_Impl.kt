@@ -93,6 +93,50 @@ class SupplierDebtDao_Impl(__db: RoomDatabase) : SupplierDebtDao {
   }
 
   // Maps the current row of a SELECT * FROM supplier_debts by column name.
+  public override suspend fun getById(id: Long): SupplierDebt? {
+    val _sql: String = "SELECT * FROM supplier_debts WHERE id = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, id)
+        if (_stmt.step()) __readSupplierDebt(_stmt) else null
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getBySupplierId(supplierId: Long): List<SupplierDebt> {
+    val _sql: String = "SELECT * FROM supplier_debts WHERE supplierId = ? ORDER BY createdAt DESC, id DESC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, supplierId)
+        val _result: MutableList<SupplierDebt> = mutableListOf()
+        while (_stmt.step()) _result.add(__readSupplierDebt(_stmt))
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun addPayment(id: Long, amount: Double, updatedAt: Long) {
+    val _sql: String = "UPDATE supplier_debts SET paidAmount = paidAmount + ?, remainingAmount = MAX(remainingAmount - ?, 0.0), isPaid = CASE WHEN remainingAmount - ? <= 0.0 THEN 1 ELSE isPaid END, paidAt = CASE WHEN remainingAmount - ? <= 0.0 AND paidAt IS NULL THEN ? ELSE paidAt END, updatedAt = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        for (i in 1..4) _stmt.bindDouble(i, amount)
+        _stmt.bindLong(5, updatedAt)
+        _stmt.bindLong(6, updatedAt)
+        _stmt.bindLong(7, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   private fun __readSupplierDebt(_stmt: SQLiteStatement): SupplierDebt {
     val _cId: Int = getColumnIndexOrThrow(_stmt, "id")
     val _cSupplierId: Int = getColumnIndexOrThrow(_stmt, "supplierId")

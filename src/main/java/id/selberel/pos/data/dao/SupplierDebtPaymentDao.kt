@@ -13,4 +13,7 @@ interface SupplierDebtPaymentDao {
 
     /** Payments dated in [startDate, endDate], with the supplier's name, oldest first. */
     suspend fun getPaymentsWithSupplier(startDate: Long, endDate: Long): List<SupplierDebtPaymentWithSupplier>
+
+    /** Payments of all the supplier's debts, newest first. */
+    suspend fun getBySupplierId(supplierId: Long): List<SupplierDebtPayment>
 }

@@ -85,6 +85,9 @@ class SupplierDebtPaymentDao_Impl(__db: RoomDatabase) : SupplierDebtPaymentDao {
   }
 
   // Runs a SELECT * FROM supplier_debt_payments with one Long argument and maps rows by column name.
+  public override suspend fun getBySupplierId(supplierId: Long): List<SupplierDebtPayment> =
+      __queryList("SELECT p.* FROM supplier_debt_payments p JOIN supplier_debts d ON p.debtId = d.id WHERE d.supplierId = ? ORDER BY p.paymentDate DESC, p.id DESC", supplierId)
+
   private suspend fun __queryList(_sql: String, arg: Long): List<SupplierDebtPayment> =
       performSuspending(__db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Supplier
+import id.selberel.pos.data.entity.SupplierDebt
+import id.selberel.pos.data.entity.SupplierDebtPayment
+import id.selberel.pos.util.SessionManager
+
+/** Suppliers (suppliers, supplier_form, supplier_detail, supplier_debt_payment, supplier_payment_history): the form's and the payment's checks and saving. */
+class SupplierViewModel(app: Application) : AndroidViewModel(app) {
+    val repository = SupplierRepository(SelberelDatabase.getInstance(app))
+
+    /** The form's check: the name is required; an email, when given, needs an @. */
+    fun validate(supplier: Supplier): String? = when {
+        supplier.name.isBlank() -> "Nama supplier wajib diisi"
+        !supplier.email.isNullOrBlank() && '@' !in supplier.email -> "Format email tidak valid"
+        else -> null
+    }
+
+    /** The payment's check: more than zero and not more than the debt's remaining amount. */
+    fun validatePayment(debt: SupplierDebt, amount: Double): String? = when {
+        amount <= 0.0 -> "Jumlah pembayaran harus lebih dari 0"
+        amount > debt.remainingAmount -> "Jumlah melebihi sisa hutang"
+        else -> null
+    }
+
+    suspend fun pay(debt: SupplierDebt, amount: Double, method: String, notes: String?): Long {
+        val session = SessionManager(getApplication())
+        return repository.payDebt(debt, SupplierDebtPayment(debtId = debt.id, amount = amount, paymentMethod = method, notes = notes,
+            createdBy = session.getUserId().takeIf { it > 0 }, createdByName = session.getUserName()))
+    }
+}
