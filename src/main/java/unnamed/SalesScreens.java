@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.consignment.ConsignmentScreensKt;
 import id.selberel.pos.ui.screens.order.CustomerOrderScreensKt;
 import id.selberel.pos.ui.screens.product.ProductListScreensKt;
 
@@ -27,6 +28,22 @@ public final class SalesScreens extends ScreenGroup {
                     KasirRouteArgs.id(arguments, "openOrderId"), "true".equals(KasirRouteArgs.text(arguments, "saveMode")),
                     KasirRouteArgs.id(arguments, "customerId"), KasirRouteArgs.text(arguments, "walkInName"),
                     KasirRouteArgs.id(arguments, "exchangeRefundId"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index >= 8 && index <= 11) {
+            // consignments, consignment_settlement/{poId}, consignment_settlement_detail/{settlementId}, consignment_return/{poId}:
+            // as RouteHandler cases 8-11 (ids parsed strictly, 0 when absent)
+            Long id = KasirRouteArgs.id(arguments, index == 10 ? "settlementId" : "poId");
+            long idArg = id != null ? id : 0L;
+            if (index == 8) {
+                ConsignmentScreensKt.ConsignmentListScreen(navController, (Composer) composer, 0);
+            } else if (index == 9) {
+                ConsignmentScreensKt.ConsignmentSettlementScreen(navController, idArg, (Composer) composer, 0);
+            } else if (index == 10) {
+                ConsignmentScreensKt.ConsignmentSettlementDetailScreen(navController, idArg, (Composer) composer, 0);
+            } else {
+                ConsignmentScreensKt.ConsignmentReturnScreen(navController, idArg, (Composer) composer, 0);
+            }
             return h99.a;
         }
         if (index == 15) {
