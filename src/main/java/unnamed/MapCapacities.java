@@ -19,4 +19,10 @@ public final class MapCapacities {
         if (closeIcon == null) closeIcon = new IconImage(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
         return closeIcon;
     }
+
+    /** A quantity as text: whole numbers without decimals. */
+    public static String format(double qty) {
+        if (qty % 1.0 == 0.0) return String.valueOf((long) qty);
+        return String.valueOf(qty);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.order.CustomerOrderScreensKt;
 import id.selberel.pos.ui.screens.product.ProductListScreensKt;
+import id.selberel.pos.ui.screens.purchase.PurchaseOrderScreensKt;
 
 /**
  * Screens of the routes AppNavGraphBuilder registers with new SalesScreens(navController, index).
@@ -27,6 +28,27 @@ public final class SalesScreens extends ScreenGroup {
                     KasirRouteArgs.id(arguments, "openOrderId"), "true".equals(KasirRouteArgs.text(arguments, "saveMode")),
                     KasirRouteArgs.id(arguments, "customerId"), KasirRouteArgs.text(arguments, "walkInName"),
                     KasirRouteArgs.id(arguments, "exchangeRefundId"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 1 || index == 2 || (index >= 4 && index <= 7)) {
+            // purchase_orders, purchase_order_form/{poId}?supplierId=, purchase_order_detail|purchase_receipt_preview|receive_goods/{poId},
+            // po_product_select?excludeIds=&excludeVariantIds=: as RouteHandler cases 1, 2, 4-7 (poId digits, 0 when absent)
+            Long poId = KasirRouteArgs.id(arguments, "poId");
+            long id = poId != null ? poId : 0L;
+            if (index == 1) {
+                PurchaseOrderScreensKt.PurchaseOrdersScreen(navController, (Composer) composer, 0);
+            } else if (index == 2) {
+                PurchaseOrderScreensKt.PurchaseOrderFormScreen(navController, id, KasirRouteArgs.id(arguments, "supplierId"), (Composer) composer, 0);
+            } else if (index == 4) {
+                PurchaseOrderScreensKt.PurchaseOrderDetailScreen(navController, id, (Composer) composer, 0);
+            } else if (index == 5) {
+                PurchaseOrderScreensKt.PurchaseReceiptPreviewScreen(navController, id, (Composer) composer, 0);
+            } else if (index == 6) {
+                String excludeIds = KasirRouteArgs.text(arguments, "excludeIds");
+                PurchaseOrderScreensKt.PoProductSelectScreen(navController, excludeIds != null ? excludeIds : "", (Composer) composer, 0);
+            } else {
+                PurchaseOrderScreensKt.ReceiveGoodsScreen(navController, id, (Composer) composer, 0);
+            }
             return h99.a;
         }
         if (index == 15) {

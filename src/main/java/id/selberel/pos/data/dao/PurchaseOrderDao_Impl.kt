@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
+import unnamed.to5
 
 /** Room-generated-shape implementation of PurchaseOrderDao on the Room 2.8 runtime. */
 class PurchaseOrderDao_Impl(__db: RoomDatabase) : PurchaseOrderDao {
@@ -35,6 +36,8 @@ class PurchaseOrderDao_Impl(__db: RoomDatabase) : PurchaseOrderDao {
       }
     }
   }
+
+  public override suspend fun getLastPoNumber(): String? = to5.j(unnamed.QueryTask(-1), __db, true, false) as String?
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

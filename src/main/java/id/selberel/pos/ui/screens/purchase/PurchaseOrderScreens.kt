@@ -1,0 +1,325 @@
+package id.selberel.pos.ui.screens.purchase
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.GoodsReceivingItem
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.Supplier
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.printer.buildPurchaseReceiptText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ListItemContent
+import unnamed.PurchaseOrderLine
+import unnamed.PurchaseOrderViewModel
+import unnamed.ReceivingLine
+import unnamed.ReceivingSummaryContent
+import unnamed.b46
+import unnamed.zf4
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+private fun rupiah(amount: Double): String = CurrencyFormatter.format(amount)
+
+private fun qty(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+
+private const val PICKED_PRODUCT = "po_picked_product_id"
+
+/**
+ * purchase_orders (SalesScreens 1): the purchase orders, newest first, each row the first commit's ListItemContent case 2
+ * (number, date, total, status); a tap opens purchase_order_detail/<id>; "Buat PO" opens purchase_order_form/0.
+ */
+@Composable
+fun PurchaseOrdersScreen(navController: b46) {
+    val viewModel: PurchaseOrderViewModel = viewModel()
+    val orders by viewModel.orders.collectAsState()
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag("id-ID")) }
+    LaunchedEffect(Unit) { viewModel.loadOrders() }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Purchase Order", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Button({ navController.navigate("purchase_order_form/0") }) { Text("Buat PO") }
+        if (orders.isEmpty()) Text("Belum ada purchase order")
+        orders.forEach { row ->
+            Card(Modifier.fillMaxWidth().clickable { navController.navigate("purchase_order_detail/${row.order.id}") }) {
+                Column(Modifier.padding(12.dp)) {
+                    ListItemContent(2, row.order, dateFormat).invoke(null, zf4.wrap(currentComposer), 0)
+                    Text(row.supplierName ?: "-", style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * purchase_order_form/{poId}?supplierId= (SalesScreens 2): a new order: the supplier (chips; supplierId picks one), its
+ * products ("Tambah Produk" opens po_product_select, which hands the chosen product back), each line's quantity and buy
+ * price, the total; "Simpan PO" refuses an order without a supplier or products, else saves it with the next PO number
+ * (the first commit's QueryTask default case) and opens its detail.
+ */
+@Composable
+fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
+    val context = LocalContext.current
+    val viewModel: PurchaseOrderViewModel = viewModel()
+    val scope = rememberCoroutineScope()
+    var suppliers by remember { mutableStateOf<List<Supplier>>(emptyList()) }
+    var supplier by remember { mutableStateOf(supplierId) }
+    val lines = viewModel.formLines
+    val quantities = viewModel.formQuantities
+    val prices = viewModel.formPrices
+    var error by remember { mutableStateOf<String?>(null) }
+    val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
+    val picked = entry?.savedStateHandle?.getStateFlow<Long?>(PICKED_PRODUCT, null)?.collectAsState()
+    LaunchedEffect(Unit) { suppliers = withContext(Dispatchers.IO) { viewModel.repository.suppliers() } }
+    LaunchedEffect(picked?.value) {
+        val id = picked?.value ?: return@LaunchedEffect
+        val product = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getProductById(id) }
+        if (product != null) {
+            lines[id] = product
+            quantities[id] = "1"
+            prices[id] = qty(product.purchasePrice)
+        }
+        entry?.savedStateHandle?.set(PICKED_PRODUCT, null)
+    }
+    val total = lines.keys.sumOf { (quantities[it]?.toDoubleOrNull() ?: 0.0) * (prices[it]?.toDoubleOrNull() ?: 0.0) }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(if (poId > 0) "Ubah PO" else "Buat PO", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Text("Supplier", fontWeight = FontWeight.Bold)
+        if (suppliers.isEmpty()) Text("Belum ada supplier")
+        suppliers.forEach { s -> FilterChip(supplier == s.id, { supplier = s.id }, label = { Text(s.name) }) }
+        Text("Produk", fontWeight = FontWeight.Bold)
+        lines.values.sortedBy { it.name }.forEach { product ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(product.name, fontWeight = FontWeight.Bold)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedTextField(quantities[product.id] ?: "", { quantities[product.id] = it }, Modifier.weight(1f),
+                            label = { Text("Qty " + product.name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                        OutlinedTextField(prices[product.id] ?: "", { prices[product.id] = it }, Modifier.weight(1f),
+                            label = { Text("Harga Beli " + product.name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                    }
+                    OutlinedButton({ lines.remove(product.id) }) { Text("Hapus") }
+                }
+            }
+        }
+        OutlinedButton({ navController.navigate("po_product_select?excludeIds=" + lines.keys.joinToString(",") + "&excludeVariantIds=") }) { Text("Tambah Produk") }
+        Text("Total: " + rupiah(total), fontWeight = FontWeight.Bold)
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button({
+            val chosen = supplier
+            val orderLines = lines.values.map { PurchaseOrderLine(it, quantities[it.id]?.toDoubleOrNull() ?: 0.0, prices[it.id]?.toDoubleOrNull() ?: 0.0) }
+            error = when {
+                chosen == null -> "Pilih supplier terlebih dahulu"
+                orderLines.isEmpty() -> "Pilih minimal 1 produk"
+                orderLines.any { it.quantity <= 0.0 } -> "Qty harus lebih dari 0"
+                else -> null
+            }
+            if (error == null && chosen != null) {
+                scope.launch {
+                    val id = withContext(Dispatchers.IO) { viewModel.repository.create(chosen, orderLines, null) }
+                    withContext(Dispatchers.Main) {
+                        navController.popBackStack()
+                        navController.navigate("purchase_order_detail/$id")
+                    }
+                }
+            }
+        }, Modifier.fillMaxWidth()) { Text("Simpan PO") }
+    }
+}
+
+/**
+ * po_product_select?excludeIds=&excludeVariantIds= (SalesScreens 6): active products not yet on the order ("Cari produk"),
+ * a tap hands the product back to the form and closes.
+ */
+@Composable
+fun PoProductSelectScreen(navController: b46, excludeIds: String) {
+    val context = LocalContext.current
+    var products by remember { mutableStateOf<List<Product>>(emptyList()) }
+    var query by remember { mutableStateOf("") }
+    val excluded = remember(excludeIds) { excludeIds.split(',').mapNotNull { it.trim().toLongOrNull() }.toSet() }
+    LaunchedEffect(Unit) { products = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getAllActive() } }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Pilih Produk", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari produk") })
+        products.filter { it.id !in excluded && (query.isBlank() || it.name.contains(query, true) || it.barcode == query) }.forEach { product ->
+            Card(Modifier.fillMaxWidth().clickable {
+                navController.previousBackStackEntry?.savedStateHandle?.set(PICKED_PRODUCT, product.id)
+                navController.popBackStack()
+            }) {
+                Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(product.name)
+                    Text("Stok " + qty(product.stock) + " · HPP " + rupiah(product.purchasePrice))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * purchase_order_detail/{poId} (SalesScreens 4): the order's number, supplier, status and lines (ordered and received),
+ * total, received value and what is owed; "Terima Barang" (until all is received) opens receive_goods/<id>; "Cetak Struk"
+ * prints the purchase receipt (the first commit's printPurchaseReceiptBlock); "Lihat Struk" opens the preview.
+ */
+@Composable
+fun PurchaseOrderDetailScreen(navController: b46, poId: Long) {
+    val viewModel: PurchaseOrderViewModel = viewModel()
+    val row by viewModel.order.collectAsState()
+    val items by viewModel.items.collectAsState()
+    val message by viewModel.message.collectAsState()
+    var debt by remember { mutableStateOf(0.0) }
+    LaunchedEffect(poId) {
+        viewModel.loadOrder(poId)
+        debt = withContext(Dispatchers.IO) { viewModel.repository.debtOf(poId) }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        val current = row ?: return@Column Text("Memuat...")
+        Text(current.order.poNumber, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Text("Supplier: " + (current.supplierName ?: "-"))
+        Text("Status: " + current.order.status)
+        items.forEach { item ->
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(item.productName, fontWeight = FontWeight.Bold)
+                    Text(qty(item.quantity) + " x " + rupiah(item.unitPrice) + " = " + rupiah(item.subtotal))
+                    Text("Diterima: " + qty(item.receivedQuantity) + " / " + qty(item.quantity))
+                }
+            }
+        }
+        Text("Total PO: " + rupiah(current.order.totalAmount), fontWeight = FontWeight.Bold)
+        Text("Nilai Diterima: " + rupiah(current.order.receivedAmount))
+        if (debt > 0.0) Text("Sisa Hutang: " + rupiah(debt))
+        if (items.any { it.receivedQuantity < it.quantity }) {
+            Button({ navController.navigate("receive_goods/$poId") }, Modifier.fillMaxWidth()) { Text("Terima Barang") }
+        }
+        if (current.order.receivedAmount > 0.0) {
+            OutlinedButton({ viewModel.print(poId) }, Modifier.fillMaxWidth()) { Text("Cetak Struk") }
+            OutlinedButton({ navController.navigate("purchase_receipt_preview/$poId") }, Modifier.fillMaxWidth()) { Text("Lihat Struk") }
+        }
+        message?.let { Text(it) }
+    }
+}
+
+/** purchase_receipt_preview/{poId} (SalesScreens 5): the purchase receipt's text as the printer gets it. */
+@Composable
+fun PurchaseReceiptPreviewScreen(navController: b46, poId: Long) {
+    val context = LocalContext.current
+    var text by remember { mutableStateOf("") }
+    val viewModel: PurchaseOrderViewModel = viewModel()
+    LaunchedEffect(poId) {
+        text = withContext(Dispatchers.IO) {
+            val repository = viewModel.repository
+            val row = repository.order(poId) ?: return@withContext ""
+            val debt = repository.debtOf(poId)
+            val printer = id.selberel.pos.util.printer.ReceiptPrinter(context)
+            printer.buildPurchaseReceiptText(row.order, repository.items(poId).filter { it.receivedQuantity > 0.0 }, row.supplierName,
+                printer.loadSettings(), row.order.receivedAmount - debt, debt, if (debt > 0.0) "Tempo" else "Tunai", 0.0, emptyList(), emptyMap())
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
+        Text("Struk Pembelian", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        text.lines().forEach { Text(it.replace(Regex("\\[[LCR]]|</?b>"), " ").trim()) }
+    }
+}
+
+/**
+ * receive_goods/{poId} (SalesScreens 7): each line still to receive, its quantity ("Terima <product>", the rest by
+ * default) and buy price ("Harga Beli <product>"), the line drawn by the first commit's ReceivingSummaryContent (subtotal,
+ * or "Maks n" when more than what is left is typed); "Perbarui HPP" keeps the cost update on; "Dibayar" is what is paid
+ * now (the rest is the supplier's debt); "Simpan Penerimaan" refuses more than what is left, else receives and goes back.
+ */
+@Composable
+fun ReceiveGoodsScreen(navController: b46, poId: Long) {
+    val viewModel: PurchaseOrderViewModel = viewModel()
+    val row by viewModel.order.collectAsState()
+    val items by viewModel.items.collectAsState()
+    val scope = rememberCoroutineScope()
+    val quantities = remember { mutableStateMapOf<Long, String>() }
+    val prices = remember { mutableStateMapOf<Long, String>() }
+    var paidText by remember { mutableStateOf("") }
+    var updateCost by remember { mutableStateOf(true) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    LaunchedEffect(poId) { viewModel.loadOrder(poId) }
+    val open = items.filter { it.receivedQuantity < it.quantity }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Terima Barang", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        row?.let { Text(it.order.poNumber + " · " + (it.supplierName ?: "-")) }
+        var total = 0.0
+        var over = false
+        open.forEach { item ->
+            val left = item.quantity - item.receivedQuantity
+            val typed = (quantities[item.id] ?: qty(left)).toDoubleOrNull() ?: 0.0
+            val price = (prices[item.id] ?: qty(item.unitPrice)).toDoubleOrNull() ?: 0.0
+            total += typed * price
+            over = over || typed > left
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(item.productName, fontWeight = FontWeight.Bold)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedTextField(quantities[item.id] ?: qty(left), { quantities[item.id] = it }, Modifier.weight(1f),
+                            label = { Text("Terima " + item.productName) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                        OutlinedTextField(prices[item.id] ?: qty(item.unitPrice), { prices[item.id] = it }, Modifier.weight(1f),
+                            label = { Text("Harga Beli " + item.productName) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                    }
+                    val line = ReceivingLine(GoodsReceivingItem(purchaseOrderItemId = item.id, productId = item.productId, productName = item.productName,
+                        quantity = typed, unitCost = price), item.conversionRate, item.unitName)
+                    ReceivingSummaryContent(line, typed, typed > left, left).m(zf4.wrap(currentComposer), 0)
+                }
+            }
+        }
+        Text("Total Terima: " + rupiah(total), fontWeight = FontWeight.Bold)
+        Row { Checkbox(updateCost, { updateCost = it }); Text("Perbarui HPP") }
+        OutlinedTextField(paidText, { paidText = it }, Modifier.fillMaxWidth(), label = { Text("Dibayar") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+        val paid = paidText.toDoubleOrNull() ?: total
+        if (paid < total) Text("Sisa jadi hutang: " + rupiah(total - paid))
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button({
+            error = if (over) "Jumlah terima melebihi sisa PO" else null
+            if (error == null && !busy) {
+                busy = true
+                val received = open.associate { it.id to ((quantities[it.id] ?: qty(it.quantity - it.receivedQuantity)).toDoubleOrNull() ?: 0.0) }
+                val costs = open.associate { it.id to ((prices[it.id] ?: qty(it.unitPrice)).toDoubleOrNull() ?: it.unitPrice) }
+                scope.launch {
+                    withContext(Dispatchers.IO) { viewModel.repository.receive(poId, received, costs, paid, updateCost) }
+                    withContext(Dispatchers.Main) { navController.popBackStack() }
+                }
+            }
+        }, Modifier.fillMaxWidth(), enabled = open.isNotEmpty()) { Text("Simpan Penerimaan") }
+    }
+}

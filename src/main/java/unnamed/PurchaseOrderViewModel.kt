@@ -1,0 +1,180 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.PurchaseOrder
+import id.selberel.pos.data.entity.PurchaseOrderItem
+import id.selberel.pos.data.entity.StockHistory
+import id.selberel.pos.data.entity.Supplier
+import id.selberel.pos.data.entity.SupplierDebt
+import id.selberel.pos.util.printer.ReceiptPrinter
+import id.selberel.pos.util.printer.printPurchaseReceiptBlock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** A purchase order with its supplier's name, as the list and detail show it. */
+data class PurchaseOrderRow(val order: PurchaseOrder, val supplierName: String?)
+
+/** One line of the form: the product, the quantity ordered and its buy price. */
+data class PurchaseOrderLine(val product: Product, val quantity: Double, val unitPrice: Double)
+
+/** Purchase orders and their receiving: the orders, their lines, stock, cost and the supplier's debt. */
+class PurchaseOrderRepository(private val context: Context) {
+    private val db get() = SelberelDatabase.getInstance(context)
+    private val sql get() = db.openHelper.writableDatabase
+
+    private fun <T> rows(query: String, args: Array<Any?>, read: (android.database.Cursor) -> T): List<T> =
+        sql.query(query, args).use { c -> generateSequence { if (c.moveToNext()) read(c) else null }.toList() }
+
+    private fun orderOf(c: android.database.Cursor) = PurchaseOrder(
+        id = c.getLong(0), poNumber = c.getString(1), supplierId = c.getLong(2), status = c.getString(3),
+        totalAmount = c.getDouble(4), receivedAmount = c.getDouble(5), notes = c.getString(6), orderDate = c.getLong(7),
+    )
+
+    private val orderColumns = "po.id, po.poNumber, po.supplierId, po.status, po.totalAmount, po.receivedAmount, po.notes, po.orderDate, s.name"
+
+    fun suppliers(): List<Supplier> =
+        rows("SELECT id, name FROM suppliers WHERE isActive = ? ORDER BY name", arrayOf(1)) { Supplier(id = it.getLong(0), name = it.getString(1)) }
+
+    fun orders(): List<PurchaseOrderRow> =
+        rows("SELECT $orderColumns FROM purchase_orders po LEFT JOIN suppliers s ON s.id = po.supplierId WHERE po.type = ? ORDER BY po.orderDate DESC, po.id DESC", arrayOf("PURCHASE")) {
+            PurchaseOrderRow(orderOf(it), it.getString(8))
+        }
+
+    fun order(id: Long): PurchaseOrderRow? =
+        rows("SELECT $orderColumns FROM purchase_orders po LEFT JOIN suppliers s ON s.id = po.supplierId WHERE po.id = ?", arrayOf(id)) {
+            PurchaseOrderRow(orderOf(it), it.getString(8))
+        }.firstOrNull()
+
+    fun items(poId: Long): List<PurchaseOrderItem> =
+        rows("SELECT id, purchaseOrderId, productId, productName, variantId, variantName, quantity, receivedQuantity, unitPrice, subtotal, unitId, unitName, conversionRate FROM purchase_order_items WHERE purchaseOrderId = ? ORDER BY id", arrayOf(poId)) {
+            PurchaseOrderItem(
+                id = it.getLong(0), purchaseOrderId = it.getLong(1), productId = it.getLong(2), productName = it.getString(3),
+                variantId = if (it.isNull(4)) null else it.getLong(4), variantName = it.getString(5), quantity = it.getDouble(6),
+                receivedQuantity = it.getDouble(7), unitPrice = it.getDouble(8), subtotal = it.getDouble(9),
+                unitId = if (it.isNull(10)) null else it.getLong(10), unitName = it.getString(11), conversionRate = it.getDouble(12),
+            )
+        }
+
+    /** The next PO number after the highest one so far (the first commit's QueryTask default case): PO-0001, PO-0002, ... */
+    suspend fun nextPoNumber(): String {
+        val last = db.purchaseOrderDao().getLastPoNumber()
+        val number = last?.substringAfterLast('-')?.toIntOrNull() ?: 0
+        return "PO-" + (number + 1).toString().padStart(4, '0')
+    }
+
+    /** Saves the order (status ORDERED) and its lines through the DAO; returns its id. */
+    suspend fun create(supplierId: Long, lines: List<PurchaseOrderLine>, notes: String?): Long {
+        val now = System.currentTimeMillis()
+        val total = lines.sumOf { it.quantity * it.unitPrice }
+        val values = android.content.ContentValues().apply {
+            put("poNumber", nextPoNumber()); put("supplierId", supplierId); put("status", "ORDERED"); put("totalAmount", total)
+            put("receivedAmount", 0.0); put("notes", notes); put("orderDate", now); put("createdAt", now); put("updatedAt", now); put("type", "PURCHASE")
+        }
+        val poId = sql.insert("purchase_orders", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, values)
+        db.purchaseOrderItemDao().insertAll(lines.map {
+            PurchaseOrderItem(purchaseOrderId = poId, productId = it.product.id, productName = it.product.name, quantity = it.quantity,
+                unitPrice = it.unitPrice, subtotal = it.quantity * it.unitPrice)
+        })
+        return poId
+    }
+
+    /**
+     * Receives [received] (quantity by PO line id) at [costs] (buy price by PO line id): stock up with its stock_history row,
+     * the lines' received quantities, the cost update (the first commit's PurchaseOrderSyncJob), the order's status; what
+     * is not paid of the received value becomes the supplier's debt. Returns the received value.
+     */
+    suspend fun receive(poId: Long, received: Map<Long, Double>, costs: Map<Long, Double>, paid: Double, updateCost: Boolean): Double {
+        val row = order(poId) ?: return 0.0
+        val items = items(poId)
+        val now = System.currentTimeMillis()
+        var value = 0.0
+        val oldCosts = HashMap<Long, Double>()
+        for (item in items) {
+            val qty = received[item.id] ?: 0.0
+            if (qty <= 0.0) continue
+            val cost = costs[item.id] ?: item.unitPrice
+            value += qty * cost
+            val product = db.productDao().getProductById(item.productId) ?: continue
+            oldCosts[item.id] = product.purchasePrice
+            val added = qty * item.conversionRate
+            db.productDao().updateStock(product.id, product.stock + added)
+            db.stockHistoryDao().insert(StockHistory(productId = product.id, productName = product.name, quantityAdded = added,
+                previousStock = product.stock, newStock = product.stock + added, notes = "Penerimaan " + row.order.poNumber))
+            sql.execSQL("UPDATE purchase_order_items SET receivedQuantity = receivedQuantity + ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(qty, now, item.id))
+        }
+        if (updateCost) {
+            val lines = items.filter { (received[it.id] ?: 0.0) > 0.0 }
+            PurchaseOrderSyncJob(lines, db, box(lines.associate { it.id to (costs[it.id] ?: it.unitPrice) }), box(oldCosts)).run()
+        }
+        val done = items(poId).all { it.receivedQuantity >= it.quantity }
+        sql.execSQL("UPDATE purchase_orders SET receivedAmount = receivedAmount + ?, status = ?, completedAt = ?, updatedAt = ? WHERE id = ?",
+            arrayOf<Any?>(value, if (done) "RECEIVED" else "PARTIAL", if (done) now else null, now, poId))
+        val debt = value - paid
+        if (debt > 0.0) {
+            db.supplierDebtDao().insert(SupplierDebt(supplierId = row.order.supplierId, purchaseOrderId = poId, debtAmount = debt,
+                paidAmount = 0.0, remainingAmount = debt, notes = "Hutang " + row.order.poNumber))
+            db.supplierDao().updateTotalDebt(row.order.supplierId, db.supplierDebtDao().getTotalRemainingBySupplier(row.order.supplierId))
+        }
+        return value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun box(map: Map<Long, Double>): q16<Map<Long, Double>> = SnapshotStateBox.wrap(mutableStateOf<Any?>(map)) as q16<Map<Long, Double>>
+
+    /** What is left to pay of the order's debts. */
+    fun debtOf(poId: Long): Double =
+        rows("SELECT COALESCE(SUM(remainingAmount), 0) FROM supplier_debts WHERE purchaseOrderId = ?", arrayOf(poId)) { it.getDouble(0) }.first()
+
+    /** Prints the purchase receipt (the first commit's printPurchaseReceiptBlock) on the saved printer. */
+    suspend fun print(poId: Long): Result<String> {
+        val row = order(poId) ?: return Result.failure(Exception("PO tidak ditemukan"))
+        val items = items(poId).filter { it.receivedQuantity > 0.0 }
+        val debt = debtOf(poId)
+        val printer = ReceiptPrinter(context)
+        return printer.printPurchaseReceiptBlock(null, printer, row.order, items, row.supplierName, row.order.receivedAmount - debt, debt,
+            if (debt > 0.0) "Tempo" else "Tunai", 0.0, emptyList(), emptyMap())
+    }
+}
+
+/** The purchase-order screens' state: the list, the open order and its lines, the outcome message. */
+class PurchaseOrderViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = PurchaseOrderRepository(application)
+    private val _orders = MutableStateFlow<List<PurchaseOrderRow>>(emptyList())
+    val orders: StateFlow<List<PurchaseOrderRow>> = _orders
+    private val _order = MutableStateFlow<PurchaseOrderRow?>(null)
+    val order: StateFlow<PurchaseOrderRow?> = _order
+    private val _items = MutableStateFlow<List<PurchaseOrderItem>>(emptyList())
+    val items: StateFlow<List<PurchaseOrderItem>> = _items
+    val message = MutableStateFlow<String?>(null)
+    val formLines = mutableStateMapOf<Long, Product>()
+    val formQuantities = mutableStateMapOf<Long, String>()
+    val formPrices = mutableStateMapOf<Long, String>()
+
+    fun loadOrders() {
+        viewModelScope.launch { _orders.value = withContext(Dispatchers.IO) { repository.orders() } }
+    }
+
+    fun loadOrder(poId: Long) {
+        viewModelScope.launch {
+            _order.value = withContext(Dispatchers.IO) { repository.order(poId) }
+            _items.value = withContext(Dispatchers.IO) { repository.items(poId) }
+        }
+    }
+
+    fun print(poId: Long) {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { repository.print(poId) }
+            message.value = result.getOrElse { it.message }
+        }
+    }
+}

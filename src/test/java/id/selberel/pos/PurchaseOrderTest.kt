@@ -1,0 +1,63 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 21: a purchase order to a supplier, received partly on credit: stock, cost and the supplier's debt. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseOrderTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        rule.onAllNodes(hasText(text, substring = true) and hasClickAction())[0].performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test fun aPurchaseOrderReceivedPartlyOnCreditRaisesStockAndCostAndLeavesTheRestAsDebt() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Sumber Rejeki', 0, 1, 0, 0)")
+        for ((id, name, cost, stock) in listOf(listOf(1, "Kopi Susu", 6000, 50), listOf(2, "Teh Manis", 4000, 20))) {
+            sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (?, ?, 10000, ?, ?, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)", arrayOf(id, name, cost, stock))
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("purchase_order_form/0") }
+        for (name in listOf("Kopi Susu", "Teh Manis")) {
+            tap("Tambah Produk"); tap(name); waitFor("Qty $name")
+        }
+        rule.onNode(hasSetTextAction() and hasText("Qty Kopi Susu")).performTextReplacement("10")
+        rule.onNode(hasSetTextAction() and hasText("Qty Teh Manis")).performTextReplacement("5")
+        tap("Simpan PO")
+        waitFor("Pilih supplier terlebih dahulu")
+        tap("CV Sumber Rejeki"); tap("Simpan PO")
+        tap("Terima Barang")
+        waitFor("Harga Beli Kopi Susu")
+        rule.onNode(hasSetTextAction() and hasText("Harga Beli Kopi Susu")).performTextReplacement("7000")
+        rule.onNode(hasSetTextAction() and hasText("Dibayar")).performTextReplacement("50000")
+        tap("Simpan Penerimaan")
+        waitFor("Sisa Hutang")
+
+        fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
+        assertEquals(listOf(listOf("1", "60", "7000"), listOf("2", "25", "4000")), rows("SELECT id, CAST(stock AS INTEGER), CAST(purchasePrice AS INTEGER) FROM products ORDER BY id"))
+        // received 10 x 7.000 + 5 x 4.000 = 90.000, paid 50.000: the rest is the supplier's debt
+        assertEquals(listOf(listOf("1", "40000", "0", "40000")), rows("SELECT supplierId, CAST(debtAmount AS INTEGER), CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM supplier_debts"))
+        assertEquals(listOf(listOf("40000", "RECEIVED")), rows("SELECT CAST(s.currentDebt AS INTEGER), po.status FROM suppliers s, purchase_orders po"))
+    }
+}
