@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.order.CustomerOrderScreensKt;
 import id.selberel.pos.ui.screens.product.ProductListScreensKt;
+import id.selberel.pos.ui.screens.purchase.SupplierReturnScreensKt;
 
 /**
  * Screens of the routes AppNavGraphBuilder registers with new SalesScreens(navController, index).
@@ -27,6 +28,18 @@ public final class SalesScreens extends ScreenGroup {
                     KasirRouteArgs.id(arguments, "openOrderId"), "true".equals(KasirRouteArgs.text(arguments, "saveMode")),
                     KasirRouteArgs.id(arguments, "customerId"), KasirRouteArgs.text(arguments, "walkInName"),
                     KasirRouteArgs.id(arguments, "exchangeRefundId"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 12) {
+            // supplier_returns: as RouteHandler case 12 (TableFlow.show), no arguments read
+            SupplierReturnScreensKt.SupplierReturnsScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 14) {
+            // supplier_return_form/{grId}: as RouteHandler case 14 (GroupFlow.show), grId strictly parsed, 0 when absent
+            String grId = KasirRouteArgs.text(arguments, "grId");
+            SupplierReturnScreensKt.SupplierReturnFormScreen(navController, grId != null ? Long.parseLong(grId) : 0L,
+                    (Composer) composer, 0);
             return h99.a;
         }
         if (index == 15) {

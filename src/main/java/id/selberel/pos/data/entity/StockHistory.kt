@@ -54,6 +54,13 @@ data class StockHistory(
     ) : this(0L, productId, null, null, productName, unit, changeQuantity, previousStock, newStock, notes,
         System.currentTimeMillis(), batchId, batchName)
 
+    /** SupplierReturnService's named shape: the signed change as quantityChange, the batch's id and number. */
+    constructor(
+        productId: Long, productName: String, quantityChange: Double, previousStock: Double, newStock: Double,
+        notes: String, batchId: Long?, batchNumber: String?,
+    ) : this(0L, productId, null, null, productName, null, quantityChange, previousStock, newStock, notes,
+        System.currentTimeMillis(), batchId, batchNumber)
+
     // R8's getter name read by unnamed/QueryTask (kind 11).
     fun f(): String? = deviceId
 
