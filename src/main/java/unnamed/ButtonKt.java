@@ -36,4 +36,6 @@ public final class ButtonKt {
         yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, (androidx.compose.material3.ButtonElevation) elevation,
                 (androidx.compose.foundation.BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, content, composer, changed, dflt);
     }
+    /** The van settlement button's container colour (the app's blue, as pg8.a). */
+    public static final long containerColor = pg8.a;
 }

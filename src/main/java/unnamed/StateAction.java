@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The discount sheet's switches (Function0): 3 / 4 = the normal / alternative price chosen, 5 = quantity mode, 6 / 10 / 11 =
- * the quantity, discount or note dialog opened, 12 = the note dialog closed; the payment section's type options (as yd4):
+ * the quantity, discount or note dialog opened, 12 = the note dialog closed; 13 = the van settlement's confirmation opened; the payment section's type options (as yd4):
  * 14 / 15 / 16 = FULL_PAYMENT / PARTIAL_PAYMENT / FULL_CREDIT chosen.
  */
 public final class StateAction implements Function0, yd4 {
@@ -27,6 +27,7 @@ public final class StateAction implements Function0, yd4 {
             case 6:
             case 10:
             case 11:
+            case 13:
                 state.setValue(Boolean.TRUE);
                 break;
             case 14:

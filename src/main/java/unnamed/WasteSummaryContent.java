@@ -45,7 +45,7 @@ public final class WasteSummaryContent implements Function2 {
                     if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier padded = Modifiers.padding(SizeModifiersKt.applyStyle(FillModifier.fillMaxWidth(modifier, 1.0F)), 16.0F);
-                        PaddingValues columnPolicy = PaddingFactory.columnPolicy(Alignment2.top, Alignment.start, composer, 0);
+                        dd2 columnPolicy = PaddingFactory.columnPolicy(Alignment2.top, Alignment.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierKt.materialize(composer, padded);
@@ -69,7 +69,7 @@ public final class WasteSummaryContent implements Function2 {
                         ComposeKeyFlag setModifier = ColorKeys.setModifier;
                         ComposeLayoutSetter.set(setModifier, composer, materialized);
                         Modifier wasteWidth = FillModifier.fillMaxWidth(modifier, 1.0F);
-                        BiasAlignment spaceBetween = Alignment2.spaceBetween;
+                        ArrangementBox spaceBetween = Alignment2.spaceBetween;
                         AlignmentVertical top = Alignment.top;
                         Applier wastePolicy = BorderShapes.rowPolicy(spaceBetween, top, composer, 6);
                         int wasteHash = Long.hashCode(composer.compoundKeyHash);
@@ -85,17 +85,17 @@ public final class WasteSummaryContent implements Function2 {
                         ComposeLayoutSetter.set(setLocals, composer, wasteLocals);
                         MiscHelpers.updateKeyHash(wasteHash, composer, setKeyHash, composer, onAttach);
                         ComposeLayoutSetter.set(setModifier, composer, wasteModifier);
-                        CompositionLocalKey typographyKey = LocalAppTypography.key;
+                        LocalKey typographyKey = LocalAppTypography.key;
                         TextStyle wasteLabelStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
-                        CompositionLocalKey colorsKey = LocalAppColors.key;
-                        TextKt.text("Nilai Waste", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        or3 colorsKey = LocalAppColors.key;
+                        TextKt.text("Nilai Waste", null, ((AppColors2) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, wasteLabelStyle, composer, 6, 0, 131066);
                         // Only a dereference. A null INSTANCE fails here, before any value is
                         // formatted.
                         CurrencyFormatter.INSTANCE.getClass();
                         String wasteText = CurrencyFormatter.format(this.wasteValue);
                         TextStyle wasteValueStyle = ((AppTypography) composer.consume(typographyKey)).bodySmall;
-                        TextAlign semiBold = TextAlign.semiBold;
+                        FontWeights semiBold = TextAlign.semiBold;
                         TextKt.text(wasteText, null, ColorFactory.of(4293284096L), 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, wasteValueStyle, composer,
                                 1573248, 0, 131002);
                         NavigationUtils.endWithSpacer(composer, true, modifier, 4.0F, composer);
@@ -115,12 +115,12 @@ public final class WasteSummaryContent implements Function2 {
                         MiscHelpers.updateKeyHash(lossHash, composer, setKeyHash, composer, onAttach);
                         ComposeLayoutSetter.set(setModifier, composer, lossModifier);
                         TextStyle lossLabelStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-                        TextKt.text("Nilai Selisih (hilang)", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextKt.text("Nilai Selisih (hilang)", null, ((AppColors2) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, lossLabelStyle, composer, 6, 0, 131066);
                         double lossValue = this.lossValue;
                         String lossText = CurrencyFormatter.format(lossValue);
                         TextStyle lossValueStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
-                        TextAlign bold = TextAlign.bold;
+                        FontWeights bold = TextAlign.bold;
                         // A loss above 0 gets one color. A loss of 0 or below gets the other.
                         TextKt.text(lossText, null, ColorFactory.of(lossValue > 0.0 ? 4291176488L : 4281236786L), 0L, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, lossValueStyle, composer, 1572864, 0, 131002);
@@ -136,8 +136,8 @@ public final class WasteSummaryContent implements Function2 {
                         // value or a null item list throws NullPointerException.
                         boolean enabled = onRoute && !(Boolean) pendingState.getValue() && !((List) itemsState.getValue()).isEmpty();
                         Modifier buttonModifier = FillModifier.height(FillModifier.fillMaxWidth(modifier, 1.0F), 48.0F);
-                        ButtonColors contentPadding = ButtonDefaults.contentPadding;
-                        ButtonStyle buttonColors = ButtonDefaults.colors(ButtonKt.containerColor, 0L, 0L, composer, 14);
+                        ContentPadding contentPadding = ButtonDefaults.contentPadding;
+                        mr0 buttonColors = ButtonDefaults.colors(ButtonKt.containerColor, 0L, 0L, composer, 14);
                         RoundedShape shape = PaddingValue.rounded(12.0F);
                         // Built on first composition and then reused with no key. It keeps the
                         // onClick state that was passed at that time.
