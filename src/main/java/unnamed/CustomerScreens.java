@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new CustomerScreens(navController, index). */
@@ -26,6 +27,21 @@ public final class CustomerScreens extends ScreenGroup {
             // customer_points_history/{customerId}: no argument type declared, so the id comes as text
             Long customerId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "customerId");
             LoyaltyScreensKt.CustomerPointsHistoryScreen(navController, customerId != null ? customerId : 0L, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
+        if (index >= 26 && index <= 29) {
+            // kanvas, kanvas_form, kanvas_detail/{loadId}, kanvas_settle/{loadId}: the id comes as text
+            Long loadId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "loadId");
+            zf4 c = zf4.wrap((Composer) composer);
+            if (index == 26) {
+                KanvasScreensKt.KanvasListScreen(navController, c, 0);
+            } else if (index == 27) {
+                KanvasScreensKt.KanvasFormScreen(navController, c, 0);
+            } else if (index == 28) {
+                KanvasScreensKt.KanvasDetailScreen(navController, loadId != null ? loadId : 0L, c, 0);
+            } else {
+                KanvasScreensKt.KanvasSettleScreen(navController, loadId != null ? loadId : 0L, c, 0);
+            }
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
