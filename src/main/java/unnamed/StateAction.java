@@ -5,7 +5,7 @@ package unnamed;
  * the quantity, discount or note dialog opened, 12 = the note dialog closed; 13 = the van settlement's confirmation opened; the payment section's type options (as yd4):
  * 14 / 15 / 16 = FULL_PAYMENT / PARTIAL_PAYMENT / FULL_CREDIT chosen.
  */
-public final class StateAction implements Function0, yd4 {
+public final class StateAction implements Function0, yd4, BooleanSupplier {
     public final q16 state;
     public final int kind;
 
