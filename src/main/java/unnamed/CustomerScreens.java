@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.supplier.SupplierScreensKt;
 
@@ -43,6 +44,21 @@ public final class CustomerScreens extends ScreenGroup {
                 SupplierScreensKt.SupplierDebtPaymentScreen(navController, debtId != null ? debtId : 0L, c, 0);
             } else if (index == 23) SupplierScreensKt.SupplierPaymentHistoryScreen(navController, id, c, 0);
             else SupplierScreensKt.PurchaseMenuScreen(navController, c, 0);
+            return h99.a;
+        }
+        if (index >= 26 && index <= 29) {
+            // kanvas, kanvas_form, kanvas_detail/{loadId}, kanvas_settle/{loadId}: the id comes as text
+            Long loadId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "loadId");
+            zf4 c = zf4.wrap((Composer) composer);
+            if (index == 26) {
+                KanvasScreensKt.KanvasListScreen(navController, c, 0);
+            } else if (index == 27) {
+                KanvasScreensKt.KanvasFormScreen(navController, c, 0);
+            } else if (index == 28) {
+                KanvasScreensKt.KanvasDetailScreen(navController, loadId != null ? loadId : 0L, c, 0);
+            } else {
+                KanvasScreensKt.KanvasSettleScreen(navController, loadId != null ? loadId : 0L, c, 0);
+            }
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
