@@ -54,10 +54,6 @@ fun ExportStockScreen(navController: b46) {
     }
     ProductScreenColumn("Export Stok", messages.hostState) {
         val list = products.value ?: return@ProductScreenColumn
-        if (list.isEmpty()) {
-            Text("Belum ada produk untuk diexport")
-            return@ProductScreenColumn
-        }
         Text("${list.size} produk")
         Button(
             onClick = {
