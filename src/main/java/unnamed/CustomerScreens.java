@@ -46,6 +46,10 @@ public final class CustomerScreens extends ScreenGroup {
             else SupplierScreensKt.PurchaseMenuScreen(navController, c, 0);
             return h99.a;
         }
+        if (index == 25) {
+            SupplierScreensKt.PriceNotesScreen(navController, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
         if (index >= 26 && index <= 29) {
             // kanvas, kanvas_form, kanvas_detail/{loadId}, kanvas_settle/{loadId}: the id comes as text
             Long loadId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "loadId");

@@ -90,8 +90,9 @@ class PurchaseOrderRepository(private val context: Context) {
 
     /**
      * Receives [received] (quantity by PO line id) at [costs] (buy price by PO line id): stock up with its stock_history row,
-     * the lines' received quantities, the cost update (the first commit's PurchaseOrderSyncJob), the order's status; what
-     * is not paid of the received value becomes the supplier's debt. Returns the received value.
+     * the lines' received quantities, the cost update (the first commit's PurchaseOrderSyncJob), the order's status, the
+     * goods_receivings row and its items (what a supplier return starts from); what is not paid of the received value
+     * becomes the supplier's debt. Returns the received value.
      */
     suspend fun receive(poId: Long, received: Map<Long, Double>, costs: Map<Long, Double>, paid: Double, updateCost: Boolean): Double {
         val row = order(poId) ?: return 0.0
@@ -99,6 +100,7 @@ class PurchaseOrderRepository(private val context: Context) {
         val now = System.currentTimeMillis()
         var value = 0.0
         val oldCosts = HashMap<Long, Double>()
+        val receivedItems = ArrayList<android.content.ContentValues>()
         for (item in items) {
             val qty = received[item.id] ?: 0.0
             if (qty <= 0.0) continue
@@ -111,6 +113,20 @@ class PurchaseOrderRepository(private val context: Context) {
             db.stockHistoryDao().insert(StockHistory(productId = product.id, productName = product.name, quantityAdded = added,
                 previousStock = product.stock, newStock = product.stock + added, notes = "Penerimaan " + row.order.poNumber))
             sql.execSQL("UPDATE purchase_order_items SET receivedQuantity = receivedQuantity + ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(qty, now, item.id))
+            receivedItems.add(android.content.ContentValues().apply {
+                put("purchaseOrderItemId", item.id); put("productId", item.productId); put("productName", item.productName); put("variantId", item.variantId)
+                put("variantName", item.variantName); put("quantity", qty); put("unitCost", cost); put("totalCost", qty * cost); put("unitName", item.unitName)
+                put("conversionRate", item.conversionRate); put("updatedAt", now)
+            })
+        }
+        val count = rows("SELECT COUNT(*) FROM goods_receivings", emptyArray()) { it.getInt(0) }.first()
+        val grId = if (receivedItems.isEmpty()) null else sql.insert("goods_receivings", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, android.content.ContentValues().apply {
+            put("receivingNumber", "GR-" + (count + 1).toString().padStart(4, '0')); put("purchaseOrderId", poId); put("supplierId", row.order.supplierId)
+            put("receivingDate", now); put("totalAmount", value); put("createdAt", now); put("updatedAt", now)
+        })
+        for (values in receivedItems) {
+            values.put("goodsReceivingId", grId)
+            sql.insert("goods_receiving_items", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, values)
         }
         if (updateCost) {
             val lines = items.filter { (received[it.id] ?: 0.0) > 0.0 }
@@ -121,7 +137,7 @@ class PurchaseOrderRepository(private val context: Context) {
             arrayOf<Any?>(value, if (done) "RECEIVED" else "PARTIAL", if (done) now else null, now, poId))
         val debt = value - paid
         if (debt > 0.0) {
-            db.supplierDebtDao().insert(SupplierDebt(supplierId = row.order.supplierId, purchaseOrderId = poId, debtAmount = debt,
+            db.supplierDebtDao().insert(SupplierDebt(supplierId = row.order.supplierId, purchaseOrderId = poId, goodsReceivingId = grId, debtAmount = debt,
                 paidAmount = 0.0, remainingAmount = debt, notes = "Hutang " + row.order.poNumber))
             db.supplierDao().updateTotalDebt(row.order.supplierId, db.supplierDebtDao().getTotalRemainingBySupplier(row.order.supplierId))
         }

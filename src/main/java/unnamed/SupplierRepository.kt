@@ -5,6 +5,7 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Supplier
 import id.selberel.pos.data.entity.SupplierDebt
 import id.selberel.pos.data.entity.SupplierDebtPayment
+import id.selberel.pos.data.model.PriceHistoryEntry
 
 /** Suppliers and their debts: saving a supplier, its debts, paying a debt (payment row, debt and supplier total together). */
 class SupplierRepository(private val db: SelberelDatabase) {
@@ -17,6 +18,8 @@ class SupplierRepository(private val db: SelberelDatabase) {
         else { db.supplierDao().update(supplier.copy(updatedAt = System.currentTimeMillis())); supplier.id }
 
     suspend fun getDebts(supplierId: Long): List<SupplierDebt> = db.supplierDebtDao().getBySupplierId(supplierId)
+
+    suspend fun getPriceHistory(): List<PriceHistoryEntry> = db.purchaseOrderItemDao().getPriceHistory()
 
     suspend fun getDebt(debtId: Long): SupplierDebt? = db.supplierDebtDao().getById(debtId)
 

@@ -6,6 +6,7 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Supplier
 import id.selberel.pos.data.entity.SupplierDebt
 import id.selberel.pos.data.entity.SupplierDebtPayment
+import id.selberel.pos.data.model.PriceHistoryEntry
 import id.selberel.pos.util.SessionManager
 
 /** Suppliers (suppliers, supplier_form, supplier_detail, supplier_debt_payment, supplier_payment_history): the form's and the payment's checks and saving. */
@@ -31,4 +32,10 @@ class SupplierViewModel(app: Application) : AndroidViewModel(app) {
         return repository.payDebt(debt, SupplierDebtPayment(debtId = debt.id, amount = amount, paymentMethod = method, notes = notes,
             createdBy = session.getUserId().takeIf { it > 0 }, createdByName = session.getUserName()))
     }
+
+    /** price_notes: one SupplierPriceSummary per supplier of a product's entries (newest first): its latest price and date, the price before it, and how many purchases. */
+    fun priceSummaries(entries: List<PriceHistoryEntry>): List<SupplierPriceSummary> =
+        entries.groupBy { it.supplierName }.map { (supplier, list) ->
+            SupplierPriceSummary(supplier, list[0].unitPrice, list[0].orderDate, list.getOrNull(1)?.unitPrice, list.size)
+        }.sortedBy { it.latestPrice }
 }

@@ -6,6 +6,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import id.selberel.pos.data.entity.PurchaseOrderItem
+import id.selberel.pos.data.model.PriceHistoryEntry
 import kotlin.reflect.KClass
 
 /**
@@ -49,6 +50,21 @@ class PurchaseOrderItemDao_Impl(__db: RoomDatabase) : PurchaseOrderItemDao {
 
   public override suspend fun insertAll(items: List<PurchaseOrderItem>): List<Long> =
       performSuspending(__db, false, true) { _connection -> insertAll(this, items, _connection) }
+
+  public override suspend fun getPriceHistory(): List<PriceHistoryEntry> =
+      performSuspending(__db, true, false) { _connection ->
+        val _stmt = _connection.prepare("\n        SELECT poi.productName, poi.variantName, poi.unitName,\n               poi.unitPrice, s.name as supplierName, po.orderDate,\n               poi.productId, poi.variantId\n        FROM purchase_order_items poi\n        INNER JOIN purchase_orders po ON poi.purchaseOrderId = po.id\n        INNER JOIN suppliers s ON po.supplierId = s.id\n        WHERE po.status != 'CANCELLED'\n        ORDER BY poi.productName ASC, po.orderDate DESC\n    ")
+        try {
+          val _result = mutableListOf<PriceHistoryEntry>()
+          while (_stmt.step()) {
+            _result.add(PriceHistoryEntry(_stmt.getText(0), if (_stmt.isNull(1)) null else _stmt.getText(1), if (_stmt.isNull(2)) null else _stmt.getText(2),
+                _stmt.getDouble(3), _stmt.getText(4), _stmt.getLong(5), _stmt.getLong(6), if (_stmt.isNull(7)) null else _stmt.getLong(7)))
+          }
+          _result
+        } finally {
+          _stmt.close()
+        }
+      }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

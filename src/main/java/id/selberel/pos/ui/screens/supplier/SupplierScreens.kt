@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.pos.data.entity.Supplier
 import id.selberel.pos.data.entity.SupplierDebt
 import id.selberel.pos.data.entity.SupplierDebtPayment
+import id.selberel.pos.data.model.PriceHistoryEntry
 import id.selberel.pos.util.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -235,6 +236,37 @@ fun SupplierPaymentHistoryScreen(navController: b46, supplierId: Long) {
                         Text(CurrencyFormatter.format(p.amount), fontWeight = FontWeight.Bold)
                         Text(date(p.paymentDate) + " · " + (p.paymentMethod ?: "-"))
                         p.notes?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** price_notes: each product's last purchase price per supplier (SupplierViewModel.priceSummaries), cheapest first, with the change from the purchase before. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PriceNotesScreen(navController: b46) {
+    val viewModel: SupplierViewModel = viewModel()
+    var entries by remember { mutableStateOf<List<PriceHistoryEntry>>(emptyList()) }
+    var query by remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { entries = viewModel.repository.getPriceHistory() }
+    val products = entries.filter { query.isBlank() || it.productName.contains(query.trim(), ignoreCase = true) }.groupBy { it.productId to it.variantId }
+    Scaffold(topBar = { TopAppBar(title = { Text("Catatan Harga") }) }) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari produk") }) }
+            if (products.isEmpty()) item { Text("Belum ada catatan harga") }
+            items(products.entries.toList(), key = { "${it.key.first}-${it.key.second}" }) { (_, list) ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp)) {
+                        val first = list[0]
+                        Text(first.productName + (first.variantName?.let { " - $it" } ?: "") + (first.unitName?.let { " ($it)" } ?: ""), fontWeight = FontWeight.SemiBold)
+                        for (summary in viewModel.priceSummaries(list)) {
+                            val previous = summary.previousPrice
+                            val change = if (previous == null || previous == summary.latestPrice) "" else if (summary.latestPrice > previous) " \u2191" else " \u2193"
+                            Text(summary.supplierName + ": " + CurrencyFormatter.format(summary.latestPrice) + change)
+                            Text(date(summary.latestDate) + " · " + summary.entryCount + "x beli", style = MaterialTheme.typography.bodySmall)
+                        }
                     }
                 }
             }
