@@ -262,7 +262,8 @@ private fun SplitLinesEditor(lines: MutableValue<List<SplitPaymentEntry>>, metho
 /**
  * Saves a paid sale: the transaction with the next document number, the signed-in cashier and the
  * method, its items (saveTransactionItems, which deletes the transaction again when the items fail),
- * then lowers the stock of tracked products (PaymentStockReducer). A [debt] left unpaid becomes the
+ * then lowers the stock of tracked products (PaymentStockReducer) unless a sales user on route sells from the van's load
+ * (the sale is tagged with it; loading took the stock out already, the kanvas settlement counts it). A [debt] left unpaid becomes the
  * customer's debt (customer_debts, with its due date and planned instalments) and adds to their currentDebt. In client mode the server stores it
  * (POST /api/transactions, which lowers the server's stock). Returns the transaction id.
  */
@@ -296,6 +297,7 @@ suspend fun saveSale(
     check(fromDeposit <= depositBalance + 0.005) { "Saldo deposit tidak cukup" }
     val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
     val number = client?.getNextTransactionNumber()?.getOrThrow() ?: DocumentNumberGenerator(context).generate()
+    val stockLoadId = session.getUserId().takeIf { it > 0 }?.let { db.stockLoadDao().findLatest(it)?.id }
     val transaction = Transaction(
         totalAmount = total,
         paymentMethodId = method.id,
@@ -311,6 +313,7 @@ suspend fun saveSale(
         documentNumber = number,
         exchangeRefundId = exchangeRefundId,
         isSplitPayment = payments.size > 1,
+        stockLoadId = stockLoadId,
     )
     // a bundle line is saved, and takes stock, as its components at their share of the bundle price
     val items = BundleCheckout.expand(cart) { db.productDao().getById(it) }
@@ -322,7 +325,7 @@ suspend fun saveSale(
     val id: Long = awaitDecompiled { c -> dao.insertTransaction(transaction, c) }
     val serialItems = ArrayList(items.filter { it.selectedSerialNumbers.isNotEmpty() })
     check(saveTransactionItems(context, ArrayList(items), serialItems, id)) { "item tidak tersimpan" }
-    reduceStockForSale(context, items, "Penjualan $number")
+    if (stockLoadId == null) reduceStockForSale(context, items, "Penjualan $number")
     db.transactionPaymentDao().insertAll(payments.mapIndexed { index, line ->
         TransactionPayment(transactionId = id, paymentMethodId = line.paymentMethod.id, paymentMethodName = line.paymentMethod.name,
             amount = line.b(), paidAmount = line.paidAmount, changeAmount = line.changeAmount, paymentOrder = index + 1)

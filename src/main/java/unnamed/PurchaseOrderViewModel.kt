@@ -72,13 +72,13 @@ class PurchaseOrderRepository(private val context: Context) {
         return "PO-" + (number + 1).toString().padStart(4, '0')
     }
 
-    /** Saves the order (status ORDERED) and its lines through the DAO; returns its id. */
-    suspend fun create(supplierId: Long, lines: List<PurchaseOrderLine>, notes: String?): Long {
+    /** Saves the order (status ORDERED, a purchase or a consignment) and its lines through the DAO; returns its id. */
+    suspend fun create(supplierId: Long, lines: List<PurchaseOrderLine>, notes: String?, type: String = "PURCHASE"): Long {
         val now = System.currentTimeMillis()
         val total = lines.sumOf { it.quantity * it.unitPrice }
         val values = android.content.ContentValues().apply {
             put("poNumber", nextPoNumber()); put("supplierId", supplierId); put("status", "ORDERED"); put("totalAmount", total)
-            put("receivedAmount", 0.0); put("notes", notes); put("orderDate", now); put("createdAt", now); put("updatedAt", now); put("type", "PURCHASE")
+            put("receivedAmount", 0.0); put("notes", notes); put("orderDate", now); put("createdAt", now); put("updatedAt", now); put("type", type)
         }
         val poId = sql.insert("purchase_orders", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, values)
         db.purchaseOrderItemDao().insertAll(lines.map {
@@ -92,7 +92,7 @@ class PurchaseOrderRepository(private val context: Context) {
      * Receives [received] (quantity by PO line id) at [costs] (buy price by PO line id): stock up with its stock_history row,
      * the lines' received quantities, the cost update (the first commit's PurchaseOrderSyncJob), the order's status, the
      * goods_receivings row and its items (what a supplier return starts from); what is not paid of the received value
-     * becomes the supplier's debt. Returns the received value.
+     * becomes the supplier's debt, except on consignment (its settlement owes what sold). Returns the received value.
      */
     suspend fun receive(poId: Long, received: Map<Long, Double>, costs: Map<Long, Double>, paid: Double, updateCost: Boolean): Double {
         val row = order(poId) ?: return 0.0
@@ -135,7 +135,8 @@ class PurchaseOrderRepository(private val context: Context) {
         val done = items(poId).all { it.receivedQuantity >= it.quantity }
         sql.execSQL("UPDATE purchase_orders SET receivedAmount = receivedAmount + ?, status = ?, completedAt = ?, updatedAt = ? WHERE id = ?",
             arrayOf<Any?>(value, if (done) "RECEIVED" else "PARTIAL", if (done) now else null, now, poId))
-        val debt = value - paid
+        val consignment = rows("SELECT type FROM purchase_orders WHERE id = ?", arrayOf(poId)) { it.getString(0) }.first() == "CONSIGNMENT"
+        val debt = if (consignment) 0.0 else value - paid
         if (debt > 0.0) {
             db.supplierDebtDao().insert(SupplierDebt(supplierId = row.order.supplierId, purchaseOrderId = poId, goodsReceivingId = grId, debtAmount = debt,
                 paidAmount = 0.0, remainingAmount = debt, notes = "Hutang " + row.order.poNumber))

@@ -57,7 +57,9 @@ class PurchaseOrderTest {
         fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
         assertEquals(listOf(listOf("1", "60", "7000"), listOf("2", "25", "4000")), rows("SELECT id, CAST(stock AS INTEGER), CAST(purchasePrice AS INTEGER) FROM products ORDER BY id"))
         // received 10 x 7.000 + 5 x 4.000 = 90.000, paid 50.000: the rest is the supplier's debt
-        assertEquals(listOf(listOf("1", "40000", "0", "40000")), rows("SELECT supplierId, CAST(debtAmount AS INTEGER), CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM supplier_debts"))
+        assertEquals(listOf(listOf("1", "1", "40000", "0", "40000")), rows("SELECT supplierId, goodsReceivingId, CAST(debtAmount AS INTEGER), CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM supplier_debts"))
+        // the receiving a supplier return starts from
+        assertEquals(listOf(listOf("GR-0001", "90000", "2")), rows("SELECT receivingNumber, CAST(totalAmount AS INTEGER), (SELECT COUNT(*) FROM goods_receiving_items) FROM goods_receivings"))
         assertEquals(listOf(listOf("40000", "RECEIVED")), rows("SELECT CAST(s.currentDebt AS INTEGER), po.status FROM suppliers s, purchase_orders po"))
     }
 }

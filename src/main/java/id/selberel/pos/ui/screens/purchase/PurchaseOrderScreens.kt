@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -99,6 +100,7 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
     val scope = rememberCoroutineScope()
     var suppliers by remember { mutableStateOf<List<Supplier>>(emptyList()) }
     var supplier by remember { mutableStateOf(supplierId) }
+    var consignment by remember { mutableStateOf(false) }
     val lines = viewModel.formLines
     val quantities = viewModel.formQuantities
     val prices = viewModel.formPrices
@@ -122,6 +124,10 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
         Text("Supplier", fontWeight = FontWeight.Bold)
         if (suppliers.isEmpty()) Text("Belum ada supplier")
         suppliers.forEach { s -> FilterChip(supplier == s.id, { supplier = s.id }, label = { Text(s.name) }) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(consignment, { consignment = it })
+            Text("Konsinyasi (titip jual)")
+        }
         Text("Produk", fontWeight = FontWeight.Bold)
         lines.values.sortedBy { it.name }.forEach { product ->
             Card(Modifier.fillMaxWidth()) {
@@ -151,7 +157,7 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
             }
             if (error == null && chosen != null) {
                 scope.launch {
-                    val id = withContext(Dispatchers.IO) { viewModel.repository.create(chosen, orderLines, null) }
+                    val id = withContext(Dispatchers.IO) { viewModel.repository.create(chosen, orderLines, null, if (consignment) "CONSIGNMENT" else "PURCHASE") }
                     withContext(Dispatchers.Main) {
                         navController.popBackStack()
                         navController.navigate("purchase_order_detail/$id")
