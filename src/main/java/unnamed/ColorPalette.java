@@ -61,4 +61,9 @@ public final class ColorPalette {
     public static final long gray = ColorUtils.fromArgb(4285887861L);
     /** White (0xFFFFFFFF): the report card's rank number. */
     public static final long white = ColorUtils.fromArgb(4294967295L);
+
+    /** White (0xFFFFFFFF): the deposit screens' top-bar titles and back icons (DialogTextCallbacks), on a coloured bar. */
+    public static final long e = ColorUtils.fromArgb(4294967295L);
+    /** Not established from the first commit: the icon tint of DialogTextCallbacks case 21, taken as white at 70% (0xB3FFFFFF). */
+    public static final long f = ColorUtils.fromArgb(3019898879L);
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.customer.DepositScreensKt;
 import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.supplier.SupplierScreensKt;
@@ -22,6 +23,14 @@ public final class CustomerScreens extends ScreenGroup {
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             String customerId = arguments != null ? arguments.getString("customerId") : null;
             ComposeDeposit.DepositDetail(navController, customerId != null ? Long.parseLong(customerId) : 0L, null, null, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
+        if (index == 5 || index == 7) {
+            // customer_deposit_topup/{customerId}, customer_deposit_refund/{customerId}: the id comes as text
+            Long customerId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "customerId");
+            long id = customerId != null ? customerId : 0L;
+            if (index == 5) DepositScreensKt.DepositTopUpScreen(navController, id, zf4.wrap((Composer) composer), 0);
+            else DepositScreensKt.DepositRefundScreen(navController, id, zf4.wrap((Composer) composer), 0);
             return h99.a;
         }
         if (index == 11) {

@@ -134,7 +134,7 @@ public final class DialogTextCallbacks implements oe4 {
                     // The description is null, so only the text that follows carries the message.
                     // The icon size comes from Padding.p with 18.
                     Icon2.a(icon, null, Padding.p(modifier, 18.0F), iconTint, composer9, 3504, 0);
-                    iy8 textStyle = ((AppColors) composer9.k(AppTheme.a)).l;
+                    iy8 textStyle = ((h89) composer9.k(AppTheme.a)).l;
                     mx8.b("Tarik saldo akan kurangi saldo customer + cairkan uang via metode pembayaran. Tindakan tercatat di riwayat untuk audit.", null, ColorFactory.c(4285352960L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer9, 390, 0, 131066);
                     composer9.q(true);
                 } else {
@@ -267,7 +267,7 @@ public final class DialogTextCallbacks implements oe4 {
                     // The status chip wraps its text in the modifier built by Modifiers.j from 8
                     // and 2. It also uses style o from AppColors and weight za4.Z.
                     uv5 chipModifier = Modifiers.j(modifier, 8.0F, 2.0F);
-                    iy8 textStyle2 = ((AppColors) composer23.k(AppTheme.a)).o;
+                    iy8 textStyle2 = ((h89) composer23.k(AppTheme.a)).o;
                     mx8.b("Tidak Aktif", chipModifier, ColorFactory.c(4294929259L), 0L, za4.Z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer23, 1573302, 0, 131000);
                 } else {
                     composer23.Y();
@@ -336,7 +336,7 @@ public final class DialogTextCallbacks implements oe4 {
                 if (composer30.V(intValue30 & 1, (intValue30 & 3) != 2)) {
                     // Combines ColorPalette.e, weight za4.r0 and style g from AppColors, so this
                     // title differs from the plain titles of cases 6, 10 and 17.
-                    iy8 textStyle3 = ((AppColors) composer30.k(AppTheme.a)).g;
+                    iy8 textStyle3 = ((h89) composer30.k(AppTheme.a)).g;
                     za4 weight = za4.r0;
                     mx8.b("Detail Pelanggan", null, ColorPalette.e, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer30, 1573254, 0, 131002);
                 } else {

@@ -16,4 +16,12 @@ public final class Icons2 {
         if (icon == null) icon = new VectorIcon(InfoKt.getInfo(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    private static rr4 warning;
+
+    /** Icons.Filled.Warning as rr4: the withdraw dialog's warning row (DialogTextCallbacks case 8). */
+    public static rr4 b() {
+        if (warning == null) warning = new rr4(androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE));
+        return warning;
+    }
 }

@@ -21,4 +21,12 @@ public final class Icons3 {
         if (image == null) image = new IconImage(DeleteKt.getDelete(Icons.Filled.INSTANCE));
         return image;
     }
+
+    private static rr4 vector;
+
+    /** The same icon (Icons.Filled.Delete) as rr4. */
+    public static rr4 c() {
+        if (vector == null) vector = new rr4(DeleteKt.getDelete(Icons.Filled.INSTANCE));
+        return vector;
+    }
 }

@@ -1,0 +1,105 @@
+package id.selberel.pos
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.DepositPinHelper
+import id.selberel.pos.util.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ErrorDialogs
+import unnamed.PaymentRepository
+import unnamed.PosActionRunner
+import unnamed.SnapshotStateBox
+
+/** Issue 22 job 3: a customer's deposit topped up, its PIN set, part refunded with the PIN; the PIN rule. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerDepositTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun addCustomer() {
+        SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(
+            "INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, " +
+                "loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
+        )
+    }
+
+    private fun storedPin(): String? = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase
+        .query("SELECT depositPin FROM customers WHERE id = 1").use { it.moveToFirst(); it.getString(0) }
+
+    private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test fun topUpThenRefundWithThePin() {
+        addCustomer()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_topup/1") }
+        waitFor("Sari")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Top Up")).performTextReplacement("50000")
+        rule.onNodeWithText("Top Up").performClick()
+        waitFor("Saldo Deposit: " + CurrencyFormatter.format(50000.0))
+        rule.onNodeWithText("Atur PIN Deposit").performClick()
+        rule.onNode(hasSetTextAction() and hasText("PIN baru (4-6 digit)")).performTextReplacement("4321")
+        rule.onNode(hasSetTextAction() and hasText("Ulangi PIN")).performTextReplacement("4321")
+        rule.onNodeWithText("Simpan PIN").performClick()
+        rule.waitUntil(15_000) { storedPin() != null }
+
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_refund/1") }
+        waitFor("PIN deposit aktif")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Tarik")).performTextReplacement("20000")
+        rule.onNode(hasSetTextAction() and hasText("Alasan Tarik *")).performTextReplacement("Permintaan pelanggan")
+        rule.onNode(hasText("Tarik Saldo") and hasClickAction()).performClick()
+        rule.onNode(hasSetTextAction() and hasText("PIN")).performTextReplacement("1111")
+        rule.onNodeWithText("Konfirmasi").performClick()
+        waitFor("PIN salah")
+        rule.onNode(hasSetTextAction() and hasText("PIN")).performTextReplacement("4321")
+        rule.onNodeWithText("Konfirmasi").performClick()
+        waitFor("Saldo Deposit: " + CurrencyFormatter.format(30000.0))
+        val rows = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase
+            .query("SELECT type, amount, balanceAfter FROM customer_deposits WHERE customerId = 1 ORDER BY id")
+            .use { c -> generateSequence { if (c.moveToNext()) Triple(c.getString(0), c.getDouble(1), c.getDouble(2)) else null }.toList() }
+        assertEquals(listOf(Triple("TOP_UP", 50000.0, 50000.0), Triple("REFUND", -20000.0, 30000.0)), rows)
+    }
+
+    @Test fun thePinIsStoredSaltedAndAWrongPinIsRefused() {
+        addCustomer()
+        val customer = Customer(id = 1, name = "Sari")
+        val repository = PaymentRepository(rule.activity.application)
+        fun save(pin: String, again: String): SnapshotStateBox {
+            val error = SnapshotStateBox.wrap(mutableStateOf<Any?>(null))
+            val visible = SnapshotStateBox.wrap(mutableStateOf<Any?>(true))
+            rule.runOnUiThread {
+                PosActionRunner(5, SnapshotStateBox.wrap(mutableStateOf<Any?>(pin)), error, customer, ErrorDialogs(),
+                    SnapshotStateBox.wrap(mutableStateOf<Any?>(again)), repository, visible).invoke()
+            }
+            return error
+        }
+        assertEquals("PIN harus 4-6 digit angka", save("12a4", "12a4").value)
+        assertEquals("PIN tidak sama", save("4321", "4322").value)
+        assertNull(storedPin())
+        assertNull(save("4321", "4321").value)
+        rule.waitUntil(15_000) { ShadowLooper.idleMainLooper(); storedPin() != null }
+        val stored = storedPin()!!
+        assertTrue(stored, Regex("v1:[0-9a-f]{16}:[0-9a-f]{64}").matches(stored))
+        assertTrue(DepositPinHelper.verify(stored, "4321"))
+        assertFalse(DepositPinHelper.verify(stored, "1111"))
+        assertFalse(DepositPinHelper.verify(stored.replace("v1:", "v2:"), "4321"))
+        assertFalse(DepositPinHelper.verify(null, "4321"))
+    }
+}
