@@ -52,4 +52,9 @@ abstract class AppColors(real: RealTypography) : TextStyles(real) {
     @JvmField val mutedContentColor: Long = ColorUtils.fromArgb(4285887861L)
     @JvmField val onSurface: Long = ColorUtils.fromArgb(4280032031L)
     @JvmField val outline: Long = ColorUtils.fromArgb(4286149758L)
+    /** bodySmall, labelSmall, titleSmall and labelMedium under the names ContentLambda2's rows read (caption, label, price, percent). */
+    @JvmField val caption: TextStyle = TextStyle(real.bodySmall)
+    @JvmField val label: TextStyle = TextStyle(real.labelSmall)
+    @JvmField val price: TextStyle = TextStyle(real.titleSmall)
+    @JvmField val percent: TextStyle = TextStyle(real.labelMedium)
 }

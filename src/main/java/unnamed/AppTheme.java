@@ -35,4 +35,6 @@ public class AppTheme {
     public static final TypographyKey CURRENT = j89.a;
     /** material3's LocalTypography (j89.a) under the name localTypography (read as AppColors). */
     public static final TypographyKey localTypography = j89.a;
+    /** material3's LocalTypography (j89.a) under the name colors (read as AppColors). */
+    public static final TypographyKey colors = j89.a;
 }

@@ -39,4 +39,7 @@ public final class ButtonDefaults {
     public static mr0 colors(long containerColor, long contentColor, long disabledContainerColor, androidx.compose.runtime.Composer composer, int dflt) {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, disabledContainerColor, 0L, composer, 0, dflt | 8));
     }
+
+    /** ButtonDefaults.ContentPadding's values (24 dp horizontal, 8 dp vertical) under the name DEFAULT. */
+    public static final ButtonColors DEFAULT = new ButtonColors(24.0F, 8.0F, 24.0F, 8.0F);
 }

@@ -38,4 +38,11 @@ public final class ButtonKt {
     }
     /** The van settlement button's container colour (the app's blue, as pg8.a). */
     public static final long containerColor = pg8.a;
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the name render, as yma.a. */
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, Object contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, dflt);
+    }
 }

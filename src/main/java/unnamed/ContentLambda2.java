@@ -57,7 +57,7 @@ public final class ContentLambda2 implements Function2 {
                 // that else branch.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 modifier = Modifiers.padding(Modifier.companion, 16.0F);
-                    PaddingValues materializeDp = PaddingFactory.create(new CornerShape(8.0F, true, new CoroutineErrors(10)), Alignment.CENTER, composer, 6);
+                    BorderShape materializeDp = PaddingFactory.create(new CornerShape(8.0F, true, new CoroutineErrors(10)), Alignment.CENTER, composer, 6);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap materialized = composer.currentCompositionLocalMap();
                     Modifier2 composedcomposed = ModifierKt.composed(composer, modifier);
@@ -81,7 +81,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposeLayoutSetter.set(ColorKeys.modifierKey, composer, composedcomposed);
                     TextStyle caption = ((AppColors) composer.consume(AppTheme.colors)).caption;
                     TextAlign textAlign = TextAlign.START;
-                    Text.render("Error Parsing File:", null, ((AppColors2) composer.consume(LocalAppColors.current)).error, 0L, textAlign, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 1572870, 0, 131002);
+                    Text.render("Error Parsing File:", null, ((AppColors2) composer.consume(LocalAppColors.Current)).error, 0L, textAlign, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 1572870, 0, 131002);
                     // The error lines sit in their own replaceable group because their count can
                     // differ between passes. That group is closed with endGroup(false) before the
                     // node itself is closed with endGroup(true), and swapping the two calls would
@@ -94,7 +94,7 @@ public final class ContentLambda2 implements Function2 {
                     while (it.hasNext()) {
                         String line = StringBuilderUtils.concat("• ", (String) it.next());
                         TextStyle body = ((AppColors) composer.consume(AppTheme.colors)).body;
-                        Text.render(line, null, ((AppColors2) composer.consume(LocalAppColors.current)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
+                        Text.render(line, null, ((AppColors2) composer.consume(LocalAppColors.Current)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 131066);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -150,7 +150,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier companion = Modifier.companion;
                     CornerShape cornerShape = new CornerShape(8.0f, true, new CoroutineErrors(10));
                     Composer composer = (Composer) receiver;
-                    PaddingValues materializeDp2 = PaddingFactory.create(cornerShape, Alignment.CENTER, composer, 6);
+                    BorderShape materializeDp2 = PaddingFactory.create(cornerShape, Alignment.CENTER, composer, 6);
                     int keyHash2 = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap materialized2 = composer.currentCompositionLocalMap();
                     Modifier2 composedcomposed2 = ModifierKt.composed(composer, companion);
@@ -169,7 +169,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposeLayoutSetter.set(ColorKeys.modifierKey, composer, composedcomposed2);
                     Text.render(MiscHelpers.concatIntString(((LabelPdfExporter.Export) obj).getCount(), " label tersimpan di:"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(AppTheme.colors)).title, composer, 0, 0, 131070);
                     Text.render(((LabelPdfExporter.Export) obj).getPath(), null, 0L, 0L, TextAlign.CENTER, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(AppTheme.colors)).body, composer, 1572864, 0, 131006);
-                    Text.render("Tiap halaman berukuran sama persis dengan stikernya, jadi bisa dicetak lewat aplikasi label lain atau printer merek lain.", null, ((AppColors2) composer.consume(LocalAppColors.current)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(AppTheme.colors)).body, composer, 0, 0, 131066);
+                    Text.render("Tiap halaman berukuran sama persis dengan stikernya, jadi bisa dicetak lewat aplikasi label lain atau printer merek lain.", null, ((AppColors2) composer.consume(LocalAppColors.Current)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer.consume(AppTheme.colors)).body, composer, 0, 0, 131066);
                     composer.endGroup(true);
                 } else {
                     ((Composer) receiver).skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class ContentLambda2 implements Function2 {
 
             case 7:
                 if (((Composer) receiver).shouldExecute(((Integer) receiver2).intValue() & 1, (((Integer) receiver2).intValue() & 3) != 2)) {
-                    String amount = CurrencyFormatter.format(((CashDrawerBalance) obj).balance);
+                    String amount = CurrencyFormatter.format(((ShiftRepository.CashDrawerBalance) obj).balance);
                     Modifier2 overload = Modifiers.paddingHv(Modifier.companion, 10.0f, 4.0f);
                     TypographyKey typographyKey2 = AppTheme.colors;
                     Text.render(amount, overload, ColorFactory.fromArgb(4278221163L), 0L, TextAlign.START, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) ((Composer) receiver).consume(typographyKey2)).price, (Composer) receiver, 1573296, 0, 131000);
@@ -276,7 +276,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier companion2 = Modifier.companion;
                     CornerShape cornerShape2 = new CornerShape(8.0f, true, new CoroutineErrors(10));
                     Composer composer2 = (Composer) receiver;
-                    PaddingValues materializeDp3 = PaddingFactory.create(cornerShape2, Alignment.CENTER, composer2, 6);
+                    BorderShape materializeDp3 = PaddingFactory.create(cornerShape2, Alignment.CENTER, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.compositionKey);
                     CompositionLocalMap materialized3 = composer2.currentCompositionLocalMap();
                     Modifier2 composedcomposed3 = ModifierKt.composed(composer2, companion2);
@@ -326,7 +326,7 @@ public final class ContentLambda2 implements Function2 {
                     // node, which the next endGroup(true) closes.
                     composer4.endGroup(true);
                     Composer composer6 = composer4;
-                    Text.render("Hutang supplier telah dibuat. Anda bisa langsung bayar atau bayar nanti.", null, ((AppColors2) composer6.consume(LocalAppColors.current)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer6.consume(AppTheme.colors)).body, composer6, 6, 0, 131066);
+                    Text.render("Hutang supplier telah dibuat. Anda bisa langsung bayar atau bayar nanti.", null, ((AppColors2) composer6.consume(LocalAppColors.Current)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppColors) composer6.consume(AppTheme.colors)).body, composer6, 6, 0, 131066);
                     composer4.endGroup(true);
                 } else {
                     ((Composer) receiver).skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class ContentLambda2 implements Function2 {
                 if (((Composer) receiver).shouldExecute(((Integer) receiver2).intValue() & 1, (((Integer) receiver2).intValue() & 3) != 2)) {
                     Modifier companion3 = Modifier.companion;
                     Modifier2 padding = Modifiers.padding(companion3, 16.0f);
-                    PaddingValues materializeDp5 = PaddingFactory.create(new CornerShape(8.0f, true, new CoroutineErrors(10)), Alignment.CENTER, (Composer) receiver, 6);
+                    BorderShape materializeDp5 = PaddingFactory.create(new CornerShape(8.0f, true, new CoroutineErrors(10)), Alignment.CENTER, (Composer) receiver, 6);
                     int keyHash5 = Long.hashCode(((Composer) receiver).compositionKey);
                     CompositionLocalMap materialized5 = ((Composer) receiver).currentCompositionLocalMap();
                     Modifier2 composedcomposed5 = ModifierKt.composed((Composer) receiver, padding);
@@ -371,14 +371,14 @@ public final class ContentLambda2 implements Function2 {
                     // This case has the same layout as renderErrors, but for the customer CSV
                     // result. Its replaceable group uses a different key from the one in
                     // renderErrors.
-                    Text.render("Error Parsing File:", null, ((AppColors2) composer7.consume(LocalAppColors.current)).error, 0L, TextAlign.START, null, 0L, null, null, 0L, 0, false, 0, 0, caption5, (Composer) receiver, 1572870, 0, 131002);
+                    Text.render("Error Parsing File:", null, ((AppColors2) composer7.consume(LocalAppColors.Current)).error, 0L, TextAlign.START, null, 0L, null, null, 0L, 0, false, 0, 0, caption5, (Composer) receiver, 1572870, 0, 131002);
                     ((Composer) receiver).startReplaceableGroup(-1875786637);
                     Iterator iterator3 = ((CustomerCSVHelper.ParseResult)obj).getErrors().iterator();
                     while (iterator3.hasNext()) {
                         String concat2 = StringBuilderUtils.concat("• ", (String) iterator3.next());
                         TypographyKey typographyKey7 = AppTheme.colors;
                         TextStyle body7 = ((AppColors) ((Composer) receiver).consume(typographyKey7)).body;
-                        Text.render(concat2, null, ((AppColors2) ((Composer) receiver).consume(LocalAppColors.current)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body7, (Composer) receiver, 0, 0, 131066);
+                        Text.render(concat2, null, ((AppColors2) ((Composer) receiver).consume(LocalAppColors.Current)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, body7, (Composer) receiver, 0, 0, 131066);
                     }
                     ((Composer) receiver).endGroup(false);
                     ((Composer) receiver).endGroup(true);
@@ -526,7 +526,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     ButtonColors buttonColors = ButtonDefaults.DEFAULT;
-                    ButtonKt.render(function0,null, false, null, ButtonDefaults.colors(((AppColors2) ((Composer) receiver).consume(LocalAppColors.current)).accent, 0L, 0L, (Composer) receiver, 14), null, null, null, ButtonShape.ROUNDED, (Composer) receiver, 805306368, 494);
+                    ButtonKt.render(function0,null, false, null, ButtonDefaults.colors(((AppColors2) ((Composer) receiver).consume(LocalAppColors.Current)).accent, 0L, 0L, (Composer) receiver, 14), null, null, null, ButtonShape.ROUNDED, (Composer) receiver, 805306368, 494);
                 } else {
                     ((Composer) receiver).skipToGroupEnd();
                 }

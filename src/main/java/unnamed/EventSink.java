@@ -30,4 +30,12 @@ public class EventSink {
         }
         items[size++] = message;
     }
+
+    /** MutableVector.add(element): the element goes to the end (ContentLambda2 case 10). */
+    public void emit(Object element) {
+        if (size == items.length || (element != null && !items.getClass().getComponentType().isInstance(element))) {
+            items = java.util.Arrays.copyOf(items, Math.max(items.length, Math.max(1, size * 2)), Object[].class);
+        }
+        items[size++] = element;
+    }
 }

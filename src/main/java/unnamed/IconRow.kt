@@ -24,4 +24,9 @@ enum class IconRow(@JvmField val label: String, @JvmField val route: String) {
 
     /** The route of this edit for the chosen products: route/<id,id,...>. */
     fun routeFor(ids: Collection<Long>): String = route + "/" + ids.joinToString(",")
+
+    /** The row icon's tint (ContentLambda2 case 4): the app's blue (pg8.a). */
+    @get:JvmName("getColor_0d7_KjU")
+    val color: Long
+        get() = pg8.a
 }

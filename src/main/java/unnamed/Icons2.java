@@ -16,4 +16,12 @@ public final class Icons2 {
         if (icon == null) icon = new VectorIcon(InfoKt.getInfo(Icons.Filled.INSTANCE));
         return icon;
     }
+
+    private static VectorIcon wallet;
+
+    /** The receivable chip's icon: material-icons-core has no wallet, so Icons.Filled.ShoppingCart. */
+    public static VectorIcon wallet() {
+        if (wallet == null) wallet = new VectorIcon(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE));
+        return wallet;
+    }
 }

@@ -370,4 +370,10 @@ public abstract class MiscHelpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The composite-key-hash step under the name ContentLambda2 calls it (r72.v). */
+    public static void setCompositeKeyHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                           androidx.compose.runtime.Composer composer2, Object noValueSetter) {
+        r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
+    }
 }

@@ -18,4 +18,9 @@ public final class TextAlign extends FontWeights {
 
     /** SemiBold, as a TextAlign (the count screen's progress text). */
     public static final TextAlign labelWeight = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+
+    /** Bold, SemiBold and Medium under the names ContentLambda2's texts pass as their weight. */
+    public static final TextAlign START = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+    public static final TextAlign CENTER = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    public static final TextAlign END = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
 }

@@ -25,4 +25,12 @@ data class CustomerDeposit(
     val updatedAt: Long = System.currentTimeMillis(),
 ) {
     val note: String? get() = notes
+
+    /** The movement's type as a chip shows it (ContentLambda2 case 14). */
+    val label: String get() = when (type) {
+        "TOP_UP" -> "Top Up"
+        "USAGE" -> "Pemakaian"
+        "REFUND" -> "Refund"
+        else -> type
+    }
 }
