@@ -24,4 +24,12 @@ public final class Icons2 {
         if (warning == null) warning = new rr4(androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE));
         return warning;
     }
+
+    private static VectorIcon wallet;
+
+    /** The receivable chip's icon: material-icons-core has no wallet, so Icons.Filled.ShoppingCart. */
+    public static VectorIcon wallet() {
+        if (wallet == null) wallet = new VectorIcon(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE));
+        return wallet;
+    }
 }
