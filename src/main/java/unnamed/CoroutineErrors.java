@@ -34,6 +34,11 @@ public final class CoroutineErrors implements ae4 {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over a sealed type that matched no branch (kotlin.NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** kotlin's error(message): throws IllegalStateException(message). */
     public static void error(String message) {
         throw new IllegalStateException(message);

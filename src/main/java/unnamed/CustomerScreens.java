@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.supplier.SupplierScreensKt;
@@ -17,6 +18,14 @@ public final class CustomerScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 3 || index == 10) {
+            // customer_detail/{customerId}, customer_transaction_history/{customerId}: the id comes as text
+            Long customerId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "customerId");
+            long id = customerId != null ? customerId : 0L;
+            if (index == 3) CustomerScreensKt.CustomerDetailScreen(navController, id, zf4.wrap((Composer) composer), 0);
+            else CustomerScreensKt.CustomerTransactionHistoryScreen(navController, id, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
         if (index == 6) {
             // customer_deposit_history/{customerId}: the route declares no argument types, so the id comes as text
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();

@@ -35,6 +35,11 @@ class PaymentRepository(app: Application) : AndroidViewModel(app) {
         li5.of(rows.map { it as Customer? }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null))
     }
 
+    /** Drops the customers read so far (after a debt payment), so the next getCustomer reads them afresh. */
+    fun reload() {
+        customers.clear()
+    }
+
     /** Writes the customer's row (the deposit PIN save) on the view model's scope. */
     fun updateCustomer(customer: Customer) {
         viewModelScope.launch(Dispatchers.IO) { database.customerDao().update(customer) }

@@ -47,11 +47,11 @@ public final class PosActionContinuation2 extends SuspendLambda implements Funct
     public final Object extraArg;
 
     public PosActionContinuation2(int branch, Continuation continuation, Object owner, Object state, Object extra, boolean marker) {
+        super(2, continuation);
         this.branch = branch;
         this.ownerArg = owner;
         this.stateHolder = state;
         this.extraArg = extra;
-        super(2, continuation);
     }
 
     @Override
@@ -647,33 +647,33 @@ public final class PosActionContinuation2 extends SuspendLambda implements Funct
      * Leaves stateHolder null. create assigns the scope before invokeSuspend reads it.
      */
     public PosActionContinuation2(SyncService syncService, SyncRequest request, Continuation continuation) {
+        super(2, continuation);
         this.branch = 15;
         this.ownerArg = syncService;
         this.extraArg = request;
-        super(2, continuation);
     }
 
     public PosActionContinuation2(Object state, Object extra, ErrorDialogs dialogs, Continuation continuation, int branch) {
+        super(2, continuation);
         this.branch = branch;
         this.stateHolder = state;
         this.extraArg = extra;
         this.ownerArg = dialogs;
-        super(2, continuation);
     }
 
     public PosActionContinuation2(Object owner, Object extra, MutableState state, Continuation continuation, int branch) {
+        super(2, continuation);
         this.branch = branch;
         this.ownerArg = owner;
         this.extraArg = extra;
         this.stateHolder = state;
-        super(2, continuation);
     }
 
     public PosActionContinuation2(Object state, Object owner, Object extra, Continuation continuation, int branch) {
+        super(2, continuation);
         this.branch = branch;
         this.stateHolder = state;
         this.ownerArg = owner;
         this.extraArg = extra;
-        super(2, continuation);
     }
 }

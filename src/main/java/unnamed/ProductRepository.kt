@@ -10,6 +10,7 @@ import id.selberel.pos.data.entity.PriceTier
 import id.selberel.pos.data.entity.Product
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The product catalogue over the products table: the cashier's list (search text, category
@@ -66,6 +67,12 @@ class ProductRepository(db: SelberelDatabase) {
     }
 
     suspend fun refresh() = refreshProducts(filter, query)
+
+    /** refresh() as Java code calls it without a continuation: the reload runs on the IO dispatcher. */
+    @JvmName("refresh")
+    fun refreshLater() {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { refresh() }
+    }
 
     /** Appends the next page; false when there was nothing more. */
     suspend fun loadMore(): Boolean {

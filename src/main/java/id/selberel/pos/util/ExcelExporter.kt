@@ -44,6 +44,9 @@ object ExcelExporter {
 
     /** Plain cell with thin borders. */
     @JvmStatic
+    fun createCellStyle(workbook: Workbook): CellStyle = createDataStyle(workbook)
+
+    @JvmStatic
     fun createDataStyle(workbook: Workbook): CellStyle = workbook.createCellStyle().apply {
         verticalAlignment = VerticalAlignment.CENTER
         thinBorders()

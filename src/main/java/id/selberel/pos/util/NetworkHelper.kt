@@ -12,4 +12,8 @@ object NetworkHelper {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork ?: return false) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** isOnline under the name the sync screens call. */
+    @JvmStatic
+    fun isConnected(context: Context): Boolean = isOnline(context)
 }

@@ -33,6 +33,10 @@ object SafeNavigation {
     @JvmStatic
     fun navigateBack(view: AdjustmentView): Boolean = popBackStack(view as NavController)
 
+    /** navigateBack on the app's NavController under its NavController name (b46). */
+    @JvmStatic
+    fun navigateBack(navController: unnamed.NavController): Boolean = popBackStack(navController as NavController)
+
     /** navigateBack on the app's NavController under its Navigator name (b46). */
     @JvmStatic
     fun navigateBack(navigator: Navigator): Boolean = popBackStack(navigator as NavController)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The debts' load state: DebtLoaded or DebtError. */
+public interface DebtState {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A screen's loading flag: setLoading(state, value) sets it. */
+public final class LoadingStates {
+    private LoadingStates() {
+    }
+
+    public static void setLoading(MutableState state, boolean loading) {
+        state.setValue(loading);
+    }
+}

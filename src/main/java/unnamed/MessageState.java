@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message for a screen: InfoMessage or ErrorMessage. */
+public interface MessageState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** A screen's pending outcome, cleared (pending.set(null)) once it has been reported. */
+public final class OrderHolder {
+    public final AtomicReference<Object> pending = new AtomicReference<>();
+}

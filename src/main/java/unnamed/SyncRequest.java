@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SyncService is asked to sync. */
+public interface SyncRequest {
+}
