@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A stock row StockCard draws (ContentLambda2 case 21); declared as far as that line needs. */
+/** navigation's Navigator as DialogHost reads it: getState() is its NavigatorState; ContentLambda2 case 21 names it as StockCard's row too. */
 public interface StockEntry {
+    NavigatorStateRef getState();
 }
