@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.account.FirstRunScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
+import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
@@ -47,6 +48,12 @@ public final class AccountScreens extends ScreenGroup {
                 return h99.a;
             case 18: // login
                 LoginScreenKt.LoginScreen(navController, c, 0);
+                return h99.a;
+            case 27: // overdue_debts
+                DebtScreensKt.OverdueDebtsScreen(navController, c, 0);
+                return h99.a;
+            case 29: // customer_debt_list
+                DebtScreensKt.CustomerDebtListScreen(navController, c, 0);
                 return h99.a;
             case 28: // customer_points
                 LoyaltyScreensKt.CustomerPointsScreen(navController, c, 0);

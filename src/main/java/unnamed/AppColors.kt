@@ -32,6 +32,8 @@ abstract class AppColors(real: RealTypography) : TextStyles(real) {
     @JvmField val titleStyle: TextStyle = TextStyle(real.titleMedium)
     /** titleLarge */
     @JvmField val headingStyle: TextStyle = TextStyle(real.titleLarge)
+    /** titleLarge (the stat card's count) */
+    @JvmField val titleLarge: TextStyle = TextStyle(real.titleLarge)
     /** bodySmall */
     @JvmField val captionStyle: TextStyle = TextStyle(real.bodySmall)
     /** labelMedium */

@@ -36,4 +36,6 @@ public class AppColors2 {
     public long subtitle;
     /** Text on the surface (the count screen's manual field). */
     public long text;
+    /** The return row's divider and the instalment card's unpaid segments (ReceiptLambda). */
+    public long outlineVariant, surfaceVariant;
 }

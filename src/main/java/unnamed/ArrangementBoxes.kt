@@ -23,7 +23,7 @@ class HorizontalArrangementBox(@JvmField val real: Arrangement.Horizontal) : Arr
 
 /** An Arrangement.HorizontalOrVertical (Center, SpaceBetween ...) as both names. */
 class ArrangementBox(@JvmField val real: Arrangement.HorizontalOrVertical) :
-    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement, DualArrangement, RowArrangement, SpaceBetweenArrangement {
+    Arrangement.HorizontalOrVertical by real, VerticalArrangement, HorizontalArrangement, DualArrangement, RowArrangement, SpaceBetweenArrangement, SpreadArrangement {
     override fun equals(other: Any?): Boolean = real == (if (other is ArrangementBox) other.real else other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
@@ -37,7 +37,7 @@ class ArrangementBox(@JvmField val real: Arrangement.HorizontalOrVertical) :
 class ArrangementSet(
     @JvmField val horizontal: Arrangement.Horizontal,
     @JvmField val vertical: Arrangement.Vertical,
-) : Arrangement.Horizontal by horizontal, Arrangement.Vertical by vertical, HorizontalArrangement, VerticalArrangement {
+) : Arrangement.Horizontal by horizontal, Arrangement.Vertical by vertical, HorizontalArrangement, VerticalArrangement, RowArrangement, TextStyleSpec {
     override val spacing = horizontal.spacing
 
     override fun equals(other: Any?): Boolean =

@@ -18,4 +18,18 @@ public final class BottomSheet {
         FormJoins.outlinedField(value, onValueChange, modifier, (dflt & 8) != 0 || enabled, readOnly, label, placeholder, leadingIcon,
                 trailingIcon, supportingText, isError, singleLine, maxLines, minLines, composer, 0, 0);
     }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+     * trailingIcon, prefix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, shape, colors) (suffix and interactionSource dropped by R8), as ReturnRowJoins.numberField.
+     */
+    public static void field(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                             boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                             Object prefix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+                             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+                             androidx.compose.runtime.Composer composer, int changed, int changed1, int dflt) {
+        ReturnRowJoins.numberField(value, onValueChange, modifier, readOnly, label, placeholder, supportingText, keyboardOptions, singleLine,
+                shape, composer, 0);
+    }
 }

@@ -38,4 +38,18 @@ public final class ButtonKt {
     }
     /** The van settlement button's container colour (the app's blue, as pg8.a). */
     public static final long containerColor = pg8.a;
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content), as ReturnRowJoins.textButton. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                                  Object colors, Object contentPadding, Object content,
+                                  androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ReturnRowJoins.textButton(onClick, modifier, (dflt & 4) != 0 || enabled, contentPadding, content, composer, 0);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with elevation and border defaulted by the mask, as yma.a. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, null, null, null, content, composer, changed, dflt);
+    }
 }

@@ -10,4 +10,7 @@ public final class ColorLocals {
 
     /** material3's LocalColorScheme under the name scheme. */
     public static final or3<nc2> scheme = AppColorLocals.localColors;
+
+    /** material3's LocalColorScheme under the name colors. */
+    public static final or3<nc2> colors = AppColorLocals.localColors;
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.supplier.SupplierScreensKt;
@@ -17,6 +18,20 @@ public final class CustomerScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 4 || index == 8 || index == 9) {
+            // debt_list/{customerId}, debt_payment/{debtId}, customer_payment_history/{customerId}: the ids come as text
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            Composer c = zf4.wrap((Composer) composer);
+            if (index == 8) {
+                Long debtId = KasirRouteArgs.id(arguments, "debtId");
+                DebtScreensKt.DebtPaymentScreen(navController, debtId != null ? debtId : 0L, c, 0);
+            } else {
+                Long customerId = KasirRouteArgs.id(arguments, "customerId");
+                if (index == 4) DebtScreensKt.DebtListScreen(navController, customerId != null ? customerId : 0L, c, 0);
+                else DebtScreensKt.CustomerPaymentHistoryScreen(navController, customerId != null ? customerId : 0L, c, 0);
+            }
+            return h99.a;
+        }
         if (index == 6) {
             // customer_deposit_history/{customerId}: the route declares no argument types, so the id comes as text
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();

@@ -20,4 +20,20 @@ public final class DateFormatting {
     public static String appendFormattedAmount(CurrencyFormatter currencyFormatter, double amount, String prefix) {
         return MiscHelpers.appendFormattedAmount(currencyFormatter, amount, prefix);
     }
+
+    /** The node's composite key hash, then its attach step (as MiscHelpers.applyPairedLayout). */
+    public static void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                    androidx.compose.runtime.Composer nextComposer, Object key) {
+        MiscHelpers.applyPairedLayout(keyHash, composer, setter, nextComposer, key);
+    }
+
+    /** A keyed empty replace group, then the packed colour of argb (as applyFlagsAndValue). */
+    public static long fixedColor(Composer composer, int key, boolean flag, long argb) {
+        return applyFlagsAndValue(composer, key, flag, argb);
+    }
+
+    /** prefix + CurrencyFormatter.format(amount) ("@ Rp 5.000"), as appendFormattedAmount. */
+    public static String withPrefix(CurrencyFormatter currencyFormatter, double amount, String prefix) {
+        return appendFormattedAmount(currencyFormatter, amount, prefix);
+    }
 }

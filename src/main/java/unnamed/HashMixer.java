@@ -9,4 +9,16 @@ public final class HashMixer {
         SpacerComposable.spacer(composer, Padding.height(modifier, height));
         composer.endGroup(isNode);
     }
+
+    /** Three nodes or groups end, innermost first (as NodeOutlines.endNodes). */
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        NodeOutlines.endNodes(composer, first, second, third);
+    }
+
+    /** Spacer(modifier.width(width)) in a row, then MaterialTheme.typography. */
+    public static h89 spacerThenTypography(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer,
+                                           androidx.compose.runtime.Composer composer2) {
+        Spacers.spacer(composer, Padding.width(modifier, width));
+        return ThemeAccess.typography(composer2);
+    }
 }

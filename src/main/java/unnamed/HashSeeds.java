@@ -8,4 +8,7 @@ public final class HashSeeds {
     public static long withAlpha(float alpha, long color) {
         return ColorUtils.withAlpha(alpha, color);
     }
+
+    /** The stat card's base colour (white: the card sits on a coloured background). */
+    public static final long baseColor = ColorUtils.WHITE;
 }

@@ -29,4 +29,14 @@ public final class PairFactory {
     public static FixedPadding paddingValues(float start, float top, float end, float bottom, int mask) {
         return new FixedPadding(ModifierJoins.paddingValues(start, top, end, bottom, mask));
     }
+
+    /** padding(all) */
+    public static ModifierBox paddingAll(androidx.compose.ui.Modifier m, float all) {
+        return Padding.padding(m, all);
+    }
+
+    /** padding$default(start, top, end, bottom, mask) */
+    public static ModifierBox paddingWithDefaults(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(m, start, top, end, bottom, mask);
+    }
 }

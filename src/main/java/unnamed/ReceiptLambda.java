@@ -80,7 +80,7 @@ public final class ReceiptLambda
         int tag = this.tag;
         ModifierCompanion companion =
                 ModifierCompanion.INSTANCE;
-        Unit unit =
+        kotlin.Unit unit =
                 Unit.INSTANCE;
         Object subtitle =
                 this.extra;
@@ -332,7 +332,7 @@ public final class ReceiptLambda
                                 new RowContentLambda(
                                         goodsReceivingRow,
                                         0);
-                        ContentLambda badgeContent =
+                        xf2 badgeContent =
                                 ComposableHelper.lambda(-166175191, rowContent, composer);
                         DividerComposable.draw(
                                 modifier13,
@@ -501,7 +501,7 @@ public final class ReceiptLambda
                     String receivedText =
                             String.valueOf(
                                     (int) goodsReceivingRow.received);
-                    TextAlign za =
+                    FontWeights za =
                             TextAlign.medium;
                     Text.render(
                             receivedText,
@@ -759,7 +759,7 @@ public final class ReceiptLambda
                     String value10 =
                             String.valueOf(
                                     paidInstallmentCount);
-                    TextAlign boldWeight =
+                    FontWeights boldWeight =
                             TextAlign.bold;
                     Text.render(
                             value10,
@@ -859,12 +859,12 @@ public final class ReceiptLambda
                                     repository);
                     Object nextEntry =
                             composer.rememberedValue();
-                    EmptyKey empty =
+                    Object empty =
                             ComposerConstants.empty;
                     if (changed14
                             || nextEntry == empty) {
                         nextEntry =
-                                new ActionHandler(
+                                new ActionHandler2(
                                         paidInstallmentCount,
                                         repository,
                                         1);
@@ -873,7 +873,7 @@ public final class ReceiptLambda
                     }
                     ValueListener function26 =
                             (ValueListener) nextEntry;
-                    ContentLambda alignment8 =
+                    xf2 alignment8 =
                             ComposableHelper.lambda(
                                     764457686,
                                     new ActionFactory(
@@ -931,7 +931,7 @@ public final class ReceiptLambda
                     ClickAction onConfirm =
                             (ClickAction)
                                     nextEntry2;
-                    ContentLambda alignment9 =
+                    xf2 alignment9 =
                             ReceiptSingletons.buttonContent;
                     Shape paddingRight =
                             RoundedShapes.rounded(
@@ -1328,7 +1328,7 @@ public final class ReceiptLambda
                     long primaryColor = AppFunctionHelper.readLocalLayout(other).primary;
                     Icon2.draw(ej, null, Padding.size(companion, 18.0f), primaryColor, other, 432, 0);
                     TextStyle i3 = HashMixer.spacerThenTypography(companion, 8.0f, other, other).titleSmall;
-                    TextAlign semiBold = TextAlign.semiBold;
+                    FontWeights semiBold = TextAlign.semiBold;
                     Text.render("Rencana Cicilan", null, 0L, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, i3, other, 1572870, 0, 131006);
                     // Closes the icon-and-title row. The text button that follows then sits
                     // opposite it in the spaceBetween header row.
@@ -1463,7 +1463,7 @@ public final class ReceiptLambda
                                 LocalKey typographyKey = AppTheme.typography;
                                 TextStyle hintStyle = ((AppColors) other.consume(typographyKey)).bodySmall;
                                 LocalKey colorsKey = ColorLocals.colors;
-                                Text.render("Saran bayar berikutnya", null, ((ColorValue) other.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null,
+                                Text.render("Saran bayar berikutnya", null, ((ColorScheme) other.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, hintStyle, other, 6, 0, 131066);
                                 BorderShape amountRow = BorderShapes.rowPolicy(amount5, resetWs2, other, 48);
                                 int compoundHashKey3 = Long.hashCode(other.compoundKeyHash);
@@ -1484,12 +1484,12 @@ public final class ReceiptLambda
                                 Updater.set(ColorKeys.setModifier, other, modifiers);
                                 String amountText = CurrencyFormatter.format(min);
                                 TextStyle amountStyle = ((AppColors) other.consume(typographyKey)).titleMedium;
-                                TextAlign bold = TextAlign.bold;
-                                Text.render(amountText, null, ((ColorValue) other.consume(colorsKey)).primary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0,
+                                FontWeights bold = TextAlign.bold;
+                                Text.render(amountText, null, ((ColorScheme) other.consume(colorsKey)).primary, 0L, bold, null, 0L, null, null, 0L, 0, false, 0,
                                         0, amountStyle, other, 1572864, 0, 131002);
                                 Spacers.space(other, Padding.width(companion, 6.0f));
                                 TextStyle noteStyle = ((AppColors) other.consume(typographyKey)).labelSmall;
-                                Text.render("nominal bisa diubah", null, ((ColorValue) other.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null,
+                                Text.render("nominal bisa diubah", null, ((ColorScheme) other.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, noteStyle, other, 6, 0, 131066);
                                 other.endGroup(true);
                                 // Closes the replace group for a present suggestion, after the

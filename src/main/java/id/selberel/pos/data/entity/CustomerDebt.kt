@@ -34,4 +34,7 @@ data class CustomerDebt(
 
     /** The planned instalments' due dates: no column holds them, so none (the receipt counts them). */
     val installments: List<Long>? get() = null
+
+    /** One planned instalment's amount (the debt over its planned count); none without a plan. */
+    val suggestedPayment: Double? get() = if (isInstallment) debtAmount / installmentCount else null
 }

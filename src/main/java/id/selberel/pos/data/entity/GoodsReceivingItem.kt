@@ -24,4 +24,7 @@ data class GoodsReceivingItem(
 ) {
     /** Callers' other name for unitCost. */
     val price: Double get() = unitCost
+
+    /** The badge under the product's name on a receiving or return row: the variant's name. */
+    val badge: String? get() = variantName
 }

@@ -1,0 +1,47 @@
+package unnamed
+
+import id.selberel.pos.data.dao.CustomerDebtDao_Impl
+import id.selberel.pos.data.dao.DebtPaymentWithCustomer
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.data.entity.CustomerDebt
+import id.selberel.pos.data.entity.CustomerDebtPayment
+import id.selberel.pos.sync.server.DebtPaymentRepository
+
+/** A customer's receivables: their debts, the payments on them, the overdue ones, and one debt's payment. */
+class DebtRepository(private val database: SelberelDatabase) {
+    private val debtDao get() = database.customerDebtDao() as CustomerDebtDao_Impl
+
+    suspend fun getCustomer(customerId: Long): Customer? = database.customerDao().getCustomerById(customerId)
+
+    suspend fun getCustomers(): List<Customer> = database.customerDao().getAll()
+
+    /** The customer's debts, newest first. */
+    suspend fun getDebts(customerId: Long): List<CustomerDebt> = awaitDecompiled { c -> debtDao.getDebtsByCustomer(customerId, c) }
+
+    suspend fun getDebt(debtId: Long): CustomerDebt? = awaitDecompiled { c -> debtDao.getDebtById(debtId, c) }
+
+    /** Every unpaid debt, the earliest due date first. */
+    suspend fun getUnpaidDebts(): List<CustomerDebt> = debtDao.findUnpaid()
+
+    /** Unpaid debts whose due date is before [now], the oldest due date first. */
+    suspend fun getOverdueDebts(now: Long): List<CustomerDebt> = debtDao.findOverdue(now)
+
+    suspend fun getPayments(debtId: Long): List<CustomerDebtPayment> = database.customerDebtPaymentDao().getPaymentsByDebtId(debtId)
+
+    /** The payments on the customer's debts with their debt and customer, newest first. */
+    suspend fun getCustomerPayments(customerId: Long): List<DebtPaymentWithCustomer> =
+        database.customerDebtPaymentDao().getAllPayments().filter { it.customerId == customerId }
+
+    /** A payment of [amount] on one debt (payment row, the debt's remaining amount, the customer's debt, the cash in). */
+    suspend fun payDebt(debtId: Long, amount: Double, method: String?, recordedBy: Long?, notes: String?): Long =
+        DebtPaymentRepository(database).recordPayment(debtId, amount, method, recordedBy, notes)
+
+    /** The debt's planned instalment count (none at 0). */
+    fun setPlannedInstallments(debtId: Long, planned: Int) {
+        database.openHelper.writableDatabase.execSQL(
+            "UPDATE customer_debts SET plannedInstallments = ?, updatedAt = ? WHERE id = ?",
+            arrayOf<Any?>(planned.takeIf { it > 0 }, System.currentTimeMillis(), debtId),
+        )
+    }
+}
