@@ -14,6 +14,9 @@ class BadgeState(
     fun resolveId(context: Context, customerId: Long?): Long? =
         if (enabled.value && !dismissed.value) value.value else null
 
+    /** Whether the drawer choice is shown (it is on). */
+    fun isVisible(): Boolean = enabled.value
+
     /** The drawer a payment goes into: the chosen shift while the choice is on, else the current one. */
     val drawerTarget: DrawerTarget
         get() = (if (enabled.value && !dismissed.value) value.value else null)?.let { DrawerTarget.Shift(it) } ?: DrawerTarget.Current

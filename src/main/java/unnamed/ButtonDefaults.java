@@ -39,4 +39,9 @@ public final class ButtonDefaults {
     public static mr0 colors(long containerColor, long contentColor, long disabledContainerColor, androidx.compose.runtime.Composer composer, int dflt) {
         return new mr0(MaterialBridge.buttonColors(containerColor, contentColor, disabledContainerColor, 0L, composer, 0, dflt | 8));
     }
+
+    /** buttonColors(containerColor, contentColor, disabledContainerColor) with the mask's defaults, as colors. */
+    public static mr0 buttonColors(long containerColor, long contentColor, long disabledContainerColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return colors(containerColor, contentColor, disabledContainerColor, composer, dflt);
+    }
 }

@@ -52,4 +52,11 @@ public final class ButtonKt {
                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
         yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, null, null, null, content, composer, changed, dflt);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content), as yma.a. */
+    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, Object contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, dflt);
+    }
 }

@@ -136,7 +136,7 @@ public final class PaymentFormContent implements ComposableLambda {
          // instance is reused on recomposition. These remembered slots are read in order, so the
          // order of the calls must not change.
          Object nominalSetter = p2.rememberedValue();
-         ComposeDefaults empty = ComposerSentinels.EMPTY;
+         Object empty = ComposerSentinels.EMPTY;
          if (nominalSetter == empty) {
             nominalSetter = new StateSetterLambda(nominal, 24);
             p2.updateRememberedValue(nominalSetter);
@@ -268,9 +268,9 @@ public final class PaymentFormContent implements ComposableLambda {
          SpacerComposable.Spacer(p2, new WeightModifier(1.0F, true));
          Modifier buttonModifier = Padding.fillMaxWidth(modifier, 1.0F);
          PaddingValues defaultPadding = ButtonDefaults.contentPadding;
-         ButtonColors colors = ButtonDefaults.buttonColors(SurfaceDefaults.color(4278225275L), 0L, 0L, p2, 14);
+         Object colors = ButtonDefaults.buttonColors(SurfaceDefaults.color(4278225275L), 0L, 0L, p2, 14);
          Shape shape = DpPadding.roundedCorner(12.0F);
-         PaddingValues contentPadding = Modifiers.paddingValues(0.0F, 14.0F, 1);
+         Object contentPadding = Modifiers.paddingValues(0.0F, 14.0F, 1);
 
          SessionManager session = sessionManager;
          CoroutineScope scope = listener;
@@ -293,7 +293,7 @@ public final class PaymentFormContent implements ComposableLambda {
             p2.updateRememberedValue(onClick);
          }
 
-         ComposableLambda2 content = ComposableLambdaFactory.composableLambda(262285418,
+         xf2 content = ComposableLambdaFactory.composableLambda(262285418,
                new ItemLambda(depositAmount,
                      total, 3),
                p2);

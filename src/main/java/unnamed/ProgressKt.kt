@@ -76,6 +76,21 @@ fun card(
     content: Any?,
 ) = a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content)
 
+/** The app's card under the name the deposit form's customer header calls it: the same card as [a] (kba.kt). */
+@Composable
+fun Progress(
+    modifier: Modifier? = Modifier,
+    onClick: (() -> Any?)? = null,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+    flag: Boolean = false,
+    elevation: Int = 0,
+    containerColor: Long = 0L,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    flag2: Boolean = false,
+    flag3: Boolean = false,
+    content: Any?,
+) = a(modifier, onClick, shape, flag, elevation, containerColor, border, flag2, flag3, content)
+
 /** The app's card under the name the transaction summary calls it: the same card as [a] (kba.kt). */
 @Composable
 fun progressIndicator(

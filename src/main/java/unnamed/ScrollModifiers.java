@@ -30,4 +30,9 @@ public final class ScrollModifiers {
         androidx.compose.ui.Modifier scrolled = ProductManagementPartsKt.scrollModifier(ModifierBox.unwrap(modifier), state, vertical);
         return Paddings.paddingAll(scrolled, padding);
     }
+
+    /** verticalScroll(rememberScrollState(), enabled), then padding(all): the deposit form's scrolling column. */
+    public static ModifierBox scroll(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
+        return Padding.padding(verticalScroll(modifier, rememberScrollState(composer), enabled), padding);
+    }
 }
