@@ -7,6 +7,7 @@ import id.selberel.pos.ui.screens.account.FirstRunScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
+import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
@@ -56,6 +57,12 @@ public final class AccountScreens extends ScreenGroup {
             case 24: // customers
             case 25: // customers_list
                 CustomerScreensKt.CustomerListScreen(navController, c, 0);
+                return h99.a;
+            case 27: // overdue_debts
+                DebtScreensKt.OverdueDebtsScreen(navController, c, 0);
+                return h99.a;
+            case 29: // customer_debt_list
+                DebtScreensKt.CustomerDebtListScreen(navController, c, 0);
                 return h99.a;
             case 28: // customer_points
                 LoyaltyScreensKt.CustomerPointsScreen(navController, c, 0);

@@ -42,4 +42,9 @@ public final class ButtonDefaults {
 
     /** ButtonDefaults.ContentPadding's values (24 dp horizontal, 8 dp vertical) under the name DEFAULT. */
     public static final ButtonColors DEFAULT = new ButtonColors(24.0F, 8.0F, 24.0F, 8.0F);
+
+    /** buttonColors(containerColor, contentColor, disabledContainerColor) with the mask's defaults, as colors. */
+    public static mr0 buttonColors(long containerColor, long contentColor, long disabledContainerColor, androidx.compose.runtime.Composer composer, int dflt) {
+        return colors(containerColor, contentColor, disabledContainerColor, composer, dflt);
+    }
 }

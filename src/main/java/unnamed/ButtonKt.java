@@ -45,4 +45,25 @@ public final class ButtonKt {
                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, dflt);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content), as ReturnRowJoins.textButton. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                                  Object colors, Object contentPadding, Object content,
+                                  androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ReturnRowJoins.textButton(onClick, modifier, (dflt & 4) != 0 || enabled, contentPadding, content, composer, 0);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with elevation and border defaulted by the mask, as yma.a. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, null, null, null, content, composer, changed, dflt);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content), as yma.a. */
+    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                              Object colors, Object elevation, Object border, Object contentPadding, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, dflt);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
+import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.customer.DepositScreensKt;
 import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
@@ -25,6 +26,20 @@ public final class CustomerScreens extends ScreenGroup {
             long id = customerId != null ? customerId : 0L;
             if (index == 3) CustomerScreensKt.CustomerDetailScreen(navController, id, zf4.wrap((Composer) composer), 0);
             else CustomerScreensKt.CustomerTransactionHistoryScreen(navController, id, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
+        if (index == 4 || index == 8 || index == 9) {
+            // debt_list/{customerId}, debt_payment/{debtId}, customer_payment_history/{customerId}: the ids come as text
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            Composer c = zf4.wrap((Composer) composer);
+            if (index == 8) {
+                Long debtId = KasirRouteArgs.id(arguments, "debtId");
+                DebtScreensKt.DebtPaymentScreen(navController, debtId != null ? debtId : 0L, c, 0);
+            } else {
+                Long customerId = KasirRouteArgs.id(arguments, "customerId");
+                if (index == 4) DebtScreensKt.DebtListScreen(navController, customerId != null ? customerId : 0L, c, 0);
+                else DebtScreensKt.CustomerPaymentHistoryScreen(navController, customerId != null ? customerId : 0L, c, 0);
+            }
             return h99.a;
         }
         if (index == 6) {
