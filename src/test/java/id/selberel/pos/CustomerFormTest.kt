@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 22: a customer added through the form appears in the customer list. */
+/** Issue 22: a customer added through the form appears in the customer list; the detail's purchase history lists only that customer's sales. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerFormTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -46,5 +46,21 @@ class CustomerFormTest {
         val row = sql.query("SELECT name, CAST(creditLimit AS INTEGER), code FROM customers")
             .use { it.moveToFirst(); listOf(it.getString(0), it.getString(1), it.getString(2)) }
         assertEquals(listOf("Sari Dewi", "500000", "C0001"), row)
+    }
+
+    @Test fun thePurchaseHistoryListsOnlyTheCustomersSales() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) " +
+            "VALUES (1, 'Sari Dewi', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0), (2, 'Andi', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        for ((id, customer, total) in listOf(listOf(1, 1, 20000), listOf(2, 2, 7000), listOf(3, 1, 15000))) {
+            sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, updatedAt, customerId, documentNumber) " +
+                "VALUES (?, ?, 1, ?, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', ?, 0, ?, ?)", arrayOf(id, total, total, id * 1000L, customer, "INV-000$id"))
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_detail/1") }
+        tap("Riwayat Pembelian")
+        waitFor("2 transaksi · Rp 35.000")
+        waitFor("INV-0003")
+        assertEquals(0, rule.onAllNodes(hasText("INV-0002", substring = true)).fetchSemanticsNodes().size)
     }
 }

@@ -14,14 +14,14 @@ internal suspend fun ReceiptPrinter.printDepositReceiptToPrinter(
         val settings = loadSettings()
         val w = EscPosUtils.lineWidth(settings.paperSize)
         val sb = StringBuilder()
-        ReceiptPrinter.wrapText(w, settings.storeName).forEach { sb.append(it) }
+        ReceiptPrinter.wrapText(w, settings.storeName).forEach { sb.append("$it\n") }
         if (settings.showAddress && settings.storeAddress.isNotBlank()) {
             ReceiptPrinter.wrapText(w, settings.storeAddress).forEach { sb.append("$it\n") }
         }
         sb.append("-".repeat(w))
         sb.append("\n")
         val typeLabel = if (info.type == "TOP_UP") "TOP UP SALDO DEPOSIT" else "TARIK SALDO DEPOSIT"
-        sb.append(typeLabel)
+        sb.append("$typeLabel\n")
         sb.append("-".repeat(w))
         sb.append("\n")
         val dateFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
@@ -65,6 +65,7 @@ internal suspend fun ReceiptPrinter.printDepositReceiptToPrinter(
         sb.append("\n")
         val amountLabel = if (info.type == "TOP_UP") "Top Up" else "Tarik"
         sb.append(EscPosUtils.row(w, amountLabel, EscPosUtils.formatMoney(info.amount)))
+        sb.append("\n")
         sb.append(EscPosUtils.row(w, "Metode", info.paymentMethod))
         sb.append("\n")
         sb.append("-".repeat(w))
