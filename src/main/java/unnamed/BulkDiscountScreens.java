@@ -16,6 +16,27 @@ public final class BulkDiscountScreens {
         return h99.a;
     });
 
+    /** The goods receiving card's buttons (GoodsReceivingReceipt): change the invoice photo, remove it, attach one, return goods. */
+    public static final ComposableLambda discountLambdaO = tra.e(-1311524961, (qe4) (scope, composer, changed) -> {
+        mx8.b("Ganti", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (zf4) composer, 6, 0, 262142);
+        return h99.a;
+    });
+
+    public static final ComposableLambda discountLambdaP = tra.e(-1311524962, (ComposableFunction2) (composer, changed) -> {
+        mx8.b("Hapus", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (zf4) composer, 6, 0, 262142);
+        return h99.a;
+    });
+
+    public static final ComposableLambda discountLambdaQ = tra.e(-1311524963, (qe4) (scope, composer, changed) -> {
+        mx8.b("Lampirkan Nota Supplier", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (zf4) composer, 6, 0, 262142);
+        return h99.a;
+    });
+
+    public static final ComposableLambda discountLambdaR = tra.e(-1311524964, (qe4) (scope, composer, changed) -> {
+        mx8.b("Retur Barang", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (zf4) composer, 6, 0, 262142);
+        return h99.a;
+    });
+
     /** The bulk_discounts list without a discount yet (drawn by BulkDiscountListScreensKt.EmptyDiscountContent); StateContent kind 0 is its restart block. */
     public static void EmptyDiscountState(uv5 modifier, zf4 composer, int changed) {
         composer.g0(-1830245711);

@@ -376,4 +376,11 @@ public abstract class MiscHelpers {
                                            androidx.compose.runtime.Composer composer2, Object noValueSetter) {
         r72.v(compositeKeyHash, composer, setter, composer2, noValueSetter);
     }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)) (a section that begins with a gap). */
+    public static void startGroupWithSpacing(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Modifier modifier,
+                                             float height, androidx.compose.runtime.Composer composer2) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(composer2, SizeModifiers.height(modifier, height));
+    }
 }

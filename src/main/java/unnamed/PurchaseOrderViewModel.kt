@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.GoodsReceiving
+import id.selberel.pos.data.entity.GoodsReceivingAdjustment
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.PurchaseOrder
 import id.selberel.pos.data.entity.PurchaseOrderItem
@@ -26,6 +28,9 @@ data class PurchaseOrderRow(val order: PurchaseOrder, val supplierName: String?)
 
 /** One line of the form: the product, the quantity ordered and its buy price. */
 data class PurchaseOrderLine(val product: Product, val quantity: Double, val unitPrice: Double)
+
+/** One goods receiving of an order as its card shows it: what was paid of it, its debt left and the value returned of it. */
+data class ReceivingCard(val receiving: GoodsReceiving, val adjustments: List<GoodsReceivingAdjustment>, val paid: Double, val remaining: Double, val returned: Double)
 
 /** Purchase orders and their receiving: the orders, their lines, stock, cost and the supplier's debt. */
 class PurchaseOrderRepository(private val context: Context) {
@@ -151,6 +156,22 @@ class PurchaseOrderRepository(private val context: Context) {
     /** What is left to pay of the order's debts. */
     fun debtOf(poId: Long): Double =
         rows("SELECT COALESCE(SUM(remainingAmount), 0) FROM supplier_debts WHERE purchaseOrderId = ?", arrayOf(poId)) { it.getDouble(0) }.first()
+
+    /** The order's goods receivings, oldest first: paid = total - the receiving's debt, the debt left, the supplier returns' value. */
+    fun receivings(poId: Long): List<ReceivingCard> =
+        rows("SELECT gr.id, gr.receivingNumber, gr.receivingDate, gr.totalAmount, gr.referenceNumber, gr.invoicePhotoPath, gr.notes, " +
+            "(SELECT COALESCE(SUM(debtAmount), 0) FROM supplier_debts WHERE goodsReceivingId = gr.id), " +
+            "(SELECT COALESCE(SUM(remainingAmount), 0) FROM supplier_debts WHERE goodsReceivingId = gr.id), " +
+            "(SELECT COALESCE(SUM(totalAmount), 0) FROM supplier_returns WHERE goodsReceivingId = gr.id) " +
+            "FROM goods_receivings gr WHERE gr.purchaseOrderId = ? ORDER BY gr.id", arrayOf(poId)) {
+            val gr = GoodsReceiving(id = it.getLong(0), receivingNumber = it.getString(1), purchaseOrderId = poId, receivingDate = it.getLong(2),
+                totalAmount = it.getDouble(3), referenceNumber = it.getString(4), invoicePhotoPath = it.getString(5), notes = it.getString(6))
+            ReceivingCard(gr, emptyList(), gr.totalAmount - it.getDouble(7), it.getDouble(8), it.getDouble(9))
+        }.map { card ->
+            card.copy(adjustments = rows("SELECT id, label, amount, addToCost FROM goods_receiving_adjustments WHERE goodsReceivingId = ?", arrayOf(card.receiving.id)) {
+                GoodsReceivingAdjustment(id = it.getLong(0), goodsReceivingId = card.receiving.id, label = it.getString(1), amount = it.getDouble(2), addToCost = it.getInt(3) != 0)
+            })
+        }
 
     /** Prints the purchase receipt (the first commit's printPurchaseReceiptBlock) on the saved printer. */
     suspend fun print(poId: Long): Result<String> {

@@ -10,6 +10,11 @@ public final class TitleLambda implements kotlin.jvm.functions.Function2<Object,
         this.text = text;
     }
 
+    /** A goods receiving's badge (kind 17): its label in the label colour. */
+    public TitleLambda(String text, long color, int kind) {
+        this(color, text);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         PosScreenParts.noticeText(text, color, (androidx.compose.runtime.Composer) composer, 0);

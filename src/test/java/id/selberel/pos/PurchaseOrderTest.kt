@@ -53,6 +53,7 @@ class PurchaseOrderTest {
         rule.onNode(hasSetTextAction() and hasText("Dibayar")).performTextReplacement("50000")
         tap("Simpan Penerimaan")
         waitFor("Sisa Hutang")
+        waitFor("GR-0001"); waitFor("Sisa hutang")
 
         fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
         assertEquals(listOf(listOf("1", "60", "7000"), listOf("2", "25", "4000")), rows("SELECT id, CAST(stock AS INTEGER), CAST(purchasePrice AS INTEGER) FROM products ORDER BY id"))

@@ -46,12 +46,21 @@ import id.selberel.pos.util.printer.buildPurchaseReceiptText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.GoodsReceivingReceipt
 import unnamed.ListItemContent
 import unnamed.PurchaseOrderLine
 import unnamed.PurchaseOrderViewModel
+import unnamed.ReceivingCard
 import unnamed.ReceivingLine
 import unnamed.ReceivingSummaryContent
+import unnamed.SnapshotStateBox
 import unnamed.b46
+import unnamed.ed2
+import unnamed.gc2
+import unnamed.jra
+import unnamed.l79
+import unnamed.q16
+import unnamed.yd4
 import unnamed.zf4
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -208,9 +217,12 @@ fun PurchaseOrderDetailScreen(navController: b46, poId: Long) {
     val items by viewModel.items.collectAsState()
     val message by viewModel.message.collectAsState()
     var debt by remember { mutableStateOf(0.0) }
+    var receivings by remember { mutableStateOf(emptyList<ReceivingCard>()) }
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID")) }
     LaunchedEffect(poId) {
         viewModel.loadOrder(poId)
         debt = withContext(Dispatchers.IO) { viewModel.repository.debtOf(poId) }
+        receivings = withContext(Dispatchers.IO) { viewModel.repository.receivings(poId) }
     }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val current = row ?: return@Column Text("Memuat...")
@@ -223,6 +235,17 @@ fun PurchaseOrderDetailScreen(navController: b46, poId: Long) {
                     Text(item.productName, fontWeight = FontWeight.Bold)
                     Text(qty(item.quantity) + " x " + rupiah(item.unitPrice) + " = " + rupiah(item.subtotal))
                     Text("Diterima: " + qty(item.receivedQuantity) + " / " + qty(item.quantity))
+                }
+            }
+        }
+        receivings.forEach { card ->
+            val states = remember(card) { List(4) { i -> SnapshotStateBox.wrap(mutableStateOf<Any?>(if (i == 0) card.returned else false)) as q16<Any?> } }
+            val badge = if (card.remaining > 0.0) l79("Belum lunas", gc2(jra.c(0xFFC62828)), gc2(jra.c(0xFFFFEBEE))) else l79("Lunas", gc2(jra.c(0xFF2E7D32)), gc2(jra.c(0xFFE8F5E9)))
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp)) {
+                    GoodsReceivingReceipt(card.receiving, card.adjustments, badge, card.paid, card.remaining, false, true,
+                        yd4 { navController.navigate("supplier_return_form/${card.receiving.id}") }, dateFormat, states[0], card.receiving.notes,
+                        states[1], states[2], states[3]).j(ed2.of(this), zf4.wrap(currentComposer), 0)
                 }
             }
         }
