@@ -207,7 +207,7 @@ fun PoProductSelectScreen(navController: b46, excludeIds: String) {
 
 /**
  * purchase_order_detail/{poId} (SalesScreens 4): the order's number, supplier, status and lines (ordered and received),
- * total, received value and what is owed; "Terima Barang" (until all is received) opens receive_goods/<id>; "Cetak Struk"
+ * one first-commit GoodsReceivingReceipt card per receiving (paid, debt left, returns; "Retur Barang"), total, received value and what is owed; "Terima Barang" (until all is received) opens receive_goods/<id>; "Cetak Struk"
  * prints the purchase receipt (the first commit's printPurchaseReceiptBlock); "Lihat Struk" opens the preview.
  */
 @Composable
