@@ -28,6 +28,9 @@ class CustomerDepositViewModel(app: Application) : AndroidViewModel(app) {
     private val _operationResult = MutableLiveData<String?>()
     val operationResult: LiveData<String?> = _operationResult
 
+    /** Puts a deposit operation's outcome (or null once shown) on [operationResult]. */
+    fun postOperationResult(message: String?) = _operationResult.postValue(message)
+
     // Client mode: per-customer deposit balance cache (customerId → balance)
     private val depositCache = mutableMapOf<Long, MutableLiveData<Double?>>()
     @JvmField val depositFlows = LinkedHashMap<Long, Any?>()

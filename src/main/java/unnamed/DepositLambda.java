@@ -1,23 +1,20 @@
 package unnamed;
 
-import id.selberel.pos.util.CurrencyFormatter;
-
-/** The deposit form's panel content (kind 2): the amount it is given, as the deposit balance now. */
+/** The deposit form's panel content (kind 2): the balance the state holds, the amount being topped up and the balance after it (DepositFormParts.topUpPreview). */
 public final class DepositLambda implements BiAction {
     public final double amount;
     public final int kind;
-    public final androidx.compose.runtime.State state;
+    public final androidx.compose.runtime.State balance;
 
-    public DepositLambda(double amount, int kind, androidx.compose.runtime.State state) {
+    public DepositLambda(double amount, int kind, androidx.compose.runtime.State balance) {
         this.amount = amount;
         this.kind = kind;
-        this.state = state;
+        this.balance = balance;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Text.render("Saldo deposit saat ini: " + CurrencyFormatter.format(amount), Padding.padding(ModifierCompanion.INSTANCE, 12.0f), 0L, 0L,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) composer, 0, 0, 131068);
+        DepositFormParts.topUpPreview(amount, balance, (androidx.compose.runtime.Composer) composer, 0);
         return h99.a;
     }
 }

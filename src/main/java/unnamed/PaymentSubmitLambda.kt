@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import id.selberel.pos.sync.server.topUpDeposit
+import id.selberel.pos.ui.screens.customer.printDepositEntry
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.CoroutineScope
@@ -12,47 +12,45 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The deposit form's button: the total the state holds is topped up to customer [customerId]'s deposit (the view model's
- * deposit repository, "Cash", the note), the busy state on while it runs; the outcome as a toast.
+ * The deposit form's button: [amount] topped up to customer [customerId]'s deposit through the view model's deposit repository
+ * with the chosen [method] and the [note], [loading] on while it runs; the entry's receipt printed on the saved printer
+ * (for [customerName], the session's cashier); the outcome as the view model's operation result.
  */
 class PaymentSubmitLambda(
     private val session: SessionManager,
     private val scope: CoroutineScope,
-    private val total: MutableState<Any?>,
-    private val busy: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
+    private val method: MutableState<Any?>,
     private val viewModel: CustomerDepositViewModel,
     private val customerId: Long,
-    private val balance: Double,
-    private val title: String?,
-    private val badge: BadgeState,
+    private val amount: Double,
+    private val customerName: String?,
+    @Suppress("unused") badge: BadgeState,
     private val context: Context,
     private val note: MutableState<Any?>,
 ) : Function0 {
     override fun invoke(): Any? {
-        val amount = amountOf(total.value)
         if (amount <= 0.0) {
-            Toast.makeText(context, "Nominal tidak valid", Toast.LENGTH_SHORT).show()
+            viewModel.postOperationResult("Nominal top up harus lebih dari 0")
             return kotlin.Unit
         }
-        busy.value = true
+        loading.value = true
         scope.launch {
+            val paymentMethod = method.value as? String ?: "Cash"
+            val notes = (note.value as? String)?.ifBlank { null }
             val result = withContext(Dispatchers.IO) {
-                viewModel.depositRepository.topUpDeposit(customerId, amount, null, null, null, null, (note.value as? String)?.ifBlank { null }, "Cash", null)
+                viewModel.depositRepository.topUpDeposit(customerId, amount, null, null, null, null, notes, paymentMethod, null)
             }
-            busy.value = false
-            val text = result.fold({ (title ?: "Top Up") + " " + CurrencyFormatter.format(amount) + " berhasil" }, { "Top up gagal: " + it.message })
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+            val text = result.fold(
+                { entryId ->
+                    "Top up " + CurrencyFormatter.format(amount) + " berhasil. " +
+                        printDepositEntry(context, viewModel, customerId, customerName ?: "", session.getUserName(), entryId, amount)
+                },
+                { "Top up gagal: " + (it.message ?: "") },
+            )
+            loading.value = false
+            viewModel.postOperationResult(text)
         }
         return kotlin.Unit
-    }
-
-    companion object {
-        /** The amount a state holds: a number as it is, a text by its digits, else 0. */
-        @JvmStatic
-        fun amountOf(value: Any?): Double = when (value) {
-            is Number -> value.toDouble()
-            is String -> value.filter { it.isDigit() }.toDoubleOrNull() ?: 0.0
-            else -> 0.0
-        }
     }
 }

@@ -51,8 +51,8 @@ class CustomerDepositTest {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_topup/1") }
         waitFor("Sari")
-        rule.onNode(hasSetTextAction() and hasText("Jumlah Top Up")).performTextReplacement("50000")
-        rule.onNodeWithText("Top Up").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Nominal Top Up")).performTextReplacement("50000")
+        rule.onNodeWithText("Top Up " + CurrencyFormatter.format(50000.0)).performClick()
         waitFor("Saldo Deposit: " + CurrencyFormatter.format(50000.0))
         rule.onNodeWithText("Atur PIN Deposit").performClick()
         rule.onNode(hasSetTextAction() and hasText("PIN baru (4-6 digit)")).performTextReplacement("4321")

@@ -24,6 +24,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -38,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.sync.server.refundDeposit
-import id.selberel.pos.sync.server.topUpDeposit
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DepositPinHelper
 import id.selberel.pos.util.SessionManager
@@ -48,9 +48,13 @@ import id.selberel.pos.util.printer.printDepositReceiptToPrinter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BadgeState
+import unnamed.CoroutineScope
 import unnamed.CustomerDepositViewModel
 import unnamed.DialogTextCallbacks
+import unnamed.EdgeInsetsBox
 import unnamed.ErrorDialogs
+import unnamed.PaymentFormContent
 import unnamed.PaymentRepository
 import unnamed.PosActionRunner
 import unnamed.SnapshotStateBox
@@ -75,18 +79,19 @@ private suspend fun depositMethods(repository: PaymentRepository): List<String> 
 }
 
 /**
- * The entry [entryId] just written for [customer] printed on the saved printer by the first commit's
+ * The entry [entryId] just written for customer [customerId] ([customerName]) printed on the saved printer by the first commit's
  * printDepositReceiptToPrinter; the printer's answer as the message to show.
  */
-private suspend fun printDeposit(
-    context: android.content.Context, viewModel: CustomerDepositViewModel, customer: Customer, entryId: Long, amount: Double,
+suspend fun printDepositEntry(
+    context: android.content.Context, viewModel: CustomerDepositViewModel, customerId: Long, customerName: String, cashierName: String?,
+    entryId: Long, amount: Double,
 ): String {
-    val entry = viewModel.depositRepository.dao.getHistoryByCustomer(customer.id).firstOrNull { it.id == entryId }
+    val entry = viewModel.depositRepository.dao.getHistoryByCustomer(customerId).firstOrNull { it.id == entryId }
         ?: return "Struk deposit tidak ditemukan"
     val info = DepositOperationReceiptInfo(
-        type = entry.type, date = entry.createdAt, customerName = customer.name, amount = amount,
+        type = entry.type, date = entry.createdAt, customerName = customerName, amount = amount,
         paymentMethod = entry.paymentMethod ?: "-", balanceBefore = entry.balanceBefore, balanceAfter = entry.balanceAfter,
-        cashierName = SessionManager(context).getUserName(), description = entry.notes,
+        cashierName = cashierName, description = entry.notes,
     )
     val result = withContext(Dispatchers.IO) { ReceiptPrinter(context).printDepositReceiptToPrinter(null, info) }
     return result.getOrElse { "Gagal cetak: " + (it.message ?: "printer") }
@@ -166,9 +171,12 @@ private fun MethodChips(methods: List<String>, selected: String, onSelect: (Stri
 }
 
 /**
- * customer_deposit_topup/{customerId}: the balance, the amount (the first commit's "50K" chip), the method and a
- * note; "Top Up" writes the TOP_UP entry through the deposit repository and prints its receipt on the saved printer.
+ * customer_deposit_topup/{customerId}: the first commit's top-up form (PaymentFormContent) as the Scaffold's content: the
+ * customer card with the balance, "Nominal Top Up", the method, the note, the balance after it and "Top Up" (enabled for
+ * an amount above 0), which writes the TOP_UP entry and prints its receipt; the outcome comes back as the view model's
+ * operation result (shown; a success empties the amount and note). The deposit PIN and the history link under it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DepositTopUpScreen(navController: b46, customerId: Long) {
     val repository: PaymentRepository = viewModel()
@@ -178,41 +186,46 @@ fun DepositTopUpScreen(navController: b46, customerId: Long) {
     val messages = remember { ErrorDialogs() }
     val customer = rememberCustomer(repository, customerId)
     val balance = rememberBalance(viewModel, customerId)
+    val customerState = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val balanceState = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val nominal = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
+    val expanded = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) }
+    val method = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("Cash")) }
+    val note = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
+    val loading = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) }
+    val drawer = remember { BadgeState(mutableStateOf(false), mutableStateOf(false), mutableStateOf(null)) }
     var methods by remember { mutableStateOf(listOf("Cash")) }
-    var method by remember { mutableStateOf("Cash") }
-    var amount by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
-    var saving by remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { methods = depositMethods(repository); method = methods.first() }
-    DepositScaffold(navController, 17, 18, messages) {
-        Text(customer?.name ?: "Pelanggan", fontWeight = FontWeight.SemiBold)
-        Text("Saldo Deposit: " + CurrencyFormatter.format(balance ?: 0.0))
-        OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { Text("Jumlah Top Up") }, singleLine = true)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton({ amount = "50000" }) { Piece(0) }
-        }
-        Piece(19)
-        MethodChips(methods, method) { method = it }
-        OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(), label = { Piece(20) })
-        Button(
-            onClick = {
-                val c = customer ?: return@Button
-                val value = amount.toDoubleOrNull() ?: 0.0
-                saving = true
-                scope.launch {
-                    val result = viewModel.depositRepository.topUpDeposit(customerId, value, null, null, null, null, note.ifBlank { null }, method, null)
-                    result.onSuccess { entryId ->
-                        amount = ""; note = ""
-                        messages.showMessage("Top up berhasil. " + printDeposit(context, viewModel, c, entryId, value))
-                    }.onFailure { messages.showMessage(it.message ?: "Top up gagal") }
-                    saving = false
-                }
-            },
-            enabled = !saving && customer != null,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Piece(12) }
-        DepositPinSection(customer, repository, messages)
-        TextButton({ navController.navigate("customer_deposit_history/$customerId") }) { Text("Riwayat Deposit") }
+    val result = StateCollector.collect(viewModel.operationResult, null).value as String?
+    SideEffect { customerState.value = customer; balanceState.value = balance }
+    LaunchedEffect(Unit) { methods = depositMethods(repository); method.value = methods.first() }
+    LaunchedEffect(result) {
+        if (result == null) return@LaunchedEffect
+        messages.showMessage(result)
+        if (result.contains("berhasil")) { nominal.value = ""; note.value = "" }
+        viewModel.postOperationResult(null)
+    }
+    val amount = (nominal.value as String).filter(Char::isDigit).toDoubleOrNull() ?: 0.0
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Piece(17) },
+                navigationIcon = { IconButton({ navController.popBackStack() }) { Piece(18) } },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primary),
+            )
+        },
+        bottomBar = {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                DepositPinSection(customer, repository, messages)
+                TextButton({ navController.navigate("customer_deposit_history/$customerId") }) { Text("Riwayat Deposit") }
+            }
+        },
+        snackbarHost = { SnackbarHost(messages.hostState) },
+    ) { padding ->
+        PaymentFormContent(
+            amount, drawer, viewModel, SessionManager(context), CoroutineScope.of(scope), context, customerId,
+            amount > 0.0 && loading.value != true && customer != null, customerState, balanceState, nominal, expanded, method,
+            ArrayList(methods), note, loading, customer?.name ?: "",
+        ).invoke(EdgeInsetsBox(padding), zf4.wrap(currentComposer), 0)
     }
 }
 
@@ -250,7 +263,7 @@ fun DepositRefundScreen(navController: b46, customerId: Long) {
             )
             result.onSuccess { entryId ->
                 amount = ""; reason = ""; error = null
-                messages.showMessage("Saldo berhasil ditarik. " + printDeposit(context, viewModel, c, entryId, value))
+                messages.showMessage("Saldo berhasil ditarik. " + printDepositEntry(context, viewModel, c.id, c.name, SessionManager(context).getUserName(), entryId, value))
             }.onFailure { error = it.message ?: "Refund gagal" }
             saving = false
         }
