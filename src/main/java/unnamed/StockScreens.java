@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
 import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
 import id.selberel.pos.ui.screens.stock.StockAdjustmentScreensKt;
 import id.selberel.pos.ui.screens.stock.StockOpnameScreensKt;
@@ -90,6 +91,20 @@ public final class StockScreens extends ScreenGroup {
             } else {
                 StockOpnameScreensKt.StockOpnameDetailScreen(navController, id != null ? id : 0L, (Composer) composer, 0);
             }
+            return h99.a;
+        }
+        if (index == 12) {
+            // expenses?startDate=..&endDate=..: the range comes as text (epoch millis); without it the list shows today
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            ExpenseScreensKt.ExpenseListScreen(navController, KasirRouteArgs.id(arguments, "startDate"),
+                    KasirRouteArgs.id(arguments, "endDate"), (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 13 || index == 14) {
+            // add_expense?copyFrom=.. (a copy of that expense) and edit_expense/{expenseId}: the ids come as text
+            Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+            ExpenseScreensKt.ExpenseFormScreen(navController, index == 14 ? KasirRouteArgs.id(arguments, "expenseId") : null,
+                    index == 13 ? KasirRouteArgs.id(arguments, "copyFrom") : null, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -15,6 +15,9 @@ interface ExpenseDao {
 
     suspend fun getByShiftId(shiftId: Long): List<Expense>
 
+    /** One expense by its id (the edit_expense/{expenseId} form). */
+    suspend fun getById(id: Long): Expense?
+
     /** Expenses dated within [startDate, endDate], oldest first. */
     suspend fun getExpensesBetween(startDate: Long, endDate: Long): List<Expense>
 
