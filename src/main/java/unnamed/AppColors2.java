@@ -38,4 +38,6 @@ public class AppColors2 {
     public long text;
     /** The return row's divider and the instalment card's unpaid segments (ReceiptLambda). */
     public long outlineVariant, surfaceVariant;
+    /** The accent colour of the reset-data warning icon (StoreBalanceLambda case 3). */
+    public long accentColor;
 }

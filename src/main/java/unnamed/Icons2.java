@@ -32,4 +32,12 @@ public final class Icons2 {
         if (wallet == null) wallet = new VectorIcon(androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE));
         return wallet;
     }
+
+    private static IconImage warningImage;
+
+    /** Icons.Filled.Warning as an IconImage: the reset and restore warnings' icon (StoreBalanceLambda cases 3 and 9). */
+    public static IconImage icon() {
+        if (warningImage == null) warningImage = new IconImage(androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE));
+        return warningImage;
+    }
 }

@@ -64,6 +64,7 @@ object LocalAppColors {
         trackBackground = scheme.surfaceVariant.value.toLong()
         onSurface = scheme.onSurface.value.toLong()
         accent = scheme.primary.value.toLong()
+        accentColor = scheme.primary.value.toLong()
         outlineVariant = scheme.outlineVariant.value.toLong()
         surfaceVariant = scheme.surfaceVariant.value.toLong()
     }

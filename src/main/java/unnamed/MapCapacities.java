@@ -25,4 +25,12 @@ public final class MapCapacities {
         if (qty % 1.0 == 0.0) return String.valueOf((long) qty);
         return String.valueOf(qty);
     }
+
+    private static IconImage refreshIcon;
+
+    /** Icons.Filled.Refresh as an IconImage: the balance list's "Reset filter" (StoreBalanceLambda case 21). */
+    public static IconImage reset() {
+        if (refreshIcon == null) refreshIcon = new IconImage(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return refreshIcon;
+    }
 }

@@ -342,6 +342,15 @@ suspend fun saveSale(
             balanceBefore = depositBalance, balanceAfter = depositBalance - fromDeposit, paymentMethod = DEPOSIT_METHOD,
             transactionId = id, transactionNumber = number, description = "Pembayaran $number"))
     }
+    // the money the sale brings in now goes into the store balance: a debt comes in when it is paid, the deposit was
+    // counted at its top-up, an exchange's refund stays in the sale
+    val received = total - debt - fromDeposit - exchangeCredit
+    if (received > 0.005) {
+        BalanceMovementRecorder(db, db.balanceMovementDao()).record(
+            "SALE", received, "Penjualan $number", "TRANSACTION", id, paymentMethodId = method.id,
+            paymentMethod = if (payments.size > 1) "Split" else method.name, userId = transaction.userId,
+        )
+    }
     if (debt > 0.0 && customerId != null) {
         val record = CustomerDebt(customerId = customerId, transactionId = id, debtAmount = debt, remainingAmount = debt,
             dueDate = dueDate, plannedInstallments = installments, documentNumber = number)

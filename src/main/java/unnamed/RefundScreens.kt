@@ -45,6 +45,14 @@ fun RefundConfirmationScreen(navController: b46, transactionId: Long, exchange: 
             scope.launch {
                 val dao = SelberelDatabase.getInstance(context).transactionDao()
                 val refund = awaitDecompiled<Transaction?> { c -> dao.getRefundForTransaction(transactionId, c) } ?: return@launch
+                // the money paid back leaves the store balance; an exchange's refund stays in the new sale
+                if (!isExchange && refund.totalAmount > 0.0) {
+                    val db = SelberelDatabase.getInstance(context)
+                    BalanceMovementRecorder(db, db.balanceMovementDao()).record(
+                        "REFUND", -refund.totalAmount, "Refund " + (refund.documentNumber ?: "#${refund.id}"), "TRANSACTION", refund.id,
+                        userId = refund.userId,
+                    )
+                }
                 withContext(Dispatchers.Main) {
                     if (isExchange) {
                         navController.navigate("kasir?cartJson=clear&customerId=${refund.customerId ?: -1}&exchangeRefundId=${refund.id}")

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
 import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
 import id.selberel.pos.ui.screens.stock.StockAdjustmentScreensKt;
 import id.selberel.pos.ui.screens.stock.StockOpnameScreensKt;
@@ -90,6 +91,11 @@ public final class StockScreens extends ScreenGroup {
             } else {
                 StockOpnameScreensKt.StockOpnameDetailScreen(navController, id != null ? id : 0L, (Composer) composer, 0);
             }
+            return h99.a;
+        }
+        if (index == 15) {
+            // saldo: the store balance, its movements and manual movements in and out
+            SaldoScreenKt.SaldoScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -23,4 +23,7 @@ public final class TextAlign extends FontWeights {
     public static final TextAlign START = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     public static final TextAlign CENTER = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
     public static final TextAlign END = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+
+    /** Bold, as the store balance screen's and its help dialog's titles pass it (StoreBalanceLambda). */
+    public static final TextAlign start = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
 }

@@ -4,4 +4,7 @@ package id.selberel.pos.data.dao
 interface BalanceMovementDao {
     /** The current balance: the sum of all movement amounts (0 with no movements). */
     suspend fun getBalance(): Double
+
+    /** The newest movements first, at most [limit] of them. */
+    suspend fun getRecent(limit: Int): List<id.selberel.pos.data.entity.BalanceMovement>
 }
