@@ -16,11 +16,17 @@ public final class TextHelpers {
 
     /** A balance movement type's label: money in or out. */
     public static String labelFor(String type) {
-        return type != null && type.toUpperCase(java.util.Locale.ROOT).contains("IN") ? "Uang Masuk" : "Uang Keluar";
+        return isIncoming(type) ? "Uang Masuk" : "Uang Keluar";
     }
 
     /** A balance movement type's icon: an arrow up for money in, down for money out. */
     public static VectorIcon iconFor(String type) {
-        return type != null && type.toUpperCase(java.util.Locale.ROOT).contains("IN") ? CollapseIcon.get() : ExpandIcon.get();
+        return isIncoming(type) ? CollapseIcon.get() : ExpandIcon.get();
+    }
+
+    /** Whether a balance movement type brings money in: a type naming IN, a sale, an order or debt payment, a deposit top-up. */
+    public static boolean isIncoming(String type) {
+        String t = type == null ? "" : type.toUpperCase(java.util.Locale.ROOT);
+        return t.contains("IN") || t.equals("SALE") || t.endsWith("_PAYMENT") || t.endsWith("TOP_UP");
     }
 }
