@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
+import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
 import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
 import id.selberel.pos.ui.screens.stock.StockAdjustmentScreensKt;
 import id.selberel.pos.ui.screens.stock.StockOpnameScreensKt;
@@ -105,6 +106,11 @@ public final class StockScreens extends ScreenGroup {
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();
             ExpenseScreensKt.ExpenseFormScreen(navController, index == 14 ? KasirRouteArgs.id(arguments, "expenseId") : null,
                     index == 13 ? KasirRouteArgs.id(arguments, "copyFrom") : null, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 15) {
+            // saldo: the store balance, its movements and manual movements in and out
+            SaldoScreenKt.SaldoScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
