@@ -9,6 +9,7 @@ import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.shift.ShiftScreensKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new AccountScreens(navController, index). */
@@ -26,6 +27,9 @@ public final class AccountScreens extends ScreenGroup {
                 RefundScreensKt.RefundSuccessScreen(navController, id != null ? id : 0L, c, 0);
                 return h99.a;
             }
+            case 5: // report/shift_history
+                ShiftScreensKt.ShiftHistoryScreen(navController, c, 0);
+                return h99.a;
             case 9: { // receipt_preview/{transactionId}?shareAsPdf=..
                 Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "transactionId");
                 TransactionScreensKt.ReceiptPreviewScreen(navController, id != null ? id : 0L, c, 0);

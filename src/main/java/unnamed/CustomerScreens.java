@@ -10,6 +10,7 @@ import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.customer.DepositScreensKt;
 import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.shift.ShiftScreensKt;
 import id.selberel.pos.ui.screens.supplier.SupplierScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new CustomerScreens(navController, index). */
@@ -61,6 +62,16 @@ public final class CustomerScreens extends ScreenGroup {
             // customer_points_history/{customerId}: no argument type declared, so the id comes as text
             Long customerId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "customerId");
             LoyaltyScreensKt.CustomerPointsHistoryScreen(navController, customerId != null ? customerId : 0L, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
+        if (index >= 13 && index <= 16) {
+            // open_shift, cash_status, close_shift/{shiftId}, shift_detail/{shiftId}: the id comes as text
+            Long shiftId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "shiftId");
+            Composer c = zf4.wrap((Composer) composer);
+            if (index == 13) ShiftScreensKt.OpenShiftScreen(navController, c, 0);
+            else if (index == 14) ShiftScreensKt.CashStatusScreen(navController, c, 0);
+            else if (index == 15) ShiftScreensKt.CloseShiftScreen(navController, shiftId != null ? shiftId : 0L, c, 0);
+            else ShiftScreensKt.ShiftDetailScreen(navController, shiftId != null ? shiftId : 0L, c, 0);
             return h99.a;
         }
         if (index == 17 || index == 19 || index == 20 || index == 21 || index == 23 || index == 24) {

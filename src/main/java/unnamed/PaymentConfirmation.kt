@@ -1,5 +1,6 @@
 package unnamed
 
+import id.selberel.pos.util.ActiveShiftHelper
 import android.app.Application
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
@@ -298,6 +299,10 @@ suspend fun saveSale(
     val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
     val number = client?.getNextTransactionNumber()?.getOrThrow() ?: DocumentNumberGenerator(context).generate()
     val stockLoadId = session.getUserId().takeIf { it > 0 }?.let { db.stockLoadDao().findLatest(it)?.id }
+    // the sale is booked to the open shift; with "is_shift_required" on, there must be one
+    val shiftId = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
+    val shiftRequired = context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getBoolean("is_shift_required", false)
+    check(shiftId != null || !shiftRequired) { "Kasir harus buka shift dulu sebelum bisa transaksi" }
     val transaction = Transaction(
         totalAmount = total,
         paymentMethodId = method.id,
@@ -314,6 +319,7 @@ suspend fun saveSale(
         exchangeRefundId = exchangeRefundId,
         isSplitPayment = payments.size > 1,
         stockLoadId = stockLoadId,
+        shiftId = shiftId,
     )
     // a bundle line is saved, and takes stock, as its components at their share of the bundle price
     val items = BundleCheckout.expand(cart) { db.productDao().getById(it) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import id.selberel.pos.data.dao.ShiftDao
+import id.selberel.pos.data.entity.Shift
 import id.selberel.pos.data.database.SelberelDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,4 +27,23 @@ class ShiftRepository(@JvmField val database: SelberelDatabase) {
         val expenses = sum("SELECT COALESCE(SUM(amount), 0) FROM expenses WHERE shiftId = ? AND isNonCash = 0")
         CashDrawerBalance(shiftId, opening + sales + debtPayments - expenses)
     }
+
+    /** Every shift, the most recently opened first. */
+    suspend fun loadShifts(): List<Shift> = shiftDao.getAll()
+
+    /** Opens a shift for [userId] with [openingCash] in the drawer; its id. */
+    suspend fun openShift(userId: Long, openingCash: Double, notes: String?): Long =
+        shiftDao.insert(Shift(userId = userId, openingCash = openingCash, notes = notes))
+
+    /** Closes shift [shiftId] with the counted cash [closingCash]; the closed shift, or null for an unknown one. */
+    suspend fun closeShift(shiftId: Long, closingCash: Double): Shift? {
+        val shift = shiftDao.findById(shiftId) ?: return null
+        val now = System.currentTimeMillis()
+        val closed = shift.copy(closingCash = closingCash, closedAt = now, status = "CLOSED", updatedAt = now)
+        shiftDao.insert(closed)
+        return closed
+    }
+
+    /** The summary of shift [shiftId] (ShiftSummaryCalculator). */
+    suspend fun summary(shiftId: Long): ShiftTotals = ShiftSummaryCalculator(this, shiftId).invoke()
 }

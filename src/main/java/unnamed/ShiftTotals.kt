@@ -1,7 +1,44 @@
 package unnamed
 
 /**
- * A shift's totals as the dashboard reads them: [total] is the shift's sales so far. ShiftSummaryCalculator
- * (left out) builds the full summary; its other figures are not read by any built caller yet.
+ * A shift's summary as ShiftSummaryCalculator builds it. [total] is the shift's sales (cash and other
+ * methods), which the dashboard reads; the one-figure constructor is the dashboard's.
  */
-class ShiftTotals(@JvmField val total: Double)
+class ShiftTotals(
+    @JvmField val cashSales: Double,
+    @JvmField val otherSales: Double,
+    @JvmField val discounts: Double,
+    @JvmField val totalExpenses: Double,
+    @JvmField val cashExpenses: Double,
+    @JvmField val nonCashExpenses: Double,
+    @JvmField val transactionCount: Int,
+    @JvmField val debtCash: Double,
+    @JvmField val debtOther: Double,
+    @JvmField val debtCount: Int,
+    @JvmField val salesByMethod: List<PaymentSummary>,
+    @JvmField val debtByMethod: List<PaymentSummary>,
+    @JvmField val orderCash: Double,
+    @JvmField val orderOther: Double,
+    @JvmField val orderCount: Int,
+    @JvmField val orderByMethod: List<PaymentSummary>,
+    @JvmField val supplierCash: Double,
+    @JvmField val supplierOther: Double,
+    @JvmField val supplierCount: Int,
+    @JvmField val supplierByMethod: List<PaymentSummary>,
+    @JvmField val receivedPurchasesTotal: Double,
+    @JvmField val depositTopUps: Double,
+    @JvmField val depositRefunds: Double,
+    @JvmField val cashMethodId: Long,
+) {
+    constructor(total: Double) : this(
+        total, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0.0, 0.0, 0, emptyList(), emptyList(), 0.0, 0.0, 0,
+        emptyList(), 0.0, 0.0, 0, emptyList(), 0.0, 0.0, 0.0, 0L,
+    )
+
+    @JvmField val total: Double = cashSales + otherSales
+
+    /** The cash the drawer should hold: opening cash, cash sales and receipts, less cash paid out. */
+    fun expectedCash(openingCash: Double): Double =
+        openingCash + cashSales + debtCash + orderCash + depositTopUps - depositRefunds - supplierCash -
+            receivedPurchasesTotal - cashExpenses
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.stdlib.Result;
 
 public final class SuspendingContinuation2 extends ContinuationBase {
     public Object result;

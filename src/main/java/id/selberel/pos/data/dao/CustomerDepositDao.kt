@@ -31,4 +31,10 @@ interface CustomerDepositDao {
   suspend fun getByTransactionId(transactionId: Long): List<CustomerDeposit>
 
   suspend fun getDepositsForTransaction(transactionId: Long): List<CustomerDeposit> = getByTransactionId(transactionId)
+
+  /** Cash top-ups booked to shift [shiftId] (paid with [cashMethodId] or no method). */
+  suspend fun getTotalDeposits(shiftId: Long, cashMethodId: Long): Double
+
+  /** Cash refunds of deposits booked to shift [shiftId], as a positive amount. */
+  suspend fun getTotalRefunds(shiftId: Long, cashMethodId: Long): Double
 }

@@ -96,6 +96,24 @@ class CustomerDepositDao_Impl(__db: RoomDatabase) : CustomerDepositDao {
         list(_connection, "SELECT * FROM customer_deposits WHERE transactionId = ? ORDER BY createdAt ASC, id ASC") { it.bindLong(1, transactionId) }
       }
 
+  override suspend fun getTotalDeposits(shiftId: Long, cashMethodId: Long): Double =
+      performSuspending(__db, true, false) { _connection -> shiftCashTotal(_connection, "TOP_UP", shiftId, cashMethodId) }
+
+  override suspend fun getTotalRefunds(shiftId: Long, cashMethodId: Long): Double =
+      performSuspending(__db, true, false) { _connection -> shiftCashTotal(_connection, "REFUND", shiftId, cashMethodId) }
+
+  private fun shiftCashTotal(connection: SQLiteConnection, type: String, shiftId: Long, cashMethodId: Long): Double {
+    val _stmt = connection.prepare("SELECT COALESCE(SUM(ABS(amount)), 0.0) FROM customer_deposits WHERE type = ? AND shiftId = ? AND (paymentMethodId IS NULL OR paymentMethodId = ?)")
+    try {
+      _stmt.bindText(1, type)
+      _stmt.bindLong(2, shiftId)
+      _stmt.bindLong(3, cashMethodId)
+      return if (_stmt.step()) _stmt.getDouble(0) else 0.0
+    } finally {
+      _stmt.close()
+    }
+  }
+
   private fun balanceOf(connection: SQLiteConnection, customerId: Long): Double? {
     val _stmt = connection.prepare("SELECT COALESCE(SUM(amount), 0.0) FROM customer_deposits WHERE customerId = ?")
     try {

@@ -15,4 +15,27 @@ data class Shift(
     val notes: String? = null,
     val deviceId: String? = null,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The opening note (the notes column). */
+    val note: String? get() = notes
+
+    /** The counted cash at closing (the closingCash column). */
+    val actualCash: Double? get() = closingCash
+
+    /** Open time to close (or now) as "Hh Mm". */
+    val duration: String? get() {
+        val minutes = ((closedAt ?: System.currentTimeMillis()) - openedAt) / 60000
+        return "${minutes / 60}j ${minutes % 60}m"
+    }
+
+    /** The summary figures the shift receipt prints (not columns: filled from ShiftSummaryCalculator). */
+    @Transient var transactionCount: Int = 0
+    @Transient var cashSales: Double = 0.0
+    @Transient var nonCashSales: Double = 0.0
+    @Transient var expenses: Double = 0.0
+    @Transient var closingCashOverride: Double? = null
+    @Transient var refundedCash: Double? = null
+    @Transient var supplierPayments: Double? = null
+    @Transient var variance: Double? = null
+    @Transient var closingNote: String? = null
+}

@@ -1,0 +1,94 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.ui.screens.shift.withSummary
+import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.PaymentSummary
+import unnamed.ShiftRepository
+import unnamed.cartLine
+import unnamed.saveSale
+
+/** Issue 23: a cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator. */
+@RunWith(RobolectricTestRunner::class)
+class ShiftTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private val db get() = SelberelDatabase.getInstance(rule.activity)
+
+    private fun tap(text: String) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Sells [quantity] coffees at 10.000 with the payment method [method]. */
+    private fun sell(method: String, quantity: Double) = runBlocking {
+        rule.waitUntil(15_000) { runBlocking { db.paymentMethodDao().getByName("Transfer Bank") } != null }
+        val pm = db.paymentMethodDao().getByName(method)!!
+        val cart = listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), quantity))
+        saveSale(rule.activity, cart, pm, 10000.0 * quantity, null, null, null)
+    }
+
+    @Test fun aShiftOpenedSoldInAndClosedShowsTheDifference() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("open_shift") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText("Modal Awal")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Modal Awal")).performTextReplacement("100000")
+        tap("Buka Shift")
+        waitFor("Uang Seharusnya")
+        sell("Cash", 2.0)
+        sell("Transfer Bank", 1.0)
+
+        rule.runOnUiThread { rule.activity.navController.navigate("close_shift/1") }
+        waitFor(CurrencyFormatter.format(120000.0))
+        rule.onNode(hasSetTextAction() and hasText("Uang Aktual")).performTextReplacement("115000")
+        waitFor("Uang di laci KURANG")
+        tap("Tutup Shift")
+        waitFor("Shift #1 · Ditutup")
+        waitFor("-" + CurrencyFormatter.format(5000.0))
+
+        val row = db.openHelper.readableDatabase.query("SELECT status, closingCash, (SELECT COUNT(*) FROM transactions WHERE shiftId = 1) FROM shifts WHERE id = 1")
+            .use { it.moveToFirst(); listOf(it.getString(0), it.getDouble(1).toString(), it.getInt(2).toString()) }
+        assertEquals(listOf("CLOSED", "115000.0", "2"), row)
+    }
+
+    @Test fun theSummaryGivesSalesByMethodExpectedCashAndTheDifference() = runBlocking {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val repository = ShiftRepository(db)
+        sell("Cash", 1.0) // before the shift: not booked to it
+        val shiftId = repository.openShift(1, 100000.0, null)
+        sell("Cash", 2.0)
+        sell("Transfer Bank", 1.0)
+        sell("Cash", 1.0)
+
+        val totals = repository.summary(shiftId)
+        assertEquals(listOf(PaymentSummary(1L, "Cash", 30000.0, 2), PaymentSummary(2L, "Transfer Bank", 10000.0, 1)),
+            totals.salesByMethod.map { it.copy(methodId = if (it.methodName == "Cash") 1L else 2L) })
+        assertEquals(3, totals.transactionCount)
+        assertEquals(30000.0, totals.cashSales, 0.001)
+        assertEquals(10000.0, totals.otherSales, 0.001)
+        assertEquals(130000.0, totals.expectedCash(100000.0), 0.001)
+        val closed = repository.closeShift(shiftId, 127500.0)!!.withSummary(totals)
+        assertEquals(-2500.0, closed.variance!!, 0.001)
+    }
+}
