@@ -13,20 +13,14 @@ public final class ExcelCellHelpers {
     private ExcelCellHelpers() {
     }
 
-    /** A new style of the workbook copied from base, with this horizontal alignment. */
+    /** ExcelUtils.withAlignment under the name these exports call. */
     public static CellStyle withAlignment(CellStyle base, HorizontalAlignment alignment, Workbook workbook, HorizontalAlignment same) {
-        CellStyle style = workbook.createCellStyle();
-        style.cloneStyleFrom(base);
-        style.setAlignment(alignment);
-        return style;
+        return ExcelUtils.withAlignment(base, alignment, workbook, same);
     }
 
-    /** Writes the header text into column of row with the style; returns index + step (the next header's index). */
+    /** ExcelUtils.writeHeaderCell under the name these exports call. */
     public static int addHeaderCell(Row row, int column, String text, CellStyle style, int index, int step) {
-        Cell cell = row.createCell(column);
-        cell.setCellValue(text);
-        cell.setCellStyle(style);
-        return index + step;
+        return ExcelUtils.writeHeaderCell(row, column, text, style, index, step);
     }
 
     /** The amount as the formatter writes it, in the cell, with the style. */
