@@ -3,6 +3,7 @@ package unnamed
 import id.selberel.pos.data.dao.ShiftDao
 import id.selberel.pos.data.entity.Shift
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.util.printer.ProductSaleLine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,4 +47,14 @@ class ShiftRepository(@JvmField val database: SelberelDatabase) {
 
     /** The summary of shift [shiftId] (ShiftSummaryCalculator). */
     suspend fun summary(shiftId: Long): ShiftTotals = ShiftSummaryCalculator(this, shiftId).invoke()
+
+    /** Shift [shiftId]'s sales per product and variant (base quantity, item subtotals), the biggest revenue first. */
+    suspend fun productSales(shiftId: Long): List<ProductSaleLine> {
+        val dao = database.transactionDao()
+        val items = dao.getByShiftId(shiftId).filter { it.type == "SALE" }.flatMap { dao.getItemsByTransactionId(it.id) }
+        return items.groupBy { Triple(it.productId, it.variantId, it.productName) }.map { (key, group) ->
+            ProductSaleLine(key.third, group.first().variantName, null, group.sumOf { it.baseQuantity ?: it.quantity },
+                group.sumOf { it.subtotal }, 0.0)
+        }.sortedByDescending { it.totalRevenue }
+    }
 }

@@ -1,6 +1,7 @@
 package id.selberel.pos.util.printer
 
 import id.selberel.pos.data.entity.Shift
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.formatQuantity
 import id.selberel.pos.util.printer.ReceiptPrinter.Companion.wrapText
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -8,9 +9,19 @@ import java.util.Locale
 import kotlin.math.abs
 
 /*
- * The shift report text, moved out of ReceiptPrinterParked.kt unchanged, and the names the shift
+ * The shift report and product sales texts, moved out of ReceiptPrinterParked.kt unchanged, and the names the shift
  * receipt (ShiftReceiptPrint.kt) calls it by.
  */
+
+/** One line of the product sales report: a product (and variant) sold in a shift, its quantity and revenue. */
+data class ProductSaleLine(
+    val productName: String,
+    val variantName: String?,
+    val packageName: String?,
+    val totalQty: Double,
+    val totalRevenue: Double,
+    val totalDiscount: Double,
+)
 
 /** One line of the shift report: a payment method's name and amount. */
 data class ShiftPaymentBreakdown(val label: String, val nominal: Double, val count: Int = 0)
@@ -39,6 +50,10 @@ internal fun buildShiftReportText(
     downPaymentCashTotal = cashOrderPayments, supplierDebtPayments = supplierPaymentsBreakdown,
     depositTopUpTotal = cashDepositTopUp, depositRefundTotal = cashDepositRefund, creditSalesTotal = creditSales,
 )
+
+/** buildProductSalesReportText as printProductSalesReportBlock calls it, on the printer, with the cashier perhaps unknown. */
+internal fun ReceiptPrinter.buildProductSalesReportText(shift: Shift, kasirName: String?, settings: ReceiptSettings, lines: List<ProductSaleLine>): String =
+    buildProductSalesReportText(shift = shift, cashierName = kasirName ?: "-", r = settings, products = lines)
 
 internal fun buildShiftReportText(
     shift: Shift,
@@ -226,6 +241,87 @@ internal fun buildShiftReportText(
     val footerDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
     sb.append("[C]Dicetak: ${footerDateFormat.format(Date())}\n")
     sb.append("")
+
+    return sb.toString()
+}
+
+internal fun buildProductSalesReportText(
+    shift: Shift,
+    cashierName: String,
+    r: ReceiptSettings,
+    products: List<ProductSaleLine>
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+        sb.append("\n")
+    }
+    sb.append("[C]<b>PRODUK TERJUAL</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n\n")
+
+    val timeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+    sb.append("[L]<b>Kasir: " + cashierName + "")
+    sb.append("[L]Dibuka  : ${timeFormat.format(Date(shift.openedAt))}\n")
+    val closedAt = shift.closedAt
+    if (closedAt != null) {
+        sb.append("[L]Ditutup : " + timeFormat.format(Date(closedAt)) + "\n")
+    }
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    if (products.isEmpty()) {
+        sb.append("[L]\n[C]Tidak ada produk terjual\n")
+    } else {
+        for (product in products) {
+            val variant = product.variantName
+            val productFullName = listOfNotNull(
+                product.productName,
+                if (variant == null || variant.isBlank()) null else variant
+            ).joinToString(" - ")
+            wrapText(paperChars, productFullName).forEach { sb.append("" + it + "\n") }
+
+            val pkg = product.packageName
+            if (pkg != null && !pkg.isBlank()) {
+                wrapText(paperChars, "  (Paket: $pkg)").forEach { sb.append("" + it + "\n") }
+            }
+
+            val qtyLine = EscPosUtils.twoColumn(
+                paperChars,
+                "  " + formatQuantity(product.totalQty) + "",
+                EscPosUtils.formatCurrency(product.totalRevenue)
+            )
+            sb.append("" + qtyLine + "\n")
+        }
+
+        val totalRevenue = products.sumOf { it.totalRevenue }
+        val totalDiscount = products.sumOf { it.totalDiscount }
+
+        sb.append("" + "-".repeat(paperChars) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Jenis Produk", products.size.toString()) + "")
+        val totalQty = products.sumOf { it.totalQty }
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Qty", formatQuantity(totalQty)) + "")
+        // Only show discount breakdown when discounts exist
+        if (totalDiscount > 0.0) {
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Subtotal Barang", EscPosUtils.formatCurrency(totalRevenue)) + "\n"
+            )
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Diskon Nota", "-" + EscPosUtils.formatCurrency(totalDiscount)) + "\n"
+            )
+        }
+        sb.append(
+            "" + EscPosUtils.twoColumn(
+                paperChars, "Total Penjualan", EscPosUtils.formatCurrency(totalRevenue - totalDiscount)
+            ) + ""
+        )
+        sb.append("" + "-".repeat(paperChars) + "\n")
+    }
+
+    val footerDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+    sb.append("")
+    sb.append("[C]Dicetak: ${footerDateFormat.format(Date())}\n")
 
     return sb.toString()
 }

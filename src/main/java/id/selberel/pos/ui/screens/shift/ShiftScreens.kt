@@ -40,6 +40,7 @@ import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.ShiftPaymentBreakdown
+import id.selberel.pos.util.printer.printProductSalesReportBlock
 import id.selberel.pos.util.printer.printShiftReceiptLambda
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -80,15 +81,26 @@ private suspend fun printShiftNow(context: Context, shiftId: Long): String {
     val repo = repository(context)
     val shift = repo.shiftDao.findById(shiftId) ?: return "Shift tidak ditemukan"
     val totals = repo.summary(shiftId)
-    val cashier = SelberelDatabase.getInstance(context).openHelper.readableDatabase
-        .query("SELECT fullName FROM users WHERE id = ?", arrayOf<Any?>(shift.userId))
-        .use { if (it.moveToFirst()) it.getString(0) else null } ?: SessionManager(context).getUserName() ?: "-"
     val result = ReceiptPrinter(context).printShiftReceiptLambda(
-        null, shift.withSummary(totals), cashier, totals.salesByMethod.breakdown(), totals.debtByMethod.breakdown(),
+        null, shift.withSummary(totals), cashierName(context, shift), totals.salesByMethod.breakdown(), totals.debtByMethod.breakdown(),
         totals.debtCash, totals.orderByMethod.breakdown(), totals.orderCash, totals.supplierByMethod.breakdown(),
         totals.depositTopUps, totals.depositRefunds, 0.0,
     )
     return result.getOrElse { it.message ?: "Gagal mencetak struk shift" }
+}
+
+private fun cashierName(context: Context, shift: Shift): String =
+    SelberelDatabase.getInstance(context).openHelper.readableDatabase
+        .query("SELECT fullName FROM users WHERE id = ?", arrayOf<Any?>(shift.userId))
+        .use { if (it.moveToFirst()) it.getString(0) else null } ?: SessionManager(context).getUserName() ?: "-"
+
+/** Prints shift [shiftId]'s products sold (the first commit's printProductSalesReportBlock); the printer's answer. */
+suspend fun printShiftProducts(context: Context, shiftId: Long): String = withContext(Dispatchers.IO) {
+    val repo = repository(context)
+    val shift = repo.shiftDao.findById(shiftId) ?: return@withContext "Shift tidak ditemukan"
+    val printer = ReceiptPrinter(context)
+    printer.printProductSalesReportBlock(null, printer, shift, cashierName(context, shift), repo.productSales(shiftId))
+        .getOrElse { it.message ?: "Gagal mencetak" }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -258,7 +270,7 @@ fun CloseShiftScreen(navController: b46, shiftId: Long) {
     }
 }
 
-/** shift_detail/{shiftId}: the shift's times, summary, counted cash and difference; "Cetak Struk Shift" prints it. */
+/** shift_detail/{shiftId}: the shift's times, summary, counted cash and difference; "Cetak Struk Shift" prints it, "Cetak Produk Terjual" its products. */
 @Composable
 fun ShiftDetailScreen(navController: b46, shiftId: Long) {
     val context = LocalContext.current
@@ -290,6 +302,7 @@ fun ShiftDetailScreen(navController: b46, shiftId: Long) {
             Line("Selisih", (if (diff > 0) "+" else if (diff < 0) "-" else "") + CurrencyFormatter.format(kotlin.math.abs(diff)), bold = true)
         }
         OutlinedButton({ scope.launch(Dispatchers.Main) { message = printShift(context, shiftId) } }, Modifier.fillMaxWidth()) { Text("Cetak Struk Shift") }
+        OutlinedButton({ scope.launch(Dispatchers.Main) { message = printShiftProducts(context, shiftId) } }, Modifier.fillMaxWidth()) { Text("Cetak Produk Terjual") }
         message?.let { Text(it) }
     }
 }
