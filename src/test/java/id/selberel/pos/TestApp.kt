@@ -1,0 +1,21 @@
+package id.selberel.pos
+
+import android.app.Application
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+
+/**
+ * The tests' application (robolectric.properties): after each test it runs what is left on the main looper, before
+ * Robolectric drops that queue. Compose's AndroidUiDispatcher.Main lives as long as the JVM: a post of it dropped at a
+ * test's end never runs, its flag stays set, and no later dispatch (the global snapshot's apply among them) ever runs
+ * again, so later tests would wait on state that never shows.
+ */
+class TestApp : Application(), TestLifecycleApplication {
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) = shadowOf(Looper.getMainLooper()).idle()
+}
