@@ -9,6 +9,7 @@ import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.report.AccountReportScreensKt;
 import id.selberel.pos.ui.screens.shift.ShiftScreensKt;
 import id.selberel.pos.ui.screens.transaction.TransactionScreensKt;
 
@@ -70,6 +71,27 @@ public final class AccountScreens extends ScreenGroup {
                 return h99.a;
             case 28: // customer_points
                 LoyaltyScreensKt.CustomerPointsScreen(navController, c, 0);
+                return h99.a;
+            case 0: // report/customer_debt
+                AccountReportScreensKt.CustomerDebtReportScreen(navController, c, 0);
+                return h99.a;
+            case 1: // report/customer_debt_payment
+                AccountReportScreensKt.CustomerDebtPaymentReportScreen(navController, c, 0);
+                return h99.a;
+            case 2: // report/customer_sales
+                AccountReportScreensKt.CustomerSalesReportScreen(navController, c, 0);
+                return h99.a;
+            case 4: // report/customer_loyalty
+                AccountReportScreensKt.CustomerLoyaltyReportScreen(navController, c, 0);
+                return h99.a;
+            case 6: // report/purchase_period
+                AccountReportScreensKt.PurchasePeriodReportScreen(navController, c, 0);
+                return h99.a;
+            case 7: // report/supplier_debt
+                AccountReportScreensKt.SupplierDebtReportScreen(navController, c, 0);
+                return h99.a;
+            case 8: // report/supplier_payment
+                AccountReportScreensKt.SupplierPaymentReportScreen(navController, c, 0);
                 return h99.a;
             default:
                 return super.invoke(scope, entry, composer, changed);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.report.AccountReportScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
@@ -31,6 +32,16 @@ public final class ReportScreens extends ScreenGroup {
             // loyalty_product_selection/{filterMode}
             String filterMode = KasirRouteArgs.text(((NavBackStackEntry) entry).getArguments(), "filterMode");
             LoyaltyScreensKt.LoyaltyProductSelectionScreen(navController, filterMode != null ? filterMode : "INCLUDE", (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 22) {
+            // report/stock_status
+            AccountReportScreensKt.StockStatusReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 24) {
+            // report/batch_expiry
+            AccountReportScreensKt.BatchExpiryReportScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
