@@ -1,5 +1,7 @@
 package id.selberel.pos
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -7,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.UserRole
@@ -70,6 +73,19 @@ class ShiftTest {
         val row = db.openHelper.readableDatabase.query("SELECT status, closingCash, (SELECT COUNT(*) FROM transactions WHERE shiftId = 1) FROM shifts WHERE id = 1")
             .use { it.moveToFirst(); listOf(it.getString(0), it.getDouble(1).toString(), it.getInt(2).toString()) }
         assertEquals(listOf("CLOSED", "115000.0", "2"), row)
+    }
+
+    /** Job 2: with "shift required" on, a sale with no open shift is refused with the code's message; nothing is saved. */
+    @Test fun withShiftRequiredASaleWithNoOpenShiftIsRefused() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putBoolean("is_shift_required", true).commit()
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart") }
+        tap("Bayar (Cash)")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Proses") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("Proses") and hasClickAction())[0].performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kasir harus buka shift dulu sebelum bisa transaksi", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM transactions").use { it.moveToFirst(); it.getInt(0) })
     }
 
     @Test fun theSummaryGivesSalesByMethodExpectedCashAndTheDifference() = runBlocking {
