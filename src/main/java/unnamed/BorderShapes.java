@@ -46,4 +46,9 @@ public final class BorderShapes {
         UiNodeUpdate.set(setter, composer, hash);
         UiNodeUpdate.reconcile(apply, composer2);
     }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)) (ComposeHelpers.startGroupWithSpacer) */
+    public static void create(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer2) {
+        ComposeHelpers.startGroupWithSpacer(composer, key, modifier, height, composer2);
+    }
 }

@@ -590,12 +590,12 @@ suspend fun cashFlowExcelExport(
     }
 
     // The result is whatever saveWorkbook returns for this base file name and may be null.
-    return ExcelExporter.saveWorkbook(context, workbook, "Laporan_Arus_Kas_Lengkap")
+    return ExcelExporter.saveWorkbook(context, workbook, "Laporan_Arus_Kas_Lengkap")?.let(Uri::fromFile)
 }
 
 // Writes a label in column 0 and the formatted amount in column 1 of a new row
 private fun createExcelCashFlowRow(
-    sheet: XSSFSheet,
+    sheet: org.apache.poi.ss.usermodel.Sheet,
     rowIndex: Int,
     label: String,
     value: Double,

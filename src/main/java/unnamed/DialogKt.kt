@@ -50,4 +50,10 @@ object DialogKt {
     @JvmStatic
     fun dialog(changed: Int, composer: androidx.compose.runtime.Composer) {
     }
+
+    /** The monthly report's "i" button: a tap opens a dialog with [title] and [text] (ReportSections.infoButton). */
+    @JvmStatic
+    fun show(changed: Int, mask: Int, tint: Long, composer: androidx.compose.runtime.Composer, modifier: Any?, title: String, text: String) {
+        ReportLambda.infoButton(composer, title, text)
+    }
 }

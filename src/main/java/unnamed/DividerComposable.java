@@ -33,4 +33,11 @@ public final class DividerComposable {
                                androidx.compose.runtime.Composer composer, int changed, int dflt) {
         show(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, dflt);
     }
+
+    /** show under the name the monthly report's profit badge calls it */
+    public static void create(androidx.compose.ui.Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+                              float shadowElevation, Object border, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        show(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, dflt);
+    }
 }

@@ -15,4 +15,12 @@ object LocalAppTheme {
         @Composable
         @ReadOnlyComposable
         get() = local.current
+
+    /** MaterialTheme.typography read with a decompiled composable's composer (AppFunctionHelper.readLocalFontScale). */
+    @JvmStatic
+    fun readLocalFontScale(composer: androidx.compose.runtime.Composer): h89 = AppFunctionHelper.readLocalFontScale(composer)
+
+    /** The app colours read with a decompiled composable's composer (AppFunctionHelper.readLocalLayout). */
+    @JvmStatic
+    fun readLocalLayout(composer: androidx.compose.runtime.Composer): AppColors2 = AppFunctionHelper.readLocalLayout(composer)
 }

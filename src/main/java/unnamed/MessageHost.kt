@@ -5,4 +5,7 @@ interface MessageHost {
     fun showSuccess(message: String)
 
     fun showError(message: String)
+
+    /** A message the report export shows (its failures): as an error. */
+    fun show(message: String) = showError(message)
 }

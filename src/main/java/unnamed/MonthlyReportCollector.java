@@ -14,7 +14,9 @@ public final class MonthlyReportCollector extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((MonthlyReportCollector) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        // launch hands the library's own completion: it is wrapped as SuspendLambda.create does (zq2.wrap)
+        Continuation frame = continuation instanceof Continuation ? (Continuation) continuation : zq2.wrap((kotlin.coroutines.Continuation) continuation);
+        return ((MonthlyReportCollector) create(frame, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

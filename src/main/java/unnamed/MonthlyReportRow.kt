@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * One month of the monthly profit-and-loss report (MonthlyReportCollector). The report's Excel export reads
- * label, sales, cogs, refund, expenses, marginPercent and purchaseInfo, the same values under its names.
+ * label, sales, cogs, refund, expenses, marginPercent and purchaseInfo, the same values under its names; the month card
+ * (MonthlyDetailRenderer) reads month and purchases.
  */
 data class MonthlyReportRow(
     @JvmField val monthKey: String = "",
@@ -24,4 +25,6 @@ data class MonthlyReportRow(
     @JvmField val expenses: Double = totalExpense
     @JvmField val marginPercent: Double = marginPct
     @JvmField val purchaseInfo: Double = totalGoodsReceiving
+    @JvmField val month: String = monthLabel
+    @JvmField val purchases: Double = totalGoodsReceiving
 }

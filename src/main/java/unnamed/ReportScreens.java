@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.report.FinanceReportScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
@@ -31,6 +32,31 @@ public final class ReportScreens extends ScreenGroup {
             // loyalty_product_selection/{filterMode}
             String filterMode = KasirRouteArgs.text(((NavBackStackEntry) entry).getArguments(), "filterMode");
             LoyaltyScreensKt.LoyaltyProductSelectionScreen(navController, filterMode != null ? filterMode : "INCLUDE", (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 11) {
+            // report/cash_flow
+            FinanceReportScreensKt.CashFlowReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 12) {
+            // report/customer_deposit
+            FinanceReportScreensKt.CustomerDepositReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 13) {
+            // report/monthly
+            FinanceReportScreensKt.MonthlyReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 14) {
+            // report/expense_category
+            FinanceReportScreensKt.ExpenseCategoryReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 26) {
+            // report/expense_period
+            FinanceReportScreensKt.ExpensePeriodReportScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

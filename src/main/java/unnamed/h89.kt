@@ -51,4 +51,7 @@ class h89 private constructor(@JvmField val real: Typography) : AppTypography(re
             return h89(t).also { last = it }
         }
     }
+
+    /** bodySmall under the name the monthly report's lines read */
+    @JvmField val subtitle: TextStyle = TextStyle(real.bodySmall)
 }

@@ -15,6 +15,7 @@ import org.apache.poi.ss.usermodel.IndexedColors
 import org.apache.poi.ss.usermodel.VerticalAlignment
 import org.apache.poi.ss.usermodel.Workbook
 import org.apache.poi.ss.util.WorkbookUtil
+import org.apache.poi.xssf.usermodel.XSSFCellStyle
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 /**
@@ -103,4 +104,20 @@ object ExcelExporter {
         borderLeft = BorderStyle.THIN
         borderRight = BorderStyle.THIN
     }
+
+    /** An amount as the reports' cells show it ("Rp 10.000"). */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = CurrencyFormatter.format(amount)
+
+    /** createTitleStyle for an XSSF workbook, typed as its cells take it. */
+    @JvmStatic
+    fun createTitleStyle(workbook: XSSFWorkbook): XSSFCellStyle = createTitleStyle(workbook as Workbook) as XSSFCellStyle
+
+    /** createHeaderStyle for an XSSF workbook, typed as its cells take it. */
+    @JvmStatic
+    fun createHeaderStyle(workbook: XSSFWorkbook): XSSFCellStyle = createHeaderStyle(workbook as Workbook) as XSSFCellStyle
+
+    /** createDataStyle for an XSSF workbook, typed as its cells take it. */
+    @JvmStatic
+    fun createDataStyle(workbook: XSSFWorkbook): XSSFCellStyle = createDataStyle(workbook as Workbook) as XSSFCellStyle
 }
