@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A message for a screen: InfoMessage or ErrorMessage. */
-public interface MessageState {
+public interface MessageState extends KanvasResult {
 }

@@ -189,7 +189,7 @@ public final class OrderReportContent implements ComposableLambda {
                         TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
                         FontWeights semiBold = FontWeights.semiBold;
                         LocalKey appColorsKey = LocalAppColors.key;
-                        Text.render(label, null, ((AppColors) composer.consume(appColorsKey)).onSurface, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                        Text.render(label, null, ((AppColors2) composer.consume(appColorsKey)).onSurface, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                 1572864, 0, 131002);
                         // This closes the title row. The share surface below is its sibling in the
                         // header row.
@@ -203,7 +203,7 @@ public final class OrderReportContent implements ComposableLambda {
                         // This closes the header row. Everything after it stacks in the outer
                         // column.
                         composer.end(true);
-                        Divider.draw(null, 0.0F, ColorPalette.withAlpha(0.2F, ((AppColors) composer.consume(appColorsKey)).outline), composer, 0, 3);
+                        Divider.draw(null, 0.0F, ColorPalette.withAlpha(0.2F, ((AppColors2) composer.consume(appColorsKey)).outline), composer, 0, 3);
                         UiModifier statsModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                         SpacedArrangement statsSpacing = Arrangements.spacedBy(8.0F);
                         AlignmentVertical top = Alignments.top;

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,4 +17,6 @@ class PrinterViewModel(app: Application) : AndroidViewModel(app) {
             arrayOf<Any>(if (active) 1 else 0, System.currentTimeMillis(), userId),
         )
     }
+
+    suspend fun loadUser(userId: Long): User? = withContext(Dispatchers.IO) { database.userDao().findById(userId) }
 }

@@ -32,6 +32,7 @@ class ProductRepository(db: SelberelDatabase) {
     }
 
     val database = Daos(db)
+    val roomDatabase: SelberelDatabase = db
     val store: Daos get() = database
     val variantDao get() = database.productVariantDao
     val local: Daos get() = database

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.report.SalesReportScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
@@ -31,6 +32,51 @@ public final class ReportScreens extends ScreenGroup {
             // loyalty_product_selection/{filterMode}
             String filterMode = KasirRouteArgs.text(((NavBackStackEntry) entry).getArguments(), "filterMode");
             LoyaltyScreensKt.LoyaltyProductSelectionScreen(navController, filterMode != null ? filterMode : "INCLUDE", (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 15) {
+            // report/product_sales
+            SalesReportScreensKt.ProductSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 16) {
+            // report/bundle_sales
+            SalesReportScreensKt.BundleSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 17) {
+            // report/detailed_sales
+            SalesReportScreensKt.DetailedSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 18) {
+            // report/variant_sales
+            SalesReportScreensKt.VariantSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 19) {
+            // report/category_sales
+            SalesReportScreensKt.CategorySalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 20) {
+            // report/payment_method
+            SalesReportScreensKt.PaymentMethodReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 21) {
+            // report/order_type
+            SalesReportScreensKt.OrderTypeReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 25) {
+            // report/best_worst_performers
+            SalesReportScreensKt.BestWorstReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 29) {
+            // report/user_sales
+            SalesReportScreensKt.UserSalesReportScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

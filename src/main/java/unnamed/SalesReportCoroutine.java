@@ -8,6 +8,7 @@ import id.selberel.pos.data.entity.MenuPermission;
 import id.selberel.pos.data.entity.Product;
 import id.selberel.pos.data.entity.ProductBatch;
 import id.selberel.pos.data.entity.ProductVariant;
+import id.selberel.pos.data.entity.SupplierDebt;
 import id.selberel.pos.util.CurrencyFormatter;
 import id.selberel.pos.util.ExcelExporter;
 import id.selberel.pos.util.SafeNavigation;
@@ -563,7 +564,7 @@ public final class SalesReportCoroutine extends qp8 implements oe4 {
             }
             case 8: {
                 uea.d(result);
-                SaveResult saveResult = (SaveResult) ((q16) this.first).getValue();
+                SaveState saveResult = (SaveState) ((q16) this.first).getValue();
                 if (saveResult != null) {
                     ErrorDialogs errorDialogs = (ErrorDialogs) this.second;
                     b46 navController = (b46) this.third;

@@ -9,4 +9,11 @@ public class WalletHolder {
     public WalletHolder(Context context) {
         this.b = context;
     }
+
+    /** The wallet action's result the screen reports (SalesReportCoroutine kind 7), cleared once shown. */
+    public final n06<Object> result = new n06<>(null);
+
+    public void resetResult() {
+        result.setValue(null);
+    }
 }

@@ -13,4 +13,9 @@ public final class d7a {
     public static Object n(Executor executor) {
         return executor;
     }
+
+    /** An app composable of the compiled build (ComposableDelegate kind 8): ReportRowComposables.productLabelRow. */
+    public static void g(id.selberel.pos.data.entity.Product product, String label, boolean bold, zf4 composer, int changed) {
+        ReportRowComposables.productLabelRow(product, label, bold, composer, changed);
+    }
 }

@@ -21,4 +21,9 @@ public final class gsa {
                          Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
         d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, dflt);
     }
+
+    /** An app composable of the compiled build (ComposableDelegate kind 10): ReportRowComposables.valueInRangeRow. */
+    public static void i(boolean enabled, bo7 value, pw8 valueRange, zf4 composer, int changed) {
+        ReportRowComposables.valueInRangeRow(enabled, value, valueRange, composer, changed);
+    }
 }

@@ -18,6 +18,12 @@ public interface li5<T> extends Flow<T> {
         return ((StateFlow<T>) this).getValue();
     }
 
+    /** MutableStateFlow.value = value, on a state flow held as li5. */
+    @SuppressWarnings("unchecked")
+    default void j(T value) {
+        ((kotlinx.coroutines.flow.MutableStateFlow<T>) this).setValue(value);
+    }
+
     /** The flow as an li5 (itself if it already is one). */
     @SuppressWarnings("unchecked")
     static <T> li5<T> of(StateFlow<T> flow) {

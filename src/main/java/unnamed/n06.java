@@ -68,4 +68,9 @@ public class n06<T> implements li5<T>, MutableStateFlow<T> {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** value = value (the compiled build's name). */
+    public void h(T value) {
+        flow.setValue(value);
+    }
 }

@@ -9,4 +9,9 @@ public final class uqa {
     public static ModifierBox g(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierBox.wrap(ClipKt.clip(ModifierBox.unwrap(modifier), shape));
     }
+
+    /** An app composable of the compiled build (ComposableDelegate kind 4): ReportRowComposables.productQuantityRow. */
+    public static void c(id.selberel.pos.data.entity.Product product, boolean enabled, ae4 onQuantityChange, zf4 composer, int changed) {
+        ReportRowComposables.productQuantityRow(product, enabled, onQuantityChange, composer, changed);
+    }
 }

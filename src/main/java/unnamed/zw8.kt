@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
@@ -8,6 +9,10 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 class zw8(@JvmField val real: TextFieldValue) {
     @JvmField val a: AnnotatedText = AnnotatedText(real.text)
+
+    /** TextFieldValue(text, selection, composition) with its default mask: selection is a packed TextRange (lsa.c). */
+    constructor(text: String, selection: Long, mask: Int) :
+        this(TextFieldValue(text, TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt())))
 
     /** AnnotatedString as read: f = text. */
     class AnnotatedText(@JvmField val f: String)

@@ -14,7 +14,9 @@ import org.apache.poi.ss.usermodel.HorizontalAlignment
 import org.apache.poi.ss.usermodel.IndexedColors
 import org.apache.poi.ss.usermodel.VerticalAlignment
 import org.apache.poi.ss.usermodel.Workbook
+import org.apache.poi.ss.usermodel.Sheet
 import org.apache.poi.ss.util.WorkbookUtil
+import org.apache.poi.xssf.usermodel.XSSFCellStyle
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 
 /**
@@ -102,5 +104,35 @@ object ExcelExporter {
         borderBottom = BorderStyle.THIN
         borderLeft = BorderStyle.THIN
         borderRight = BorderStyle.THIN
+    }
+
+    /** createTitleStyle for an XSSF workbook, typed as its cells take it. */
+    @JvmStatic
+    fun createTitleStyle(workbook: XSSFWorkbook): XSSFCellStyle = createTitleStyle(workbook as Workbook) as XSSFCellStyle
+
+    /** createHeaderStyle for an XSSF workbook, typed as its cells take it. */
+    @JvmStatic
+    fun createHeaderStyle(workbook: XSSFWorkbook): XSSFCellStyle = createHeaderStyle(workbook as Workbook) as XSSFCellStyle
+
+    /** createDataStyle for an XSSF workbook, typed as its cells take it. */
+    @JvmStatic
+    fun createDataStyle(workbook: XSSFWorkbook): XSSFCellStyle = createDataStyle(workbook as Workbook) as XSSFCellStyle
+
+    /** The table body's cell style (the data style) for an XSSF workbook. */
+    @JvmStatic
+    fun createBodyStyle(workbook: XSSFWorkbook): XSSFCellStyle = createDataStyle(workbook)
+
+    /**
+     * A summary line under a report's table at row [rowIndex] (then the next row): the label in column 12, the value
+     * in column 13; a total line takes the header style for both.
+     */
+    @JvmStatic
+    fun addSummaryRow(
+        sheet: Sheet, rowIndex: unnamed.bk7, headerStyle: CellStyle, dataStyle: CellStyle, amountStyle: CellStyle,
+        label: String, value: String, isTotal: Boolean,
+    ) {
+        val row = sheet.createRow(rowIndex.c++)
+        row.createCell(12).apply { setCellValue(label); cellStyle = if (isTotal) headerStyle else dataStyle }
+        row.createCell(13).apply { setCellValue(value); cellStyle = if (isTotal) headerStyle else amountStyle }
     }
 }

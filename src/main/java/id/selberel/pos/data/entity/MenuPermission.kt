@@ -11,4 +11,10 @@ data class MenuPermission(
     val canUpdate: Boolean = false,
     val canDelete: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The four flags under the names SalesReportCoroutine kind 6 calls. */
+    fun canView(): Boolean = canRead
+    fun canCreate(): Boolean = canCreate
+    fun canEdit(): Boolean = canUpdate
+    fun canDelete(): Boolean = canDelete
+}
