@@ -23,7 +23,7 @@ public final class gsa {
     }
 
     /** An app composable of the compiled build (ComposableDelegate kind 10): ReportRowComposables.valueInRangeRow. */
-    public static void i(boolean enabled, bo7 value, pw8 valueRange, zf4 composer, int changed) {
+    public static void i(boolean enabled, bo7 value, pw8 valueRange, androidx.compose.runtime.Composer composer, int changed) {
         ReportRowComposables.valueInRangeRow(enabled, value, valueRange, composer, changed);
     }
 }

@@ -28,3 +28,9 @@ fun e(
         lambda.invoke(currentComposer, 0)
     }
 }
+
+/** An app composable of the compiled build (ComposableDelegate kind 10): ReportRowComposables.valueInRangeRow. */
+@Composable
+fun i(enabled: Boolean, value: bo7, valueRange: pw8) {
+    valueInRangeRow(enabled, value, valueRange)
+}
