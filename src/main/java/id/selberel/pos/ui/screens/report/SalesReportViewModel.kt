@@ -99,7 +99,7 @@ object SalesReportQueries {
     /** Per payment method: a split sale counts under each of its methods with the amount paid by it. */
     fun paymentMethodSales(db: SupportSQLiteDatabase, from: Long, to: Long): List<PaymentMethodSales> = rows(db,
         "SELECT method, COUNT(DISTINCT tid), SUM(amount) FROM (" +
-            "SELECT COALESCE(pm.name, 'Tunai') AS method, t.id AS tid, t.totalAmount AS amount FROM transactions t " +
+            "SELECT COALESCE(pm.name, 'Cash') AS method, t.id AS tid, t.totalAmount AS amount FROM transactions t " +
             "LEFT JOIN payment_methods pm ON pm.id = t.paymentMethodId WHERE t.createdAt BETWEEN ? AND ? AND $SALE AND t.isSplitPayment = 0 " +
             "UNION ALL SELECT tp.paymentMethodName, t.id, tp.amount FROM transaction_payments tp INNER JOIN transactions t ON t.id = tp.transactionId " +
             "WHERE t.createdAt BETWEEN ? AND ? AND $SALE AND t.isSplitPayment = 1) GROUP BY method ORDER BY 3 DESC",
