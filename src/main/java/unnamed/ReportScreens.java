@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.report.AccountReportScreensKt;
 import id.selberel.pos.ui.screens.report.FinanceReportScreensKt;
+import id.selberel.pos.ui.screens.report.SalesReportScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
@@ -68,6 +69,51 @@ public final class ReportScreens extends ScreenGroup {
         if (index == 26) {
             // report/expense_period
             FinanceReportScreensKt.ExpensePeriodReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 15) {
+            // report/product_sales
+            SalesReportScreensKt.ProductSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 16) {
+            // report/bundle_sales
+            SalesReportScreensKt.BundleSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 17) {
+            // report/detailed_sales
+            SalesReportScreensKt.DetailedSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 18) {
+            // report/variant_sales
+            SalesReportScreensKt.VariantSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 19) {
+            // report/category_sales
+            SalesReportScreensKt.CategorySalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 20) {
+            // report/payment_method
+            SalesReportScreensKt.PaymentMethodReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 21) {
+            // report/order_type
+            SalesReportScreensKt.OrderTypeReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 25) {
+            // report/best_worst_performers
+            SalesReportScreensKt.BestWorstReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 29) {
+            // report/user_sales
+            SalesReportScreensKt.UserSalesReportScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
