@@ -31,4 +31,7 @@ public final class Alignment2 {
 
     /** The opname info rows' arrangement: the default pair (Start, Top), as start. */
     public static final ArrangementSet borderSpec = start;
+
+    /** The report's label and value rows: SpaceBetween (label and value at opposite ends). */
+    public static final ArrangementBox spacedApart = spaceBetween;
 }

@@ -37,4 +37,7 @@ public class AppTheme {
     public static final TypographyKey localTypography = j89.a;
     /** material3's LocalTypography (j89.a) under the name colors (read as AppColors). */
     public static final TypographyKey colors = j89.a;
+
+    /** material3's LocalTypography (j89.a) under the name LOCAL (read as AppColors). */
+    public static final TypographyKey LOCAL = j89.a;
 }

@@ -16,6 +16,8 @@ abstract class ColorValue(real: RealColorScheme) {
     @JvmField val fieldColor: Long = real.surface.value.toLong()
     /** onSurfaceVariant */
     @JvmField val mutedTextColor: Long = real.onSurfaceVariant.value.toLong()
+    /** onSurface (the content colour of a plain line) */
+    @JvmField val value: Long = real.onSurface.value.toLong()
 
     companion object {
         /** color.copy(alpha = alpha), as ColorUtils.withAlpha. */

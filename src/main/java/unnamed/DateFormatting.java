@@ -36,4 +36,15 @@ public final class DateFormatting {
     public static String withPrefix(CurrencyFormatter currencyFormatter, double amount, String prefix) {
         return appendFormattedAmount(currencyFormatter, amount, prefix);
     }
+
+    /** value + suffix ("3 unit"). */
+    public static String concatIntString(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The node's composite key hash, then its attach step, as applyKeyHash. */
+    public static void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object setter,
+                                              androidx.compose.runtime.Composer nextComposer, Object key) {
+        applyKeyHash(keyHash, composer, setter, nextComposer, key);
+    }
 }

@@ -6,4 +6,7 @@ public final class LocalContentColor {
     }
 
     public static final TypographyKey key = pc2.a;
+
+    /** The same key (material3's LocalColorScheme) under the name LOCAL. */
+    public static final TypographyKey LOCAL = pc2.a;
 }

@@ -39,4 +39,9 @@ public final class PairFactory {
     public static ModifierBox paddingWithDefaults(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.padding(m, start, top, end, bottom, mask);
     }
+
+    /** padding(all), as paddingAll. */
+    public static ModifierBox padding(androidx.compose.ui.Modifier m, float all) {
+        return paddingAll(m, all);
+    }
 }

@@ -12,4 +12,14 @@ public final class ProductCards {
     public static void show(Product product, List units, boolean showUnitNames, androidx.compose.runtime.Composer composer, int changed) {
         FormJoins.productUnitsCard(product, units, showUnitNames, composer, 0);
     }
+
+    /** The product sales report's figure card, as RevenueCards.statCard. */
+    public static void statCard(int changed, long color, Object composer, Object icon, Object modifier, String title, String value, String info) {
+        RevenueCards.statCard(changed, color, composer, icon, modifier, title, value, info);
+    }
+
+    /** The product sales report's figure card with a unit, as SalesCards.unitStatCard. */
+    public static void unitStatCard(String title, String value, String unit, Object icon, long color, Object modifier, String info, Object composer, int changed) {
+        SalesCards.unitStatCard(title, value, unit, icon, color, modifier, info, composer, changed);
+    }
 }

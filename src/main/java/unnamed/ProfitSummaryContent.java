@@ -608,7 +608,7 @@ public final class ProfitSummaryContent implements Completion {
                 $this$SummaryStatCard.getClass();
                 if ($composer5.shouldExecute($dirty4 & 1, ($dirty4 & 17) != 16 ? true : unset)) {
                     Modifier modifier$iv5 = PairFactory.padding(Padding.fillWidth(companion, 1.0f), 16.0f);
-                    PaddingValues paddingValues = PaddingFactory.columnMeasurePolicy(new CornerShape(8.0f, true, new Assertions(10)), EmptyKey.columnAlignment, $composer5, 6);
+                    dd2 paddingValues = PaddingFactory.columnMeasurePolicy(new CornerShape(8.0f, true, new Assertions(10)), EmptyKey.columnAlignment, $composer5, 6);
                     int hashCode5 = Long.hashCode($composer5.compoundKeyHash);
                     CompositionLocalMap compositionLocals$iv5 = $composer5.currentCompositionLocalMap();
                     Modifier modifier$iv24 = ModifierKt.materialize($composer5, modifier$iv5);
@@ -633,14 +633,14 @@ public final class ProfitSummaryContent implements Completion {
                     Updater.update(hashApplier, $composer5);
                     NodeSetter modifierSetter = ColorKeys.setModifier;
                     Updater.set(modifierSetter, $composer5, modifier$iv24);
-                    TextStyling titleStyle = ((AppColors) $composer5.consume(AppTheme.LOCAL)).textStyle;
+                    TextStyle titleStyle = ((AppColors) $composer5.consume(AppTheme.LOCAL)).textStyle;
                     TextAlign emphasis = TextAlign.emphasized;
                     long textColor = HashSeeds.baseColor;
                     Text.draw("Ringkasan Retur", null, textColor, 0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer5, 1573254, 0, 131002);
                     Divider.draw(null, 0.0f, HashSeeds.withAlpha(0.3f, textColor), $composer5, 384, 3);
                     Modifier modifier$iv6 = Padding.fillWidth(companion, 1.0f);
                     RowArrangement spread = Alignment2.spacedApart;
-                    AlignmentValue rowAlignment = EmptyKey.rowAlignment;
+                    AlignmentSet rowAlignment = EmptyKey.rowAlignment;
                     BorderShape borderShape5 = BorderShapes.rowMeasurePolicy(spread, rowAlignment, $composer5, 6);
                     int hashCode6 = Long.hashCode($composer5.compoundKeyHash);
                     CompositionLocalMap compositionLocals$iv6 = $composer5.currentCompositionLocalMap();

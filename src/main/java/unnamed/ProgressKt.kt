@@ -156,3 +156,21 @@ fun show(
 ) {
     card(modifier, content)
 }
+
+/** The report menu's entry as ReportMenuScreen calls it: (title, description, icon, colour, onClick, badge, highlighted, enabled). */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun menuItem(title: String, description: String, icon: rr4?, color: Long, onClick: yd4, badge: String?, highlighted: Boolean, enabled: Boolean) {
+    ReportMenuEntry(title, description, icon, color, { onClick.b() }, enabled)
+}
+
+/** material3 Card as ProfitSummaryContent's two-card rows call it: kba.a's list (modifier, onClick, shape, flag, elevation, containerColor, border, flag, flag, content, composer, changed, default). */
+fun draw(
+    modifier: Modifier?, onClick: Any?, shape: Any?, flag: Boolean, elevation: Int, containerColor: Long, border: Any?, flag2: Boolean,
+    flag3: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    Cards.card(modifier, onClick as (() -> Any?)?, shape as androidx.compose.ui.graphics.Shape?, flag, elevation,
+        containerColor, border as androidx.compose.foundation.BorderStroke?, flag2, flag3, content,
+        composer as androidx.compose.runtime.Composer, changed, defaults)
+}

@@ -132,6 +132,17 @@ object CardContainer {
             Card(ModifierBox.unwrap(modifier ?: Modifier)) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
         }
     }
+
+    /** Card(modifier, shape, colors) as the report's notice card calls it: (modifier, shape, colors, elevation, border, content, composer, changed, default). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, dflt: Int) {
+        drawWith(composer) {
+            Card(ModifierBox.unwrap(modifier ?: Modifier), colors = (colors as? androidx.compose.material3.CardColors) ?: androidx.compose.material3.CardDefaults.cardColors()) {
+                (content as ComposableLambda).invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }
 
 /** A choice chip in its colour: material3 FilterChip(selected, onClick, label, modifier), the selected container tinted. */

@@ -434,7 +434,7 @@ public final class ReportMenuScreen implements qe4 {
             // Riwayat Shift
             if ((Boolean) this.showOrderTypeAnalysis.getValue()) {
                 composer.e0(-1675251144);
-                rr4 icon = kha.e();
+                rr4 icon = new rr4(kha.e());
                 long color = jra.c(4284612842L);
                 boolean enabled = FeatureFlags.isEnabled((Context) composer.k(vh.b), "report/shift_history");
                 boolean navChanged = composer.i(nav);
@@ -847,7 +847,7 @@ public final class ReportMenuScreen implements qe4 {
             // Pembelian Per Periode
             if ((Boolean) purchaseSection.getValue()) {
                 composer.e0(-1664414288);
-                rr4 icon = sna.c();
+                rr4 icon = new rr4(sna.c());
                 long color = jra.c(4284513675L);
                 boolean enabled = FeatureFlags.isEnabled((Context) composer.k(localContext), "report/purchase_period");
                 boolean navChanged = composer.i(nav);

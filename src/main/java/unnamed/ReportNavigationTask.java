@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
-/** Navigation clicks as the held-order screen wires them: kind 12 opens the cashier with an empty cart, 13 goes back home. */
-public final class ReportNavigationTask implements Function0 {
+/** Navigation clicks as the held-order screen wires them: kind 12 opens the cashier with an empty cart, 13 goes back home; kinds 0-6 open the report menu's reports. */
+public final class ReportNavigationTask implements Function0, yd4 {
     public final NavController navigator;
     public final int kind;
 
@@ -15,6 +15,27 @@ public final class ReportNavigationTask implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 0:
+                navigator.navigate("report/category_sales");
+                break;
+            case 1:
+                navigator.navigate("report/user_sales");
+                break;
+            case 2:
+                navigator.navigate("report/payment_method");
+                break;
+            case 3:
+                navigator.navigate("report/executive_summary");
+                break;
+            case 4:
+                navigator.navigate("report/shift_history");
+                break;
+            case 5:
+                navigator.navigate("report/order_type");
+                break;
+            case 6:
+                navigator.navigate("report/profit_loss");
+                break;
             case 12:
                 navigator.popBackStack("home", false);
                 navigator.navigate("kasir?cartJson=clear");
@@ -26,5 +47,11 @@ public final class ReportNavigationTask implements Function0 {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** yd4's name for invoke (the report menu holds its clicks as yd4). */
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

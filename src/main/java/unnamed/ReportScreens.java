@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
+import id.selberel.pos.ui.screens.report.ProfitReportScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
@@ -31,6 +32,36 @@ public final class ReportScreens extends ScreenGroup {
             // loyalty_product_selection/{filterMode}
             String filterMode = KasirRouteArgs.text(((NavBackStackEntry) entry).getArguments(), "filterMode");
             LoyaltyScreensKt.LoyaltyProductSelectionScreen(navController, filterMode != null ? filterMode : "INCLUDE", (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 7) {
+            // reports: the report menu
+            ProfitReportScreensKt.ReportMenuRoute(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 8) {
+            // report/executive_summary
+            ProfitReportScreensKt.ExecutiveSummaryScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 9) {
+            // report/sales_period
+            ProfitReportScreensKt.SalesPeriodScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 10) {
+            // report/profit_loss
+            ProfitReportScreensKt.ProfitLossScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 27) {
+            // report/product_margin
+            ProfitReportScreensKt.ProductMarginScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 28) {
+            // report/transaction_profit
+            ProfitReportScreensKt.TransactionProfitScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -2,7 +2,7 @@ package unnamed;
 
 import id.selberel.pos.util.SafeNavigation;
 
-public final class RouteNavigator implements Action {
+public final class RouteNavigator implements Action, yd4 {
     public final int routeIndex;
     public final Navigator navController;
 
@@ -107,5 +107,11 @@ public final class RouteNavigator implements Action {
         }
         Navigator.navigate(navController, "report/variant_sales");
         return result;
+    }
+
+    /** yd4's name for invoke (the report menu holds its clicks as yd4). */
+    @Override
+    public Object b() {
+        return invoke();
     }
 }

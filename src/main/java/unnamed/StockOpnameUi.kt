@@ -40,3 +40,9 @@ fun showProductVariantCard(
         }
     }
 }
+
+/** The count result's figure card (the surplus / shortage pair): (changed, colour, composer, icon, modifier, title, value). */
+@Suppress("UNUSED_PARAMETER")
+fun showIconButton(changed: Int, color: Long, composer: Any?, icon: Any?, modifier: Any?, title: String, value: String) {
+    drawWith(composer) { ReportFigureCard(title, value, null, icon, color, modifier, null) }
+}

@@ -26,4 +26,7 @@ public final class TextAlign extends FontWeights {
 
     /** Bold, as the store balance screen's and its help dialog's titles pass it (StoreBalanceLambda). */
     public static final TextAlign start = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+
+    /** SemiBold, as a TextAlign (the return summary's values). */
+    public static final TextAlign emphasized = new TextAlign(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
 }

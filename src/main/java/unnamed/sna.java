@@ -11,4 +11,9 @@ public final class sna {
     public static ImageVector c() {
         return androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
     }
+
+    /** The report menu's bundle-sales icon: Icons.Filled.AddCircle as rr4. */
+    public static rr4 b() {
+        return new rr4(androidx.compose.material.icons.filled.AddCircleKt.getAddCircle(Icons.Filled.INSTANCE));
+    }
 }

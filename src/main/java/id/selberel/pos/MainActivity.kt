@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.LocalAppColors
 import unnamed.b46
 
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), unnamed.HostActivity {
     /** The controller of the app's navigation, once the content is set. */
     lateinit var navController: b46
 

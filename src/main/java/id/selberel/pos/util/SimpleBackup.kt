@@ -57,6 +57,12 @@ object SimpleBackup {
         }
     }
 
+    /** createBackup without a viewer, waited for (SupportActions' finish-migration steps). */
+    @JvmStatic
+    fun backup(context: Context) {
+        kotlinx.coroutines.runBlocking { createBackup(context, silent = true) }
+    }
+
     /** The backup zips in the backup folder. */
     fun listBackups(context: Context): List<BackupFile> =
         folder(context).listFiles { f -> f.isFile && f.name.endsWith(".zip") }.orEmpty()
