@@ -246,11 +246,11 @@ object ProfitCards {
     fun profitIcon(): IconVector = IconVector(Icons.Filled.ThumbUp)
 }
 
-/** The profit and loss report's cards: (title, value, icon, colour, modifier, positive, info, composer, changed, default); a negative figure is drawn red. */
+/** The profit and loss report's cards: (title, value, icon, colour, modifier, flag, info, composer, changed, default); the flag (the figure's sign where it has one) is not drawn. */
 object FinanceCards {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun statCard(title: String, value: String, icon: Any?, color: Long, modifier: Any?, positive: Boolean, info: String?, composer: Any?, changed: Int, dflt: Int) {
+    fun statCard(title: String, value: String, icon: Any?, color: Long, modifier: Any?, flag: Boolean, info: String?, composer: Any?, changed: Int, dflt: Int) {
         drawWith(composer) { ReportFigureCard(title, value, null, icon, color, modifier, info) }
     }
 }
