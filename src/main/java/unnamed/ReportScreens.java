@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.report.AccountReportScreensKt;
 import id.selberel.pos.ui.screens.report.FinanceReportScreensKt;
+import id.selberel.pos.ui.screens.report.ProfitReportScreensKt;
 import id.selberel.pos.ui.screens.report.SalesReportScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
@@ -114,6 +115,36 @@ public final class ReportScreens extends ScreenGroup {
         if (index == 29) {
             // report/user_sales
             SalesReportScreensKt.UserSalesReportScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 7) {
+            // reports: the report menu
+            ProfitReportScreensKt.ReportMenuRoute(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 8) {
+            // report/executive_summary
+            ProfitReportScreensKt.ExecutiveSummaryScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 9) {
+            // report/sales_period
+            ProfitReportScreensKt.SalesPeriodScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 10) {
+            // report/profit_loss
+            ProfitReportScreensKt.ProfitLossScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 27) {
+            // report/product_margin
+            ProfitReportScreensKt.ProductMarginScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 28) {
+            // report/transaction_profit
+            ProfitReportScreensKt.TransactionProfitScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);
