@@ -41,23 +41,24 @@ import id.selberel.pos.data.dao.SupplierDebtPaymentWithSupplier
 import id.selberel.pos.data.dao.SupplierDebtReport
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.FeatureManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.ContentLambda2
-import unnamed.PosActionContinuation2
-import unnamed.SnapshotStateBox
-import unnamed.TierGate
-import unnamed.b46
-import unnamed.js2
-import unnamed.zf4
-import unnamed.zq2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ContentLambda2
+import unnamed.PosActionContinuation2
+import unnamed.SnapshotStateBox
+import unnamed.SupportActions
+import unnamed.TierGate
+import unnamed.b46
+import unnamed.js2
+import unnamed.zf4
+import unnamed.zq2
 
 private const val DAY = 86_400_000L
 
@@ -90,19 +91,17 @@ private fun ReportPage(navController: b46, title: String, actions: @Composable (
 
 /**
  * The period of a report. Without a licence the report covers today only (as the first commit's SupportActions case 18
- * says): another period is refused with that message and the range stays today's.
+ * says): another period shows its notice and the range stays today's.
  */
 @Composable
 private fun PeriodChips(selected: Int, onSelect: (Int) -> Unit) {
     val context = LocalContext.current
     val licensed = remember { FeatureManager(context).isPremium() }
-    var refused by remember { mutableStateOf(false) }
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         PERIODS.forEachIndexed { i, (label, _) ->
-            FilterChip(selected == i, { if (i == 0 || licensed) { refused = false; onSelect(i) } else refused = true }, label = { Text(label) })
+            FilterChip(selected == i, { if (i == 0 || licensed) onSelect(i) else SupportActions(context, 18).b() }, label = { Text(label) })
         }
     }
-    if (refused) Text("Tanpa lisensi, laporan hanya untuk hari ini", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
 }
 
 @Composable

@@ -1,7 +1,6 @@
 package id.selberel.pos.ui.screens.report
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -58,6 +57,7 @@ import unnamed.PosActionRunner
 import unnamed.ReportRepository
 import unnamed.ReportViewModel
 import unnamed.SnapshotStateBox
+import unnamed.SupportActions
 import unnamed.TierGate
 import unnamed.b46
 import unnamed.cashFlowExcelExport
@@ -90,7 +90,7 @@ private fun lastDays(days: Int): Pair<Long, Long> {
 
 /**
  * The report's period: today, 7 or 30 days. Without a licence only today is offered; another choice shows the first
- * commit's notice of SupportActions case 18 (left out here: its text, as a toast) and keeps today.
+ * commit's notice of SupportActions case 18 and keeps today.
  */
 @Composable
 private fun FinancePeriod(range: MutableState<Pair<Long, Long>>, days: MutableState<Int>) {
@@ -99,7 +99,7 @@ private fun FinancePeriod(range: MutableState<Pair<Long, Long>>, days: MutableSt
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for ((label, n) in listOf("Hari Ini" to 0, "7 Hari" to 6, "30 Hari" to 29)) {
             FilterChip(days.value == n, {
-                if (n > 0 && !licensed) Toast.makeText(context, "Tanpa lisensi, laporan hanya untuk hari ini", Toast.LENGTH_SHORT).show()
+                if (n > 0 && !licensed) SupportActions(context, 18).b()
                 else { days.value = n; range.value = lastDays(n) }
             }, { Text(label) })
         }

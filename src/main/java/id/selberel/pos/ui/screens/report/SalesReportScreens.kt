@@ -1,6 +1,5 @@
 package id.selberel.pos.ui.screens.report
 
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,10 +43,15 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.FeatureManager
 import id.selberel.pos.util.QuantityFormatter
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.BundleReportExportJob
 import unnamed.ComposableDelegate
 import unnamed.ContentLambda2
@@ -58,16 +62,12 @@ import unnamed.ProductRepository
 import unnamed.SalesReportCoroutine
 import unnamed.SalesRowLoader
 import unnamed.SnapshotStateBox
+import unnamed.SupportActions
 import unnamed.TierGate
 import unnamed.b46
 import unnamed.js2
 import unnamed.zf4
 import unnamed.zq2
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 
 private const val DAY = 86_400_000L
 
@@ -99,25 +99,17 @@ private fun SalesReportPage(navController: b46, title: String, content: LazyList
 
 /**
  * The report's period. Without a licence the report covers today only (the first commit's SupportActions case 18):
- * another period is refused with its message and the range stays today's.
+ * another period shows its notice and the range stays today's.
  */
 @Composable
 private fun SalesPeriodChips(selected: Int, onSelect: (Int) -> Unit) {
     val context = LocalContext.current
     val licensed = remember { FeatureManager(context).isPremium() }
-    var refused by remember { mutableStateOf(false) }
     Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         SALES_PERIODS.forEachIndexed { i, (label, _) ->
-            FilterChip(selected == i, {
-                if (i == 0 || licensed) { refused = false; onSelect(i) } else {
-                    refused = true
-                    Toast.makeText(context, "Tanpa lisensi, laporan hanya untuk hari ini", Toast.LENGTH_SHORT).show()
-                }
-            }, label = { Text(label) })
+            FilterChip(selected == i, { if (i == 0 || licensed) onSelect(i) else SupportActions(context, 18).b() }, label = { Text(label) })
         }
     }
-    if (refused || !licensed) Text("Tanpa lisensi, laporan hanya untuk hari ini", style = MaterialTheme.typography.bodySmall,
-        color = if (refused) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
 }
 
 /** The period state and the report loaded for it (again when the period changes). */
