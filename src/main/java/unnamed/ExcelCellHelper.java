@@ -6,7 +6,7 @@ import org.apache.poi.ss.util.CellRangeAddress;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 
-/** Outlined POI cell steps of the detailed sales export: merged regions and "fill this cell, make the next". */
+/** Outlined POI cell steps of the detailed sales export (SheetHelpers' under these names): merged regions and "fill this cell, make the next". */
 public final class ExcelCellHelper {
     private ExcelCellHelper() {
     }
@@ -17,9 +17,7 @@ public final class ExcelCellHelper {
 
     /** cell gets text and style; the row's new cell at nextColumn is returned. */
     public static XSSFCell fillAndNext(XSSFCell cell, String text, CellStyle style, XSSFRow row, int nextColumn) {
-        cell.setCellValue(text);
-        cell.setCellStyle(style);
-        return row.createCell(nextColumn);
+        return SheetHelpers.fillCellAndCreateNext(cell, text, style, row, nextColumn);
     }
 
     /** The row's new cell at column gets text and style; the row's new cell at nextColumn is returned. */

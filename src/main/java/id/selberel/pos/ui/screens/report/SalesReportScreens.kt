@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -55,6 +56,8 @@ import kotlinx.coroutines.withContext
 import unnamed.BundleReportExportJob
 import unnamed.ComposableDelegate
 import unnamed.ContentLambda2
+import unnamed.ContentLambdas
+import unnamed.LazyScope
 import unnamed.MessageNotifier
 import unnamed.OrderReportContent
 import unnamed.PercentValue
@@ -65,6 +68,7 @@ import unnamed.SnapshotStateBox
 import unnamed.SupportActions
 import unnamed.TierGate
 import unnamed.b46
+import unnamed.ed2
 import unnamed.js2
 import unnamed.zf4
 import unnamed.zq2
@@ -383,6 +387,7 @@ fun BundleSalesReportScreen(navController: b46) {
         }
         fileResult.value?.let { f -> if (done.value) item { Text("Tersimpan: " + f.name) } }
         message?.let { item { Text(it) } }
+        if (rows.isNotEmpty()) item { ContentLambdas(25).invoke(LazyScope.wrap(this), zf4.wrap(currentComposer), 0) }
         items(rows) { r ->
             Card(Modifier.fillMaxWidth().clickable {
                 expanded = if (expanded == r.bundleId) null else r.bundleId
@@ -395,6 +400,7 @@ fun BundleSalesReportScreen(navController: b46) {
                     ContentLambda2(5, r).invoke(zf4.wrap(currentComposer), 0)
                     Text("Terjual ${r.soldCount}x · Omzet ${CurrencyFormatter.format(r.revenue)} · Laba ${CurrencyFormatter.format(r.grossProfit)}",
                         style = MaterialTheme.typography.bodySmall)
+                    if (expanded == r.bundleId) ContentLambdas(24).invoke(LazyScope.wrap(this@items), zf4.wrap(currentComposer), 0)
                     if (expanded == r.bundleId) components.value.filterIsInstance<BundleComponentRow>().forEach { c ->
                         Text("• ${c.productName ?: "Produk #" + c.productId}${c.variantName?.let { " ($it)" } ?: ""}: ${QuantityFormatter.format(c.baseQty)} pcs",
                             style = MaterialTheme.typography.bodySmall)
@@ -402,6 +408,8 @@ fun BundleSalesReportScreen(navController: b46) {
                 }
             }
         }
-        emptyState(rows.isEmpty())
+        if (rows.isEmpty()) item {
+            Column(Modifier.fillMaxWidth().height(240.dp)) { ContentLambdas(22).invoke(ed2.of(this), zf4.wrap(currentComposer), 0) }
+        }
     }
 }
