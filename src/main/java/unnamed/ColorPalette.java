@@ -66,4 +66,9 @@ public final class ColorPalette {
     public static final long e = ColorUtils.fromArgb(4294967295L);
     /** Not established from the first commit: the icon tint of DialogTextCallbacks case 21, taken as white at 70% (0xB3FFFFFF). */
     public static final long f = ColorUtils.fromArgb(3019898879L);
+
+    /** color.copy(alpha = alpha) under the name the order payment card uses. */
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

@@ -16,4 +16,6 @@ abstract class ColorScheme(real: RealColorScheme) : ColorValue(real) {
     /** The import preview's count cards. */
     @JvmField val primaryContainer: Long = real.primaryContainer.value.toLong()
     @JvmField val errorContainer: Long = real.errorContainer.value.toLong()
+    @JvmField val onSecondaryContainer: Long = real.onSecondaryContainer.value.toLong()
+    @JvmField val onTertiaryContainer: Long = real.onTertiaryContainer.value.toLong()
 }

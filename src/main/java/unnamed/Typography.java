@@ -16,6 +16,7 @@ public abstract class Typography extends TypographySet {
     /** The import preview's title and list heading. */
     public final TextStyle titleLarge;
     public final TextStyle labelLarge;
+    public final TextStyle headlineMedium;
 
     protected Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -31,5 +32,6 @@ public abstract class Typography extends TypographySet {
         this.inputStyle = this.bodyLarge;
         this.titleLarge = new TextStyle(real.getTitleLarge());
         this.labelLarge = new TextStyle(real.getLabelLarge());
+        this.headlineMedium = new TextStyle(real.getHeadlineMedium());
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,7 +52,9 @@ import kotlinx.coroutines.withContext
 import unnamed.PaymentSummary
 import unnamed.ShiftRepository
 import unnamed.ShiftTotals
+import unnamed.SummaryRowContent
 import unnamed.b46
+import unnamed.zf4
 
 private fun repository(context: Context) = ShiftRepository(SelberelDatabase.getInstance(context))
 
@@ -129,12 +132,12 @@ private fun Line(label: String, value: String, bold: Boolean = false) {
     }
 }
 
-/** The summary card of a shift: opening cash, sales by method, cash paid in and out, the cash expected in the drawer. */
+/** The summary card of a shift: opening cash (the first commit's SummaryRowContent 11), sales by method, cash paid in and out, the cash expected in the drawer. */
 @Composable
 private fun SummaryCard(shift: Shift, totals: ShiftTotals) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Line("Modal Awal", CurrencyFormatter.format(shift.openingCash))
+            SummaryRowContent(shift.openingCash, 11).invoke(zf4.wrap(currentComposer), 0)
             Line("Jumlah Transaksi", totals.transactionCount.toString())
             Text("Penjualan per Metode", fontWeight = FontWeight.SemiBold)
             if (totals.salesByMethod.isEmpty()) Text("Belum ada penjualan", style = MaterialTheme.typography.bodySmall)
