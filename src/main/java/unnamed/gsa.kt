@@ -1,5 +1,3 @@
-@file:JvmName("gsa")
-
 package unnamed
 
 import androidx.compose.material3.IconButton
