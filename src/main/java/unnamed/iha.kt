@@ -1,5 +1,3 @@
-@file:JvmName("iha")
-
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

@@ -1,5 +1,3 @@
-@file:JvmName("osa")
-
 package unnamed
 
 import androidx.compose.ui.unit.TextUnit
