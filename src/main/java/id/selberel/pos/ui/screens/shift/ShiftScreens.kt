@@ -132,6 +132,17 @@ private fun Line(label: String, value: String, bold: Boolean = false) {
     }
 }
 
+/** Shift [shiftId] and its summary (ShiftSummaryCalculator), loaded off the main thread; nulls until then. */
+@Composable
+private fun rememberShiftWithTotals(shiftId: Long): Pair<Shift?, ShiftTotals?> {
+    val context = LocalContext.current
+    var loaded by remember { mutableStateOf<Pair<Shift?, ShiftTotals?>>(null to null) }
+    LaunchedEffect(shiftId) {
+        loaded = withContext(Dispatchers.IO) { repository(context).let { it.shiftDao.findById(shiftId) to it.summary(shiftId) } }
+    }
+    return loaded
+}
+
 /** The summary card of a shift: opening cash (the first commit's SummaryRowContent 11), sales by method, cash paid in and out, the cash expected in the drawer. */
 @Composable
 private fun SummaryCard(shift: Shift, totals: ShiftTotals) {
@@ -226,18 +237,10 @@ fun CashStatusScreen(navController: b46) {
 fun CloseShiftScreen(navController: b46, shiftId: Long) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var shift by remember { mutableStateOf<Shift?>(null) }
-    var totals by remember { mutableStateOf<ShiftTotals?>(null) }
+    val (shift, totals) = rememberShiftWithTotals(shiftId)
     var counted by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     var closing by remember { mutableStateOf(false) }
-    LaunchedEffect(shiftId) {
-        withContext(Dispatchers.IO) {
-            val repo = repository(context)
-            shift = repo.shiftDao.findById(shiftId)
-            totals = repo.summary(shiftId)
-        }
-    }
     ShiftScaffold(navController, "Tutup Shift") {
         val s = shift
         val t = totals
@@ -278,16 +281,8 @@ fun CloseShiftScreen(navController: b46, shiftId: Long) {
 fun ShiftDetailScreen(navController: b46, shiftId: Long) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var shift by remember { mutableStateOf<Shift?>(null) }
-    var totals by remember { mutableStateOf<ShiftTotals?>(null) }
+    val (shift, totals) = rememberShiftWithTotals(shiftId)
     var message by remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(shiftId) {
-        withContext(Dispatchers.IO) {
-            val repo = repository(context)
-            shift = repo.shiftDao.findById(shiftId)
-            totals = repo.summary(shiftId)
-        }
-    }
     ShiftScaffold(navController, "Detail Shift") {
         val s = shift
         val t = totals
