@@ -90,6 +90,7 @@ class CheckoutTest {
 
     @Test fun successScreenPrintsTheReceipt() {
         val db = SelberelDatabase.getInstance(rule.activity)
+        rule.waitUntil(15_000) { runBlocking { db.paymentMethodDao().getByName("Cash") } != null }
         val id = runBlocking {
             val kopi = db.productDao().getProductById(db.productDao().insert(Product(name = "Kopi Susu", sellingPrice = 12000.0, stock = 5.0)))!!
             val teh = db.productDao().getProductById(db.productDao().insert(Product(name = "Teh Manis", sellingPrice = 8000.0, stock = 9.0)))!!

@@ -43,6 +43,7 @@ class SaldoTest {
     @Test fun saleAndManualMovementsMoveTheBalanceAndTooLargeAnOutIsRefused() {
         val db = SelberelDatabase.getInstance(rule.activity)
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.waitUntil(15_000) { runBlocking { db.paymentMethodDao().getByName("Cash") } != null }
         runBlocking {
             val id = db.productDao().insert(Product(name = "Kopi", sellingPrice = 10000.0, stock = 10.0, unit = "pcs"))
             saveSale(rule.activity, listOf(cartLine(db.productDao().findById(id)!!, 2.0)), db.paymentMethodDao().getByName("Cash")!!, 50000.0, null, null, null)

@@ -115,6 +115,7 @@ class SyncTest {
 
         // the cashier's sale on a client device (saveSale) is stored by the server, with the server's number
         val kopi = db.productDao().findById(productId)!!
+        while (db.paymentMethodDao().getByName("Cash") == null) kotlinx.coroutines.delay(50)
         val id = saveSale(app, listOf(cartLine(kopi, 2.0)), db.paymentMethodDao().getByName("Cash")!!, 20000.0, null, null, null)
         val stored = api.getTransactionById(id).getOrThrow()!!
         assertEquals(16000.0 to 4000.0, stored.transaction.totalAmount to stored.transaction.changeAmount)
