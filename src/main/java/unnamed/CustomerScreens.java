@@ -9,6 +9,7 @@ import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.customer.DepositScreensKt;
 import id.selberel.pos.ui.screens.kanvas.KanvasScreensKt;
+import id.selberel.pos.ui.screens.settings.PaymentMethodScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.shift.ShiftScreensKt;
 import id.selberel.pos.ui.screens.supplier.SupplierScreensKt;
@@ -107,6 +108,12 @@ public final class CustomerScreens extends ScreenGroup {
             } else {
                 KanvasScreensKt.KanvasSettleScreen(navController, loadId != null ? loadId : 0L, c, 0);
             }
+            return h99.a;
+        }
+        if (index == 12 || index == 22) {
+            // add_payment_method, edit_payment_method/{methodId}: the id comes as text
+            Long methodId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "methodId");
+            PaymentMethodScreensKt.PaymentMethodFormScreen(navController, index == 22 && methodId != null ? methodId : 0L, zf4.wrap((Composer) composer), 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

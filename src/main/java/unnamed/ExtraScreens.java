@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
+import id.selberel.pos.ui.screens.settings.PaymentMethodScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ExtraScreens(navController, index). */
 public final class ExtraScreens extends ScreenGroup {
@@ -17,6 +18,11 @@ public final class ExtraScreens extends ScreenGroup {
             // customer_form/{customerId}: 0 is a new customer; the id comes as text (no argument type declared)
             Long customerId = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "customerId");
             CustomerScreensKt.CustomerFormScreen(navController, customerId != null ? customerId : 0L, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 1) {
+            // payment_methods
+            PaymentMethodScreensKt.PaymentMethodListScreen(navController, zf4.wrap((Composer) composer), 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

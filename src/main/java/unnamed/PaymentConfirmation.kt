@@ -55,6 +55,7 @@ import id.selberel.pos.util.DocumentNumberGenerator
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.QuantityFormatter
 import id.selberel.pos.util.SessionManager
+import id.selberel.pos.ui.screens.settings.QrisSlipAction
 
 /** The payment method that takes from the customer's deposit. */
 const val DEPOSIT_METHOD = "Saldo Deposit"
@@ -182,6 +183,7 @@ fun PaymentConfirmationScreen(
                 FilterChip(method.value?.id == m.id, { method.value = m }, label = { Text(m.name) })
             }
         }
+        QrisSlipAction(method.value, total)
         val points = customer.value?.loyaltyPoints ?: 0L
         if (loyalty.value != null && points > 0L) {
             OutlinedTextField(

@@ -15,4 +15,12 @@ interface PaymentMethodDao {
 
     /** The payment method with the lowest id. */
     suspend fun getFirst(): PaymentMethod?
+
+    suspend fun getById(id: Long): PaymentMethod?
+
+    /** The method's name and flags (the payment method form). */
+    suspend fun update(paymentMethod: PaymentMethod)
+
+    /** Turns a method on or off (the payment method list's switch). */
+    suspend fun setActive(id: Long, isActive: Boolean)
 }

@@ -118,6 +118,65 @@ public class PaymentMethodDao_Impl(__db: RoomDatabase) : PaymentMethodDao {
     }
   }
 
+  public override suspend fun getById(id: Long): PaymentMethod? {
+    val _sql: String = "SELECT * FROM payment_methods WHERE id = ? LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, id)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+        val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _result: PaymentMethod?
+        if (_stmt.step()) {
+          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
+          val _tmpName: String = _stmt.getText(_columnIndexOfName)
+          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
+          val _tmpIsDefault: Boolean = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
+          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
+          _result = PaymentMethod(_tmpId, _tmpName, _tmpIsActive, _tmpIsDefault, _tmpCreatedAt)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun update(paymentMethod: PaymentMethod) {
+    val _sql: String = "UPDATE payment_methods SET name = ?, isActive = ?, isDefault = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, paymentMethod.name)
+        _stmt.bindLong(2, if (paymentMethod.isActive) 1L else 0L)
+        _stmt.bindLong(3, if (paymentMethod.isDefault) 1L else 0L)
+        _stmt.bindLong(4, paymentMethod.id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun setActive(id: Long, isActive: Boolean) {
+    val _sql: String = "UPDATE payment_methods SET isActive = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, if (isActive) 1L else 0L)
+        _stmt.bindLong(2, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     @JvmStatic
     public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
