@@ -10,6 +10,7 @@ import id.selberel.pos.ui.screens.report.AccountReportScreensKt;
 import id.selberel.pos.ui.screens.report.FinanceReportScreensKt;
 import id.selberel.pos.ui.screens.report.ProfitReportScreensKt;
 import id.selberel.pos.ui.screens.report.SalesReportScreensKt;
+import id.selberel.pos.ui.screens.settings.StoreSettingsScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ReportScreens(navController, index). */
 public final class ReportScreens extends ScreenGroup {
@@ -35,6 +36,15 @@ public final class ReportScreens extends ScreenGroup {
             // loyalty_product_selection/{filterMode}
             String filterMode = KasirRouteArgs.text(((NavBackStackEntry) entry).getArguments(), "filterMode");
             LoyaltyScreensKt.LoyaltyProductSelectionScreen(navController, filterMode != null ? filterMode : "INCLUDE", (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 3 || index == 4) {
+            // document_number_settings, notification_settings: no arguments read
+            if (index == 3) {
+                StoreSettingsScreensKt.DocumentNumberSettingsScreen(navController, (Composer) composer, 0);
+            } else {
+                StoreSettingsScreensKt.NotificationSettingsScreen(navController, (Composer) composer, 0);
+            }
             return h99.a;
         }
         if (index == 22) {

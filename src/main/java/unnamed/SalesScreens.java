@@ -10,6 +10,7 @@ import id.selberel.pos.ui.screens.order.CustomerOrderScreensKt;
 import id.selberel.pos.ui.screens.product.ProductListScreensKt;
 import id.selberel.pos.ui.screens.purchase.PurchaseOrderScreensKt;
 import id.selberel.pos.ui.screens.purchase.SupplierReturnScreensKt;
+import id.selberel.pos.ui.screens.settings.StoreSettingsScreensKt;
 
 /**
  * Screens of the routes AppNavGraphBuilder registers with new SalesScreens(navController, index).
@@ -66,6 +67,15 @@ public final class SalesScreens extends ScreenGroup {
                 PurchaseOrderScreensKt.PoProductSelectScreen(navController, excludeIds != null ? excludeIds : "", (Composer) composer, 0);
             } else {
                 PurchaseOrderScreensKt.ReceiveGoodsScreen(navController, id, (Composer) composer, 0);
+            }
+            return h99.a;
+        }
+        if (index == 3 || index == 13) {
+            // receipt_settings (RouteHandler case 3, DialogFlow.show) and reset_data (case 13, CartFlow.show): no arguments read
+            if (index == 3) {
+                StoreSettingsScreensKt.ReceiptSettingsScreen(navController, (Composer) composer, 0);
+            } else {
+                StoreSettingsScreensKt.ResetDataScreen(navController, (Composer) composer, 0);
             }
             return h99.a;
         }

@@ -49,6 +49,13 @@ class DocumentNumberGenerator(context: Context) {
     fun getDateCode(): String =
         getResetMode().pattern?.let { SimpleDateFormat(it, Locale.US).format(Date()) } ?: ""
 
+    /** The first number of a period that [prefix] and [mode] would give today, without handing one out. */
+    fun preview(prefix: String, mode: ResetMode): String {
+        val shownPrefix = prefix.trim().takeIf { it.isNotBlank() } ?: DocumentType.TRANSACTION.defaultPrefix
+        val dateCode = mode.pattern?.let { SimpleDateFormat(it, Locale.US).format(Date()) } ?: ""
+        return (if (dateCode.isBlank()) "$shownPrefix-" else "$shownPrefix-$dateCode-") + "0001"
+    }
+
     /** The next transaction number. */
     fun generate(): String = generate(DocumentType.TRANSACTION, null)
 
