@@ -41,6 +41,9 @@ public final class AccountScreens extends ScreenGroup {
                 TransactionScreensKt.TransactionDetailScreen(navController, id != null ? id : 0L, c, 0);
                 return h99.a;
             }
+            case 21: // settings: the first commit's ShowSettingsScreen with the hub's entries
+                SettingsParts.SettingsScreen(navController, c, 0);
+                return h99.a;
             case 14: // welcome_choice
                 FirstRunScreensKt.WelcomeChoiceScreen(navController, c, 0);
                 return h99.a;

@@ -1,12 +1,9 @@
 package unnamed;
 
-/** The settings list's business type card content (a ColumnScope composable lambda: its title). */
+/** The settings list's business type card content: the first commit's ContentLambdas case 28 ("Tipe Bisnis") as a composable lambda. */
 public final class BusinessTypeHeader {
     private BusinessTypeHeader() {
     }
 
-    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, composer, changed) -> {
-        ProductManagementPartsKt.settingsTitle("Jenis Usaha", (androidx.compose.runtime.Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
-    };
+    public static final Object content = tra.e(-1318473912, new ContentLambdas(28));
 }

@@ -102,6 +102,32 @@ class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun getModifierGroups(productId: Long): List<Any> = getVariants(productId)
     suspend fun findSerial(productId: Long, unitId: Long?, code: String): Boolean = false
     suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double = price
+
+    /** The mode the mode screen (multi_kasir) shows, changed by its switches below. */
+    val screenMode: MutableState<MultiKasirManager.Mode> = mutableStateOf(mode.value)
+
+    private fun showMode(value: MultiKasirManager.Mode) {
+        screenMode.value = value
+        (mode as MutableStateFlow).value = value
+    }
+
+    /** This device becomes the server on [port] (MultiKasirManager starts the sync server). */
+    fun switchToServer(port: Int) {
+        manager.switchToServerMode(port)
+        showMode(MultiKasirManager.Mode.SERVER)
+    }
+
+    /** This device connects to the server at [ip]:[port]. */
+    fun switchToClient(ip: String, port: Int) {
+        manager.switchToClientMode(port, ip)
+        showMode(MultiKasirManager.Mode.CLIENT)
+    }
+
+    /** Back to a device on its own: the server stops, the client link is dropped. */
+    fun switchToStandalone() {
+        manager.switchToStandalone()
+        showMode(MultiKasirManager.Mode.STANDALONE)
+    }
 }
 
 /** Rounds a stock figure to 3 decimals, the precision stock is shown and compared in. */

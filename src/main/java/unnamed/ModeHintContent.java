@@ -438,7 +438,7 @@ public final class ModeHintContent implements TriFunction {
                             : "Fitur tahan transaksi dinonaktifkan";
                     TypeStyle bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                     LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
-                    TextLabel.render(body, null, ((AppColorScheme) $composer.consume(colorsKey)).mutedText, 0L, null,
+                    TextLabel.render(body, null, ((AppColors2) $composer.consume(colorsKey)).mutedText, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
                     $composer.endGroup(true);
                     boolean enabled = (Boolean) enabledState.getValue();
@@ -476,7 +476,7 @@ public final class ModeHintContent implements TriFunction {
                         IconView.draw(infoIcon, null, SizeModifiers.size(baseModifier, 16.0F), infoColor, $composer, 3504, 0);
                         TypeStyle infoStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                         TextLabel.render("Saat keranjang udah panjang & pelanggan minta nunggu, tap icon Tahan di kasir. Transaksi tersimpan, kasir bisa lanjut layani pelanggan berikutnya.",
-                                null, ((AppColorScheme) $composer.consume(colorsKey)).mutedText, 0L, null, null, 0L, null,
+                                null, ((AppColors2) $composer.consume(colorsKey)).mutedText, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, infoStyle, $composer, 6, 0, 131066);
                         // Closes the info row.
                         $composer.endGroup(true);
@@ -648,7 +648,7 @@ public final class ModeHintContent implements TriFunction {
                             : "Kasir bebas — boleh transaksi tanpa buka shift";
                     TypeStyle bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                     LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
-                    TextLabel.render(body, null, ((AppColorScheme) $composer.consume(colorsKey)).mutedText, 0L, null,
+                    TextLabel.render(body, null, ((AppColors2) $composer.consume(colorsKey)).mutedText, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
                     $composer.endGroup(true);
                     boolean enabled = (Boolean) enabledState.getValue();
@@ -692,7 +692,7 @@ public final class ModeHintContent implements TriFunction {
                         IconView.draw(infoIcon, null, SizeModifiers.size(baseModifier, 16.0F), infoColor, $composer, 3504, 0);
                         TypeStyle infoStyle = ((AppTypography) $composer.consume(typographyKey)).bodyStyle;
                         TextLabel.render("Saat login kasir, kalau belum ada shift aktif akan langsung diarahkan ke layar Buka Shift. Owner tidak terpengaruh.",
-                                null, ((AppColorScheme) $composer.consume(colorsKey)).mutedText, 0L, null, null, 0L, null,
+                                null, ((AppColors2) $composer.consume(colorsKey)).mutedText, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, infoStyle, $composer, 6, 0, 131066);
                         // Closes the info row.
                         $composer.endGroup(true);

@@ -1,5 +1,6 @@
 package unnamed
 
+import id.selberel.pos.util.FeatureManager
 import id.selberel.pos.util.ActiveShiftHelper
 import android.app.Application
 import android.content.Context
@@ -157,7 +158,7 @@ fun PaymentConfirmationScreen(
         viewModel<PaymentRepository>(), null, viewModel<SettingsStore>(), viewModel<StockBatchViewModel>(),
         remember { ProductRepository(SelberelDatabase.getInstance(application)) }, false, 0.0, state(2, false), state(3, ""),
         state(4, ""), customer, paymentType, state(5, 0.0), state(6, null), state(7, emptyList<Any>()), state(8, ""),
-        state(9, false), state(10, null), state(11, ""), state(12, 0.0), state(13, "NONE"), false, true, state(14, false),
+        state(9, false), state(10, null), state(11, ""), state(12, 0.0), state(13, "NONE"), false, FeatureManager(context).isPaymentConfirmationEnabled(), state(14, false),
         state(15, false), state(16, ""), state(17, ""), installmentCount, debtDue, state(20, ""), method, redeemedPoints,
         state(22, false), state(23, ""), state(24, false), state(25, false), state(26, false), state(27, 0.0), state(28, false),
         state(29, emptyList<Any>()), state(30, null), state(31, null), state(32, false), state(33, null), 0,

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** A settings card of the business settings list (by kind): a switch over its state, kind 1 saved as delivery_note_enabled. */
+/**
+ * A switch card of the business settings list under ProductManagementScreen's name: the first commit's ModeHintContent of the
+ * same kind (0 resto/cafe, 1 delivery note, 2 hold transaction, 3 confirm before paying, 4 shift required), over its state.
+ */
 public final class PreferenceToggleContent implements Function3 {
     public final SharedPreferences preferences;
     public final MutableState state;
@@ -16,9 +19,6 @@ public final class PreferenceToggleContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String title = kind == 1 ? "Surat Jalan" : "Pengaturan " + kind;
-        ProductManagementPartsKt.preferenceToggleRow(title, kind == 1 ? "delivery_note_enabled" : null, preferences, state,
-                (androidx.compose.runtime.Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return new ModeHintContent(preferences, (StateHolder) state, kind).invoke(scope, composer, changed);
     }
 }

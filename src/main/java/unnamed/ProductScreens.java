@@ -17,6 +17,11 @@ public final class ProductScreens extends ScreenGroup {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        if (index == 14) {
+            // business_settings
+            id.selberel.pos.ui.screens.settings.SettingsScreensKt.BusinessSettingsScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 2) {
             // product_import
             id.selberel.pos.ui.screens.product.ProductImportScreenKt.ProductImportScreen(navController, (Composer) composer, 0);

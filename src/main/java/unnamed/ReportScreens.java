@@ -26,6 +26,11 @@ public final class ReportScreens extends ScreenGroup {
                     null, null, null, null, (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 5) {
+            // multi_kasir
+            id.selberel.pos.ui.screens.settings.SettingsScreensKt.MultiKasirScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 1) {
             // loyalty_settings
             LoyaltyScreensKt.LoyaltySettingsScreen(navController, (Composer) composer, 0);

@@ -1,0 +1,66 @@
+package id.selberel.pos
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.google.gson.Gson
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.util.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import unnamed.cartLine
+
+/** Issue 25: the business settings' switches reach the cashier; the multi-cashier mode screen on this tier. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessSettingsTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun tap(text: String, scroll: Boolean = true) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].apply { if (scroll) performScrollTo() }.performClick()
+        rule.waitForIdle()
+    }
+
+    /** Job 1: "Wajib Buka/Tutup Shift Kasir" turned on in business_settings; the payment then refuses a sale with no open shift. */
+    @Test fun shiftRequiredSwitchedOnMakesTheCashierRefuseASaleWithoutAShift() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("business_settings") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Wajib Buka/Tutup Shift Kasir")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(isToggleable()).onLast().performScrollTo().performClick()   // the shift card is the last switch
+        rule.waitForIdle()
+        assertTrue(rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getBoolean("is_shift_required", false))
+
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart") }
+        tap("Bayar (Cash)")
+        tap("Proses", scroll = false)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kasir harus buka shift dulu sebelum bisa transaksi", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase
+        assertEquals(0, sql.query("SELECT COUNT(*) FROM transactions").use { it.moveToFirst(); it.getInt(0) })
+    }
+
+    /** Job 7: without a licence "Server Mode" is locked: it says so and the device stays standalone. */
+    @Test fun serverModeIsLockedWithoutALicence() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("multi_kasir") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Server Mode dan Client Mode butuh lisensi aktif")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Server Mode")
+        assertEquals("Multi Kasir butuh lisensi aktif", ShadowToast.getTextOfLatestToast())
+        assertEquals(MultiKasirManager.Mode.STANDALONE, MultiKasirManager.getInstance(rule.activity).currentMode.value)
+    }
+}
