@@ -56,4 +56,14 @@ object DialogKt {
     fun show(changed: Int, mask: Int, tint: Long, composer: androidx.compose.runtime.Composer, modifier: Any?, title: String, text: String) {
         ReportLambda.infoButton(composer, title, text)
     }
+
+    /** UiHelpers' print dialog: its confirm slot (empty: "Cetak" is in the dialog's text) and its title. */
+    @JvmField val confirmButton: xf2 = run {
+        val content: @Composable () -> Unit = { }
+        xf2.of(androidx.compose.runtime.internal.composableLambdaInstance(-2301, true, content))
+    }
+    @JvmField val title: xf2 = run {
+        val content: @Composable () -> Unit = { Text("Cetak Struk") }
+        xf2.of(androidx.compose.runtime.internal.composableLambdaInstance(-2302, true, content))
+    }
 }

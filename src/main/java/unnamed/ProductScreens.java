@@ -17,6 +17,12 @@ public final class ProductScreens extends ScreenGroup {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        if (index == 9) {
+            // printer_setup/{role}: receipt, kitchen or label (receipt when absent)
+            String role = KasirRouteArgs.text(arguments, "role");
+            id.selberel.pos.ui.screens.settings.PrinterScreensKt.PrinterSetupScreen(navController, role != null ? role : "receipt", (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 2) {
             // product_import
             id.selberel.pos.ui.screens.product.ProductImportScreenKt.ProductImportScreen(navController, (Composer) composer, 0);

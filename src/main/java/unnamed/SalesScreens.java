@@ -23,6 +23,11 @@ public final class SalesScreens extends ScreenGroup {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        if (index == 18) {
+            // bluetooth_printer: as RouteHandler case 18 (DialogKt.show with the way back), no arguments read
+            id.selberel.pos.ui.screens.settings.PrinterScreensKt.BluetoothPrinterScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 0) {
             // payment_confirmation/{cartJson}?...: as RouteHandler case 0 (missing cart "[]", ids above 0 or null)
             String cart = KasirRouteArgs.text(arguments, "cartJson");

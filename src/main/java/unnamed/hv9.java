@@ -14,4 +14,12 @@ public final class hv9 {
                 : CreationExtras.Empty.INSTANCE;
         return ku2.of(extras);
     }
+
+    private static rr4 personIcon;
+
+    /** Icons.Filled.Person as rr4 (the walk-in customer's card). */
+    public static rr4 c() {
+        if (personIcon == null) personIcon = new rr4(androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return personIcon;
+    }
 }

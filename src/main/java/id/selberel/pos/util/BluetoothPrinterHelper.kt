@@ -79,4 +79,11 @@ class BluetoothPrinterHelper(private val context: Context) {
 
     /** The logged-in user's name. */
     private fun cashierName(): String? = SessionManager(context).getUserName()
+
+    /** The saved receipt printer's address, null when none is saved (the print dialog's availability). */
+    fun getSavedPrinter(): String? = printer.getSavedPrinterAddress()
+
+    /** Whether a sale's receipt prints by itself ("receipt_auto_print"). */
+    fun isSilentPrintEnabled(): Boolean =
+        context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getBoolean("receipt_auto_print", false)
 }

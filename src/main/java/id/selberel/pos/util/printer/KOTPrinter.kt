@@ -32,7 +32,7 @@ class KOTPrinter(private val context: Context) {
         orderType: String?
     ): Result<String> = withContext(Dispatchers.IO) {
         try {
-            val address = getSavedPrinterAddress()
+            val address = prefs.getString("kitchen_printer_address", null) ?: getSavedPrinterAddress()
             if (address == null) return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
             val settings = getReceiptSettings()
 
@@ -73,7 +73,7 @@ class KOTPrinter(private val context: Context) {
         customerName: String?
     ): Result<String> = withContext(Dispatchers.IO) {
         try {
-            val address = getSavedPrinterAddress()
+            val address = prefs.getString("kitchen_printer_address", null) ?: getSavedPrinterAddress()
             if (address == null) return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
             val settings = getReceiptSettings()
 

@@ -1,0 +1,90 @@
+package id.selberel.pos
+
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import id.selberel.pos.util.printer.KOTPrinter
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.cartLine
+import java.net.InetAddress
+import java.net.ServerSocket
+
+/** Issue 25 job 4: a network printer set up for a role gets that role's prints. */
+@RunWith(RobolectricTestRunner::class)
+class PrinterSetupTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    /** A printer on 127.0.0.1 at a free port: what its first connection sends. */
+    private class Printer {
+        val socket = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        var received = ""
+        private val reader = thread {
+            runCatching {
+                socket.accept().use { s ->
+                    s.soTimeout = 2000
+                    val bytes = java.io.ByteArrayOutputStream()
+                    runCatching { s.getInputStream().copyTo(bytes) }
+                    received = bytes.toString("UTF-8")
+                }
+            }
+        }
+
+        fun await(): String {
+            reader.join(5000)
+            socket.close()
+            return received
+        }
+    }
+
+    private val prefs get() = rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+
+    @Test fun theKitchenPrinterSavedOnItsSetupGetsTheTestPrint() {
+        val kitchen = Printer()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("printer_setup/kitchen") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Atur Printer Dapur (KOT)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Nama Printer")).performTextReplacement("Printer Dapur")
+        rule.onNode(hasSetTextAction() and hasText("Alamat IP")).performTextReplacement("127.0.0.1")
+        rule.onNode(hasSetTextAction() and hasText("Port")).performTextReplacement("${kitchen.socket.localPort}")
+        rule.onNode(hasText("Simpan") and hasClickAction()).performClick()
+        val saved = runCatching { rule.waitUntil(15_000) { prefs.getString("kitchen_printer_address", null) != null } }
+        assertTrue(rule.onRoot().printToString(), saved.isSuccess)
+        assertEquals("127.0.0.1:${kitchen.socket.localPort}", prefs.getString("kitchen_printer_address", null))
+        assertEquals(null, prefs.getString("saved_printer_address", null))
+
+        rule.onNode(hasText("Test Print") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Tes cetak terkirim", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val printed = kitchen.await()
+        assertTrue(printed, printed.contains("TEST PRINT DAPUR (KOT)") && printed.contains("Printer Dapur"))
+    }
+
+    @Test fun aKitchenTicketGoesToTheKitchenPrinterAndNotTheReceiptPrinter() {
+        val kitchen = Printer()
+        val receipt = Printer()
+        prefs.edit().putString("saved_printer_address", "127.0.0.1:${receipt.socket.localPort}")
+            .putString("kitchen_printer_address", "127.0.0.1:${kitchen.socket.localPort}").commit()
+        val item = cartLine(Product(id = 1, name = "Nasi Goreng", sellingPrice = 25000.0, isStockTracked = false), 2.0)
+        val result = runBlocking { KOTPrinter(rule.activity).printKOTFromCart(listOf(item), "5", "Sari", null, null) }
+        assertTrue(result.toString(), result.isSuccess)
+        val printed = kitchen.await()
+        assertTrue(printed, printed.contains("Nasi Goreng"))
+        assertEquals("", receipt.await())
+    }
+}
