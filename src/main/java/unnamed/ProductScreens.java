@@ -22,6 +22,12 @@ public final class ProductScreens extends ScreenGroup {
             id.selberel.pos.ui.screens.settings.SettingsScreensKt.BusinessSettingsScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 9) {
+            // printer_setup/{role}: receipt, kitchen or label (receipt when absent)
+            String role = KasirRouteArgs.text(arguments, "role");
+            id.selberel.pos.ui.screens.settings.PrinterScreensKt.PrinterSetupScreen(navController, role != null ? role : "receipt", (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 2) {
             // product_import
             id.selberel.pos.ui.screens.product.ProductImportScreenKt.ProductImportScreen(navController, (Composer) composer, 0);
