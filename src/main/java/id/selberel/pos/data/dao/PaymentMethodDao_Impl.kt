@@ -61,89 +61,34 @@ public class PaymentMethodDao_Impl(__db: RoomDatabase) : PaymentMethodDao {
     }
   }
 
-  public override suspend fun getByName(name: String): PaymentMethod? {
-    val _sql: String = "SELECT * FROM payment_methods WHERE name = ? LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindText(1, name)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
-        val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
-        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-        val _result: PaymentMethod?
-        if (_stmt.step()) {
-          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
-          val _tmpName: String = _stmt.getText(_columnIndexOfName)
-          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
-          val _tmpIsDefault: Boolean = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
-          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
-          _result = PaymentMethod(_tmpId, _tmpName, _tmpIsActive, _tmpIsDefault, _tmpCreatedAt)
-        } else {
-          _result = null
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun getByName(name: String): PaymentMethod? =
+      readOne("SELECT * FROM payment_methods WHERE name = ? LIMIT 1") { it.bindText(1, name) }
 
-  public override suspend fun getFirst(): PaymentMethod? {
-    val _sql: String = "SELECT * FROM payment_methods ORDER BY id ASC LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
-        val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
-        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-        val _result: PaymentMethod?
-        if (_stmt.step()) {
-          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
-          val _tmpName: String = _stmt.getText(_columnIndexOfName)
-          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
-          val _tmpIsDefault: Boolean = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
-          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
-          _result = PaymentMethod(_tmpId, _tmpName, _tmpIsActive, _tmpIsDefault, _tmpCreatedAt)
-        } else {
-          _result = null
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun getFirst(): PaymentMethod? = readOne("SELECT * FROM payment_methods ORDER BY id ASC LIMIT 1") {}
 
-  public override suspend fun getById(id: Long): PaymentMethod? {
-    val _sql: String = "SELECT * FROM payment_methods WHERE id = ? LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.bindLong(1, id)
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
-        val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
-        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-        val _result: PaymentMethod?
-        if (_stmt.step()) {
-          val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
-          val _tmpName: String = _stmt.getText(_columnIndexOfName)
-          val _tmpIsActive: Boolean = _stmt.getLong(_columnIndexOfIsActive).toInt() != 0
-          val _tmpIsDefault: Boolean = _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0
-          val _tmpCreatedAt: Long = _stmt.getLong(_columnIndexOfCreatedAt)
-          _result = PaymentMethod(_tmpId, _tmpName, _tmpIsActive, _tmpIsDefault, _tmpCreatedAt)
-        } else {
-          _result = null
-        }
-        _result
-      } finally {
-        _stmt.close()
+  public override suspend fun getById(id: Long): PaymentMethod? =
+      readOne("SELECT * FROM payment_methods WHERE id = ? LIMIT 1") { it.bindLong(1, id) }
+
+  /** The first row of [_sql] (its arguments bound by [bind]), or null. */
+  private suspend fun readOne(_sql: String, bind: (SQLiteStatement) -> Unit): PaymentMethod? =
+      performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      bind(_stmt)
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+      val _columnIndexOfIsActive: Int = getColumnIndexOrThrow(_stmt, "isActive")
+      val _columnIndexOfIsDefault: Int = getColumnIndexOrThrow(_stmt, "isDefault")
+      val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+      if (_stmt.step()) {
+        PaymentMethod(_stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfName),
+            _stmt.getLong(_columnIndexOfIsActive).toInt() != 0, _stmt.getLong(_columnIndexOfIsDefault).toInt() != 0,
+            _stmt.getLong(_columnIndexOfCreatedAt))
+      } else {
+        null
       }
+    } finally {
+      _stmt.close()
     }
   }
 
