@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.account.FirstRunScreensKt;
+import id.selberel.pos.ui.screens.account.LicenseScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
@@ -43,6 +44,9 @@ public final class AccountScreens extends ScreenGroup {
             }
             case 21: // settings: the first commit's ShowSettingsScreen with the hub's entries
                 SettingsParts.SettingsScreen(navController, c, 0);
+                return h99.a;
+            case 10: // activation
+                LicenseScreensKt.ActivationScreen(navController, c, 0);
                 return h99.a;
             case 14: // welcome_choice
                 FirstRunScreensKt.WelcomeChoiceScreen(navController, c, 0);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.account.LicenseScreensKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
 import id.selberel.pos.ui.screens.customer.DepositScreensKt;
@@ -108,6 +109,12 @@ public final class CustomerScreens extends ScreenGroup {
             } else {
                 KanvasScreensKt.KanvasSettleScreen(navController, loadId != null ? loadId : 0L, c, 0);
             }
+            return h99.a;
+        }
+        if (index == 18) {
+            // tier_locked/{route}: the locked route's name comes as text
+            String route = KasirRouteArgs.text(((NavBackStackEntry) entry).getArguments(), "route");
+            LicenseScreensKt.TierLockedScreen(navController, route != null ? route : "", zf4.wrap((Composer) composer), 0);
             return h99.a;
         }
         if (index == 12 || index == 22) {

@@ -1,0 +1,110 @@
+package id.selberel.pos.ui.screens.account
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import id.selberel.pos.util.DeviceLicenseManager
+import id.selberel.pos.util.FeatureManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.BatteryOptimizationScreens
+import unnamed.SupportActions
+import unnamed.TierGate
+import unnamed.b46
+import unnamed.zf4
+
+/** The feature behind each route that leads to tier_locked/{route} (menus, cashier limits, export). */
+private val LOCKED_FEATURES = mapOf(
+    "backup_cloud" to "Backup Cloud",
+    "sync" to "Sinkronisasi",
+    "multi_kasir" to "Multi-Kasir (WiFi Lokal)",
+    "add_device" to "Tambah Perangkat",
+    "all_branches" to "Semua Cabang",
+    "export" to "Export Laporan",
+    "product_limit" to "Produk lebih dari batas gratis",
+    "transaction_limit" to "Transaksi lebih dari batas gratis",
+    "checkout_split" to "Bayar Terpisah (Split)",
+    "deposit" to "Deposit Pelanggan",
+    "checkout_preorder" to "Pre-Order",
+    "checkout_points" to "Bayar dengan Poin",
+    "business_multiunit" to "Multi Satuan",
+)
+
+/** Name of the feature a locked route needs. */
+fun lockedFeatureName(route: String): String = LOCKED_FEATURES[route] ?: route
+
+/** Whether the route is locked on this device: licensed menus by FeatureManager, the rest by TierGate. */
+fun isRouteLocked(context: android.content.Context, route: String): Boolean =
+    if (FeatureManager.requiresLicense(route)) !FeatureManager(context).isUnlocked(route) else TierGate.isLocked(context)
+
+/**
+ * tier_locked/{route} (CustomerScreens 18): what the locked route needs (its feature and a licence),
+ * with the way to activation and the licence order by WhatsApp (SupportActions 3).
+ */
+@Composable
+fun TierLockedScreen(navController: b46, route: String) {
+    val context = LocalContext.current
+    val locked = remember(route) { isRouteLocked(context, route) }
+    AccountColumn {
+        Text("Fitur Berlisensi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        Text("Fitur: ${lockedFeatureName(route)}", fontWeight = FontWeight.SemiBold)
+        Text(
+            if (locked) "Fitur ini butuh lisensi aktif. Aktifkan lisensi untuk membukanya."
+            else "Lisensi aktif — fitur ini sudah terbuka."
+        )
+        Button({ navController.navigate("activation") }, Modifier.fillMaxWidth()) { Text("Aktifkan Lisensi") }
+        OutlinedButton({ SupportActions(context, 3).b() }, Modifier.fillMaxWidth()) { Text("Beli Lisensi via WhatsApp") }
+        OutlinedButton({ navController.popBackStack() }, Modifier.fillMaxWidth()) { Text("Kembali") }
+    }
+}
+
+/**
+ * activation (AccountScreens 10): the licence card (ShowLicenseStatus) and the licence code, activated
+ * through DeviceLicenseManager; the server's refusal is shown. Help by WhatsApp is SupportActions 5.
+ */
+@Composable
+fun ActivationScreen(navController: b46) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var code by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    var success by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    AccountColumn {
+        Text("Aktivasi Lisensi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        BatteryOptimizationScreens.ShowLicenseStatus(context, false, false, zf4.wrap(currentComposer), 0)
+        OutlinedTextField(code, { code = it; error = null }, Modifier.fillMaxWidth(), label = { Text("Kode Lisensi") }, singleLine = true)
+        ErrorText(error)
+        success?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+        Button({
+            val entered = code.trim()
+            if (entered.isEmpty()) {
+                error = "Kode lisensi wajib diisi"
+                return@Button
+            }
+            busy = true
+            scope.launch {
+                val result = withContext(Dispatchers.IO) { DeviceLicenseManager.activate(context, entered) }
+                busy = false
+                result.onSuccess { success = "Lisensi aktif"; error = null }
+                    .onFailure { error = "Aktivasi gagal: ${it.message ?: "lisensi ditolak"}" }
+            }
+        }, Modifier.fillMaxWidth(), enabled = !busy) { Text("Aktifkan") }
+        OutlinedButton({ SupportActions(context, 3).b() }, Modifier.fillMaxWidth()) { Text("Beli Lisensi via WhatsApp") }
+        OutlinedButton({ SupportActions(context, 5).b() }, Modifier.fillMaxWidth()) { Text("Hubungi Admin") }
+    }
+}
