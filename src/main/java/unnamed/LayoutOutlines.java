@@ -34,4 +34,10 @@ public final class LayoutOutlines {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Spacer(modifier.width(dp)), then the weight(weight, fill) element (as SpacerOutlines.spacerThenWeight). */
+    public static LayoutWeightElement spacerThenWeight(androidx.compose.ui.Modifier modifier, float dp, androidx.compose.runtime.Composer composer,
+                                                       float weight, boolean fill) {
+        return SpacerOutlines.spacerThenWeight(modifier, dp, composer, weight, fill);
+    }
 }

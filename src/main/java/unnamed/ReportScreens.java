@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.info.InfoScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.report.AccountReportScreensKt;
 import id.selberel.pos.ui.screens.report.FinanceReportScreensKt;
@@ -20,6 +21,11 @@ public final class ReportScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 0) {
+            // changelog: the release notes
+            InfoScreensKt.ChangelogScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 23) {
             // kasir/{cartJson}?customerId=...: the cashier started from a given cart
             Bundle arguments = ((NavBackStackEntry) entry).getArguments();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
+import id.selberel.pos.ui.screens.info.InfoScreensKt;
 import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
 import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
 import id.selberel.pos.ui.screens.stock.StockAdjustmentScreensKt;
@@ -20,6 +21,16 @@ public final class StockScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 4) {
+            // announcements: the stored announcements, dismissed ones leave
+            InfoScreensKt.AnnouncementsScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 29) {
+            // about: the version and the update check
+            InfoScreensKt.AboutScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 11) {
             // export_stock: the products' stock into an .xlsx file
             ExportStockScreenKt.ExportStockScreen(navController, (Composer) composer, 0);

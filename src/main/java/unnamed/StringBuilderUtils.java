@@ -89,4 +89,9 @@ public final class StringBuilderUtils {
         composer.startReplaceGroup(key);
         return list.iterator();
     }
+
+    /** setModifierAndIterate under the name UpdateDialogContent calls it. */
+    public static java.util.Iterator iterateInGroup(androidx.compose.runtime.Composer composer, Object modifier, Object setter, int key, java.util.List list) {
+        return setModifierAndIterate(composer, modifier, setter, key, list);
+    }
 }

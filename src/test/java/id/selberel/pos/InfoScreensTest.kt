@@ -1,0 +1,52 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.data.model.Announcement
+import id.selberel.pos.util.AnnouncementService
+import id.selberel.pos.util.SessionManager
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 26 job 6: a stored announcement is listed and, dismissed, leaves home; about shows the version and the check's answer. */
+@RunWith(RobolectricTestRunner::class)
+class InfoScreensTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test fun dismissedAnnouncementLeavesHomeAndAboutShowsTheVersion() {
+        val now = System.currentTimeMillis()
+        SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(
+            "INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (1, 'owner', '1234', 'OWNER', 'Budi', 1, ?, ?)",
+            arrayOf<Any>(now, now),
+        )
+        AnnouncementService(rule.activity).save(listOf(Announcement("a1", "Rapat Senin", "Semua kasir datang jam 8", now)))
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("home") }
+        rule.waitUntil(15_000) { shows("Ringkasan Hari Ini") }
+        rule.waitUntil(15_000) { shows("Rapat Senin") }
+
+        rule.runOnUiThread { rule.activity.navController.navigate("announcements") }
+        rule.waitUntil(15_000) { shows("Semua kasir datang jam 8") }
+        rule.onNodeWithText("Tutup").performClick()
+        rule.waitUntil(15_000) { shows("Belum ada pengumuman") }
+
+        rule.runOnUiThread { rule.activity.navController.navigate("home") }
+        rule.waitUntil(15_000) { shows("Ringkasan Hari Ini") }
+        rule.waitForIdle()
+        rule.onNodeWithText("Rapat Senin").assertDoesNotExist()
+
+        rule.runOnUiThread { rule.activity.navController.navigate("about") }
+        rule.waitUntil(15_000) { shows("Versi 1.39.2") }
+        rule.onNodeWithText("Periksa Pembaruan").performClick()
+        rule.waitUntil(15_000) { shows("Server pembaruan belum diatur") }
+    }
+}
