@@ -5,13 +5,12 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
-import java.net.InetAddress
 import java.net.URL
 
 /**
  * The app's update check (ProductPricingScreens kind 5 hands it to its check action). It asks the update server
- * named by the setting "update_check_url" (selberel_settings) for {"version", "notes"}; only a loopback address is
- * asked. The notes of the last answer are kept under "update_release_notes" for the changelog.
+ * named by the setting "update_check_url" (selberel_settings) for {"version", "notes"} (here the stand-in
+ * stubs/update on this machine). The notes of the last answer are kept under "update_release_notes" for the changelog.
  */
 class VersionCheckService(context: Context) {
     private val appContext = context.applicationContext
@@ -36,9 +35,6 @@ class VersionCheckService(context: Context) {
         if (address.isEmpty()) return@withContext Result.Failed("Server pembaruan belum diatur")
         try {
             val url = URL(address)
-            if (!InetAddress.getByName(url.host).isLoopbackAddress) {
-                return@withContext Result.Failed("Server pembaruan harus di perangkat ini")
-            }
             val connection = url.openConnection() as HttpURLConnection
             connection.connectTimeout = 3000
             connection.readTimeout = 3000
