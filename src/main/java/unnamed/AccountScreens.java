@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.account.FirstRunScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
+import id.selberel.pos.ui.screens.account.PermissionScreensKt;
 import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
@@ -41,6 +42,9 @@ public final class AccountScreens extends ScreenGroup {
                 TransactionScreensKt.TransactionDetailScreen(navController, id != null ? id : 0L, c, 0);
                 return h99.a;
             }
+            case 23: // menu_permissions: the cashier role's access to each home menu
+                PermissionScreensKt.MenuPermissionsScreen(navController, c, 0);
+                return h99.a;
             case 21: // settings: the first commit's ShowSettingsScreen with the hub's entries
                 SettingsParts.SettingsScreen(navController, c, 0);
                 return h99.a;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.account.PermissionScreensKt;
 import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
 import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
 import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
@@ -20,6 +21,11 @@ public final class StockScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 25) {
+            // logout_options: logout, and with a licence in force the licence release
+            PermissionScreensKt.LogoutOptionsScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 11) {
             // export_stock: the products' stock into an .xlsx file
             ExportStockScreenKt.ExportStockScreen(navController, (Composer) composer, 0);
