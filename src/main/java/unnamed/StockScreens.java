@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.account.PermissionScreensKt;
 import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
 import id.selberel.pos.ui.screens.info.InfoScreensKt;
 import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
@@ -29,6 +30,11 @@ public final class StockScreens extends ScreenGroup {
         if (index == 29) {
             // about: the version and the update check
             InfoScreensKt.AboutScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 25) {
+            // logout_options: logout, and with a licence in force the licence release
+            PermissionScreensKt.LogoutOptionsScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         if (index == 11) {
