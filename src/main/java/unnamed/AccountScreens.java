@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.account.FirstRunScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
+import id.selberel.pos.ui.screens.account.UserScreensKt;
 import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
@@ -96,6 +97,17 @@ public final class AccountScreens extends ScreenGroup {
             case 8: // report/supplier_payment
                 AccountReportScreensKt.SupplierPaymentReportScreen(navController, c, 0);
                 return h99.a;
+            case 19: // user_management
+                UserScreensKt.UserManagementScreen(navController, c, 0);
+                return h99.a;
+            case 20: // user_form: a new user
+                UserScreensKt.UserFormScreen(navController, null, c, 0);
+                return h99.a;
+            case 22: { // user_form/{userId}: no argument type declared, so the id comes as text
+                Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "userId");
+                UserScreensKt.UserFormScreen(navController, id, c, 0);
+                return h99.a;
+            }
             default:
                 return super.invoke(scope, entry, composer, changed);
         }

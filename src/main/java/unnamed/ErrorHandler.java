@@ -60,4 +60,8 @@ public final class ErrorHandler implements BiConsumerAction {
     public final void showError(String message) {
         dialogs().showError(message);
     }
+
+    public final void showSuccess(String message) {
+        dialogs().showSuccess(message);
+    }
 }

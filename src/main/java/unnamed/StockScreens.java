@@ -49,6 +49,12 @@ public final class StockScreens extends ScreenGroup {
                     KasirRouteArgs.id(arguments, "endDate"), (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 1) {
+            // change_pin?userId=..: a Long argument, 0 (absent) for the signed-in user's own PIN
+            id.selberel.pos.ui.screens.account.UserScreensKt.ChangePinScreen(navController,
+                    KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "userId"), (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 0) {
             // batch_product_select
             id.selberel.pos.ui.screens.stock.StockReceiveScreensKt.BatchProductSelectScreen(navController, (Composer) composer, 0);

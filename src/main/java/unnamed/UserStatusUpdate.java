@@ -18,7 +18,7 @@ public final class UserStatusUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((UserStatusUpdate) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UserStatusUpdate) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
