@@ -1,0 +1,82 @@
+package id.selberel.pos
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AuthRepository
+
+/** Issue 26 jobs 1-2: users (add with a PIN, PIN check, deactivate, delete) and the PIN change through change_pin. */
+@RunWith(RobolectricTestRunner::class)
+class UserManagementTest {
+    @get:Rule(order = 0) val database = ClosesDatabase()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun tap(text: String) {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction())[0].performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
+
+    private fun addOwner() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (1, 'budi', ?, 'OWNER', 'Budi', 1, 0, 0)",
+            arrayOf<Any>(AuthRepository.hashPin("1234")))
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+    }
+
+    @Test fun usersAreAddedCheckedDeactivatedAndDeleted() {
+        addOwner()
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        rule.runOnUiThread { rule.activity.navController.navigate("user_management") }
+        tap("Tambah User")
+        type("Nama Lengkap", "Ani"); type("Username *", "ani"); type("PIN *", "12")
+        tap("Simpan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("PIN harus 4-6 digit angka")).fetchSemanticsNodes().isNotEmpty() }
+        type("PIN *", "4321"); tap("Simpan")
+        tap("Tambah User")
+        type("Nama Lengkap", "Dodi"); type("Username *", "dodi"); type("PIN *", "5555"); tap("Simpan")
+        tap("Nonaktifkan Ani")
+        rule.waitUntil(15_000) { sql.query("SELECT isActive FROM users WHERE username = 'ani'").use { it.moveToFirst() && it.getInt(0) == 0 } }
+        tap("Hapus Dodi"); tap("Ya, Hapus")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Hapus Dodi")).fetchSemanticsNodes().isEmpty() }
+        val rows = sql.query("SELECT username, isActive FROM users ORDER BY id").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) + ":" + c.getInt(1) else null }.toList()
+        }
+        assertEquals(listOf("budi:1", "ani:0"), rows)
+        assertEquals(listOf("Budi"), runBlocking { AuthRepository(rule.activity).getActiveUsers() }.map { it.name })
+    }
+
+    @Test fun aResetPinRefusesTheOldPinAndTakesTheNewOne() {
+        addOwner()
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (2, 'ani', ?, 'KASIR', 'Ani', 1, 0, 0)",
+            arrayOf<Any>(AuthRepository.hashPin("4321")))
+        rule.runOnUiThread { rule.activity.navController.navigate("change_pin?userId=2") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Reset PIN User")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("User: Ani")).fetchSemanticsNodes().isNotEmpty() }
+        type("PIN Baru", "9876"); type("Ulangi PIN Baru", "9876")
+        tap("Ubah")
+        rule.waitUntil(15_000) {
+            sql.query("SELECT pin FROM users WHERE id = 2").use { it.moveToFirst(); AuthRepository.verifyPin("9876", it.getString(0)) }
+        }
+        val repository = AuthRepository(rule.activity)
+        assertTrue(runBlocking { repository.loginWithPin(2, "4321", false) }.isFailure)
+        assertEquals("Ani", runBlocking { repository.loginWithPin(2, "9876", false) }.getOrThrow().name)
+    }
+}
