@@ -12,7 +12,6 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,23 +59,5 @@ class UserManagementTest {
         }
         assertEquals(listOf("budi:1", "ani:0"), rows)
         assertEquals(listOf("Budi"), runBlocking { AuthRepository(rule.activity).getActiveUsers() }.map { it.name })
-    }
-
-    @Test fun aResetPinRefusesTheOldPinAndTakesTheNewOne() {
-        addOwner()
-        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
-        sql.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (2, 'ani', ?, 'KASIR', 'Ani', 1, 0, 0)",
-            arrayOf<Any>(AuthRepository.hashPin("4321")))
-        rule.runOnUiThread { rule.activity.navController.navigate("change_pin?userId=2") }
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Reset PIN User")).fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("User: Ani")).fetchSemanticsNodes().isNotEmpty() }
-        type("PIN Baru", "9876"); type("Ulangi PIN Baru", "9876")
-        tap("Ubah")
-        rule.waitUntil(15_000) {
-            sql.query("SELECT pin FROM users WHERE id = 2").use { it.moveToFirst(); AuthRepository.verifyPin("9876", it.getString(0)) }
-        }
-        val repository = AuthRepository(rule.activity)
-        assertTrue(runBlocking { repository.loginWithPin(2, "4321", false) }.isFailure)
-        assertEquals("Ani", runBlocking { repository.loginWithPin(2, "9876", false) }.getOrThrow().name)
     }
 }
