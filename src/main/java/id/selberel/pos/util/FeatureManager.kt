@@ -27,13 +27,7 @@ class FeatureManager(private val context: Context) {
 
     /** The business settings' switches (ModeHintContent's cards), under the keys the cashier and payment read. */
     fun isRestoCafeEnabled(): Boolean = settings.getBoolean("is_resto_cafe_enabled", false)
-    fun setRestoCafeEnabled(enabled: Boolean) = settings.edit().putBoolean("is_resto_cafe_enabled", enabled).apply()
-    fun isDeliveryNoteEnabled(): Boolean = settings.getBoolean("delivery_note_enabled", false)
-    fun setDeliveryNoteEnabled(enabled: Boolean) = settings.edit().putBoolean("delivery_note_enabled", enabled).apply()
     fun isHoldTransactionEnabled(): Boolean = settings.getBoolean("is_hold_transaction_enabled", true)
-    fun setHoldTransactionEnabled(enabled: Boolean) = settings.edit().putBoolean("is_hold_transaction_enabled", enabled).apply()
     fun isPaymentConfirmationEnabled(): Boolean = settings.getBoolean("is_payment_confirmation_enabled", true)
-    fun setPaymentConfirmationEnabled(enabled: Boolean) = settings.edit().putBoolean("is_payment_confirmation_enabled", enabled).apply()
     fun isShiftRequired(): Boolean = settings.getBoolean("is_shift_required", false)
-    fun setShiftRequired(enabled: Boolean) = settings.edit().putBoolean("is_shift_required", enabled).apply()
 }
