@@ -31,12 +31,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.pos.data.entity.User
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ErrorDialogs
@@ -130,7 +132,7 @@ fun UserManagementScreen(navController: b46) {
                                     scope.launch(Dispatchers.Main) {
                                         val deactivate = PosActionContinuation2(viewModel, user, messages, null, 26)
                                         suspendCoroutineUninterceptedOrReturn<Any?> { deactivate.invoke(js2.of(this), zq2.wrap(it)) }
-                                        delay(300)
+                                        viewModel.viewModelScope.coroutineContext[Job]?.children?.forEach { it.join() }
                                         reload++
                                     }
                                 }) { Text("Nonaktifkan ${user.name}") }
