@@ -136,6 +136,19 @@ public final class StockScreens extends ScreenGroup {
             SaldoScreenKt.SaldoScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
+        if (index == 21 || index == 26 || index == 27 || index == 28) {
+            // add_device (licensed), device_transfer, migration_source, migration_target: the device-to-device transfer
+            if (index == 21) {
+                id.selberel.pos.ui.screens.settings.DeviceTransferScreensKt.AddDeviceScreen(navController, (Composer) composer, 0);
+            } else if (index == 26) {
+                id.selberel.pos.ui.screens.settings.DeviceTransferScreensKt.DeviceTransferScreen(navController, (Composer) composer, 0);
+            } else if (index == 27) {
+                id.selberel.pos.ui.screens.settings.DeviceTransferScreensKt.MigrationSourceScreen(navController, (Composer) composer, 0);
+            } else {
+                id.selberel.pos.ui.screens.settings.DeviceTransferScreensKt.MigrationTargetScreen(navController, (Composer) composer, 0);
+            }
+            return h99.a;
+        }
         return super.invoke(scope, entry, composer, changed);
     }
 }
