@@ -8,6 +8,7 @@ import id.selberel.pos.ui.screens.account.LicenseScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
 import id.selberel.pos.ui.screens.account.PermissionScreensKt;
 import id.selberel.pos.ui.screens.account.UserScreensKt;
+import id.selberel.pos.ui.screens.cloud.CloudScreensKt;
 import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
@@ -116,6 +117,9 @@ public final class AccountScreens extends ScreenGroup {
                 UserScreensKt.UserFormScreen(navController, id, c, 0);
                 return h99.a;
             }
+            case 13: // cloud_restore_onboarding: restore from the cloud at first run, and its licence
+                CloudScreensKt.CloudRestoreOnboardingScreen(navController, c, 0);
+                return h99.a;
             default:
                 return super.invoke(scope, entry, composer, changed);
         }

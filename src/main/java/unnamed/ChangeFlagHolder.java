@@ -53,4 +53,12 @@ public class ChangeFlagHolder {
             options.popUpTo(popUpToId, pop);
         }
     }
+
+    /** PopUpToBuilder.saveState under the name DaoQueryFunction case 22 writes (false there, as by default). */
+    public boolean handled;
+
+    /** The popUpToId setter under the name DaoQueryFunction case 22 calls (as setPopUpToId). */
+    public final void setState(int id) {
+        setPopUpToId(id);
+    }
 }

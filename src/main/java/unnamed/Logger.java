@@ -101,4 +101,9 @@ public final class Logger {
         SpacerComposable.spacer(composer, Padding.height(modifier, height));
         return Padding.fillMaxWidth(next, fraction);
     }
+
+    /** The prefix followed by the id (a compiled string template: "ret_" + id, DaoQueryFunction cases 24 and 28). */
+    public static String withPrefix(long id, String prefix) {
+        return prefix + id;
+    }
 }

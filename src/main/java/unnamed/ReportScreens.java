@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import id.selberel.pos.ui.screens.cloud.CloudScreensKt;
 import id.selberel.pos.ui.screens.info.InfoScreensKt;
 import id.selberel.pos.ui.screens.loyalty.LoyaltyScreensKt;
 import id.selberel.pos.ui.screens.report.AccountReportScreensKt;
@@ -166,6 +167,11 @@ public final class ReportScreens extends ScreenGroup {
         if (index == 28) {
             // report/transaction_profit
             ProfitReportScreensKt.TransactionProfitScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 2) {
+            // sync: the cloud sync card, its notice and its licence
+            CloudScreensKt.SyncScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.account.PermissionScreensKt;
+import id.selberel.pos.ui.screens.cloud.CloudScreensKt;
 import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
 import id.selberel.pos.ui.screens.info.InfoScreensKt;
 import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
@@ -134,6 +135,11 @@ public final class StockScreens extends ScreenGroup {
         if (index == 15) {
             // saldo: the store balance, its movements and manual movements in and out
             SaldoScreenKt.SaldoScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 20) {
+            // backup_cloud: the cloud backup guide and its licence
+            CloudScreensKt.BackupCloudScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input of DaoQueryFunction case 16 (a SaveRecord). */
+public interface Savable {
+}
