@@ -32,4 +32,11 @@ public final class BottomSheet {
         ReturnRowJoins.numberField(value, onValueChange, modifier, readOnly, label, placeholder, supportingText, keyboardOptions, singleLine,
                 shape, composer, 0);
     }
+
+    /** A unit option row of the unit picker (ComposeSwitchLambda's default case), as ComposeSwitchRows.unitOption. */
+    public static void UnitOption(id.selberel.pos.data.entity.Product product, id.selberel.pos.data.entity.ProductUnit unit,
+                                  id.selberel.pos.data.entity.ProductUnit selected, java.util.List prices, boolean wholesale,
+                                  kotlin.jvm.functions.Function0 onSelected, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeSwitchRows.unitOption(product, unit, selected, onSelected, composer, 0);
+    }
 }

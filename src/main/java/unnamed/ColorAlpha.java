@@ -8,4 +8,9 @@ public final class ColorAlpha {
     public static long withAlpha(float alpha, long color) {
         return gc2.c(alpha, color);
     }
+
+    /** BorderStroke(width.dp, color), as BorderDefaults.stroke. */
+    public static ph0 stroke(float width, long color) {
+        return BorderDefaults.stroke(width, color);
+    }
 }

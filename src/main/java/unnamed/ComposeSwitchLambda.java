@@ -49,7 +49,7 @@ public final class ComposeSwitchLambda implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.caseIndex) {
             case 0: {
                 LazyScope lazyScope = (LazyScope) obj;
@@ -433,7 +433,7 @@ public final class ComposeSwitchLambda implements ComposeFunction4 {
                     Modifier f = Padding.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     RoundedCornerShape c = DpPadding.shape(12.0f);
                     CompositionLocal colorsLocal = LocalAppColors.KEY;
-                    BorderStroke colors = ShapeFactory.colors(((AppColors2) composer8.consume(colorsLocal)).cardBackground, composer8, 24576);
+                    Object colors = ShapeFactory.colors(((AppColors2) composer8.consume(colorsLocal)).cardBackground, composer8, 24576);
                     // Highlight the border when the remaining quantity does not balance out.
                     long borderColor;
                     // Balanced within a tolerance of 0.0001 so floating rounding in the

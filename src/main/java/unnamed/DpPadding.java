@@ -37,4 +37,9 @@ public interface DpPadding extends RoundedShape {
     static qr7 dp(float size) {
         return rr7.a(size);
     }
+
+    /** RoundedCornerShape(size) */
+    static qr7 shape(float size) {
+        return rr7.a(size);
+    }
 }

@@ -68,4 +68,7 @@ object LocalAppColors {
         outlineVariant = scheme.outlineVariant.value.toLong()
         surfaceVariant = scheme.surfaceVariant.value.toLong()
     }
+
+    @JvmField
+    val KEY: or3<AppColors2> = or3(local)
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
@@ -173,4 +174,23 @@ fun draw(
     Cards.card(modifier, onClick as (() -> Any?)?, shape as androidx.compose.ui.graphics.Shape?, flag, elevation,
         containerColor, border as androidx.compose.foundation.BorderStroke?, flag2, flag3, content,
         composer as androidx.compose.runtime.Composer, changed, defaults)
+}
+
+/** A full-width row that is clickable when onClick is set, drawing its content lambda of (composer, changed). */
+@Composable
+fun ClickableRow(
+    modifier: Modifier?,
+    onClick: kotlin.jvm.functions.Function0<*>?,
+    onLongClick: Any? = null,
+    selected: Boolean = false,
+    index: Int = 0,
+    color: Long = 0L,
+    shape: Any? = null,
+    highlighted: Boolean = false,
+    divider: Boolean = false,
+    content: Any?,
+) {
+    androidx.compose.foundation.layout.Box(
+        ModifierBox.unwrap(modifier ?: Modifier).then(if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier),
+    ) { (content as? ComposableLambda)?.invoke(currentComposer, 0) }
 }

@@ -9,4 +9,9 @@ public final class ShapeFactory {
     public static qr7 rounded(float size) {
         return rr7.a(size);
     }
+
+    /** CardDefaults.cardColors(containerColor) */
+    public static androidx.compose.material3.CardColors colors(long containerColor, Composer composer, int changed) {
+        return CashierBridge.cardColors(containerColor, composer, changed);
+    }
 }

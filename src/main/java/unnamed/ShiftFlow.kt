@@ -33,4 +33,17 @@ object ShiftFlow {
             }
         }
     }
+
+    /** A purchase order row (ComposeSwitchLambda case 6): number, supplier, item count and total; a tap runs onClick. */
+    @JvmStatic
+    @Composable
+    fun OrderRow(order: PurchaseOrder, supplierName: String, info: SupplierOrderInfo?, onClick: kotlin.jvm.functions.Function0<*>) {
+        Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(order.poNumber, style = MaterialTheme.typography.titleSmall)
+                Text(supplierName + (info?.let { " · ${it.itemCount} item" } ?: ""), style = MaterialTheme.typography.bodySmall)
+            }
+            Text(CurrencyFormatter.format(order.totalAmount))
+        }
+    }
 }

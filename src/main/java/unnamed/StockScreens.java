@@ -9,6 +9,7 @@ import id.selberel.pos.ui.screens.account.PermissionScreensKt;
 import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
 import id.selberel.pos.ui.screens.info.InfoScreensKt;
 import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
+import id.selberel.pos.ui.screens.settings.BranchScreensKt;
 import id.selberel.pos.ui.screens.stock.ExportStockScreenKt;
 import id.selberel.pos.ui.screens.stock.StockAdjustmentScreensKt;
 import id.selberel.pos.ui.screens.stock.StockOpnameScreensKt;
@@ -25,6 +26,21 @@ public final class StockScreens extends ScreenGroup {
         if (index == 4) {
             // announcements: the stored announcements, dismissed ones leave
             InfoScreensKt.AnnouncementsScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 22) {
+            // adopt_existing_data: the "Gabungkan Data" card, behind the branch licence
+            BranchScreensKt.AdoptExistingDataScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 23) {
+            // store_switch: the branch licences, behind the branch licence
+            BranchScreensKt.StoreSwitchScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 24) {
+            // all_branches: the branch licences, behind the branch licence
+            BranchScreensKt.AllBranchesScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         if (index == 29) {

@@ -6,4 +6,13 @@ data class BranchLicense(
     val displayName: String? = null,
     /** The licence code assigned to the branch, when the server sends one. */
     val license: String? = null,
-)
+    /** Whether the licence is already assigned to another branch. */
+    val isAssigned: Boolean = false,
+    /** Whether the licence waits for the owner's approval. */
+    val isPending: Boolean = false,
+    /** Whether the owner approved the licence. */
+    val isApproved: Boolean = false,
+) {
+    /** The licence code (the assigned licence). */
+    val code: String? get() = license
+}
