@@ -8,6 +8,7 @@ import id.selberel.pos.ui.screens.account.LicenseScreensKt;
 import id.selberel.pos.ui.screens.account.LoginScreenKt;
 import id.selberel.pos.ui.screens.account.PermissionScreensKt;
 import id.selberel.pos.ui.screens.account.UserScreensKt;
+import id.selberel.pos.ui.screens.backup.BackupScreensKt;
 import id.selberel.pos.ui.screens.customer.CustomerImportScreenKt;
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
 import id.selberel.pos.ui.screens.customer.DebtScreensKt;
@@ -26,6 +27,9 @@ public final class AccountScreens extends ScreenGroup {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         switch (index) {
+            case 12: // pulihkan_data_lama: restore a backup file (the welcome screen's "Pulihkan Data")
+                BackupScreensKt.PulihkanDataScreen(navController, c, 0);
+                return h99.a;
             case 3: { // refund_success/{refundTransactionId}: no argument type declared, so the id comes as text
                 Long id = KasirRouteArgs.id(((NavBackStackEntry) entry).getArguments(), "refundTransactionId");
                 RefundScreensKt.RefundSuccessScreen(navController, id != null ? id : 0L, c, 0);

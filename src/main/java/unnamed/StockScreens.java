@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.account.PermissionScreensKt;
+import id.selberel.pos.ui.screens.backup.BackupScreensKt;
 import id.selberel.pos.ui.screens.expense.ExpenseScreensKt;
 import id.selberel.pos.ui.screens.info.InfoScreensKt;
 import id.selberel.pos.ui.screens.saldo.SaldoScreenKt;
@@ -22,6 +23,16 @@ public final class StockScreens extends ScreenGroup {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (index == 19) {
+            // simpan_data: the local backup (PosActionRunner cases 1 and 2)
+            BackupScreensKt.SimpanDataScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
+        if (index == 9) {
+            // backup_history: the local backups, newest first
+            BackupScreensKt.BackupHistoryScreen(navController, (Composer) composer, 0);
+            return h99.a;
+        }
         if (index == 4) {
             // announcements: the stored announcements, dismissed ones leave
             InfoScreensKt.AnnouncementsScreen(navController, (Composer) composer, 0);

@@ -75,4 +75,17 @@ object SimpleBackup {
         if (file.parentFile?.canonicalPath != folder(context).canonicalPath) return false
         return file.delete()
     }
+
+    /** The app a backup file belongs to, when it is another app's (CoroutineTask case 20 offers "Buka di <label>"). */
+    data class OwnerApp(val label: String, val packageName: String)
+
+    /** Null when [fileName] is a backup this screen restores (.selberel or .json), else the message to show. */
+    @JvmStatic
+    fun validateFileName(fileName: String): String? =
+        if (fileName.endsWith(".selberel", true) || fileName.endsWith(".json", true)) null
+        else "File harus berformat .selberel atau .json"
+
+    /** The other app a backup named [fileName] belongs to; the project names no other app's file names, so always null. */
+    @JvmStatic
+    fun detectOwnerApp(fileName: String): OwnerApp? = null
 }

@@ -1,0 +1,194 @@
+package id.selberel.pos.ui.screens.backup
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import id.selberel.pos.util.BackupHelper
+import id.selberel.pos.util.BackupMetadata
+import id.selberel.pos.util.SimpleBackup
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
+import unnamed.AsyncScope
+import unnamed.ErrorDialogs
+import unnamed.MutableValue
+import unnamed.PosActionRunner
+import unnamed.b46
+import unnamed.e0
+import unnamed.q16
+import unnamed.toa
+import unnamed.u25
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> backupState(value: T): MutableValue<Any?> = toa.d(value) as MutableValue<Any?>
+
+private fun time(millis: Long): String = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(Date(millis))
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BackupColumn(navController: b46, title: String, messages: ErrorDialogs?, content: @Composable () -> Unit) {
+    Scaffold(
+        topBar = { TopAppBar(title = { Text(title) }) },
+        snackbarHost = { if (messages != null) SnackbarHost(messages.hostState) },
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) { content() }
+    }
+}
+
+/** The backups as the list shows them: name, time, size. */
+@Composable
+private fun BackupList(backups: List<BackupMetadata>, action: String? = null, onAction: (BackupMetadata) -> Unit = {}) {
+    if (backups.isEmpty()) Text("Belum ada backup")
+    backups.forEach { backup ->
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(12.dp)) {
+                Text(backup.file.name, fontWeight = FontWeight.Bold)
+                Text("${time(backup.createdAt)} · ${backup.size / 1024} KB", style = MaterialTheme.typography.bodySmall)
+                if (action != null) OutlinedButton({ onAction(backup) }) { Text(action) }
+            }
+        }
+    }
+}
+
+/**
+ * simpan_data (StockScreens 19, the home screen's backup notice): the last backup time and the local backups
+ * (PosActionRunner case 2: BackupScreenActions), "Backup Sekarang" writes a backup (PosActionRunner case 1: SaveJob,
+ * BackupHelper.saveBackupToLocalStorage, newest kept by pruneBackups), "Riwayat Backup" opens backup_history.
+ */
+@Composable
+fun SimpanDataScreen(navController: b46) {
+    val context = LocalContext.current
+    val helper = remember { BackupHelper(context.applicationContext) }
+    val scope = rememberCoroutineScope()
+    val messages = remember { ErrorDialogs() }
+    val saving = remember { backupState(false) }
+    val savedName = remember { backupState<String?>(null) }
+    val backups = remember { backupState(emptyList<BackupMetadata>()) }
+    val loading = remember { backupState(false) }
+    val lastBackup = remember { backupState(0L) }
+    val count = remember { backupState(0) }
+    val folder = remember { backupState("") }
+    LaunchedEffect(Unit) {
+        PosActionRunner(2, backups, loading, AsyncScope.of(scope), helper, lastBackup, count, folder).invoke()
+    }
+    BackupColumn(navController, "Simpan Data", messages) {
+        val last = lastBackup.value as Long
+        Text(if (last == 0L) "Data belum pernah di-backup" else "Backup terakhir: ${time(last)}")
+        Text("Jumlah backup: ${(backups.value as List<*>).size}")
+        Text("Folder: ${folder.value}", style = MaterialTheme.typography.bodySmall)
+        Button(
+            onClick = { PosActionRunner(AsyncScope.of(scope), helper, messages, saving, savedName, backups, lastBackup).invoke() },
+            enabled = saving.value != true,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text(if (saving.value == true) "Menyimpan..." else "Backup Sekarang") }
+        savedName.value?.let { Text("Tersimpan: $it") }
+        OutlinedButton({ navController.navigate("backup_history") }, Modifier.fillMaxWidth()) { Text("Riwayat Backup") }
+    }
+}
+
+/** backup_history (StockScreens 9): the local backups newest first (PosActionRunner case 2: BackupScreenActions). */
+@Composable
+fun BackupHistoryScreen(navController: b46) {
+    val context = LocalContext.current
+    val helper = remember { BackupHelper(context.applicationContext) }
+    val scope = rememberCoroutineScope()
+    val backups = remember { backupState(emptyList<BackupMetadata>()) }
+    val loading = remember { backupState(true) }
+    val lastBackup = remember { backupState(0L) }
+    val count = remember { backupState(0) }
+    val folder = remember { backupState("") }
+    LaunchedEffect(Unit) {
+        PosActionRunner(2, backups, loading, AsyncScope.of(scope), helper, lastBackup, count, folder).invoke()
+    }
+    BackupColumn(navController, "Riwayat Backup", null) {
+        @Suppress("UNCHECKED_CAST")
+        if (loading.value != true) BackupList(backups.value as List<BackupMetadata>)
+    }
+}
+
+/**
+ * pulihkan_data_lama (AccountScreens 12, the welcome screen's "Pulihkan Data"): a backup file picked (or one of the
+ * local backups) is checked by name (SimpleBackup.validateFileName), then "Pulihkan" runs the restore job e0 (the
+ * current data saved first as auto-pre-restore, then BackupHelper.restoreFromFile); the progress and the outcome show.
+ */
+@Composable
+fun PulihkanDataScreen(navController: b46) {
+    val context = LocalContext.current
+    val helper = remember { BackupHelper(context.applicationContext) }
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { u25() }
+    val status = remember { toa.d(null) as q16<Any?> }
+    val error = remember { backupState<String?>(null) }
+    val picked = remember { backupState<Pair<String, Uri>?>(null) }
+    val backups = remember { backupState(emptyList<BackupMetadata>()) }
+    val loading = remember { backupState(true) }
+    val unused = remember { List(3) { backupState<Any?>(null) } }
+    LaunchedEffect(Unit) {
+        PosActionRunner(2, backups, loading, AsyncScope.of(scope), helper, unused[0], unused[1], unused[2]).invoke()
+    }
+    val choose: (String, Uri) -> Unit = { name, uri ->
+        val message = SimpleBackup.validateFileName(name)
+        error.value = message
+        picked.value = if (message == null && SimpleBackup.detectOwnerApp(name) == null) name to uri else null
+    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) choose(uri.lastPathSegment?.substringAfterLast('/') ?: "backup.selberel", uri)
+    }
+    Scaffold(snackbarHost = { SnackbarHost(snackbar.real) }) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text("Pulihkan Data", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+            Text("Data saat ini disimpan dulu sebagai backup otomatis sebelum dipulihkan.")
+            OutlinedButton({ picker.launch("*/*") }, Modifier.fillMaxWidth()) { Text("Pilih File Backup") }
+            error.value?.let { Text(it as String, color = MaterialTheme.colorScheme.error) }
+            @Suppress("UNCHECKED_CAST")
+            val selected = picked.value as Pair<String, Uri>?
+            if (selected != null) {
+                Text("File: ${selected.first}")
+                Button(
+                    onClick = { scope.launch { e0(context, selected.second, helper, snackbar, status, null).invoke(this) } },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text("Pulihkan") }
+            }
+            status.value?.let { Text(it.toString()) }
+            if (status.value == "Data berhasil dipulihkan") {
+                Button({ navController.navigate("login") }, Modifier.fillMaxWidth()) { Text("Lanjut ke Login") }
+            }
+            @Suppress("UNCHECKED_CAST")
+            if (loading.value != true) {
+                Text("Backup di perangkat ini", fontWeight = FontWeight.Bold)
+                BackupList(backups.value as List<BackupMetadata>, "Pilih") { choose(it.file.name, Uri.fromFile(it.file)) }
+            }
+        }
+    }
+}
