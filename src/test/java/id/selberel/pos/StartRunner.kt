@@ -113,7 +113,7 @@ class StartRunner {
         val activity = rule.activity
         val uri = Uri.parse("content://id.selberel.pos.start.files/" + Uri.encode(file.name))
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_OPEN_DOCUMENT }
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_OPEN_DOCUMENT || it.intent.action == Intent.ACTION_GET_CONTENT }
         if (request == null) { println("no picker open"); return }
         rule.runOnUiThread { shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri)) }
     }

@@ -1,5 +1,6 @@
 package id.selberel.pos
 
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,10 +13,12 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.AuthRepository
 
 /** Issue 26 jobs 1-2: users (add with a PIN, PIN check, deactivate, delete) and the PIN change through change_pin. */
@@ -59,5 +62,24 @@ class UserManagementTest {
         }
         assertEquals(listOf("budi:1", "ani:0"), rows)
         assertEquals(listOf("Budi"), runBlocking { AuthRepository(rule.activity).getActiveUsers() }.map { it.name })
+    }
+
+    @Test fun aResetPinRefusesTheOldPinAndTakesTheNewOne() {
+        addOwner()
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (2, 'ani', ?, 'KASIR', 'Ani', 1, 0, 0)",
+            arrayOf<Any>(AuthRepository.hashPin("4321")))
+        rule.runOnUiThread { rule.activity.navController.navigate("change_pin?userId=2") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Reset PIN User")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("User: Ani")).fetchSemanticsNodes().isNotEmpty() }
+        type("PIN Baru", "9876"); type("Ulangi PIN Baru", "9876")
+        tap("Ubah")
+        rule.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idle() // the save is posted to the main looper, which the wait alone may leave undrained
+            sql.query("SELECT pin FROM users WHERE id = 2").use { it.moveToFirst(); AuthRepository.verifyPin("9876", it.getString(0)) }
+        }
+        val repository = AuthRepository(rule.activity)
+        assertTrue(runBlocking { repository.loginWithPin(2, "4321", false) }.isFailure)
+        assertEquals("Ani", runBlocking { repository.loginWithPin(2, "9876", false) }.getOrThrow().name)
     }
 }
