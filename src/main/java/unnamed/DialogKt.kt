@@ -66,4 +66,9 @@ object DialogKt {
         val content: @Composable () -> Unit = { Text("Cetak Struk") }
         xf2.of(androidx.compose.runtime.internal.composableLambdaInstance(-2302, true, content))
     }
+    /** The Bluetooth printer screen (RouteHandler case 18). */
+    @JvmStatic
+    fun show(navController: b46, onBack: NoArgFunction?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        RouteScreenCalls.bluetoothPrinter(navController, composer)
+    }
 }

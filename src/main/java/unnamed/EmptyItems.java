@@ -16,4 +16,7 @@ public final class EmptyItems extends java.util.AbstractList<Object> implements 
     public int size() {
         return 0;
     }
+
+    /** The same empty list under RouteHandler's name. */
+    public static final EmptyItems LIST = INSTANCE;
 }

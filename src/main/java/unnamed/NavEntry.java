@@ -13,4 +13,9 @@ public final class NavEntry {
     public SavedValues getSavedState() {
         return new SavedValues(entry.getSavedStateHandle());
     }
+
+    /** The entry's arguments (NavBackStackEntry.getArguments()). */
+    public android.os.Bundle getArgs() {
+        return entry.getArguments();
+    }
 }

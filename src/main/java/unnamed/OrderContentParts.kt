@@ -74,4 +74,9 @@ object RouteLoader {
     fun orderRow(order: id.selberel.pos.data.entity.PurchaseOrder, supplierName: String, onClick: Callback) {
         PurchaseOrderCard(order, supplierName) { onClick.invoke() }
     }
+    /** The purchase order list (RouteHandler case 1). */
+    @JvmStatic
+    fun show(changed: Int, composer: androidx.compose.runtime.Composer, navController: Any?, viewModel: Any?, supplierViewModel: Any?) {
+        RouteScreenCalls.purchaseOrders(navController, composer)
+    }
 }

@@ -46,4 +46,10 @@ object OrderScreens {
             TextButton({ onDelete.invoke() }) { Text("Hapus") }
         }
     }
+    /** The customer order detail (RouteHandler case 16): the order of [orderId] with its items. */
+    @JvmStatic
+    fun OrderDetailScreen(navController: Any?, orderId: Long, viewModel: Any?, a3: Any?, a4: Any?, onBack: Any?,
+                          composer: androidx.compose.runtime.Composer, changed: Int) {
+        RouteScreenCalls.customerOrderDetail(navController, orderId, composer)
+    }
 }

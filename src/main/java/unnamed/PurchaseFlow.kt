@@ -29,4 +29,10 @@ object PurchaseFlow {
             }
         }
     }
+    /** The purchase order form (RouteHandler case 2): the order of [poId] (0 for a new one), [supplierId] chosen first. */
+    @JvmStatic
+    fun show(navController: Any?, poId: Long, supplierId: Long?, viewModel: Any?, supplierViewModel: Any?, productViewModel: Any?,
+             composer: androidx.compose.runtime.Composer, changed: Int) {
+        RouteScreenCalls.purchaseOrderForm(navController, poId, supplierId, composer)
+    }
 }

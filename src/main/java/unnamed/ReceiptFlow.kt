@@ -14,4 +14,9 @@ object ReceiptFlow {
     fun row(line: GoodsReceivingRow, quantity: String, onChange: Callback1) {
         OutlinedTextField(quantity, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Jumlah Diterima") }, singleLine = true)
     }
+    /** The consignment return (RouteHandler case 11): the goods of [poId] sent back. */
+    @JvmStatic
+    fun show(navController: Any?, poId: Long, viewModel: Any?, a3: Any?, a4: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        RouteScreenCalls.consignmentReturn(navController, poId, composer)
+    }
 }

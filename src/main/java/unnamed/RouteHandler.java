@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class RouteHandler implements ComposeFunction4 {
     public final int kind;
-    public final RouteNavigator owner;
+    public final b46 owner;
 
-    public RouteHandler(RouteNavigator owner, int kind) {
+    public RouteHandler(b46 owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -28,11 +28,11 @@ public final class RouteHandler implements ComposeFunction4 {
         int kind = this.kind;
         String cartJson = "[]";
         String textArg = "";
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         String defaultOrderType = null;
         Long optionalId = null;
         long idArg = 0L;
-        RouteNavigator owner = this.owner;
+        b46 owner = this.owner;
         int intArg = 0;
         kotlin.Unit result = UnitResult.INSTANCE;
         switch (kind) {
@@ -159,7 +159,7 @@ public final class RouteHandler implements ComposeFunction4 {
                         idArg = Long.parseLong(poId);
                     }
                 }
-                RouteNavigator navigator = this.owner;
+                b46 navigator = this.owner;
                 // Same reuse rule as above: the callback is tied to navigator and is recreated
                 // when navigator changes.
                 boolean changed = composer.changed(navigator);
@@ -182,7 +182,7 @@ public final class RouteHandler implements ComposeFunction4 {
                         idArg = Long.parseLong(poId);
                     }
                 }
-                RouteNavigator navigator = this.owner;
+                b46 navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
@@ -331,7 +331,7 @@ public final class RouteHandler implements ComposeFunction4 {
                         idArg = Long.parseLong(orderId);
                     }
                 }
-                RouteNavigator navigator = this.owner;
+                b46 navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
@@ -390,7 +390,7 @@ public final class RouteHandler implements ComposeFunction4 {
                 } else {
                     debtPaid = 0.0;
                 }
-                RouteNavigator navigator = this.owner;
+                b46 navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
@@ -468,7 +468,7 @@ public final class RouteHandler implements ComposeFunction4 {
                     // Unreadable cart data falls back to an empty cart
                     cartItems = EmptyItems.LIST;
                 }
-                RouteNavigator navigator = this.owner;
+                b46 navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
@@ -620,7 +620,7 @@ public final class RouteHandler implements ComposeFunction4 {
                 NavEntry navEntry = (NavEntry) entryArg;
                 UiComposer composer = (UiComposer) composerArg;
                 ArgChecks.check((Integer) flagsArg, context, navEntry);
-                RouteNavigator navigator = this.owner;
+                b46 navigator = this.owner;
                 boolean changed = composer.changed(navigator);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {

@@ -46,4 +46,9 @@ object ShiftFlow {
             Text(CurrencyFormatter.format(order.totalAmount))
         }
     }
+    /** The consignment list (RouteHandler case 8). */
+    @JvmStatic
+    fun show(navController: Any?, viewModel: Any?, settlementViewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        RouteScreenCalls.consignments(navController, composer)
+    }
 }

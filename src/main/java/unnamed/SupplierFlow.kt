@@ -27,4 +27,10 @@ object SupplierFlow {
             if (lines.isNotEmpty()) Text(lines.joinToString(", "), style = MaterialTheme.typography.bodySmall)
         }
     }
+    /** The purchase order detail (RouteHandler case 4): the order of [poId] with its lines. */
+    @JvmStatic
+    fun show(navController: Any?, poId: Long, viewModel: Any?, supplierViewModel: Any?, a4: Any?, a5: Any?, onBack: Any?,
+             composer: androidx.compose.runtime.Composer, changed: Int) {
+        RouteScreenCalls.purchaseOrderDetail(navController, poId, composer)
+    }
 }

@@ -68,3 +68,8 @@ fun UnitPickerRow(
         }
     }
 }
+
+/** The purchase order product picker (RouteHandler case 6): products not in [excludeIds] (comma-joined ids). */
+fun showPurchaseScreen(navController: Any?, excludeIds: String, excludeVariantIds: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+    RouteScreenCalls.poProductSelect(navController, excludeIds, composer)
+}
