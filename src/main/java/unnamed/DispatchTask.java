@@ -20,6 +20,10 @@ public final class DispatchTask implements yd4, Function0 {
     @Override
     public final Object b() {
         switch (kind) {
+            case 1:
+                // the migration server's onSent (it runs on the server's thread): the sent flag is set on the handler's thread
+                ((android.os.Handler) first).post(() -> ((androidx.compose.runtime.MutableState) second).setValue(Boolean.TRUE));
+                return h99.a;
             case 3:
                 // the mode screen's "Standalone": leaving another mode asks first (the confirmation flag)
                 if (((MutableState) first).getValue() != id.selberel.pos.sync.MultiKasirManager.Mode.STANDALONE) {

@@ -106,4 +106,14 @@ public final class Logger {
     public static String withPrefix(long id, String prefix) {
         return prefix + id;
     }
+
+    /** The migration QR text up to its token: prefix, ip, port label, port, token label (PosActionContinuation case 4 appends the token). */
+    public static StringBuilder formatMigrationUrl(String prefix, int port, String ip, String portLabel, String tokenLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(ip);
+        builder.append(portLabel);
+        builder.append(port);
+        builder.append(tokenLabel);
+        return builder;
+    }
 }
