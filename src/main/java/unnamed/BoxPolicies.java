@@ -56,4 +56,11 @@ public final class BoxPolicies {
     public static String concat(String a, Object b) {
         return a + b;
     }
+
+    /** The row node's modifier set, then a replace group (key) over the row's items, whose iterator it returns. */
+    public static java.util.Iterator beginIteration(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, Object setter, int key, java.util.List items) {
+        NodeUpdater.set(setter, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
 }

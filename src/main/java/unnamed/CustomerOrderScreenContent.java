@@ -97,17 +97,17 @@ public final class CustomerOrderScreenContent implements oe4 {
             case 0: {
                 OrderController controller = (OrderController) this.payload;
                 CustomerOrder order = (CustomerOrder) this.extraPayload;
-                ErrorHandler errorHandler = (ErrorHandler) this.stateA;
+                ErrorDialogs errorHandler = (ErrorDialogs) this.stateA;
                 q16 stateB = (q16) this.stateB;
                 q16 stateC = (q16) this.stateC;
-                SyncState syncState = (SyncState) this.stateD;
+                OpnameProgress syncState = (OpnameProgress) this.stateD;
                 zf4 composer = (zf4) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed, and whether the low two bits equal 2, decide whether V lets
                 // this body run. When it does not, Y skips the group and the earlier output stays.
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    ButtonColorsResult colors = nr0.a(ColorFactory.fromArgb(4288423856L), 0L, 0L, composer, 14);
-                    PaddingValue shape = PaddingFactory.of(8.0F);
+                    mr0 colors = nr0.a(ColorFactory.fromArgb(4288423856L), 0L, 0L, composer, 14);
+                    qr7 shape = PaddingFactory.of(8.0F);
                     // The click handler is cached in the composer slot. It is rebuilt only when
                     // controller, order or errorHandler changed, or when the slot is still empty.
                     // stateB, stateC and syncState are captured but not compared, so the cached
@@ -201,14 +201,14 @@ public final class CustomerOrderScreenContent implements oe4 {
                 b46 navController = (b46) this.stateD;
                 zf4 composer = (zf4) composerArg;
                 int changed = (Integer) changedArg;
-                BoxAlignment badgeContentAlignment = ba2.Z;
-                BoxAlignment badgeCornerAlignment = ba2.r;
+                ne0 badgeContentAlignment = ba2.Z;
+                ne0 badgeCornerAlignment = ba2.r;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // The title style and text color come from the theme, read through composition
                     // locals.
                     TextStyleSpec titleStyle = ((TypographySet) composer.k(TypographyLocals.local)).titleStyle;
                     FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
-                    LabelText.draw("Menu Utama", null, ((ThemeColors) composer.k(ThemeColorLocals.local)).textColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
+                    LabelText.draw("Menu Utama", null, ((ThemeColors) composer.k(ThemeColorLocals.local)).titleText, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0,
                             0, titleStyle, composer, 1572870, 0, 131002);
                     Spacing.add(composer, Padding.height(modifier, 8.0F));
                     // A column that holds one row per chunk of three items; with no items it stays
@@ -434,7 +434,7 @@ public final class CustomerOrderScreenContent implements oe4 {
                 zf4 composer = (zf4) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = BitUtils.changedFlags(1);
-                PaymentConfirmationKt.render(navController, text, firstValue, this.cashierMode, secondValue, label, thirdValue, composer, flags);
+                PaymentConfirmationKt.PaymentConfirmationScreen(navController, text, firstValue, this.cashierMode, secondValue, label, thirdValue, composer, flags);
                 return h99.a;
             }
             default: {
@@ -450,7 +450,7 @@ public final class CustomerOrderScreenContent implements oe4 {
                 int changed = (Integer) changedArg;
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     uv5 columnModifier = Padding.fillWidth(modifier, 1.0F);
-                    dd2 columnPolicy = bd2.a(new RoundedShape(8.0F, true, new AlignmentLambda(10)), ba2.x0, composer, 6);
+                    dd2 columnPolicy = bd2.a(new SpacedAligned(8.0F, true, new AlignmentLambda(10)), ba2.x0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     LocalValuesMap locals = composer.m();
                     uv5 materialized = ModifierKt.materialize(composer, columnModifier);

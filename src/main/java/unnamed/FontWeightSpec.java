@@ -13,4 +13,6 @@ public class FontWeightSpec extends za4 {
     public static final FontWeightSpec bold = new FontWeightSpec(FontWeight.Companion.getBold());
     public static final FontWeightSpec medium = new FontWeightSpec(FontWeight.Companion.getMedium());
     public static final FontWeightSpec semiBold = new FontWeightSpec(FontWeight.Companion.getSemiBold());
+
+    public static final FontWeightSpec titleWeight = new FontWeightSpec(FontWeight.Companion.getSemiBold());
 }

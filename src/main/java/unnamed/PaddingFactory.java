@@ -44,4 +44,12 @@ public final class PaddingFactory {
     public static qr7 roundedShape(float size) {
         return rr7.a(size);
     }
+
+    /** RoundedCornerShape(size.dp) (as rr7.a), under the order button's name */
+    public static qr7 of(float size) {
+        return rr7.a(size);
+    }
+
+    /** CircleShape, the home tiles' badge clip */
+    public static final qr7 round = rr7.a;
 }

@@ -6,4 +6,9 @@ public final class Palette {
 
     public static final long labelColor = jra.c(4294967295L);
     public static final long mutedColor = jra.c(4285887861L);
+
+    /** A home tile's tint while its feature is locked (gray). */
+    public static final long disabled = jra.c(4288585374L);
+    /** The home tiles' badge icon tint (white). */
+    public static final long onBadge = jra.c(4294967295L);
 }

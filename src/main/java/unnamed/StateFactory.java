@@ -19,4 +19,9 @@ public final class StateFactory {
     public static SnapshotStateBox stateOf(Object value) {
         return toa.d(value);
     }
+
+    /** mutableStateOf(value) as the home tiles remember it */
+    public static SnapshotStateBox mutable(Object value) {
+        return stateOf(value);
+    }
 }

@@ -28,4 +28,9 @@ public final class StateFlagAction implements Function0 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The same click over a state held as q16 (every state the app makes is both). */
+    public StateFlagAction(q16 state, int kind) {
+        this((MutableState) (Object) state, kind);
+    }
 }

@@ -8,4 +8,10 @@ public final class xma {
                          androidx.compose.ui.Modifier modifier, String label, boolean flag) {
         IconTextButtons.iconTextButton((kotlin.jvm.functions.Function0<?>) onClick, icon, label, modifier, composer, 0);
     }
+
+    /** An outlined button with only a label: c(label, onClick, modifier, enabled, flag, composer, changed, default). */
+    public static void c(String label, Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean flag,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        IconTextButtons.iconTextButton((kotlin.jvm.functions.Function0<?>) onClick, null, label, modifier, composer, 0);
+    }
 }

@@ -37,4 +37,7 @@ data class CustomerDebt(
 
     /** One planned instalment's amount (the debt over its planned count); none without a plan. */
     val suggestedPayment: Double? get() = if (isInstallment) debtAmount / installmentCount else null
+
+    /** The debt's document number, which the debt card's primary button needs. */
+    val reference: String? get() = documentNumber
 }
