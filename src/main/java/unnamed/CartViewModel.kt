@@ -39,4 +39,10 @@ class CartViewModel(app: Application) : CartSummary(app) {
         openOrderId = null
         SelberelDatabase.getInstance(getApplication()).openOrderDao().deleteById(id)
     }
+
+    /** A held order is taken up: the cart's payment will close it (openOrderId); then onLoaded runs. */
+    fun loadOpenOrder(order: id.selberel.pos.data.entity.OpenOrder, onLoaded: () -> Any?) {
+        openOrderId = order.id
+        onLoaded()
+    }
 }

@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
-import androidx.core.content.FileProvider;
-
 import id.selberel.pos.data.dao.OpenOrderWithSummary;
 import id.selberel.pos.data.entity.Customer;
 import id.selberel.pos.data.entity.PriceTier;
@@ -270,14 +268,14 @@ public final class CoroutineTask implements ae4 {
             float bottom = cursorRect.d;
             long end = (long) Float.floatToRawIntBits(alignedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
             oy1 canvas = canvasScope.c.c;
-            xj stroke = canvasScope.r;
+            xj stroke = canvasScope.r();
             // The stroke object is cached on canvasScope and shared with other draws. Every
             // property this line depends on is therefore re-checked here, and a setter is called
             // only when the value differs.
             if (stroke == null) {
                 stroke = laa.a();
                 stroke.r(1);
-                canvasScope.r = stroke;
+                canvasScope.r(stroke);
             }
             Paint paint = (Paint) stroke.b;
             // With a brush, the brush applies the alpha to the stroke itself. Without one, alpha
@@ -609,7 +607,7 @@ public final class CoroutineTask implements ae4 {
                     backStack = entries.subList(start, end);
                     startIndexRef.c = end;
                 }
-                navigator.a(entry.f, args, entry, backStack);
+                navigator.a(entry.entry.getDestination(), args, entry, backStack);
                 return unit;
             }
             case 14: {

@@ -324,7 +324,9 @@ object fv9 { @JvmStatic fun b(): rr4 = icon(Icons.Filled.Person) }
 object n7a { @JvmStatic fun f(): rr4 = icon(Icons.Filled.AccountBox) }
 object mna { @JvmStatic fun a(): rr4 = icon(Icons.Filled.DateRange) }
 object h9a { @JvmStatic fun e(): rr4 = icon(Icons.Filled.Star) }
-object laa { @JvmStatic fun f(): rr4 = icon(Icons.Filled.ThumbUp) }
+object laa { @JvmStatic fun f(): rr4 = icon(Icons.Filled.ThumbUp)
+    /** ui-graphics' Paint() as the cursor draw holds it. */
+    @JvmStatic fun a(): xj = xj(androidx.compose.ui.graphics.Paint() as androidx.compose.ui.graphics.AndroidPaint) }
 object cta { @JvmStatic fun c(): rr4 = icon(Icons.Filled.DateRange) }
 object aw9 { @JvmStatic fun k(): rr4 = icon(Icons.Filled.Build) }
 object cqa { @JvmStatic fun c(): rr4 = icon(Icons.Filled.Menu) }

@@ -46,3 +46,12 @@ fun showProductVariantCard(
 fun showIconButton(changed: Int, color: Long, composer: Any?, icon: Any?, modifier: Any?, title: String, value: String) {
     drawWith(composer) { ReportFigureCard(title, value, null, icon, color, modifier, null) }
 }
+
+/** The units' typed counts (valuesState: unit name -> number text, "," as decimal point) in base units; otherState is not read. */
+@Suppress("UNUSED_PARAMETER")
+fun computeTotalValue(items: List<*>, otherState: q16<*>, valuesState: q16<*>): Double {
+    val values = valuesState.value as Map<*, *>
+    return items.filterIsInstance<id.selberel.pos.data.entity.ProductUnit>().sumOf { unit ->
+        ((values[unit.name] as String?)?.replace(',', '.')?.toDoubleOrNull() ?: 0.0) * unit.conversionFactor
+    }
+}

@@ -8,4 +8,7 @@ public final class cl2 {
     }
 
     public static final or3<ek4> l = new or3<>(CompositionLocalsKt.getLocalHapticFeedback());
+
+    /** t = LocalSoftwareKeyboardController. */
+    public static final or3<Object> t = new or3<>(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 }

@@ -47,4 +47,9 @@ public final class em0 implements qe4 {
         }
         return h99.a;
     }
+
+    /** The constructor with the kind first (CoroutineTask case 5: kind 12). */
+    public em0(int kind, Object first, Object second, Object third) {
+        this(first, second, third, kind);
+    }
 }

@@ -29,4 +29,14 @@ public abstract class ox7 {
     public static class Captured {
         public Object f;
     }
+
+    /** reverseIfNeeded(offset): the offset as given (the reverse flag is not tracked here). */
+    public long e(long offset) {
+        return offset;
+    }
+
+    /** toFloat(offset): the y component (the low 32 bits of the packed Offset). */
+    public float i(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
 }

@@ -20,4 +20,7 @@ class zw8(@JvmField val real: TextFieldValue) {
     override fun equals(other: Any?): Boolean = other is zw8 && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
+
+    /** The selection as a packed TextRange (start in the high 32 bits). */
+    @JvmField val b: Long = (real.selection.start.toLong() shl 32) or (real.selection.end.toLong() and 0xFFFFFFFFL)
 }

@@ -6,4 +6,7 @@ public final class zx8 {
     }
 
     public static final long b = lsa.c(0, 0);
+
+    /** The companion's stability flag ($stable). */
+    public static final int c = 0;
 }

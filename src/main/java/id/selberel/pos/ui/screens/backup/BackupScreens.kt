@@ -29,17 +29,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import id.selberel.pos.util.BackupHelper
 import id.selberel.pos.util.BackupMetadata
-import id.selberel.pos.util.SimpleBackup
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.launch
 import unnamed.AsyncScope
+import unnamed.CoroutineTask
 import unnamed.ErrorDialogs
 import unnamed.MutableValue
 import unnamed.PosActionRunner
 import unnamed.b46
-import unnamed.e0
 import unnamed.q16
 import unnamed.toa
 import unnamed.u25
@@ -136,8 +134,9 @@ fun BackupHistoryScreen(navController: b46) {
 
 /**
  * pulihkan_data_lama (AccountScreens 12, the welcome screen's "Pulihkan Data"): a backup file picked (or one of the
- * local backups) is checked by name (SimpleBackup.validateFileName), then "Pulihkan" runs the restore job e0 (the
- * current data saved first as auto-pre-restore, then BackupHelper.restoreFromFile); the progress and the outcome show.
+ * local backups) is checked by name (CoroutineTask case 20: SimpleBackup.validateFileName), then "Pulihkan" runs the
+ * restore job e0 (CoroutineTask case 2: the current data saved first as auto-pre-restore, then
+ * BackupHelper.restoreFromFile); the progress and the outcome show.
  */
 @Composable
 fun PulihkanDataScreen(navController: b46) {
@@ -147,21 +146,22 @@ fun PulihkanDataScreen(navController: b46) {
     val snackbar = remember { u25() }
     val status = remember { toa.d(null) as q16<Any?> }
     val error = remember { backupState<String?>(null) }
-    val picked = remember { backupState<Pair<String, Uri>?>(null) }
+    val ownerApp = remember { backupState<Any?>(null) }
+    val fileName = remember { backupState<String?>(null) }
+    val fileUri = remember { backupState<Uri?>(null) }
     val backups = remember { backupState(emptyList<BackupMetadata>()) }
     val loading = remember { backupState(true) }
     val unused = remember { List(3) { backupState<Any?>(null) } }
     LaunchedEffect(Unit) {
         PosActionRunner(2, backups, loading, AsyncScope.of(scope), helper, unused[0], unused[1], unused[2]).invoke()
     }
-    val choose: (String, Uri) -> Unit = { name, uri ->
-        val message = SimpleBackup.validateFileName(name)
-        error.value = message
-        picked.value = if (message == null && SimpleBackup.detectOwnerApp(name) == null) name to uri else null
+    val choose: (Uri?) -> Unit = { uri ->
+        error.value = null
+        fileName.value = null
+        fileUri.value = null
+        CoroutineTask(context, ownerApp as Any, fileName as Any, fileUri as Any, error as Any, 20).invoke(uri)
     }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) choose(uri.lastPathSegment?.substringAfterLast('/') ?: "backup.selberel", uri)
-    }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) choose(uri) }
     Scaffold(snackbarHost = { SnackbarHost(snackbar.real) }) { padding ->
         Column(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
@@ -171,12 +171,11 @@ fun PulihkanDataScreen(navController: b46) {
             Text("Data saat ini disimpan dulu sebagai backup otomatis sebelum dipulihkan.")
             OutlinedButton({ picker.launch("*/*") }, Modifier.fillMaxWidth()) { Text("Pilih File Backup") }
             error.value?.let { Text(it as String, color = MaterialTheme.colorScheme.error) }
-            @Suppress("UNCHECKED_CAST")
-            val selected = picked.value as Pair<String, Uri>?
+            val selected = fileUri.value as Uri?
             if (selected != null) {
-                Text("File: ${selected.first}")
+                Text("File: ${fileName.value}")
                 Button(
-                    onClick = { scope.launch { e0(context, selected.second, helper, snackbar, status, null).invoke(this) } },
+                    onClick = { CoroutineTask(AsyncScope.of(scope), context, helper, snackbar, status, 2).invoke(selected) },
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text("Pulihkan") }
             }
@@ -187,7 +186,7 @@ fun PulihkanDataScreen(navController: b46) {
             @Suppress("UNCHECKED_CAST")
             if (loading.value != true) {
                 Text("Backup di perangkat ini", fontWeight = FontWeight.Bold)
-                BackupList(backups.value as List<BackupMetadata>, "Pilih") { choose(it.file.name, Uri.fromFile(it.file)) }
+                BackupList(backups.value as List<BackupMetadata>, "Pilih") { choose(Uri.fromFile(it.file)) }
             }
         }
     }

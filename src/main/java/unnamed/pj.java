@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A foundation text-field holder as CoroutineTask case 1 reads it: a = its owner node. */
+public class pj {
+    public pd5 a;
+}
