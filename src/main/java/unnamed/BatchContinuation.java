@@ -9,8 +9,8 @@ public final class BatchContinuation extends ContinuationBase {
     public ProductBatch batch;
 
     public BatchContinuation(StockBatch owner, ContinuationBase continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface DialogState {
     Object resume(SuspendContinuation continuation);
+
+    /** The selection handle's packed position, start handle when start (BooleanBoundLongSupplier); Offset.Unspecified for an owner without handles. */
+    default long resolve(boolean start) {
+        return 0x7fc000007fc00000L;
+    }
 }

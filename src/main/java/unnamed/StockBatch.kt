@@ -23,6 +23,10 @@ class StockBatch(
 
     suspend fun insert(batch: ProductBatch): Long = addBatch(batch)
 
+    /** The batch as stored now (BatchContinuation's frame); null when it is gone or none is given. */
+    suspend fun resolveBatch(batch: ProductBatch?): ProductBatch? =
+        batch?.let { b -> productBatchDao.getBatchesByProduct(b.productId).firstOrNull { it.id == b.id } }
+
     /**
      * Takes quantity from the product's active batches, oldest received first, and returns what came
      * from each batch. No batches gives an empty list; less stock than requested throws StockException
