@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that hands out its descriptor (DescriptorHolder). */
+public interface DescriptorOwner {
+    Descriptor getDescriptor();
+}
