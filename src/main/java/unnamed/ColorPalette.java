@@ -5,6 +5,9 @@ public final class ColorPalette {
     /** Not established from the first commit: its value is unknown (0 until it is). */
     public static long NEUTRAL;
 
+    /** Not established from the first commit: the number IndexDefaults reads to load this class (0 until it is). */
+    public static int count;
+
     public final long value;
 
     /** White (0xFFFFFFFF): the text and content colour the cart row puts on its primary gradient and green button. */

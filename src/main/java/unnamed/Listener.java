@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A listener told of a ChangeEvent. */
+public interface Listener {
+    void onEvent(ChangeEvent event);
+}

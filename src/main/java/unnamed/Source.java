@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ProviderSource.getSource returns; declared as far as ProviderBinding needs. */
+public interface Source {
+}
