@@ -21,4 +21,9 @@ public final class HashMixer {
         Spacers.spacer(composer, Padding.width(modifier, width));
         return ThemeAccess.typography(composer2);
     }
+
+    /** The outlined hash step (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

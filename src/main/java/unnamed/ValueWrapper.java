@@ -5,8 +5,8 @@ public final class ValueWrapper extends ValueNode {
 
     public ValueWrapper(int i, Object obj) {
         // Fails with NullPointerException on a null value before the superclass runs.
-        obj.getClass();
         super(i);
+        obj.getClass();
         this.value = obj;
     }
 

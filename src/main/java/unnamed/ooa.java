@@ -22,4 +22,14 @@ public final class ooa {
                 null, null, null, (kotlin.jvm.functions.Function3) content, (Composer) composer, 0,
                 dflt | (1 << 5) | (1 << 6) | (1 << 7) | (colors == null ? 1 << 4 : 0));
     }
+
+    /** The clickable OutlinedCard, in a's parameter list: c(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, default); elevation, border and interaction source stay at their defaults. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                         androidx.compose.ui.graphics.Shape shape, bz1 colors, Object elevation, Object border, Object content,
+                         Object composer, int changed, int dflt) {
+        androidx.compose.material3.CardKt.OutlinedCard(onClick, ModifierBox.unwrap(modifier), enabled, shape, colors == null ? null : colors.real,
+                null, null, null, (kotlin.jvm.functions.Function3) content, (Composer) composer, 0,
+                dflt | (1 << 5) | (1 << 6) | (1 << 7) | (colors == null ? 1 << 4 : 0));
+    }
 }
