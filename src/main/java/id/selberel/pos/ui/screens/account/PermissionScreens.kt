@@ -10,19 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +35,8 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.MenuPermission
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.DeviceLicenseManager
+import id.selberel.pos.ui.screens.settings.BackTopBar
+import id.selberel.pos.ui.screens.settings.box
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,19 +51,9 @@ import unnamed.HomeLoader
 import unnamed.MenuPermissionQuery
 import unnamed.PosActionRunner
 import unnamed.PosScreenContent
-import unnamed.SnapshotStateBox
 import unnamed.b46
 import unnamed.zf4
 
-private fun box(value: Any?) = SnapshotStateBox.wrap(mutableStateOf(value))
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun BackTopBar(navController: b46, title: String) {
-    TopAppBar(title = { Text(title) }, navigationIcon = {
-        IconButton({ navController.g() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Kembali") }
-    })
-}
 
 /**
  * The cashier role's access to each home menu: a row is read with the first commit's MenuPermissionQuery (variant 0) and a

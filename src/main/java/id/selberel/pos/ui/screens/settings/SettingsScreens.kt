@@ -38,11 +38,11 @@ import unnamed.SnapshotStateBox
 import unnamed.b46
 import unnamed.zf4
 
-private fun box(value: Any?) = SnapshotStateBox.wrap(mutableStateOf(value))
+internal fun box(value: Any?) = SnapshotStateBox.wrap(mutableStateOf(value))
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BackTopBar(navController: b46, title: String) {
+internal fun BackTopBar(navController: b46, title: String) {
     TopAppBar(title = { Text(title) }, navigationIcon = {
         IconButton({ navController.g() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Kembali") }
     })
