@@ -76,6 +76,25 @@ private fun BackupList(backups: List<BackupMetadata>, action: String? = null, on
     }
 }
 
+/** The local backups' states that PosActionRunner case 2 (BackupScreenActions) fills once the screen shows. */
+private class LocalBackups(loading: Boolean) {
+    val backups = backupState(emptyList<BackupMetadata>())
+    val loading = backupState(loading)
+    val lastBackup = backupState(0L)
+    val count = backupState(0)
+    val folder = backupState("")
+}
+
+@Composable
+private fun rememberLocalBackups(helper: BackupHelper, loading: Boolean): LocalBackups {
+    val scope = rememberCoroutineScope()
+    val local = remember { LocalBackups(loading) }
+    LaunchedEffect(Unit) {
+        PosActionRunner(2, local.backups, local.loading, AsyncScope.of(scope), helper, local.lastBackup, local.count, local.folder).invoke()
+    }
+    return local
+}
+
 /**
  * simpan_data (StockScreens 19, the home screen's backup notice): the last backup time and the local backups
  * (PosActionRunner case 2: BackupScreenActions), "Backup Sekarang" writes a backup (PosActionRunner case 1: SaveJob,
@@ -89,21 +108,14 @@ fun SimpanDataScreen(navController: b46) {
     val messages = remember { ErrorDialogs() }
     val saving = remember { backupState(false) }
     val savedName = remember { backupState<String?>(null) }
-    val backups = remember { backupState(emptyList<BackupMetadata>()) }
-    val loading = remember { backupState(false) }
-    val lastBackup = remember { backupState(0L) }
-    val count = remember { backupState(0) }
-    val folder = remember { backupState("") }
-    LaunchedEffect(Unit) {
-        PosActionRunner(2, backups, loading, AsyncScope.of(scope), helper, lastBackup, count, folder).invoke()
-    }
+    val local = rememberLocalBackups(helper, false)
     BackupColumn(navController, "Simpan Data", messages) {
-        val last = lastBackup.value as Long
+        val last = local.lastBackup.value as Long
         Text(if (last == 0L) "Data belum pernah di-backup" else "Backup terakhir: ${time(last)}")
-        Text("Jumlah backup: ${(backups.value as List<*>).size}")
-        Text("Folder: ${folder.value}", style = MaterialTheme.typography.bodySmall)
+        Text("Jumlah backup: ${(local.backups.value as List<*>).size}")
+        Text("Folder: ${local.folder.value}", style = MaterialTheme.typography.bodySmall)
         Button(
-            onClick = { PosActionRunner(AsyncScope.of(scope), helper, messages, saving, savedName, backups, lastBackup).invoke() },
+            onClick = { PosActionRunner(AsyncScope.of(scope), helper, messages, saving, savedName, local.backups, local.lastBackup).invoke() },
             enabled = saving.value != true,
             modifier = Modifier.fillMaxWidth(),
         ) { Text(if (saving.value == true) "Menyimpan..." else "Backup Sekarang") }
@@ -117,18 +129,10 @@ fun SimpanDataScreen(navController: b46) {
 fun BackupHistoryScreen(navController: b46) {
     val context = LocalContext.current
     val helper = remember { BackupHelper(context.applicationContext) }
-    val scope = rememberCoroutineScope()
-    val backups = remember { backupState(emptyList<BackupMetadata>()) }
-    val loading = remember { backupState(true) }
-    val lastBackup = remember { backupState(0L) }
-    val count = remember { backupState(0) }
-    val folder = remember { backupState("") }
-    LaunchedEffect(Unit) {
-        PosActionRunner(2, backups, loading, AsyncScope.of(scope), helper, lastBackup, count, folder).invoke()
-    }
+    val local = rememberLocalBackups(helper, true)
     BackupColumn(navController, "Riwayat Backup", null) {
         @Suppress("UNCHECKED_CAST")
-        if (loading.value != true) BackupList(backups.value as List<BackupMetadata>)
+        if (local.loading.value != true) BackupList(local.backups.value as List<BackupMetadata>)
     }
 }
 
