@@ -25,6 +25,7 @@ data class LoyaltySettings(
         if (pointsPerRedemption <= 0) 0.0 else points.toDouble() / pointsPerRedemption.toDouble() * redemptionValue
 
     fun pointsToValue(points: Long): Double = calculateRedeemValue(points)
+    fun calculateRedemptionValue(points: Long): Double = calculateRedeemValue(points)
 
     /** The chosen products (filteredProductIds, comma-separated). */
     val productIds: Set<Long> get() = filteredProductIds.split(',').mapNotNull { it.trim().toLongOrNull() }.toSet()

@@ -23,6 +23,10 @@ data class PurchaseOrder(
     /** Callers' other name for totalAmount. */
     val total: Double get() = totalAmount
 
+    /** The purchase receipt's names for status and notes. */
+    val paymentStatus: String get() = status
+    val note: String? get() = notes
+
     /** type is 'PURCHASE' or 'CONSIGNMENT' (migration 71 -> 72). */
     val isConsignment: Boolean get() = type == "CONSIGNMENT"
 }

@@ -14,6 +14,9 @@ object BarcodeGenerator {
 
     fun createBarcode(height: Int, value: String, paperSize: String?): Bitmap = generateBarcode(height, value, paperSize)
 
+    /** The barcode label's call shape: generate(width = 120, ...) passes the bar height in dots as its first argument. */
+    fun generate(width: Int, value: String, paperSize: String?): Bitmap = generateBarcode(width, value, paperSize)
+
     /** A barcode half the paper wide, for two labels side by side. */
     fun createCompactBarcode(value: String, paperSize: String?): Bitmap =
         draw(value, EscPosUtils.paperDots(paperSize) / 2 - 20, 80)

@@ -178,7 +178,7 @@ object EscPosUtils {
     fun rasterImageBytes(bitmap: Bitmap): ByteArray = bitmapToRaster(bitmap)
     fun toBytes(bitmap: Bitmap): ByteArray = bitmapToRaster(bitmap)
     fun bitmapToEscPos(bitmap: Bitmap): ByteArray = bitmapToRaster(bitmap)
-    fun toRaster(bitmap: Bitmap, paperSize: String?): ByteArray = bitmapToRaster(scaleToPaper(bitmap, paperSize))
+    fun toRaster(bitmap: Bitmap, paperSize: String?): Bitmap = scaleToPaper(bitmap, paperSize)
     /** The "bit image" logo mode prints the same raster (printers taking ESC * only get it as raster). */
     fun bitImage(bitmap: Bitmap): ByteArray = bitmapToRaster(bitmap)
     fun bitImageBytes(bitmap: Bitmap): ByteArray = bitmapToRaster(bitmap)

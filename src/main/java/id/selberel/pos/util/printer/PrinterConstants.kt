@@ -7,4 +7,7 @@ object PrinterConstants {
 
     /** The cash drawer pulse under the shift receipt's name. */
     fun openCashDrawerCommand(): ByteArray = writeOpenDrawer()
+
+    /** The same pulse under ReceiptPrinter.openCashDrawer(printerAddress)'s name. */
+    fun cashDrawerCommand(): ByteArray = writeOpenDrawer()
 }

@@ -51,6 +51,18 @@ class ReceiptPrinter(internal val context: Context) {
 
     internal val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
 
+    // ---- from the first piece (keep-alive flag, cash drawer by address, barcode labels)
+    private var isKeepAlive = true
+    private val settingsManager = PrinterSettingsManager()
+
+    fun setKeepAlive(enabled: Boolean) { this.isKeepAlive = enabled }
+
+    // ---- from the third piece (test prints)
+    /**
+     * The 24-hour pattern is formatted in the device's default locale.
+     */
+    internal val ticketDateTimeFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
+
     companion object {
         /** Sesuaikan selera: umum 10 / 15 / 20 / 30 */
         const val BESAR_LOGO_GAMBAR = 20
@@ -104,6 +116,133 @@ class ReceiptPrinter(internal val context: Context) {
             return lines
         }
 
+        private fun buildPurchaseReceiptText(
+            order: PurchaseOrder,
+            items: List<PurchaseOrderItem>,
+            supplierName: String,
+            r: ReceiptSettings,
+            paidAmount: Double,
+            debtAmount: Double,
+            paymentMethod: String?,
+            returnTotal: Double,
+            costEntries: List<Pair<String, Double>>,
+            serialMap: Map<String, List<Pair<String, String>>>
+        ): String {
+            val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+            val sb = StringBuilder()
+            val dateFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+
+            wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+            if (r.showAddress && !r.storeAddress.isBlank()) {
+                wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+            }
+
+            sb.append("" + "-".repeat(paperChars) + "\n" + "[C]<b>STRUK PEMBELIAN</b>\n")
+            sb.append("${"-".repeat(paperChars)}\n")
+            sb.append("${order.orderNumber}\n")
+            sb.append("[L]Tanggal[R]${dateFormat.format(Date(order.createdAt))}\n")
+            sb.append("[L]Supplier[R]$supplierName\n")
+            sb.append("[L]Status[R]<b>" + order.status + "")
+            if (order.isConsignment) sb.append("[L]Tipe[R]Konsinyasi\n")
+
+            sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>ITEM PEMBELIAN</b>\n")
+            sb.append("${"-".repeat(paperChars)}\n")
+
+            for (item in items) {
+                wrapText(paperChars, item.productName).forEach { sb.append("" + it + "\n") }
+                val variantName = item.variantName
+                if (variantName != null && !variantName.isBlank()) {
+                    sb.append("[L]  Varian: " + item.variantName + "\n")
+                }
+                val qtyStr = QuantityFormatter.format(item.quantity)
+                val subtotal = EscPosUtils.formatCurrency(item.subtotal)
+                sb.append("${EscPosUtils.twoColumn(paperChars, qtyStr + "" + subtotal, EscPosUtils.formatCurrency(item.unitPrice))}\n")
+
+                val serials = serialMap[item.id.toString()]
+                if (serials != null) {
+                    for ((sn, serialStatus) in serials) {
+                        val suffix = when (serialStatus) {
+                            "REFUNDED" -> " (Retur)"
+                            "SOLD" -> " (Terjual)"
+                            else -> ""
+                        }
+                        sb.append("" + sn + suffix + "\n")
+                    }
+                }
+            }
+
+            sb.append("${"-".repeat(paperChars)}\n")
+            if (r.showTotalItems) {
+                val totalItemQty = items.sumOf { it.quantity.toInt().coerceAtLeast(1) }
+                sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Item", "$totalItemQty item") + "\n")
+            }
+            sb.append("" + "-".repeat(paperChars) + "\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(order.total)) + "")
+
+            if (costEntries.isNotEmpty()) {
+                sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>BIAYA & POTONGAN NOTA</b>\n")
+                for ((name, amount) in costEntries) {
+                    val sign = if (amount < 0.0) "-" else "+"
+                    val absAmount = abs(amount)
+                    sb.append("" + EscPosUtils.twoColumn(paperChars, name, sign + EscPosUtils.formatCurrency(absAmount)) + "\n")
+                }
+                val grandTotal = order.total + costEntries.sumOf { it.second }
+                sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL TAGIHAN", EscPosUtils.formatCurrency(grandTotal)) + "")
+            }
+
+            if (returnTotal > 0.01) {
+                val grandTotal = order.total + costEntries.sumOf { it.second }
+                val netPurchase = (grandTotal - returnTotal).coerceAtLeast(0.0)
+                sb.append("" + "-".repeat(paperChars) + "\n" + "")
+                sb.append(
+                    "" + EscPosUtils.twoColumn(paperChars, "Retur ke Supplier", "-" + EscPosUtils.formatCurrency(returnTotal)) + "\n"
+                )
+                sb.append("" + EscPosUtils.twoColumn(paperChars, "NET PEMBELIAN", EscPosUtils.formatCurrency(netPurchase)) + "")
+            }
+
+            if (paidAmount > 0.0 || debtAmount > 0.0) {
+                val statusText = when {
+                    paidAmount <= 0.0 -> "HUTANG PENUH"
+                    debtAmount <= 0.01 -> "LUNAS"
+                    else -> "BAYAR SEBAGIAN"
+                }
+                sb.append("" + "-".repeat(paperChars) + "\n")
+                if (paidAmount > 0.0) {
+                    sb.append("" + EscPosUtils.twoColumn(paperChars, "Sudah Dibayar", EscPosUtils.formatCurrency(paidAmount)) + "\n")
+                }
+                if (debtAmount > 0.0) {
+                    sb.append("" + EscPosUtils.twoColumn(paperChars, "Sisa Hutang", EscPosUtils.formatCurrency(debtAmount)) + "\n")
+                }
+                if (paymentMethod != null && paidAmount > 0.0) {
+                    sb.append("" + EscPosUtils.twoColumn(paperChars, "Metode", paymentMethod) + "\n")
+                }
+                sb.append("${"-".repeat(paperChars)}\n")
+                sb.append("" + statusText + "")
+            } else {
+                val statusText = when (order.paymentStatus) {
+                    "DRAFT" -> "DRAFT"
+                    "SUBMITTED" -> "MENUNGGU"
+                    else -> null
+                }
+                if (statusText != null) {
+                    sb.append("${"-".repeat(paperChars)}\n")
+                    sb.append("" + statusText + "")
+                }
+            }
+
+            val note = order.note
+            if (note != null && !note.isBlank()) {
+                sb.append("[L]\n[L]Catatan:\n")
+                wrapText(paperChars, note).forEach { sb.append("" + it + "\n") }
+            }
+
+            sb.append("${"-".repeat(paperChars)}\n")
+            sb.append("[C]Dokumen ini adalah\n")
+            sb.append("[C]bukti pembelian\n")
+
+            return sb.toString()
+        }
+
         fun formatQuantity(qty: Double): String {
             if (qty % 1.0 == 0.0) return qty.toLong().toString()
             return String.format(Locale.forLanguageTag(""), "", qty).trimEnd('0').trimEnd(',', '.')
@@ -123,6 +262,9 @@ class ReceiptPrinter(internal val context: Context) {
             }
             return true
         }
+
+        /** The logo test's name for writing image bytes in chunks. */
+        fun writeImageChunked(os: OutputStream, link: PrinterLink, data: ByteArray): Boolean = writeChunked(os, link, data)
 
         fun writeAll(os: OutputStream, link: PrinterLink, data: ByteArray): Boolean {
             if (!link.isConnected()) return false
@@ -664,6 +806,13 @@ class ReceiptPrinter(internal val context: Context) {
     val savedPrinterAddress: String? get() = getSavedPrinterAddress()
     fun tailFeedBytes(): ByteArray = buildTailFeed()
     fun shouldKeepConnection(): Boolean = isKeepAlive()
+    fun shouldReuseConnection(): Boolean = isKeepAlive()
+    fun savedPrinterAddress(): String? = getSavedPrinterAddress()
+
+    /** The first piece's call shape, openConnection(connectTimeoutSeconds = 3, currentAddress = address): that many attempts. */
+    @JvmName("openConnectionTo")
+    suspend fun openConnection(connectTimeoutSeconds: Int, currentAddress: String?): PrinterLink =
+        openConnection(connectTimeoutSeconds, requireNotNull(currentAddress))
     suspend fun getConnection(retries: Int, address: String): PrinterLink = openConnection(retries, address)
 
     /** The label-pair piece's names for the barcode label writers. */
@@ -762,6 +911,64 @@ class ReceiptPrinter(internal val context: Context) {
         }
     }
 
+    suspend fun printSettlementReceipt(
+        settlement: ConsignmentSettlement,
+        items: List<ConsignmentSettlementItem>,
+        supplierName: String,
+        cashierName: String
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                val text = buildSettlementReceiptText(settlement, items, supplierName, cashierName, settings)
+                printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                    writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+    suspend fun printShelfLabel(productName: String, barcode: String, price: Double): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                    val width = EscPosUtils.charsPerLine(settings.paperSize)
+                    val text = wrapText(width, productName).joinToString("\n") + "\n" +
+                        EscPosUtils.center(width, EscPosUtils.formatCurrency(price)) + "\n" +
+                        EscPosUtils.center(width, barcode) + "\n"
+                    printTextOrBitmap(stream, link, text, width, settings) &&
+                        writeAll(stream, link, buildTailFeed())
+                }
+                check(printed)
+            }
+        }
+
+    suspend fun printShiftReceipt(
+        shift: Shift,
+        cashierName: String,
+        paymentBreakdown: List<ShiftPaymentBreakdown>?,
+        debtPayments: List<ShiftPaymentBreakdown>?,
+        debtCashTotal: Double,
+        downPayments: List<ShiftPaymentBreakdown>?,
+        downPaymentCashTotal: Double,
+        supplierDebtPayments: List<ShiftPaymentBreakdown>?,
+        depositTopUpTotal: Double,
+        depositRefundTotal: Double,
+        creditSalesTotal: Double
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                val text = buildShiftReportText(
+                    shift, cashierName, settings, paymentBreakdown, debtPayments, debtCashTotal,
+                    downPayments, downPaymentCashTotal, supplierDebtPayments, depositTopUpTotal,
+                    depositRefundTotal, creditSalesTotal
+                )
+                printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                    writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
     suspend fun printTailCalibration(sampleText: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, _ ->
@@ -780,6 +987,352 @@ class ReceiptPrinter(internal val context: Context) {
         }
     }
 
+    suspend fun printBarcodeLabel(productName: String, barcode: String, price: Double): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                    writeBarcodeLabel(stream, BarcodeLabelItem(barcode = barcode, price = price, name = productName), settings.paperSize)
+                    writeAll(stream, link, buildTailFeed())
+                }
+                check(printed)
+            }
+        }
+
+    suspend fun printDeliveryNote(
+        transaction: Transaction,
+        items: List<TransactionItem>,
+        receiverName: String?,
+        receiverAddress: String?,
+        receiverPhone: String?
+    ): Boolean = withContext(Dispatchers.IO) {
+        sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+            val text = buildDeliveryNoteText(transaction, items, settings, receiverName, receiverAddress, receiverPhone)
+            printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                writeAll(stream, link, buildTailFeed())
+        }
+    }
+
+    suspend fun printDepositReceipt(info: DepositOperationReceiptInfo): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                val width = EscPosUtils.charsPerLine(settings.paperSize)
+                val text = "[C]<b>DEPOSIT</b>\n" +
+                    "${"-".repeat(width)}\n" +
+                    EscPosUtils.twoColumn(width, "Pelanggan", info.customerName) + "\n" +
+                    EscPosUtils.twoColumn(width, "Nominal", EscPosUtils.formatCurrency(info.amount)) + "\n" +
+                    EscPosUtils.twoColumn(width, "Saldo", EscPosUtils.formatCurrency(info.balanceAfter)) + "\n"
+                printTextOrBitmap(stream, link, text, width, settings) &&
+                    writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+    suspend fun printProductSalesReport(
+        shift: Shift,
+        cashierName: String,
+        products: List<ProductSaleLine>
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                val text = buildProductSalesReportText(shift, cashierName, settings, products)
+                printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                    writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+    suspend fun printPurchaseReceipt(
+        order: PurchaseOrder,
+        items: List<PurchaseOrderItem>,
+        supplierName: String,
+        paidAmount: Double,
+        debtAmount: Double,
+        paymentMethod: String?,
+        returnTotal: Double,
+        costEntries: List<Pair<String, Double>>,
+        serialMap: Map<String, List<Pair<String, String>>>
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                val text = buildPurchaseReceiptText(
+                    order, items, supplierName, settings, paidAmount, debtAmount,
+                    paymentMethod, returnTotal, costEntries, serialMap
+                )
+                printTextOrBitmap(stream, link, text, EscPosUtils.charsPerLine(settings.paperSize), settings) &&
+                    writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+    suspend fun printQrisSlip(
+        amount: Double,
+        merchantName: String,
+        qrContent: String,
+        reference: String,
+        showAmount: Boolean
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                val width = EscPosUtils.charsPerLine(settings.paperSize)
+                val text = StringBuilder()
+                wrapText(width, merchantName).forEach { text.append("[C]<b>$it</b>\n") }
+                text.append("[C]<qrcode>$qrContent</qrcode>\n")
+                if (showAmount) {
+                    text.append(EscPosUtils.twoColumn(width, "Total", EscPosUtils.formatCurrency(amount))).append("\n")
+                }
+                text.append("[C]$reference\n")
+                printTextOrBitmap(stream, link, text.toString(), width, settings) &&
+                    writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+    suspend fun printRawText(text: String): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            val printed = sendToPrinter(getSavedPrinterAddress()) { stream, link, settings ->
+                writeTextLines(
+                    stream, link, text, EscPosUtils.charsPerLine(settings.paperSize),
+                    settings.paperSize, settings.compactReceipt, settings.kanjiResetCompat
+                ) && writeAll(stream, link, buildTailFeed())
+            }
+            check(printed)
+        }
+    }
+
+    /**
+     * Opens the cash drawer by sending an ESC/POS pulse command.
+     * @param printerAddress MAC address of the Bluetooth printer
+     * @return Result with success message or error
+     */
+    suspend fun openCashDrawer(printerAddress: String?): Result<String> = withContext(Dispatchers.IO) {
+        try {
+            val address = printerAddress ?: savedPrinterAddress
+                ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
+
+            val connection = openConnection(connectTimeoutSeconds = 3, currentAddress = address)
+            val outputStream = connection.outputStream
+
+            try {
+                outputStream.write(PrinterConstants.cashDrawerCommand())
+                outputStream.flush()
+
+                Thread.sleep(200)
+            } finally {
+                PrinterConnectionPool.release(connection, isKeepAlive)
+            }
+
+            Result.success("Cash drawer berhasil dibuka")
+        } catch (e: SecurityException) {
+            Result.failure(Exception("Izin Bluetooth tidak diberikan"))
+        } catch (e: Exception) {
+            Result.failure(Exception("Gagal membuka cash drawer: ${e.message}"))
+        }
+    }
+
+    /** Prints a barcode label: barcode bitmap + number + product name + price. */
+    suspend fun printBarcodeLabel(printerAddress: String?, barcodeValue: String, productName: String, price: Double): Result<String> =
+        withContext(Dispatchers.IO) {
+            try {
+                val address = printerAddress ?: savedPrinterAddress
+                    ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
+
+                val settings = loadSettings()
+
+                // Generate barcode BEFORE opening the printer connection.
+                val barcodeBitmap = try {
+                    BarcodeGenerator.generate(width = 120, value = barcodeValue, paperSize = settings.paperSize)
+                } catch (e: Exception) {
+                    return@withContext Result.failure(Exception("Gagal generate barcode: ${e.message}"))
+                }
+
+                // Now open printer connection.
+                val connection = openConnection(connectTimeoutSeconds = 3, currentAddress = address)
+                val outputStream = connection.outputStream
+                try {
+                    outputStream.write(byteArrayOf())
+                    val rasterBitmap = EscPosUtils.toRaster(barcodeBitmap, settings.paperSize)
+                    outputStream.write(byteArrayOf())
+                    val barcodeBytes = EscPosUtils.toBytes(rasterBitmap)
+                    if (!writeAll(outputStream, connection, barcodeBytes)) {
+                        throw Exception("Koneksi printer terputus saat mencetak")
+                    }
+                    // Recycle the raster only when it is a separate bitmap from the barcode.
+                    if (rasterBitmap != barcodeBitmap) {
+                        rasterBitmap.recycle()
+                    }
+
+                    outputStream.write(byteArrayOf())
+                    val lineWidth = EscPosUtils.charsPerLine(settings.paperSize)
+                    outputStream.write(EscPosUtils.center(lineWidth, barcodeValue).toByteArray(charset = Charsets.UTF_8))
+                    outputStream.write(byteArrayOf())
+                    outputStream.write(EscPosUtils.center(lineWidth, productName).toByteArray(charset = Charsets.UTF_8))
+                    outputStream.write(byteArrayOf())
+                    if (price > 0) {
+                        outputStream.write(byteArrayOf())
+                        outputStream.write(EscPosUtils.center(lineWidth, EscPosUtils.formatPrice(price)).toByteArray(charset = Charsets.UTF_8))
+                        outputStream.write(byteArrayOf())
+                        outputStream.write(byteArrayOf())
+                    }
+
+                    outputStream.write(byteArrayOf())
+                    if (settings.isAutoCut) {
+                        outputStream.write(byteArrayOf())
+                        outputStream.write(byteArrayOf())
+                    }
+
+                    outputStream.flush()
+                    Thread.sleep(500)
+                    barcodeBitmap.recycle()
+                } finally {
+                    PrinterConnectionPool.release(connection, isKeepAlive)
+                }
+
+                Result.success("Barcode berhasil dicetak")
+            } catch (e: SecurityException) {
+                Result.failure(Exception("Izin Bluetooth tidak diberikan"))
+            } catch (e: Exception) {
+                Result.failure(Exception("Gagal mencetak barcode: ${e.message}"))
+            }
+        }
+
+    /** A print job for [printBarcodeLabels]: the barcode to print and how many copies. */
+    data class BarcodeLabelRequest(
+        val value: String,
+        val productName: String,
+        val price: Double,
+        val copies: Int,
+    )
+
+    suspend fun printBarcodeLabels(requests: List<BarcodeLabelRequest>, printerAddress: String?): Result<String> =
+        withContext(Dispatchers.IO) {
+            val results = mutableListOf<String>()
+            for (req in requests) {
+                repeat(req.copies) {
+                    results += printBarcodeLabel(printerAddress, req.value, req.productName, req.price).getOrThrow()
+                }
+            }
+            Result.success(results.joinToString(", ").ifEmpty { "Barcode berhasil dicetak" })
+        }
+
+    /** Prints only the store logo (plus a short label) to the selected thermal printer. */
+    suspend fun testPrintLogo(settings: ReceiptSettings): Result<Unit> = withContext(Dispatchers.IO) {
+        // Fails before any connection is opened when no printer has been saved.
+        val printerAddress = savedPrinterAddress()
+            ?: return@withContext Result.failure(
+                Exception("Printer thermal belum dipilih. Pilih printer dulu di Pengaturan \u2192 Printer.")
+            )
+        val logoPath = settings.logoPath
+        // Both null and "" count as no logo.
+        if (logoPath.isNullOrEmpty()) {
+            return@withContext Result.failure(Exception("Logo belum diatur. Upload logo toko dulu."))
+        }
+        try {
+            // A connect error is caught here on its own, so it gets a message that includes
+            // e.message instead of the generic one in the outer catch.
+            val connection = try {
+                openConnection(3, printerAddress)
+            } catch (e: Exception) {
+                return@withContext Result.failure(
+                    Exception("Tidak bisa terhubung ke printer. Pastikan printer menyala & tersambung. (${e.message})")
+                )
+            }
+            val outputStream = connection.outputStream
+            try {
+                // decodeFile returns null for an unreadable file. Returning here still runs the
+                // finally block, so the connection is released.
+                val bitmap = BitmapFactory.decodeFile(settings.logoPath)
+                    ?: return@withContext Result.failure(
+                        Exception("File logo rusak atau tidak bisa dibaca. Upload ulang logo.")
+                    )
+                val scaled = EscPosUtils.scaleToPaperWidth(bitmap, settings.paperSize)
+                // Only the exact value "bitimage" selects bit-image output. Any other value,
+                // including null, prints as raster.
+                val imageBytes = if (settings.logoPrintMode == "bitimage") {
+                    EscPosUtils.toBitImageBytes(scaled)
+                } else {
+                    EscPosUtils.toRasterBytes(scaled)
+                }
+                writeImageChunked(outputStream, connection, imageBytes)
+                val modeLabel = if (settings.logoPrintMode == "bitimage") "Mode 2 - Bit Image" else "Mode 1 - Raster"
+                val widthChars = EscPosUtils.charsPerLine(settings.paperSize)
+                val textBytes = EscPosUtils.encodeText(
+                    text = "\n[C]Test Logo: " + modeLabel + "\n" +
+                        wrapText(widthChars, settings.storeName).joinToString("\n") { "[C]$it" } +
+                        "\n\n\n",
+                    chars = widthChars,
+                    paperWidth = settings.paperSize,
+                    kanjiMode = false,
+                    emitKanjiReset = settings.kanjiResetCompat,
+                    fontSize = 24,
+                )
+                writeChunked(outputStream, connection, textBytes)
+                // scaled can be the same object as bitmap. Recycling it only when it differs keeps
+                // the same bitmap from being recycled twice.
+                if (scaled != bitmap) {
+                    scaled.recycle()
+                }
+                bitmap.recycle()
+                Result.success(Unit)
+            } finally {
+                // Reuse is decided by shouldReuseConnection(), not by the settings argument passed
+                // in.
+                PrinterConnectionPool.release(connection, shouldReuseConnection())
+            }
+        } catch (e: Exception) {
+            Log.e("ReceiptPrinter", "testPrintLogo failed", e)
+            Result.failure(Exception("Gagal cetak logo: " + (e.message ?: "error tidak diketahui")))
+        }
+    }
+
+    /** Prints a short test page to check the printer connection and paper settings. */
+    suspend fun testPrint(printerAddress: String): Result<String> = withContext(Dispatchers.IO) {
+        try {
+            val settings = loadSettings()
+            val widthChars = EscPosUtils.charsPerLine(settings.paperSize)
+            val connection = openConnection(1, printerAddress)
+            val outputStream = connection.outputStream
+            try {
+                val text = """
+                    ${wrapText(widthChars, settings.storeName).joinToString("\n") { "[C]$it" }}
+                    [C]TEST PRINT
+                    [C]${"-".repeat(widthChars)}
+                    [L]Printer berhasil terhubung!
+                    [L]Ukuran kertas: ${settings.paperSize}
+                    [L]Lebar: $widthChars karakter
+                    [C]${"-".repeat(widthChars)}
+                    [C]${ticketDateTimeFormat.format(Date())}
+                """.trimIndent()
+                val textBytes = EscPosUtils.encodeText(
+                    text = text,
+                    chars = widthChars,
+                    paperWidth = settings.paperSize,
+                    kanjiMode = false,
+                    emitKanjiReset = settings.kanjiResetCompat,
+                    fontSize = 24,
+                )
+                if (!writeChunked(outputStream, connection, textBytes)) {
+                    throw Exception("Koneksi printer terputus saat mencetak")
+                }
+                outputStream.write(buildTailFeed())
+                if (settings.isAutoCut) {
+                    outputStream.write(byteArrayOf(0x0A))
+                    outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
+                }
+                outputStream.flush()
+                // This test uses a fixed 300 ms wait rather than printerTailDelayMs.
+                Thread.sleep(300L)
+            } finally {
+                PrinterConnectionPool.release(connection, shouldReuseConnection())
+            }
+            Result.success("Test print berhasil")
+        } catch (e: Exception) {
+            Result.failure(Exception(PrinterErrorMapper.toMessage(e)))
+        }
+    }
 }
 
 private fun ReceiptPrinter.buildCustomerOrderText(
@@ -1038,5 +1591,95 @@ suspend fun ReceiptPrinter.printBarcodeLabels(
         return@withContext Result.failure(Exception("Izin Bluetooth tidak diberikan"))
     } catch (e: Exception) {
         return@withContext Result.failure(Exception("Gagal mencetak barcode: ${e.message}"))
+    }
+}
+
+suspend fun ReceiptPrinter.printCustomerOrderReceipt(
+    printerAddress: String?,
+    order: CustomerOrder,
+    items: List<CustomerOrderItem>,
+    orderPayments: List<CustomerOrderPayment>
+): Boolean = withContext(Dispatchers.IO) {
+    try {
+        val address = printerAddress ?: savedPrinterAddress ?: return@withContext false
+        val settings = loadSettings()
+
+        // Loyalty data is optional; any failure here still prints the receipt without it
+        val loyaltyInfo: LoyaltyPointsInfo? =
+            if (order.customerId == null || !settings.isShowLoyaltyPoints) {
+                null
+            } else {
+                try {
+                    val database = SelberelDatabase.getInstance(context)
+                    val loyaltySettings = database.loyaltySettingsDao().getSettings()
+                    if (loyaltySettings == null || !loyaltySettings.isEnabled) {
+                        null
+                    } else {
+                        val history = database.loyaltyPointsHistoryDao().getByCustomerId(order.customerId)
+                        if (history.isNotEmpty()) {
+                            val earned = history.filter { it.type == "EARNED" }.sumOf { it.points }
+                            val redeemed = history.filter { it.type == "REDEEMED" }.sumOf { abs(it.points) }
+                            val latest = history.maxByOrNull { it.createdAt }
+                            val balance = latest?.balanceAfter ?: 0L
+                            val redeemedValue =
+                                if (redeemed > 0L) loyaltySettings.calculateRedemptionValue(redeemed) else 0.0
+                            LoyaltyPointsInfo(earned, redeemed, redeemedValue, balance)
+                        } else {
+                            null
+                        }
+                    }
+                } catch (_: Exception) {
+                    null
+                }
+            }
+
+        val text = buildCustomerOrderText(order, items, settings, orderPayments, loyaltyInfo)
+
+        val connection = getConnection(3, address)
+        val out = connection.outputStream
+        val charsPerLine = EscPosUtils.charsPerLine(settings.paperSize)
+
+        try {
+            if (settings.isShowLogo && settings.storeLogoPrinterPath.isNullOrEmpty().not()) {
+                try {
+                    val rawBmp = android.graphics.BitmapFactory.decodeFile(settings.storeLogoPrinterPath)
+                    if (rawBmp != null) {
+                        val scaledBmp = EscPosUtils.scaleBitmap(rawBmp, settings.paperSize)
+                        val logoBytes = if (settings.logoPrintMode == "bitimage") {
+                            EscPosUtils.rasterImage(scaledBmp)
+                        } else {
+                            EscPosUtils.bitImage(scaledBmp)
+                        }
+                        writeAll(out, connection, logoBytes)
+                        out.write(byteArrayOf())
+                        if (scaledBmp != rawBmp) scaledBmp.recycle()
+                        rawBmp.recycle()
+                    }
+                } catch (_: Exception) {
+                }
+            }
+
+            val success = printTextOrBitmap(out, connection, text, charsPerLine, settings)
+            if (!success) return@withContext false
+
+            val tail = buildTailFeed()
+            out.write(tail)
+
+            if (settings.isAutoCut) {
+                out.write(byteArrayOf())
+                out.write(byteArrayOf())
+            }
+
+            out.flush()
+            Thread.sleep(300)
+
+            return@withContext true
+
+        } finally {
+            PrinterConnectionPool.release(connection, shouldKeepConnection())
+        }
+
+    } catch (e: Exception) {
+        return@withContext false
     }
 }
