@@ -51,13 +51,13 @@ class ReceiptPrinter(internal val context: Context) {
 
     internal val dateTimeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
 
-    // ---- from the first piece (keep-alive flag, cash drawer by address, barcode labels)
+    // ---- from the copy in the first commit's ReceiptPrinter.kt (keep-alive flag, cash drawer by address, barcode labels)
     private var isKeepAlive = true
     private val settingsManager = PrinterSettingsManager()
 
     fun setKeepAlive(enabled: Boolean) { this.isKeepAlive = enabled }
 
-    // ---- from the third piece (test prints)
+    // ---- from the copy in ReceiptPrinter.3.kt (test prints)
     /**
      * The 24-hour pattern is formatted in the device's default locale.
      */
@@ -1103,6 +1103,7 @@ class ReceiptPrinter(internal val context: Context) {
         }
     }
 
+    // ---- the first commit's ReceiptPrinter.kt copy, continued
     /**
      * Opens the cash drawer by sending an ESC/POS pulse command.
      * @param printerAddress MAC address of the Bluetooth printer
@@ -1218,6 +1219,7 @@ class ReceiptPrinter(internal val context: Context) {
             Result.success(results.joinToString(", ").ifEmpty { "Barcode berhasil dicetak" })
         }
 
+    // ---- the ReceiptPrinter.3.kt copy, continued
     /** Prints only the store logo (plus a short label) to the selected thermal printer. */
     suspend fun testPrintLogo(settings: ReceiptSettings): Result<Unit> = withContext(Dispatchers.IO) {
         // Fails before any connection is opened when no printer has been saved.

@@ -21,7 +21,7 @@ fun ReceiptPrinter.saveUsbPrinter(device: UsbDevice) {
         .apply()
 }
 
-// ---- from the first piece (shift session receipts)
+// ---- from the copy in the first commit's ReceiptPrinter.kt (shift session receipts)
 /**
  * Prints the shift opening receipt.
  * @param session The shift session that was started.
@@ -73,7 +73,7 @@ suspend fun ReceiptPrinter.printSessionEnd(session: ShiftSession, cashDiff: Doub
     }
 }
 
-// ---- from the third piece (order receipt and tickets)
+// ---- from the copy in ReceiptPrinter.3.kt (order receipt and tickets)
 
 /**
  * Print receipt to thermal printer.
