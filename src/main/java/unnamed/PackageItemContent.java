@@ -55,7 +55,7 @@ public final class PackageItemContent implements TriFunction {
         // Each branch recasts these locals to the types its own constructor stored. A kind paired
         // with fields from another constructor fails with a ClassCastException.
         int kind = this.kind;
-        ValueHolder state = this.state;
+        MutableValue state = this.state;
         boolean flag = this.flag;
         ModifierRoot root = ModifierRoot.INSTANCE;
         kotlin.Unit done = UnitResult.INSTANCE;
@@ -122,7 +122,7 @@ public final class PackageItemContent implements TriFunction {
                             hint = Concat.three("Pilih ", flag ? "varian" : "satuan", " yang masuk paket");
                         }
                         TextStyleValue captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                        Texts.text(hint, null, ((ColorPalette) composer.consume(ColorPaletteLocal.KEY)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                        Texts.text(hint, null, ((AppColors2) composer.consume(ColorPaletteLocal.KEY)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         // Unit chips appear only when flag is set and at least one unit exists.
                         // ProductSection receives the units and state, and the unit id read from
@@ -147,7 +147,7 @@ public final class PackageItemContent implements TriFunction {
                         Texts.text(sectionTitle, PaddingModifiers.paddingEach(base, 0.0F, 14.0F, 0.0F, 6.0F, 5), 0L, 0L, strong, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, sectionStyle, composer, 1572912, 0, 131004);
                         // The list is capped at 300 of height and scrolls vertically beyond that.
-                        UiModifier listModifier = Scrolling.verticalScroll(SizeModifiers.heightIn(base, 0.0F, 300.0F, 1), Scrolling.rememberScrollState(composer), true);
+                        UiModifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(base, 0.0F, 300.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
                         ColumnPolicy listPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, new SpacingAlignment(10)), start, composer, 6);
                         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues listLocals = composer.currentLocals();
@@ -362,7 +362,7 @@ public final class PackageItemContent implements TriFunction {
                                 : Concat.three("Bisa memasukkan lebih dari satu ", flag ? "varian" : "satuan",
                                 " dari produk yang sama \u2014 pilih satu per satu.");
                         TextStyleValue noteStyle = ((TypeScale) composer.consume(TypographyLocal.KEY)).captionStyle;
-                        long noteColor = ((ColorPalette) composer.consume(ColorPaletteLocal.KEY)).mutedText;
+                        long noteColor = ((AppColors2) composer.consume(ColorPaletteLocal.KEY)).mutedText;
                         Texts.text(note, PaddingModifiers.paddingEach(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, noteStyle, composer, 48, 0, 131064);
                         // Closes the outer column opened at the top of this branch.
@@ -388,7 +388,7 @@ public final class PackageItemContent implements TriFunction {
                         LocalKey typographyKey = TypographyLocal.KEY;
                         TextStyleValue captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                         Texts.text("Kode ini yang dipakai untuk aktivasi di HP baru. Simpan juga di catatan atau kirim ke WhatsApp sendiri supaya tidak hilang.",
-                                null, ((ColorPalette) composer.consume(ColorPaletteLocal.KEY)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                                null, ((AppColors2) composer.consume(ColorPaletteLocal.KEY)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
                         String code;
                         // A null license is treated like a blank code, and the warning text
@@ -509,7 +509,7 @@ public final class PackageItemContent implements TriFunction {
                                 131006);
                         TextStyleValue captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                         LocalKey paletteKey = ColorPaletteLocal.KEY;
-                        Texts.text("Pilih varian (boleh lebih dari 1)", null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, null, 0L, null,
+                        Texts.text("Pilih varian (boleh lebih dari 1)", null, ((AppColors2) composer.consume(paletteKey)).mutedText, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                         Spacers.spacer(composer, LayoutSteps.closeThenHeight(composer, true, true, root, 12.0F));
                         Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -533,7 +533,7 @@ public final class PackageItemContent implements TriFunction {
                             NodeUpdater.set(setLocals, composer, boxLocals);
                             NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
                             NodeUpdater.set(setModifier, composer, boxMaterialized);
-                            Texts.text("Tidak ada varian tersedia", null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, null, 0L, null, null,
+                            Texts.text("Tidak ada varian tersedia", null, ((AppColors2) composer.consume(paletteKey)).mutedText, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -584,7 +584,7 @@ public final class PackageItemContent implements TriFunction {
                         ClickAction confirmAction = (ClickAction) confirm;
                         UiModifier confirmModifier = rowScope.weight(root, 2.0F, true);
                         ShapeValue confirmShape = RoundedShapes.of(12.0F);
-                        Buttons.button(confirmAction, confirmModifier, false, confirmShape, ButtonColorDefaults.colors(ColorValues.fromArgb(4286259106L), 0L, 0L, composer, 14), null, null, null,
+                        Buttons.button(confirmAction, confirmModifier, false, confirmShape, ButtonDefaults.colors(ColorValues.fromArgb(4286259106L), 0L, 0L, composer, 14), null, null, null,
                                 ComposableLambdas.remember(1848898227, new ConfirmLabel(23, selection), composer), composer, 805306368, 484);
                         NodeClosers.closeThenSpace(composer, true, root, 16.0F, composer);
                         composer.endGroup(true);
