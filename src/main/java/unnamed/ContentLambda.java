@@ -10,6 +10,7 @@ import id.selberel.pos.data.entity.StockLoadItem;
 import id.selberel.pos.data.entity.Transaction;
 import id.selberel.pos.data.model.AppVersionInfo;
 import id.selberel.pos.data.model.ProductWithCategory;
+import id.selberel.pos.ui.screens.account.PermissionViewModel;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -107,7 +108,7 @@ public final class ContentLambda implements re4 {
                 final MenuPermission menuPermission = (MenuPermission)items;
                 final MenuPermission updatedPermission = MenuPermission.withAccess(menuPermission, eventDispatcher, secondFlag, thirdFlag, fourthFlag);
 
-                final MutableStateImpl mutableStateImpl = (MutableStateImpl)extra;
+                final PermissionViewModel mutableStateImpl = (PermissionViewModel)extra;
                 sha.d(n5a.c(mutableStateImpl), null, null, new BatchSaveTask(mutableStateImpl, updatedPermission, null, 14), 3);
                 ErrorDialogs.show((ErrorDialogs)context, "Akses " + menuPermission.getMenuName() + " diperbarui");
                 return unit;
@@ -200,7 +201,7 @@ public final class ContentLambda implements re4 {
                         Object remembered = composer.S();
                         // Rebuilt only when the deposit changed or the slot is empty.
                         if (depositChanged || remembered == empty) {
-                            remembered = new ActionHandler(11, customerDeposit, (q16)context);
+                            remembered = new RowClickAction(11, customerDeposit, (q16)context);
                             composer.o0(remembered);
                         }
                         clickAction = (yd4)remembered;
@@ -209,7 +210,7 @@ public final class ContentLambda implements re4 {
                         composer.e0(-608515903);
                     }
                     composer.q(false);
-                    ComposeDeposit.show(customerDeposit, simpleDateFormat, clickAction, composer, CustomerDeposit.$stable);
+                    ComposeDeposit.DepositTypeBadge(customerDeposit, simpleDateFormat, clickAction, composer, CustomerDeposit.$stable);
                     composer.q(false);
                 }
                 else {
@@ -285,7 +286,7 @@ public final class ContentLambda implements re4 {
                     Object remembered = composer.S();
                     // The click handler is rebuilt when onSelect or the category changed.
                     if ((callbackChanged | categoryChanged) || remembered == empty) {
-                        remembered = new ActionHandler(0, onSelect, category);
+                        remembered = new RowClickAction(0, onSelect, category);
                         composer.o0(remembered);
                     }
                     final yd4 onClick = (yd4)remembered;

@@ -12,6 +12,9 @@ import id.selberel.pos.sync.server.DebtPaymentRepository
 class DebtRepository(private val database: SelberelDatabase) {
     private val debtDao get() = database.customerDebtDao() as CustomerDebtDao_Impl
 
+    /** The debt DAO as PosSuspendTask case 1 reads it. */
+    val customerDebtDao: id.selberel.pos.data.dao.CustomerDebtDao get() = database.customerDebtDao()
+
     suspend fun getCustomer(customerId: Long): Customer? = database.customerDao().getCustomerById(customerId)
 
     suspend fun getCustomers(): List<Customer> = database.customerDao().getAll()

@@ -8,6 +8,11 @@ public final class DigitFilter {
     private DigitFilter() {
     }
 
+    /** Whether the product's id is in the selection (ContentLambda case 7's product rows). */
+    public static boolean isSelected(id.selberel.pos.data.entity.Product product, java.util.Set selection) {
+        return selection.contains(product.getId());
+    }
+
     public static int a(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }

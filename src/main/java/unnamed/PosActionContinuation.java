@@ -365,7 +365,7 @@ public final class PosActionContinuation implements ae4 {
                         if (PhotoPolicy.canUpload(mutableState24) && l != null) {
                             long longValue = l.longValue();
                             printerViewModel.getClass();
-                            sha.d(n5a.c(printerViewModel), null, null, new PosSuspendTask(printerViewModel, longValue, copyToStorage, null, 11), 3);
+                            sha.d(n5a.c(printerViewModel), null, null, new PosSuspendTask(11, longValue, copyToStorage, printerViewModel), 3);
                             // This message appears only on the path that launches the upload task.
                             ErrorDialogs.show(errorDialogs2, "Foto berhasil diupdate");
                         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import id.selberel.pos.data.dao.CustomerDebtDao
 import id.selberel.pos.data.dao.UserDao
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.StockLoad
@@ -11,14 +12,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Runs one of several suspend tasks chosen by [caseId]; [receiver] and [argument] hold the captured values. */
-internal class PosSuspendTask(private val caseId: Int, private val ownerId: Long, private val argument: Any?, private val receiver: Any?) {
+internal class PosSuspendTask(private val caseId: Int, private val ownerId: Long, private val argument: Any?, private val receiver: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = execute()
+
     /**
      * Any caseId outside 0 to 10 falls to the else branch, which expects a UserRepoHolder
      * receiver.
      */
     suspend fun execute(): Any? = when (caseId) {
-        0 -> (receiver as DebtSource).repository.syncUnitNames(ownerId, (argument as ArrayList<*>))
-        1 -> (receiver as DepositRepository2).debtRepository.customerDebtDao.insertDebtWithCurrentTime(ownerId, argument as Int?, System.currentTimeMillis())
+        0 -> (receiver as DebtSource).repository.syncUnitNames(ownerId, (argument as ArrayList<ProductUnitSpec>))
+        1 -> awaitDecompiled<Any?> { c -> CustomerDebtDao.insertDebtWithCurrentTime((receiver as DepositRepository2).debtRepository.customerDebtDao, ownerId, (argument as Int).toDouble(), c) }
         2 -> (argument as EventHost).eventHandler(receiver as CoroutineScope, DepositRequest(ownerId))
         3 -> {
             val viewModel = argument as StockLoadViewModel
@@ -75,7 +78,7 @@ internal class PosSuspendTask(private val caseId: Int, private val ownerId: Long
         }
         10 -> (argument as ShiftRepository).let { shiftRepository ->
             shiftRepository.shiftDao.findById(ownerId)?.let { shift ->
-                val totals = withContext(Dispatchers.IO, ShiftSummaryCalculator(shiftRepository, ownerId, null))
+                val totals = withContext(Dispatchers.IO) { ShiftSummaryCalculator(shiftRepository, ownerId).invoke() }
                 // Expected cash is inflows minus outflows plus openingCash: 100000 opening, 500000
                 // cash sales, 50000 cash out, rest zero gives 550000.
                 ShiftReport(shift, totals, totals.cashSales + totals.debtPayments + totals.depositTopUps + totals.cashIn - totals.cashOut - totals.expenses - totals.refunds - totals.withdrawals + shift.openingCash)

@@ -16,8 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The user list's view model (the name the user deactivation holds it by): sets a user active or not; also the printer screens' one (bluetooth_printer, printer_setup/{role}). */
-class PrinterViewModel(app: Application) : AndroidViewModel(app) {
+class PrinterViewModel(app: Application) : AndroidViewModel(app), UserRepoHolder {
     private val database: SelberelDatabase = SelberelDatabase.getInstance(app)
+
+    /** The user DAO, where the profile photo's path is saved (PosSuspendTask's default case). */
+    override val repository = UserRepoHolder.Repository(database.userDao())
 
     suspend fun setUserActive(userId: Long, active: Boolean) = withContext(Dispatchers.IO) {
         database.openHelper.writableDatabase.execSQL(

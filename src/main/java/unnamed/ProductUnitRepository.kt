@@ -71,6 +71,12 @@ class ProductUnitRepository(app: Application) : AndroidViewModel(app) {
         for (t in templates) saveUnit(productId, t.name, t.conversionQty, t.barcode)
     }
 
+    /** This view model as PosSuspendTask case 7 reaches it (receiver.repository). */
+    val repository: ProductUnitRepository get() = this
+
+    /** The product's unit templates under the name PosSuspendTask case 7 saves them (guess: the items are ProductUnitTemplate rows). */
+    suspend fun saveItems(productId: Long, items: ArrayList<*>) = saveUnitTemplates(productId, items.filterIsInstance<ProductUnitTemplate>())
+
     /** One variant's price and cost in each unit. */
     suspend fun saveVariantUnitPrices(productId: Long, variantId: Long, prices: List<VariantUnitPrice>) {
         for (p in prices) {

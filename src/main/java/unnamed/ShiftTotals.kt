@@ -37,6 +37,14 @@ class ShiftTotals(
 
     @JvmField val total: Double = cashSales + otherSales
 
+    // The names PosSuspendTask case 10 sums into the expected cash, the terms of expectedCash.
+    val debtPayments: Double get() = debtCash
+    val cashIn: Double get() = orderCash
+    val cashOut: Double get() = supplierCash
+    val withdrawals: Double get() = receivedPurchasesTotal
+    val expenses: Double get() = cashExpenses
+    val refunds: Double get() = depositRefunds
+
     /** The cash the drawer should hold: opening cash, cash sales and receipts, less cash paid out. */
     fun expectedCash(openingCash: Double): Double =
         openingCash + cashSales + debtCash + orderCash + depositTopUps - depositRefunds - supplierCash -

@@ -93,6 +93,11 @@ class BatchSaveTask(
     private val kind: Int,
 ) : LaunchedTask() {
     override suspend fun run(scope: js2) {
+        // Kind 14: a menu's new access (ContentLambda case 6) saved by the permissions view model.
+        if (kind == 14) {
+            (owner as id.selberel.pos.ui.screens.account.PermissionViewModel).save(item as id.selberel.pos.data.entity.MenuPermission)
+            return
+        }
         check(kind == 28) { "BatchSaveTask kind $kind" }
         val batch = item as ProductBatch
         val dao = (owner as StockBatchViewModel).repository.productBatchDao

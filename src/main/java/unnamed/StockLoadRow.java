@@ -24,4 +24,9 @@ public final class StockLoadRow {
     public static void row(id.selberel.pos.data.entity.StockLoad load, String salesName, Callback onClick, androidx.compose.runtime.Composer composer, int changed) {
         ComposeLambdaRows.StockLoadCard(load, salesName, onClick, composer, 0);
     }
+
+    /** A load's item with the quantity left of it (ContentLambda case 5): ContentRowsKt.stockLoadItemLine. */
+    public static void show(id.selberel.pos.data.entity.StockLoadItem item, id.selberel.pos.data.entity.StockLoad load, double remaining, androidx.compose.runtime.Composer composer, int changed) {
+        ContentRowsKt.stockLoadItemLine(item, load, remaining, composer, 0);
+    }
 }

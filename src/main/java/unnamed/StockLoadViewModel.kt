@@ -15,11 +15,11 @@ class StockLoadViewModel(application: Application) : AndroidViewModel(applicatio
 
     val stockLoadFlow = stockLoadDao.getAll()
 
-    val mutableResult = MutableLiveData<id.selberel.pos.data.entity.StockLoad?>()
-    val result: LiveData<id.selberel.pos.data.entity.StockLoad?> = mutableResult
+    val mutableResult = MutableLiveData<Boolean>()
+    val result: LiveData<Boolean> = mutableResult
 
-    val mutableError = MutableLiveData<String?>()
-    val error: LiveData<String?> = mutableError
+    val mutableError = MutableLiveData<MessageState?>()
+    val error: LiveData<MessageState?> = mutableError
 
     /**
      * Null when no stock load is found for the id.

@@ -17,4 +17,11 @@ data class MenuPermission(
     fun canCreate(): Boolean = canCreate
     fun canEdit(): Boolean = canUpdate
     fun canDelete(): Boolean = canDelete
+
+    companion object {
+        /** The permission with new access flags, stamped now (ContentLambda case 6; the order PermissionViewModel.updateAccess takes). */
+        @JvmStatic
+        fun withAccess(permission: MenuPermission, canCreate: Boolean, canRead: Boolean, canUpdate: Boolean, canDelete: Boolean): MenuPermission =
+            permission.copy(canCreate = canCreate, canRead = canRead, canUpdate = canUpdate, canDelete = canDelete, updatedAt = System.currentTimeMillis())
+    }
 }

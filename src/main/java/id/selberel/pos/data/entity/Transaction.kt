@@ -76,4 +76,7 @@ data class Transaction(
 
     /** The sale's document number under the name the list rows read. */
     val invoiceNumber: String? get() = documentNumber
+
+    /** The sale's document number under the name PosSuspendTask case 4 reads. */
+    val transactionCode: String? get() = documentNumber
 }

@@ -91,7 +91,7 @@ class PermissionViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    private suspend fun save(p: MenuPermission) = withContext(Dispatchers.IO) {
+    suspend fun save(p: MenuPermission) = withContext(Dispatchers.IO) {
         val w = db.openHelper.writableDatabase
         val flags = arrayOf<Any?>(if (p.canCreate) 1 else 0, if (p.canRead) 1 else 0, if (p.canUpdate) 1 else 0, if (p.canDelete) 1 else 0, p.updatedAt)
         if (p.id == 0L) {
