@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import id.selberel.pos.ui.screens.customer.CustomerScreensKt;
+import id.selberel.pos.ui.screens.settings.DeviceTransferScreensKt;
 import id.selberel.pos.ui.screens.settings.PaymentMethodScreensKt;
 
 /** Screens of the routes AppNavGraphBuilder registers with new ExtraScreens(navController, index). */
@@ -23,6 +24,11 @@ public final class ExtraScreens extends ScreenGroup {
         if (index == 1) {
             // payment_methods
             PaymentMethodScreensKt.PaymentMethodListScreen(navController, zf4.wrap((Composer) composer), 0);
+            return h99.a;
+        }
+        if (index == 2) {
+            // finish_migration_guide (NavigationHelper): the rest of the move once this phone's data is saved
+            DeviceTransferScreensKt.FinishMigrationGuideScreen(navController, (Composer) composer, 0);
             return h99.a;
         }
         return super.invoke(scope, entry, composer, changed);

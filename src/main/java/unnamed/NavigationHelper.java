@@ -9,6 +9,6 @@ public final class NavigationHelper {
     }
 
     public static void linkGraph(x36 navGraphBuilder, b46 navController) {
-        psa.c(navGraphBuilder, "finish_migration_guide", null, tra.e(-1640231071, new ScreenGroup(navController, 0)), 254);
+        psa.c(navGraphBuilder, "finish_migration_guide", null, tra.e(-1640231071, new ExtraScreens(navController, 2)), 254);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content of a route of the graph: invoked by navigation-compose with the AnimatedContentScope,
  * the NavBackStackEntry, the Composer and the changed flags. Each group dispatches its index to
- * that route's screen; a route whose screen is not built yet shows nothing (README lists them).
+ * that route's screen; an index a group does not handle shows nothing.
  */
 public class ScreenGroup implements Function4<Object, Object, Object, Object, Object> {
     public final b46 navController;
