@@ -36,7 +36,7 @@ class sg0(
         }
         val cells = CSVHelper.parseCSVLine(line, delimiter.c)
         if (cells.size < CSVHelper.MIN_COLUMNS) {
-            errors.add("Baris ${lineIndex.c}: jumlah kolom ${cells.size}, minimal ${CSVHelper.MIN_COLUMNS}")
+            errors.add("Baris ${lineIndex.c}: kolom kurang (butuh ${CSVHelper.MIN_COLUMNS}, ada ${cells.size})")
             return
         }
         val c = { i: Int -> cells.getOrElse(i) { "" }.trim() }

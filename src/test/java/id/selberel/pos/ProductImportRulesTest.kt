@@ -2,7 +2,6 @@ package id.selberel.pos
 
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import id.selberel.pos.ui.screens.product.readImportFile
 import id.selberel.pos.util.CSVHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,8 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.CoroutineTask
+import unnamed.q16
+import unnamed.toa
 
-/** Issue 19, the import's rows: at most 5000 are read, a short row and a bad number are refused with their reasons. */
+/** Issue 19, the import's rows (read by the first commit's CoroutineTask case 18): at most 5000 are read, a short row and a bad number are refused with their reasons. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImportRulesTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -19,7 +21,9 @@ class ProductImportRulesTest {
     private fun read(name: String, text: String): CSVHelper.ParseResult {
         val uri = Uri.parse("content://id.selberel.pos.test.files/$name")
         shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { text.byteInputStream() }
-        return readImportFile(context, uri)
+        val parsed = toa.d(null)
+        CoroutineTask(context, parsed as q16<*>, toa.d(emptyList<Any>()) as Any, toa.d(null) as Any, toa.d(false) as Any, 18).invoke(uri)
+        return parsed.value as CSVHelper.ParseResult
     }
 
     @Test fun rowsPastFiveThousandAreLeftOutAndBadRowsAreRefused() {

@@ -1,8 +1,10 @@
 package id.selberel.pos.util
 
 import id.selberel.pos.data.entity.Customer
+import unnamed.CoroutineTask
 import unnamed.bk7
 import unnamed.dk7
+import unnamed.msa
 import unnamed.yj7
 import java.io.BufferedReader
 
@@ -25,7 +27,7 @@ object CustomerCSVHelper {
         val rowNumber: Int, val name: String, val phone: String, val email: String, val address: String, val notes: String,
     )
 
-    /** The CSV lines of [reader] through [parseLine], as the first commit's import reads them line by line. */
+    /** The CSV lines of [reader] through the first commit's CoroutineTask case 6 (its [parseLine] per line). */
     @JvmStatic
     fun parse(reader: BufferedReader): ParseResult {
         val lineNumber = bk7()
@@ -33,7 +35,7 @@ object CustomerCSVHelper {
         val delimiter = dk7<String>().apply { c = "," }
         val errors = ArrayList<String>()
         val rows = ArrayList<Any?>()
-        reader.forEachLine { parseLine(lineNumber, headerChecked, delimiter, errors, rows, it) }
+        msa.e(reader, CoroutineTask(lineNumber, headerChecked, delimiter, errors, rows, 6))
         return ParseResult(rows, errors)
     }
 

@@ -37,7 +37,7 @@ import java.io.InputStreamReader
 
 /**
  * customer_import (AccountScreens 26): "Pilih File" opens the document picker; the CSV is read by CustomerCSVHelper
- * (the first commit's line parse), checked against the saved customers and previewed by the first commit's
+ * (each line through the first commit's CoroutineTask case 6), checked against the saved customers and previewed by the first commit's
  * ImportPreviewContent (customer kind: counts, the parse errors in ContentLambda2 case 15's box, the rows,
  * "Import n Pelanggan"); importing inserts each customer through CustomerDao and reports how many were saved.
  */
