@@ -23,7 +23,7 @@ import org.w3c.dom.Document;
 public final class DomImplDispatcher implements Function {
     /**
      * Values 0 to 7 select a DomImpl helper. Any other value, including negatives, goes to
-     * XmlListImpl.b, which needs t to be a String.
+     * XmlListImpl's lex item lambda, which needs t to be a String.
      */
     public final int opCode;
     public final Object arg1;
@@ -40,15 +40,23 @@ public final class DomImplDispatcher implements Function {
         // Stored args must match the types each case expects. A mismatch throws ClassCastException
         // on apply, not on construction.
         switch (opCode) {
-            case 0: return DomImpl.T0((QName) arg1, (QName) arg2, (DomImpl.Dom) t);
-            case 1: return DomImpl.C((Detail) arg1, (Name) arg2, (DomImpl.Dom) t);
-            case 2: return DomImpl.O((SOAPBody) arg1, (Name) arg2, (DomImpl.Dom) t);
-            case 3: return DomImpl.y0((SOAPEnvelope) arg1, (String) arg2, (DomImpl.Dom) t);
-            case 4: return DomImpl.k0((SOAPHeader) arg1, (Name) arg2, (DomImpl.Dom) t);
-            case 5: return DomImpl.j((SOAPBody) arg1, (Document) arg2, (DomImpl.Dom) t);
-            case 6: return DomImpl.c((SOAPPart) arg1, (String) arg2, (DomImpl.Dom) t);
-            case 7: return DomImpl.K((DomImpl.Dom) arg1, (String) arg2, (DomImpl.Dom) t);
-            default: return XmlListImpl.b((SchemaType) arg1, (ValidationContext) arg2, (String) t);
+            case 0: return DomImpl.saajCallback_createSoapElement((DomImpl.Dom) t, (QName) arg1, (QName) arg2);
+            case 1: return DomImpl.detail_addDetailEntry((DomImpl.Dom) arg1, (Name) arg2);
+            case 2: return DomImpl.soapBody_addBodyElement((DomImpl.Dom) arg1, (Name) arg2);
+            case 3: return DomImpl._soapEnvelope_createName((DomImpl.Dom) arg1, (String) arg2);
+            case 4: return DomImpl.soapHeader_addHeaderElement((DomImpl.Dom) arg1, (Name) arg2);
+            case 5: return DomImpl.soapBody_addDocument((DomImpl.Dom) arg1, (Document) arg2);
+            case 6: return DomImpl._soapPart_getMimeHeader((DomImpl.Dom) arg1, (String) arg2);
+            case 7: return DomImpl._attributes_getNamedItem((DomImpl.Dom) arg1, (String) arg2);
+            default:
+                // XmlListImpl's private lambda$lex$0 (no public counterpart), reached by reflection
+                try {
+                    java.lang.reflect.Method item = XmlListImpl.class.getDeclaredMethod("lambda$lex$0", SchemaType.class, ValidationContext.class, String.class);
+                    item.setAccessible(true);
+                    return item.invoke(null, (SchemaType) arg1, (ValidationContext) arg2, (String) t);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 }

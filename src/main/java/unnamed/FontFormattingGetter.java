@@ -45,10 +45,10 @@ public final class FontFormattingGetter implements Supplier {
                 return formatting.isFontWeightModified();
             }
             case 2: {
-                return FontFormatting.b(formatting);
+                return org.apache.poi.util.LittleEndian.getInt(formatting.getRawRecord(), 68); // OFFSET_FONT_OPTIONS
             }
             case 1: {
-                return FontFormatting.a(formatting);
+                return org.apache.poi.util.LittleEndian.getInt(formatting.getRawRecord(), 88); // OFFSET_OPTION_FLAGS
             }
             case 0: {
                 return formatting.getFontHeight();

@@ -28,16 +28,16 @@ public final class FunctionDispatcher implements Function {
     @Override
     public ValueEval evaluate(ValueEval[] args, int srcCellRow, int srcCellCol) {
         // Variants 0 to 13 have explicit cases. Every other value, negative ones included, falls
-        // to TextFunction.b rather than failing.
+        // to TextFunction.CONCATENATE rather than failing.
         switch (variant) {
             case 0: {
-                return BooleanFunction.b(args, srcCellRow, srcCellCol);
+                return BooleanFunction.FALSE.evaluate(args, srcCellRow, srcCellCol);
             }
             case 1: {
-                return BooleanFunction.d(args, srcCellRow, srcCellCol);
+                return BooleanFunction.TRUE.evaluate(args, srcCellRow, srcCellCol);
             }
             case 2: {
-                return BooleanFunction.a(args, srcCellRow, srcCellCol);
+                return BooleanFunction.NOT.evaluate(args, srcCellRow, srcCellCol);
             }
             case 3: {
                 // RowFunc and Column receive the source cell position, which they use when called
@@ -57,25 +57,25 @@ public final class FunctionDispatcher implements Function {
                 return Today.evaluate(args, srcCellRow, srcCellCol);
             }
             case 8: {
-                return NumericFunction.o(args, srcCellRow, srcCellCol);
+                return NumericFunction.DOLLAR.evaluate(args, srcCellRow, srcCellCol);
             }
             case 9: {
-                return NumericFunction.d(args, srcCellRow, srcCellCol);
+                return NumericFunction.TRUNC.evaluate(args, srcCellRow, srcCellCol);
             }
             case 10: {
                 return Log.evaluate(args, srcCellRow, srcCellCol);
             }
             case 11: {
-                return NumericFunction.b(args, srcCellRow, srcCellCol);
+                return NumericFunction.PI.evaluate(args, srcCellRow, srcCellCol);
             }
             case 12: {
-                return NumericFunction.h(args, srcCellRow, srcCellCol);
+                return NumericFunction.RAND.evaluate(args, srcCellRow, srcCellCol);
             }
             case 13: {
                 return Poisson.evaluate(args, srcCellRow, srcCellCol);
             }
             default: {
-                return TextFunction.b(args, srcCellRow, srcCellCol);
+                return TextFunction.CONCATENATE.evaluate(args, srcCellRow, srcCellCol);
             }
         }
     }

@@ -26,7 +26,14 @@ public final class RefPtgSupplier implements Supplier {
             case 3:
                 return Boolean.valueOf(refPtgBase.isColRelative());
             default:
-                return refPtgBase.formatReferenceAsString();
+                // protected in poi 5.3.0: reached as the library's own getGenericProperties reaches it
+                try {
+                    java.lang.reflect.Method format = RefPtgBase.class.getDeclaredMethod("formatReferenceAsString");
+                    format.setAccessible(true);
+                    return format.invoke(refPtgBase);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 

@@ -5,8 +5,8 @@ import java.util.function.Supplier;
 import org.apache.poi.hssf.record.SharedFormulaRecord;
 
 /**
- * Selector 0 returns the record's range, 1 returns SharedFormulaRecord.b of the record, and any
- * other value returns SharedFormulaRecord.a of it.
+ * Selector 0 returns the record's range, 1 returns its "reserved" property, and any
+ * other value returns its "formula" property.
  */
 public final class SharedFormulaSupplier implements Supplier {
     public final int selector;
@@ -26,9 +26,9 @@ public final class SharedFormulaSupplier implements Supplier {
             case 0:
                 return rec.getRange();
             case 1:
-                return SharedFormulaRecord.b(rec);
+                return rec.getGenericProperties().get("reserved").get();
             default:
-                return SharedFormulaRecord.a(rec);
+                return rec.getGenericProperties().get("formula").get();
         }
     }
 }

@@ -16,11 +16,11 @@ public final class WindowProtectSupplier implements Supplier {
    @Override
    public final Object get() {
       Object value;
-      // Kind 0 returns WindowProtectRecord.a(record), and any other kind returns
+      // Kind 0 returns the record's "options" property, and any other kind returns
       // record.getProtect().
       switch(this.kind) {
       case 0:
-         value = WindowProtectRecord.a(this.record);
+         value = this.record.getGenericProperties().get("options").get();
          break;
       default:
          value = this.record.getProtect();
