@@ -7,7 +7,7 @@ public abstract class ScopeConstants {
 
     static {
         // Runs once on class load, building Scope values for profile and email.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

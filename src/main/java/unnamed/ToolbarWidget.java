@@ -115,26 +115,17 @@ public final class ToolbarWidget implements ToolbarDecor {
             // -1 marks an unset offset. If either offset is set, both are applied, with the unset
             // one clamped to 0.
             if (dimensionPixelOffset >= 0 || dimensionPixelOffset2 >= 0) {
-                toolbar.d();
-                toolbar.E0.a(Math.max(dimensionPixelOffset, 0), Math.max(dimensionPixelOffset2, 0));
+                toolbar.setContentInsetsRelative(Math.max(dimensionPixelOffset, 0), Math.max(dimensionPixelOffset2, 0));
             }
             int resourceId2 = attributes.getResourceId(28, 0);
             if (resourceId2 != 0) {
                 Context context = toolbar.getContext();
-                toolbar.w0 = resourceId2;
-                AppTextView titleView = toolbar.f;
-                if (titleView != null) {
-                    titleView.setTextAppearance(context, resourceId2);
-                }
+                toolbar.setTitleTextAppearance(context, resourceId2);
             }
             int resourceId3 = attributes.getResourceId(26, 0);
             if (resourceId3 != 0) {
                 Context context2 = toolbar.getContext();
-                toolbar.x0 = resourceId3;
-                AppTextView subtitleView = toolbar.i;
-                if (subtitleView != null) {
-                    subtitleView.setTextAppearance(context2, resourceId3);
-                }
+                toolbar.setSubtitleTextAppearance(context2, resourceId3);
             }
             int resourceId4 = attributes.getResourceId(22, 0);
             if (resourceId4 != 0) {
