@@ -14,6 +14,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,7 +25,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.AndroidViewModel
@@ -44,9 +44,11 @@ import kotlinx.coroutines.withContext
 import unnamed.AppNavigator
 import unnamed.AsyncScope
 import unnamed.AuthRepository
+import unnamed.ContentLambda
 import unnamed.CoroutineScope
 import unnamed.DatabaseConnection
 import unnamed.EdgeInsetsBox
+import unnamed.ErrorDialogs
 import unnamed.HomeLoader
 import unnamed.MenuPermissionQuery
 import unnamed.PosActionRunner
@@ -63,7 +65,6 @@ import unnamed.zf4
 class PermissionViewModel(application: Application) : AndroidViewModel(application) {
     private val db = SelberelDatabase.getInstance(application)
     val permissions = mutableStateOf<List<MenuPermission>>(emptyList())
-    val message = mutableStateOf<String?>(null)
 
     init {
         load()
@@ -81,17 +82,13 @@ class PermissionViewModel(application: Application) : AndroidViewModel(applicati
         MenuPermissionQuery(route, db.menuPermissionDao(), role, 0).invoke(DatabaseConnection.of(connection)) as MenuPermission?
     }
 
-    /** The four flags become the menu's access (as ContentLambda case 6 hands them over), then the notice names the menu. */
-    fun updateAccess(permission: MenuPermission, canCreate: Boolean, canRead: Boolean, canUpdate: Boolean, canDelete: Boolean) {
-        val updated = permission.copy(canCreate = canCreate, canRead = canRead, canUpdate = canUpdate, canDelete = canDelete, updatedAt = System.currentTimeMillis())
-        viewModelScope.launch {
-            save(updated)
-            load()
-            message.value = "Akses " + permission.menuName + " diperbarui"
-        }
+    /** ContentLambda case 6's save (BatchSaveTask kind 14); the list then shows the new access. */
+    suspend fun save(p: MenuPermission) {
+        write(p)
+        load()
     }
 
-    suspend fun save(p: MenuPermission) = withContext(Dispatchers.IO) {
+    private suspend fun write(p: MenuPermission) = withContext(Dispatchers.IO) {
         val w = db.openHelper.writableDatabase
         val flags = arrayOf<Any?>(if (p.canCreate) 1 else 0, if (p.canRead) 1 else 0, if (p.canUpdate) 1 else 0, if (p.canDelete) 1 else 0, p.updatedAt)
         if (p.id == 0L) {
@@ -120,21 +117,23 @@ private fun AccessRow(label: String, checked: Boolean, onChange: (Boolean) -> Un
 @Composable
 fun MenuPermissionsScreen(navController: b46) {
     val viewModel: PermissionViewModel = viewModel()
-    Scaffold(topBar = { BackTopBar(navController, "Hak Akses Menu") }) { padding ->
+    val messages = remember { ErrorDialogs() }
+    Scaffold(topBar = { BackTopBar(navController, "Hak Akses Menu") }, snackbarHost = { SnackbarHost(messages.hostState) }) { padding ->
         Column(
             Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text("Atur menu yang boleh dibuka Kasir. Pemilik selalu bisa membuka semua menu; Kasir selalu bisa membuka Kasir.")
-            viewModel.message.value?.let { Text(it, color = Color(0xFF2E7D32)) }
             for (p in viewModel.permissions.value) {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(12.dp)) {
                         Text(p.menuName, style = MaterialTheme.typography.titleMedium)
-                        AccessRow("Lihat ${p.menuName}", p.canRead) { viewModel.updateAccess(p, p.canCreate, it, p.canUpdate, p.canDelete) }
-                        AccessRow("Tambah ${p.menuName}", p.canCreate) { viewModel.updateAccess(p, it, p.canRead, p.canUpdate, p.canDelete) }
-                        AccessRow("Ubah ${p.menuName}", p.canUpdate) { viewModel.updateAccess(p, p.canCreate, p.canRead, it, p.canDelete) }
-                        AccessRow("Hapus ${p.menuName}", p.canDelete) { viewModel.updateAccess(p, p.canCreate, p.canRead, p.canUpdate, it) }
+                        // ContentLambda case 6: the four flags (create, read, update, delete) saved, then the notice
+                        val access = ContentLambda(p, viewModel, messages, 6)
+                        AccessRow("Lihat ${p.menuName}", p.canRead) { access.invoke(p.canCreate, it, p.canUpdate, p.canDelete) }
+                        AccessRow("Tambah ${p.menuName}", p.canCreate) { access.invoke(it, p.canRead, p.canUpdate, p.canDelete) }
+                        AccessRow("Ubah ${p.menuName}", p.canUpdate) { access.invoke(p.canCreate, p.canRead, it, p.canDelete) }
+                        AccessRow("Hapus ${p.menuName}", p.canDelete) { access.invoke(p.canCreate, p.canRead, p.canUpdate, it) }
                     }
                 }
             }
