@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged label content: kind 19 is the action panel's notice (the title over the subtitle, drawn by
- * ActionButtons.noticeLabel); kind 2 is a badge's text (ProductDetailContent's note badge), white small text.
+ * ActionButtons.noticeLabel); kind 2 is a badge's text (ProductDetailContent's note badge), white small text; kind 27 is a
+ * segmented button's label (ProductContentLambda kind 7), plain text.
  */
 public final class LabelContent implements oe4 {
     public final String subtitle;
@@ -32,6 +33,14 @@ public final class LabelContent implements oe4 {
         }
         zf4 composer = (zf4) composerArg;
         int changed = (Integer) changedArg;
+        if (kind == 27) {
+            if (composer.V(changed & 1, (changed & 3) != 2)) {
+                mx8.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.Y();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             mx8.b(text, nua.j(rv5.c, 6.0F, 2.0F), gc2.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     dka.o(composer).o, composer, 384, 0, 131066);

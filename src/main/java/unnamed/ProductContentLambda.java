@@ -175,7 +175,7 @@ public final class ProductContentLambda implements qe4 {
                                     text1 = CurrencyFormatter.format(minValue);
                                 } else {
                                     CurrencyFormatter.INSTANCE.getClass();
-                                    text1 = Logger.joinThree(CurrencyFormatter.format(minValue), " - ", CurrencyFormatter.format(maxValue));
+                                    text1 = MiscHelpers.joinThree(CurrencyFormatter.format(minValue), " - ", CurrencyFormatter.format(maxValue));
                                 }
                             }
                         } else {
@@ -187,7 +187,7 @@ public final class ProductContentLambda implements qe4 {
                             text1 = CurrencyFormatter.format(price);
                         }
                         mx8.b(text1, null, 0L, 0L, za4.Z, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                        DigitFilter.verticalSpacer(composer, true, modifier, 8.0F, composer);
+                        DigitFilter.endWithSpacer(composer, true, modifier, 8.0F, composer);
                         composer.q(false);
                         break l1;
                     }
@@ -250,7 +250,7 @@ public final class ProductContentLambda implements qe4 {
                     text2 = CurrencyFormatter.format(minValue);
                 } else {
                     CurrencyFormatter.INSTANCE.getClass();
-                    text2 = Logger.joinThree(CurrencyFormatter.format(minValue), " - ", CurrencyFormatter.format(maxValue));
+                    text2 = MiscHelpers.joinThree(CurrencyFormatter.format(minValue), " - ", CurrencyFormatter.format(maxValue));
                 }
             } else {
                 // This branch still assigns list, because the special price and stock checks below
@@ -348,7 +348,7 @@ public final class ProductContentLambda implements qe4 {
                                 text = CurrencyFormatter.format(minValue);
                             } else {
                                 CurrencyFormatter.INSTANCE.getClass();
-                                text = Logger.joinThree(CurrencyFormatter.format(minValue), " - ", CurrencyFormatter.format(maxValue));
+                                text = MiscHelpers.joinThree(CurrencyFormatter.format(minValue), " - ", CurrencyFormatter.format(maxValue));
                             }
                         }
                     } else {
@@ -591,7 +591,7 @@ public final class ProductContentLambda implements qe4 {
                         MiscHelpers.setCompositeKeyHash(compositeKeyHash1, composer, setCompositeKeyHash, composer, reconcile);
                         kx4.l(setModifier, composer, modifier4);
                         mx8.b("Piutang Saat Ini:", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((h89) composer.k(typographyKey)).k, composer, 6, 0, 131070);
-                        String text = "Rp ".concat(MiscHelpers.formatAndReplace(new Object[]{customer.getDebt()}, 1, "%,.0f", ",", "."));
+                        String text = "Rp ".concat(MiscHelpers.formatWithArgs(new Object[]{customer.getDebt()}, 1, "%,.0f", ",", "."));
                         iy8 caption = ((h89) composer.k(typographyKey)).k;
                         long textColor;
                         // Only a debt above 0 gets its own color; zero or negative debt uses theme
@@ -678,7 +678,7 @@ public final class ProductContentLambda implements qe4 {
                     // moving it after flag or progress would let short-circuiting skip it. "Mulai
                     // Unduh" shows only when the state value is false, flag is false and progress
                     // is null; any one of them switches the label to "Unduh Ulang".
-                    mx8.b(!((Boolean) HashUtils.spacerThenValue(modifier, 8.0F, composer, state)).booleanValue() && !flag && progress == null
+                    mx8.b(!((Boolean) ComposeOutlines.spacerThenValue(modifier, 8.0F, composer, state)).booleanValue() && !flag && progress == null
                             ? "Mulai Unduh" : "Unduh Ulang", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Y();
@@ -784,7 +784,7 @@ public final class ProductContentLambda implements qe4 {
                         zg reconcile = gk2.h;
                         kx4.k(reconcile, composer);
                         rm setModifier = gk2.d;
-                        r95 weighted = MiscHelpers.setModifierWithWeight(composer, resolved1, setModifier, 1.0F, true);
+                        r95 weighted = LayoutHelpers.setModifierThenWeight(composer, resolved1, setModifier, 1.0F, true);
                         dd2 columnLayout = bd2.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.T);
                         bs6 locals2 = composer.m();
@@ -859,8 +859,8 @@ public final class ProductContentLambda implements qe4 {
                                 kx4.k(gk2.h, composer);
                                 kx4.l(gk2.d, composer, resolved4);
                                 // Example: a unit named Box with conversion 12 reads "↳ Box (" +
-                                // NumberText.format(12) + "x)".
-                                String unitLabel = StringBuilderUtils.join("\u21b3 ", unit.getName(), " (", NumberText.format(unit.getConversion()), "x)");
+                                // NumberFormatting.format(12) + "x)".
+                                String unitLabel = StringBuilderUtils.join("\u21b3 ", unit.getName(), " (", NumberFormatting.format(unit.getConversion()), "x)");
                                 or3 typographyKey2 = j89.a;
                                 iy8 small = ((h89) composer.k(typographyKey2)).l;
                                 or3 colorKey2 = pc2.a;
@@ -910,7 +910,7 @@ public final class ProductContentLambda implements qe4 {
             case 7: {
                 PaymentStatus status = (PaymentStatus) payload;
                 ae4 onStatusChange = (ae4) extra;
-                e88 rowScope = (e88) p1;
+                IdListItem rowScope = (IdListItem) p1;
                 zf4 composer = (zf4) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
@@ -951,10 +951,10 @@ public final class ProductContentLambda implements qe4 {
                             composer.o0(remembered);
                         }
                         yd4 onClick = (yd4) remembered;
-                        ly7 defaults = ly7.a;
+                        ListSpacing defaults = ListSpacing.INSTANCE;
                         // With flag set only HUTANG stays enabled; without it all three options
                         // are enabled.
-                        gia.b(rowScope, selected, onClick, ly7.c(index, list.size(), composer), null, !flag || optionStatus == PaymentStatus.HUTANG, null, null, null, null, tra.h(-2012093811, new LabelContent(optionLabel, 27), composer), composer, changed & 0xe, 1000);
+                        SegmentedJoins.item(rowScope, selected, onClick, ListSpacing.create(index, list.size(), composer), null, !flag || optionStatus == PaymentStatus.HUTANG, null, null, null, null, tra.h(-2012093811, new LabelContent(optionLabel, 27), composer), composer, changed & 0xe, 1000);
                         index = nextIndex;
                     }
                 } else {
@@ -1003,7 +1003,7 @@ public final class ProductContentLambda implements qe4 {
                 int rtl = composer.k(cl2.n) == l85.Rtl ? 1 : 0;
                 // reverseDirection is false only for a horizontal orientation in a right-to-left
                 // layout; a vertical orientation always sets it.
-                boolean reverseDirection = (ce6) orientationState.getValue() == ce6.Vertical || rtl == 0;
+                boolean reverseDirection = (Axis) orientationState.getValue() == Axis.Vertical || rtl == 0;
                 boolean positionChanged = composer.g(position);
                 Object remembered = composer.S();
                 if (positionChanged || remembered == empty) {
@@ -1030,7 +1030,7 @@ public final class ProductContentLambda implements qe4 {
                     composer.o0(remembered3);
                 }
                 fw8 wrapped = (fw8) remembered3;
-                ce6 orientation = (ce6) orientationState.getValue();
+                Axis orientation = (Axis) orientationState.getValue();
                 // Scrolling is enabled only when flag is set and position.b.g() is not 0.
                 boolean enabled = flag && position.b.g() != 0.0F;
                 uv5 scrollable = ax7.a(rv5.c, wrapped, orientation, enabled, reverseDirection, interactionSource, 160);
@@ -1047,14 +1047,14 @@ public final class ProductContentLambda implements qe4 {
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-                    // With flag set, the text comes from UnitFormatter with the unit name.
+                    // With flag set, the text comes from QuantityFormatter with the unit name.
                     // Otherwise a whole value is printed through an int cast, so 3.0 becomes "3",
                     // and a whole value outside the int range is clamped to the int limits. A
                     // fractional value goes through "%.2f" and then bj8.i0 with '0' and with '.'.
-                    String text = flag ? UnitFormatter.format(((Number) quantityState.getValue()).doubleValue(), unit.getName())
+                    String text = flag ? QuantityFormatter.format(((Number) quantityState.getValue()).doubleValue(), unit.getName())
                             : ((Number) quantityState.getValue()).doubleValue() % 1.0 == 0.0
                             ? String.valueOf((int) ((Number) quantityState.getValue()).doubleValue())
-                            : bj8.i0(bj8.i0(MiscHelpers.formatAndReplace(new Object[]{Double.valueOf(((Number) quantityState.getValue()).doubleValue())},
+                            : bj8.i0(bj8.i0(MiscHelpers.formatWithArgs(new Object[]{Double.valueOf(((Number) quantityState.getValue()).doubleValue())},
                             1, "%.2f", ",", "."), '0'), '.');
                     iy8 style = ((h89) composer.k(j89.a)).j;
                     mx8.b(text, null, 0L, 0L, za4.r0, null, 0L, null, new bu8(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129982);

@@ -236,14 +236,14 @@ object SegmentedJoins {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun item(
-        scope: IdListItem, selected: Boolean, onClick: Action, shape: LayoutFactory, modifier: Modifier?, enabled: Boolean,
+        scope: IdListItem, selected: Boolean, onClick: () -> Any?, shape: LayoutFactory, modifier: Modifier?, enabled: Boolean,
         colors: Any?, border: Any?, interactionSource: Any?, icon: Any?, label: Any?, composer: Any?, changed: Int, dflt: Int,
     ) {
         drawWith(composer) {
             with(scope) {
                 SegmentedButton(
                     selected, { onClick.invoke() }, (shape as? SegmentShape)?.real ?: RectangleShape,
-                    ModifierBox.unwrap(modifier ?: Modifier), label = { slotOf(label)?.invoke() },
+                    ModifierBox.unwrap(modifier ?: Modifier), dflt and 16 != 0 || enabled, label = { slotOf(label)?.invoke() },
                 )
             }
         }

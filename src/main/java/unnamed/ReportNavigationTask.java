@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavController;
 
-/** Navigation clicks as the held-order screen wires them: kind 12 opens the cashier with an empty cart, 13 goes back home; kinds 0-6 open the report menu's reports. */
+/** Navigation clicks as the held-order screen wires them: kind 12 opens the cashier with an empty cart, 13 goes back home; kinds 0-6 open the report menu's reports; 21 opens the multi-cashier settings (the settings' Multi-Kasir row). */
 public final class ReportNavigationTask implements Function0, yd4 {
     public final NavController navigator;
     public final int kind;
@@ -42,6 +42,9 @@ public final class ReportNavigationTask implements Function0, yd4 {
                 break;
             case 13:
                 navigator.popBackStack("home", false);
+                break;
+            case 21:
+                navigator.navigate("multi_kasir");
                 break;
             default:
                 break;

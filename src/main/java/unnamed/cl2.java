@@ -11,4 +11,7 @@ public final class cl2 {
 
     /** t = LocalSoftwareKeyboardController. */
     public static final or3<Object> t = new or3<>(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+
+    /** n = LocalLayoutDirection. */
+    public static final or3<Object> n = new or3<>(CompositionLocalsKt.getLocalLayoutDirection());
 }
