@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The deposit form's button content (kind 3): "Top Up" and the amount, or "Memproses..." while the loading state is on (DepositFormParts.topUpLabel).
- * The product detail's variant stock badge (ProductContentLambda kind 5): the variant's stock (decimals when flag is set) in the stock colour.
+ * The product detail's variant stock badge (ProductContentLambda kind 5): the variant's stock (decimals when flag is set) in the stock colour;
+ * the first commit holds no body for it, so this one is written from the call (a stock-coloured surface).
  */
 public final class ItemLambda implements Completion, kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final double amount;
