@@ -116,7 +116,7 @@ class ReceiptPrinter(internal val context: Context) {
             return lines
         }
 
-        private fun buildPurchaseReceiptText(
+        internal fun buildPurchaseReceiptText(
             order: PurchaseOrder,
             items: List<PurchaseOrderItem>,
             supplierName: String,
