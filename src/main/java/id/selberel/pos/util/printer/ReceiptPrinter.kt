@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ReceiptExtraLine
 import id.selberel.pos.util.printer.ReceiptPrinter.Companion.wrapText
+import id.selberel.pos.util.printer.ReceiptPrinter.Companion.formatQuantity
 import id.selberel.pos.util.printer.ReceiptPrinter.Companion.printTextOrBitmap
 
 /**
@@ -1684,4 +1685,447 @@ suspend fun ReceiptPrinter.printCustomerOrderReceipt(
     } catch (e: Exception) {
         return@withContext false
     }
+}
+
+// ---- the first commit's companion builders of the product sales report, settlement receipt, shift report and delivery
+// note, top-level so that the first commit's extension files reach them
+
+internal fun buildProductSalesReportText(
+    shift: Shift,
+    cashierName: String,
+    r: ReceiptSettings,
+    products: List<ProductSaleLine>
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+        sb.append("\n")
+    }
+    sb.append("[C]<b>PRODUK TERJUAL</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n\n")
+
+    val timeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+    sb.append("[L]<b>Kasir: " + cashierName + "")
+    sb.append("[L]Dibuka  : ${timeFormat.format(Date(shift.openedAt))}\n")
+    val closedAt = shift.closedAt
+    if (closedAt != null) {
+        sb.append("[L]Ditutup : " + timeFormat.format(Date(closedAt)) + "\n")
+    }
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    if (products.isEmpty()) {
+        sb.append("[L]\n[C]Tidak ada produk terjual\n")
+    } else {
+        for (product in products) {
+            val variant = product.variantName
+            val productFullName = listOfNotNull(
+                product.productName,
+                if (variant == null || variant.isBlank()) null else variant
+            ).joinToString(" - ")
+            wrapText(paperChars, productFullName).forEach { sb.append("" + it + "\n") }
+
+            val pkg = product.packageName
+            if (pkg != null && !pkg.isBlank()) {
+                wrapText(paperChars, "  (Paket: $pkg)").forEach { sb.append("" + it + "\n") }
+            }
+
+            val qtyLine = EscPosUtils.twoColumn(
+                paperChars,
+                "  " + formatQuantity(product.totalQty) + "",
+                EscPosUtils.formatCurrency(product.totalRevenue)
+            )
+            sb.append("" + qtyLine + "\n")
+        }
+
+        val totalRevenue = products.sumOf { it.totalRevenue }
+        val totalDiscount = products.sumOf { it.totalDiscount }
+
+        sb.append("" + "-".repeat(paperChars) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Jenis Produk", products.size.toString()) + "")
+        val totalQty = products.sumOf { it.totalQty }
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Qty", formatQuantity(totalQty)) + "")
+        // Only show discount breakdown when discounts exist
+        if (totalDiscount > 0.0) {
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Subtotal Barang", EscPosUtils.formatCurrency(totalRevenue)) + "\n"
+            )
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Diskon Nota", "-" + EscPosUtils.formatCurrency(totalDiscount)) + "\n"
+            )
+        }
+        sb.append(
+            "" + EscPosUtils.twoColumn(
+                paperChars, "Total Penjualan", EscPosUtils.formatCurrency(totalRevenue - totalDiscount)
+            ) + ""
+        )
+        sb.append("" + "-".repeat(paperChars) + "\n")
+    }
+
+    val footerDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+    sb.append("")
+    sb.append("[C]Dicetak: ${footerDateFormat.format(Date())}\n")
+
+    return sb.toString()
+}
+
+internal fun buildSettlementReceiptText(
+    settlement: ConsignmentSettlement,
+    items: List<ConsignmentSettlementItem>,
+    supplierName: String,
+    cashierName: String,
+    r: ReceiptSettings
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+    val dateFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[C]<b>BUKTI SETTLEMENT KONSINYASI</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n")
+    sb.append("${settlement.settlementNumber}\n")
+    sb.append("[L]Tanggal[R]${dateFormat.format(Date(settlement.createdAt))}\n")
+    sb.append("[L]Supplier[R]${supplierName}\n")
+    sb.append("${cashierName}\n")
+    sb.append("[L]Status[R]<b>" + (if (settlement.isCompleted) "Selesai" else "Draft") + "")
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>DETAIL ITEM</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    for (item in items) {
+        wrapText(paperChars, item.productName).forEach { sb.append("" + it + "\n") }
+        sb.append("${EscPosUtils.formatCurrency(item.unitPrice)}\n")
+
+        val receivedText = "  Diterima: " + item.receivedQty.toInt()
+        val soldText = "Terjual: ${item.soldQty.toInt()}"
+        sb.append("${EscPosUtils.twoColumn(paperChars, receivedText, soldText)}\n")
+
+        if (item.returnedQty > 0.0) {
+            val returText = "  Diretur: " + item.returnedQty.toInt()
+            val remText = "Sisa: ${item.remainingQty.toInt()}"
+            sb.append("" + EscPosUtils.twoColumn(paperChars, returText, remText) + "\n")
+        } else {
+            sb.append("[L]  Sisa: ${item.remainingQty.toInt()}\n")
+        }
+        sb.append(
+            "" + EscPosUtils.twoColumn(paperChars, "  Nilai Terjual", EscPosUtils.formatCurrency(item.soldValue)) + "\n"
+        )
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n")
+    val totalReceivedText = "${settlement.totalReceivedQty.toInt()} item"
+    sb.append("")
+        .append(EscPosUtils.twoColumn(paperChars, "Total Diterima", totalReceivedText))
+        .append("\n")
+    val totalSoldText = "${settlement.totalSoldQty.toInt()} item"
+    sb.append("")
+        .append(EscPosUtils.twoColumn(paperChars, "Terjual", totalSoldText))
+        .append("\n")
+    val totalSoldValueText = EscPosUtils.formatCurrency(settlement.totalSoldValue)
+    sb.append("")
+        .append(EscPosUtils.twoColumn(paperChars, "Nilai Terjual", totalSoldValueText))
+        .append("\n")
+    if (settlement.totalReturnedQty > 0.0) {
+        val totalReturnedText = "${settlement.totalReturnedQty.toInt()} item"
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Diretur", totalReturnedText) + "\n")
+    }
+    if (settlement.totalRemainingQty > 0.0) {
+        val totalRemainingText = "${settlement.totalRemainingQty.toInt()} item"
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Sisa di Toko", totalRemainingText) + "\n")
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>BAYAR KE SUPPLIER</b>\n")
+    sb.append("" + EscPosUtils.formatCurrency(settlement.payableAmount) + "")
+
+    val note = settlement.note
+    if (note != null && !note.isBlank()) {
+        sb.append("[L]\n[L]Catatan:\n")
+        wrapText(paperChars, note).forEach { sb.append("" + it + "\n") }
+    }
+
+    sb.append("${"-".repeat(paperChars)}\n")
+    sb.append("[C]Dokumen ini adalah\n")
+    sb.append("[C]bukti settlement konsinyasi\n")
+
+    return sb.toString()
+}
+
+internal fun buildShiftReportText(
+    shift: Shift,
+    cashierName: String,
+    r: ReceiptSettings,
+    paymentBreakdown: List<ShiftPaymentBreakdown>?,
+    debtPayments: List<ShiftPaymentBreakdown>?,
+    debtCashTotal: Double,
+    downPayments: List<ShiftPaymentBreakdown>?,
+    downPaymentCashTotal: Double,
+    supplierDebtPayments: List<ShiftPaymentBreakdown>?,
+    depositTopUpTotal: Double,
+    depositRefundTotal: Double,
+    creditSalesTotal: Double
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+        sb.append("\n")
+    }
+    sb.append("[C]<b>LAPORAN SHIFT</b>\n")
+    sb.append("${"-".repeat(paperChars)}\n\n")
+
+    sb.append("[L]<b>Kasir: " + cashierName + "")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val timeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
+    sb.append("[L]Dibuka  : ${timeFormat.format(Date(shift.openedAt))}\n")
+    val closedAt = shift.closedAt
+    if (closedAt != null) {
+        sb.append("[L]Ditutup : " + timeFormat.format(Date(closedAt)) + "\n")
+    }
+    sb.append("[L]Durasi  : ${shift.duration ?: "-"}\n")
+    sb.append("" + "-".repeat(paperChars) + "\n" + "")
+    sb.append("${EscPosUtils.formatCurrency(shift.openingCash)}\n")
+
+    val note = shift.note
+    if (note != null && !note.isBlank()) {
+        sb.append("[L]Catatan: " + shift.note + "\n")
+    }
+
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[L]\n[L]<b>PENJUALAN</b>\n")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Transaksi", shift.transactionCount.toString() + "") + "\n")
+    sb.append("" + "-".repeat(paperChars) + "\n")
+    if (paymentBreakdown != null && !paymentBreakdown.isEmpty()) {
+        for (bd in paymentBreakdown) {
+            sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+        }
+    } else {
+        sb.append("${EscPosUtils.twoColumn(paperChars, "Penjualan Tunai", EscPosUtils.formatCurrency(shift.cashSales))}\n")
+        sb.append(
+            "" + EscPosUtils.twoColumn(paperChars, "Penjualan Non-Tunai", EscPosUtils.formatCurrency(shift.nonCashSales)) + "\n"
+        )
+    }
+    if (creditSalesTotal != 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Penjualan Bon", EscPosUtils.formatCurrency(creditSalesTotal)) + "\n")
+    }
+    sb.append("${"-".repeat(paperChars)}\n")
+    val totalSales = shift.nonCashSales + shift.cashSales + creditSalesTotal
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PENJUALAN", EscPosUtils.formatCurrency(totalSales)) + "")
+    sb.append("" + "-".repeat(paperChars) + "\n")
+
+    if (debtPayments != null && !debtPayments.isEmpty()) {
+        val piutangTotal = debtPayments.sumOf { it.nominal }
+        if (piutangTotal > 0.0) {
+            sb.append("[L]\n[L]<b>PENERIMAAN PIUTANG</b>\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Jml Pembayaran", debtPayments.size.toString() + "") + "\n")
+            sb.append("${"-".repeat(paperChars)}\n")
+            for (bd in debtPayments) {
+                sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+            }
+            sb.append("" + "-".repeat(paperChars) + "\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PIUTANG", EscPosUtils.formatCurrency(piutangTotal)) + "")
+            sb.append("" + "-".repeat(paperChars) + "\n")
+        }
+    }
+
+    if (downPayments != null && !downPayments.isEmpty()) {
+        val dpTotal = downPayments.sumOf { it.nominal }
+        if (dpTotal > 0.0) {
+            sb.append("")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "Jml Pembayaran", downPayments.size.toString() + "") + "\n")
+            sb.append("${"-".repeat(paperChars)}\n")
+            for (bd in downPayments) {
+                sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+            }
+            sb.append("" + "-".repeat(paperChars) + "\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL DP", EscPosUtils.formatCurrency(dpTotal)) + "")
+            sb.append("" + "-".repeat(paperChars) + "\n")
+        }
+    }
+
+    if (supplierDebtPayments != null && !supplierDebtPayments.isEmpty()) {
+        val spTotal = supplierDebtPayments.sumOf { it.nominal }
+        if (spTotal > 0.0) {
+            sb.append("[L]\n[L]<b>BAYAR HUTANG SUPPLIER</b>\n")
+            sb.append(
+                "" + EscPosUtils.twoColumn(paperChars, "Jml Pembayaran", supplierDebtPayments.size.toString() + "") + "\n"
+            )
+            sb.append("${"-".repeat(paperChars)}\n")
+            for (bd in supplierDebtPayments) {
+                sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
+            }
+            sb.append("" + "-".repeat(paperChars) + "\n")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL BAYAR HUTANG", EscPosUtils.formatCurrency(spTotal)) + "")
+            sb.append("" + "-".repeat(paperChars) + "\n")
+        }
+    }
+
+    sb.append("[L]\n[L]<b>PENGELUARAN</b>\n")
+    sb.append("" + EscPosUtils.formatCurrency(shift.expenses) + "\n")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val effectiveExpenses = shift.closingCashOverride ?: shift.expenses
+    val supplierDebtPaid = shift.refundedCash ?: 0.0
+    val cashPurchases = shift.supplierPayments ?: 0.0
+    val expected = shift.cashSales + shift.openingCash +
+        debtCashTotal +
+        downPaymentCashTotal +
+        depositTopUpTotal -
+        depositRefundTotal -
+        supplierDebtPaid -
+        cashPurchases -
+        effectiveExpenses
+
+    sb.append("[L]\n[L]<b>HITUNGAN SISTEM</b>\n")
+    sb.append("${EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(shift.openingCash))}\n")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "+ Penjualan Tunai", EscPosUtils.formatCurrency(shift.cashSales)) + "\n")
+    if (debtCashTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "+ Piutang (Cash)", EscPosUtils.formatCurrency(debtCashTotal)) + "\n")
+    }
+    if (downPaymentCashTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(downPaymentCashTotal)) + "\n")
+    }
+    if (depositTopUpTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "+ Top Up Deposit", EscPosUtils.formatCurrency(depositTopUpTotal)) + "\n")
+    }
+    if (depositRefundTotal > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "- Refund Deposit", EscPosUtils.formatCurrency(depositRefundTotal)) + "\n")
+    }
+    if (supplierDebtPaid > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "- Bayar Hutang Sup.", EscPosUtils.formatCurrency(supplierDebtPaid)) + "\n")
+    }
+    if (cashPurchases > 0.0) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "- Pembelian Tunai", EscPosUtils.formatCurrency(cashPurchases)) + "\n")
+    }
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "- Pengeluaran", EscPosUtils.formatCurrency(effectiveExpenses)) + "\n")
+    sb.append("" + "=".repeat(paperChars) + "\n")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(expected)) + "")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val actualCash = shift.actualCash
+    if (actualCash != null) {
+        sb.append("[L]\n[L]<b>UANG AKTUAL (DIHITUNG)</b>\n")
+        sb.append("" + EscPosUtils.formatCurrency(actualCash.toDouble()) + "\n")
+        sb.append("" + "-".repeat(paperChars) + "\n")
+    }
+    val variance = shift.variance ?: 0.0
+    sb.append("[L]\n[L]<b>SELISIH (VARIANCE)</b>\n")
+    if (actualCash != null) {
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Uang Aktual", EscPosUtils.formatCurrency(actualCash.toDouble())) + "\n")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Hitungan Sistem", EscPosUtils.formatCurrency(expected)) + "\n")
+        sb.append("" + "=".repeat(paperChars) + "\n")
+    }
+    val varianceText = when {
+        variance > 0.0 -> "Uang di laci LEBIH"
+        variance < 0.0 -> "Uang di laci KURANG"
+        else -> "PAS (sesuai hitungan)"
+    }
+    sb.append("" + EscPosUtils.formatCurrency(abs(variance)) + "")
+    sb.append("" + varianceText + "")
+    sb.append("${"-".repeat(paperChars)}\n")
+
+    val closingNote = shift.closingNote
+    if (closingNote != null && !closingNote.isBlank()) {
+        sb.append("[L]\n[L]<b>CATATAN PENUTUPAN</b>\n")
+        wrapText(paperChars, closingNote).forEach { sb.append("" + it + "\n") }
+        sb.append("" + "-".repeat(paperChars) + "\n")
+    }
+
+    sb.append("")
+    val footerDateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+    sb.append("[C]Dicetak: ${footerDateFormat.format(Date())}\n")
+    sb.append("")
+
+    return sb.toString()
+}
+
+internal fun buildDeliveryNoteText(
+    transaction: Transaction,
+    items: List<TransactionItem>,
+    r: ReceiptSettings,
+    receiverName: String?,
+    receiverAddress: String?,
+    receiverPhone: String?
+): String {
+    val paperChars = EscPosUtils.charsPerLine(r.paperSize)
+    val sb = StringBuilder()
+    val dateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
+
+    // Header
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    if (r.showAddress && !r.storeAddress.isBlank()) {
+        wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
+    }
+    sb.append("" + "=".repeat(paperChars) + "\n" + "[C]<b>SURAT JALAN</b>\n")
+    sb.append("${"=".repeat(paperChars)}\n")
+    val refNumber = transaction.refNumber
+    val invNo = if (refNumber != null && !refNumber.isBlank()) {
+        if (refNumber.startsWith("", ignoreCase = true)) "" + refNumber.drop(3) else "" + refNumber
+    } else {
+        "" + transaction.transactionNumber
+    }
+    sb.append("" + invNo + "\n")
+    val refNo = transaction.refNumber
+    if (refNo != null && !refNo.isBlank()) {
+        sb.append("[L]Ref Transaksi[R]" + refNo + "\n")
+    }
+    sb.append("[L]Tanggal[R]" + dateFormat.format(Date(transaction.createdAt)) + "\n")
+
+    // Receiver info
+    sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>Kepada:</b>\n")
+    val shownName = if (receiverName != null && !receiverName.isBlank()) receiverName else "-"
+    sb.append("" + shownName + "\n")
+    if (receiverAddress != null && !receiverAddress.isBlank()) {
+        wrapText(paperChars, receiverAddress).forEach { sb.append("" + it + "\n") }
+    }
+    if (receiverPhone != null && !receiverPhone.isBlank()) {
+        sb.append("[L]Telp: " + receiverPhone + "\n")
+    }
+
+    // Items
+    sb.append("${"-".repeat(paperChars)}\n")
+    for (item in items) {
+        val fullName = StringBuilder()
+        fullName.append(item.name)
+        val variant = item.variant
+        if (variant != null && !variant.isBlank()) {
+            fullName.append(" (" + variant + ")")
+        }
+        val itemFullName = fullName.toString()
+        val quantity = item.quantity
+        val qtyDisplay = if (quantity % 1.0 == 0.0) quantity.toLong().toString() else quantity.toString()
+        val unitDisplay = item.unit ?: ""
+        val qtyText = "$qtyDisplay $unitDisplay"
+        val nameMaxWidth = (paperChars - qtyText.length - 1).coerceAtLeast(8)
+        wrapText(nameMaxWidth, itemFullName).forEachIndexed { idx, line ->
+            if (idx == 0) {
+                sb.append("" + line + "" + qtyText + "\n")
+            } else {
+                sb.append("" + line + "\n")
+            }
+        }
+    }
+    sb.append("${"-".repeat(paperChars)}\n")
+    sb.append("[L]Total Jenis[R]${items.size}\n")
+
+    val note = transaction.note
+    if (note != null && !note.isBlank()) {
+        sb.append("" + "-".repeat(paperChars) + "\n")
+        wrapText(paperChars, "Catatan: $note").forEach { sb.append("" + it + "\n") }
+    }
+
+    // Signature area
+    sb.append("\n")
+    sb.append("[L]Pengirim,[R]Penerima,\n")
+    sb.append("\n\n\n\n")
+    sb.append("[L](............)[R](............)\n")
+
+    return sb.toString()
 }
