@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Every inset is read from the state's current value on each call, so replacing the held
  * InsetValues takes effect without building a new LazyDelegate.
@@ -12,22 +15,22 @@ public final class LazyDelegate implements InsetValues {
     }
 
     @Override
-    public final int start(DensityContext densityContext, Direction direction) {
+    public final int start(Density densityContext, LayoutDirection direction) {
         return ((InsetValues) this.delegate.getValue()).start(densityContext, direction);
     }
 
     @Override
-    public final int top(DensityContext densityContext) {
+    public final int top(Density densityContext) {
         return ((InsetValues) this.delegate.getValue()).top(densityContext);
     }
 
     @Override
-    public final int bottom(DensityContext densityContext) {
+    public final int bottom(Density densityContext) {
         return ((InsetValues) this.delegate.getValue()).bottom(densityContext);
     }
 
     @Override
-    public final int end(DensityContext densityContext, Direction direction) {
+    public final int end(Density densityContext, LayoutDirection direction) {
         return ((InsetValues) this.delegate.getValue()).end(densityContext, direction);
     }
 }

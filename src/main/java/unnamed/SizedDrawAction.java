@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deferred call that replays one fixed renderer draw with the arguments captured at construction.
  */
-public final class SizedDrawAction implements BiFunctionAction {
+public final class SizedDrawAction implements TwoArgFunction {
   public final Renderer renderer;
   public final Modifier2 sizeSpec;
   public final float width;
