@@ -43,9 +43,10 @@ class PurchaseOrderRepository(private val context: Context) {
     private fun orderOf(c: android.database.Cursor) = PurchaseOrder(
         id = c.getLong(0), poNumber = c.getString(1), supplierId = c.getLong(2), status = c.getString(3),
         totalAmount = c.getDouble(4), receivedAmount = c.getDouble(5), notes = c.getString(6), orderDate = c.getLong(7),
+        createdAt = c.getLong(9), type = c.getString(10),
     )
 
-    private val orderColumns = "po.id, po.poNumber, po.supplierId, po.status, po.totalAmount, po.receivedAmount, po.notes, po.orderDate, s.name"
+    private val orderColumns = "po.id, po.poNumber, po.supplierId, po.status, po.totalAmount, po.receivedAmount, po.notes, po.orderDate, s.name, po.createdAt, po.type"
 
     fun suppliers(): List<Supplier> =
         rows("SELECT id, name FROM suppliers WHERE isActive = ? ORDER BY name", arrayOf(1)) { Supplier(id = it.getLong(0), name = it.getString(1)) }
