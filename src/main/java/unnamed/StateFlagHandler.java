@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A flag state's click as the backup file card builds it: kind 12 closes (false). */
-public final class StateFlagHandler implements yd4 {
+public class StateFlagHandler implements yd4 {
     public final q16 state;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A LazyList key lambda of the compiled build (kind 0 and 27 for CoroutineTask): the key of items[index] is keyFactory(item). */
-public final class eo2 implements ae4 {
+public class eo2 implements ae4 {
     public final int kind;
     public final ae4 keyFactory;
     public final List items;

@@ -2,21 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** A LazyList key lambda of the compiled build (kind 20 for CoroutineTask): the key of items[index] is keyFactory(item). */
-public final class f85 implements ae4 {
-    public final int kind;
-    public final ae4 keyFactory;
-    public final List items;
-
+/** A LazyList key lambda of the compiled build (kind 20 for CoroutineTask): eo2's key of items[index]. */
+public final class f85 extends eo2 {
     public f85(int kind, Object keyFactory, List items) {
-        this.kind = kind;
-        this.keyFactory = (ae4) keyFactory;
-        this.items = items;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object p(Object index) {
-        return keyFactory.p(items.get((Integer) index));
+        super(kind, keyFactory, items);
     }
 }
