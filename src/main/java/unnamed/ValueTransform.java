@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single method that maps one ValueHolder2 to another, which may be the same instance.
+ * A single method that maps one ContentPayload to another, which may be the same instance.
  */
 public interface ValueTransform {
-    ValueHolder2 transform(ValueHolder2 valueHolder2);
+    ContentPayload transform(ContentPayload valueHolder2);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content a ValueTransform maps from and to (androidx.core's ContentInfoCompat; ValueTransform is its OnReceiveContentViewBehavior). */
+public interface ContentPayload {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The value a ValueTransform maps from and to. */
-public interface ValueHolder2 {
-}
