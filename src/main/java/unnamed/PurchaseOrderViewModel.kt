@@ -198,6 +198,8 @@ class PurchaseOrderViewModel(application: Application) : AndroidViewModel(applic
     val formLines = mutableStateMapOf<Long, Product>()
     val formQuantities = mutableStateMapOf<Long, String>()
     val formPrices = mutableStateMapOf<Long, String>()
+    val formSupplier = mutableStateOf<Long?>(null)
+    val formConsignment = mutableStateOf(false)
 
     fun loadOrders() {
         viewModelScope.launch { _orders.value = withContext(Dispatchers.IO) { repository.orders() } }

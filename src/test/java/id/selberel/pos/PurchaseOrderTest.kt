@@ -3,6 +3,7 @@ package id.selberel.pos
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -62,5 +63,22 @@ class PurchaseOrderTest {
         // the receiving a supplier return starts from
         assertEquals(listOf(listOf("GR-0001", "90000", "2")), rows("SELECT receivingNumber, CAST(totalAmount AS INTEGER), (SELECT COUNT(*) FROM goods_receiving_items) FROM goods_receivings"))
         assertEquals(listOf(listOf("40000", "RECEIVED")), rows("SELECT CAST(s.currentDebt AS INTEGER), po.status FROM suppliers s, purchase_orders po"))
+    }
+
+    @Test fun theSupplierAndConsignmentTickChosenBeforeAddingProductsAreKept() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Sumber Rejeki', 0, 1, 0, 0)")
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 10000, 6000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("purchase_order_form/0") }
+        tap("CV Sumber Rejeki")
+        rule.onNode(isToggleable()).performClick()
+        tap("Tambah Produk"); tap("Kopi Susu"); waitFor("Qty Kopi Susu")
+        tap("Simpan PO")
+        waitFor("Terima Barang")
+        sql.query("SELECT supplierId, type FROM purchase_orders").use { c ->
+            c.moveToFirst()
+            assertEquals(listOf("1", "CONSIGNMENT"), listOf(c.getString(0), c.getString(1)))
+        }
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
+import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.GoodsReceivingItem
 import id.selberel.pos.data.entity.Product
@@ -48,6 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.GoodsReceivingReceipt
 import unnamed.ListItemContent
+import unnamed.PoItemDraft
 import unnamed.PurchaseOrderLine
 import unnamed.PurchaseOrderViewModel
 import unnamed.ReceivingCard
@@ -70,6 +72,8 @@ private fun rupiah(amount: Double): String = CurrencyFormatter.format(amount)
 private fun qty(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
 
 private const val PICKED_PRODUCT = "po_picked_product_id"
+
+private const val LOW_STOCK_ITEMS = "po_items_from_low_stock"
 
 /**
  * purchase_orders (SalesScreens 1): the purchase orders, newest first, each row the first commit's ListItemContent case 2
@@ -98,9 +102,9 @@ fun PurchaseOrdersScreen(navController: b46) {
 
 /**
  * purchase_order_form/{poId}?supplierId= (SalesScreens 2): a new order: the supplier (chips; supplierId picks one), its
- * products ("Tambah Produk" opens po_product_select, which hands the chosen product back), each line's quantity and buy
- * price, the total; "Simpan PO" refuses an order without a supplier or products, else saves it with the next PO number
- * (the first commit's QueryTask default case) and opens its detail.
+ * products ("Tambah Produk" opens po_product_select, which hands the chosen product back; low_stock's "Buat PO" hands its
+ * chosen lines), each line's quantity and buy price, the total; "Simpan PO" refuses an order without a supplier or
+ * products, else saves it with the next PO number (the first commit's QueryTask default case) and opens its detail.
  */
 @Composable
 fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
@@ -108,8 +112,9 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
     val viewModel: PurchaseOrderViewModel = viewModel()
     val scope = rememberCoroutineScope()
     var suppliers by remember { mutableStateOf<List<Supplier>>(emptyList()) }
-    var supplier by remember { mutableStateOf(supplierId) }
-    var consignment by remember { mutableStateOf(false) }
+    // kept in the view model, as the lines are, while po_product_select is open
+    var supplier by remember { viewModel.formSupplier.apply { if (value == null) value = supplierId } }
+    var consignment by viewModel.formConsignment
     val lines = viewModel.formLines
     val quantities = viewModel.formQuantities
     val prices = viewModel.formPrices
@@ -117,6 +122,18 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
     val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
     val picked = entry?.savedStateHandle?.getStateFlow<Long?>(PICKED_PRODUCT, null)?.collectAsState()
     LaunchedEffect(Unit) { suppliers = withContext(Dispatchers.IO) { viewModel.repository.suppliers() } }
+    LaunchedEffect(Unit) {
+        // low_stock's "Buat PO" (the first commit's PosActionRunner case 13) leaves its lines in the saved state of the
+        // entry before low_stock; the form takes them once
+        val saved = navController.currentBackStack.value.lastOrNull { it.savedStateHandle.contains(LOW_STOCK_ITEMS) }?.savedStateHandle
+        val drafts = saved?.remove<String>(LOW_STOCK_ITEMS)?.let { Gson().fromJson(it, Array<PoItemDraft>::class.java) } ?: return@LaunchedEffect
+        for (draft in drafts) {
+            val product = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getProductById(draft.productId) } ?: continue
+            lines[product.id] = product
+            quantities[product.id] = qty(draft.quantity)
+            prices[product.id] = qty(draft.unitPrice)
+        }
+    }
     LaunchedEffect(picked?.value) {
         val id = picked?.value ?: return@LaunchedEffect
         val product = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getProductById(id) }
