@@ -8,6 +8,7 @@ import id.selberel.pos.data.dao.SoldAtLossItem
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.PriceTier
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -173,7 +174,19 @@ class ProductRepository(db: SelberelDatabase) {
     suspend fun getPriceTierCounts(): Map<Long, Int> =
         database.priceTierDao.getTierCounts(false).associate { it.productId to it.tierCount }
 
-    suspend fun addPriceTier(tier: PriceTier): Long = database.priceTierDao.insert(tier)
+    /**
+     * Saves a tier. The cashier prices tiers through the product's base unit (the first commit's applyWholesalePrice),
+     * which the product's save writes only with extra units: a product without variants and without one gets it here,
+     * built from the product's own fields as the first commit's openBaseUnitDialog builds it.
+     */
+    suspend fun addPriceTier(tier: PriceTier): Long {
+        val product = database.productDao.getProductById(tier.productId)
+        if (product != null && !product.hasVariants && database.productUnitDao.findBaseUnit(product.id) == null) {
+            database.productUnitDao.insert(ProductUnit(productId = product.id, unitName = product.unit.ifBlank { "pcs" }, conversionRate = 1.0,
+                isBaseUnit = true, sellingPrice = product.price, purchasePrice = product.costPrice, creditPrice = product.creditPrice))
+        }
+        return database.priceTierDao.insert(tier)
+    }
 
     suspend fun updatePriceTier(tier: PriceTier) = database.priceTierDao.update(tier)
 

@@ -1,9 +1,12 @@
 package id.selberel.pos
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.CurrencyFormatter
@@ -39,5 +42,22 @@ class PriceTierTest {
         rule.onNodeWithText(CurrencyFormatter.format(9000.0)).assertExists()
         tap("Tambah")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(90000.0))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun aTierSetOnAProductWithoutUnitsIsChargedOnItsCartLine() {
+        val db = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        db.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 12000, 8000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("price_tier_form/1") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Min Qty")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Min Qty")).performTextReplacement("5")
+        rule.onNode(hasSetTextAction() and hasText("Harga per pcs", substring = true)).performTextReplacement("10000")
+        tap("Tambah")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("5+ pcs", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        tap("Kopi Susu")
+        tap("1 item · " + CurrencyFormatter.format(12000.0))
+        repeat(4) { rule.onNodeWithContentDescription("Tambah").performClick(); rule.waitForIdle() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(50000.0))).fetchSemanticsNodes().isNotEmpty() }
     }
 }
