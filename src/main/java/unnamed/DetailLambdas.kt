@@ -22,7 +22,8 @@ object DetailLambdas {
 
     /** ProductDetailContent's badges and step icons. */
     @JvmField val inactiveBadge: @Composable () -> Unit = { BadgeText("Nonaktif") }
-    @JvmField val flagBadge: @Composable () -> Unit = { BadgeText("Varian") }
+    /** Product.isFlagged: sold under its purchase price, in the first commit's words for it (DashboardContent's "Jual Rugi"). */
+    @JvmField val flagBadge: @Composable () -> Unit = { BadgeText("Jual Rugi") }
     @JvmField val unitsBadge: @Composable () -> Unit = { BadgeText("Multi Satuan") }
     @JvmField val decreaseIcon: @Composable () -> Unit = { Text("−", style = MaterialTheme.typography.titleMedium) }
     @JvmField val increaseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Tambah") }

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,7 +82,11 @@ class ProductDetailTest {
             tap("Simpan (3 produk)")
             rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route?.startsWith(route) != true }
         }
-        edit("bulk_edit_price") { rule.onNode(hasSetTextAction() and hasText("Harga Jual Baru")).performTextReplacement("12500") }
+        edit("bulk_edit_price") {
+            // only Teh sells under its purchase price: its row's badge says so
+            assertEquals(1, rule.onAllNodes(hasText("Jual Rugi")).fetchSemanticsNodes().size)
+            rule.onNode(hasSetTextAction() and hasText("Harga Jual Baru")).performTextReplacement("12500")
+        }
         edit("bulk_edit_category") { tap("Sembako") }
         edit("bulk_edit_minstock") { rule.onNode(hasSetTextAction() and hasText("Stok Minimum Baru")).performTextReplacement("8") }
         go("bulk_edit_status/1,2,3"); waitFor("3 produk dipilih"); tap("Nonaktifkan Semua")
@@ -111,9 +116,8 @@ class ProductDetailTest {
         waitFor("Gula")
         tap("Pilih Semua")
         tap("Buat PO (1)")
-        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route?.startsWith("purchase_order_form") == true }
-        val home = rule.activity.navController.getBackStackEntry("home")
-        val items = home.savedStateHandle.get<String>("po_items_from_low_stock")!!
-        assertTrue(items, items.contains("\"productId\":3") && items.contains("\"productName\":\"Gula\"") && items.contains("\"unitPrice\":12000.0"))
+        // the form opens with the chosen line: one Gula at its cost
+        waitFor("Qty Gula")
+        waitFor("Total: " + CurrencyFormatter.format(12000.0))
     }
 }
