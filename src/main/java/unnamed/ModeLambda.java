@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The mode screen's "Server Mode" (kind 0) and "Client Mode" (kind 1): multi-cashier is a licensed feature, so without a
- * licence the device stays as it is and says so; with one, the mode's set-up dialog opens (its flag state).
+ * The mode screen's (and the settings card's) "Server Mode" (kind 0) and "Client Mode" (kind 1): multi-cashier is a
+ * licensed feature, so without a licence the device stays as it is and says so; with one, the mode's set-up dialog opens
+ * (its flag state).
  */
 public final class ModeLambda implements yd4, Function0 {
     public final boolean hasLicense;

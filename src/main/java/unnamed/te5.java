@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * LifecycleOwner under its obfuscated name. A library owner (an activity, a back stack entry) enters as te5 through
- * {@link #of}, which keeps the real owner's lifecycle; the home screen provides LocalLifecycleOwner as a te5 so the
- * dashboard's (te5) casts hold.
+ * {@link #of}, which keeps the real owner's lifecycle; zf4.k hands LocalLifecycleOwner's value out that way, so the
+ * files' (te5) casts hold.
  */
 public interface te5 extends LifecycleOwner {
     static te5 of(LifecycleOwner owner) {

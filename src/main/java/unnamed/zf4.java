@@ -87,8 +87,12 @@ public class zf4 extends UiComposer implements ComposeContext, ComposerHandle, C
     @Override public void Y() { skipToGroupEnd(); }
     @Override public Object S() { return real.rememberedValue(); }
     @Override public void o0(Object v) { updateRememberedValue(v); }
-    /** consume(local). */
-    public <T> T k(Object local) { return (T) wrapLocalValue(real.consume(asLocal(local))); }
+    /** consume(local); LocalLifecycleOwner's value (an activity, a back stack entry) enters as te5, the name the files cast it to. */
+    public <T> T k(Object local) {
+        CompositionLocal l = asLocal(local);
+        Object v = real.consume(l);
+        return (T) (l == yi5.a.real ? te5.of((androidx.lifecycle.LifecycleOwner) v) : wrapLocalValue(v));
+    }
 
     /** Library values the decompiled code casts to its wrappers: Typography -> h89, ColorScheme -> nc2, TextStyle -> unnamed.TextStyle, HapticFeedback -> ek4. */
     static Object wrapLocalValue(Object v) {

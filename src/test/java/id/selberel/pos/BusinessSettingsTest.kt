@@ -2,6 +2,7 @@ package id.selberel.pos
 
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -14,6 +15,7 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.sync.NetworkUtils
 import id.selberel.pos.util.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,10 +23,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.cartLine
+import java.net.InetAddress
+import java.net.ServerSocket
 
-/** Issue 25: the business settings' switches reach the cashier; the multi-cashier mode screen on this tier. */
+/** Issues 25 and 41: the business settings' switches reach the cashier; the multi-cashier mode screen and settings card on this tier. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessSettingsTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -62,5 +67,37 @@ class BusinessSettingsTest {
         tap("Server Mode")
         assertEquals("Multi Kasir butuh lisensi aktif", ShadowToast.getTextOfLatestToast())
         assertEquals(MultiKasirManager.Mode.STANDALONE, MultiKasirManager.getInstance(rule.activity).currentMode.value)
+    }
+
+    /** Issue 41 item 1: the settings' multi-cashier card goes through the same licence check: its lock shows, no server dialog. */
+    @Test fun theSettingsCardsServerModeIsLockedWithoutALicence() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("settings") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Server Mode dan Client Mode butuh lisensi aktif")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Mode Server")
+        assertEquals("Multi Kasir butuh lisensi aktif", ShadowToast.getTextOfLatestToast())
+        assertTrue(rule.onAllNodes(hasText("Jadikan Server")).fetchSemanticsNodes().isEmpty())
+        assertEquals(MultiKasirManager.Mode.STANDALONE, MultiKasirManager.getInstance(rule.activity).currentMode.value)
+    }
+
+    /** Issue 41 item 2: in server mode (the test's own call, as SyncTest makes it, on loopback) multi_kasir draws the server's cards. */
+    @Test fun inServerModeTheModeScreenShowsTheBatteryAndAddressCards() {
+        val app = rule.activity.applicationContext
+        app.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.1").commit()
+        val manager = MultiKasirManager.getInstance(app)
+        try {
+            manager.switchToServerMode(ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort })
+            rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); manager.isServerRunning.value == true }
+            SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+            rule.runOnUiThread { rule.activity.navController.navigate("multi_kasir") }
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText("Alamat Server")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNode(hasText("127.0.0.1")).assertExists()
+            rule.onNode(hasText("Optimasi Baterai Aktif")).assertExists()
+        } finally {
+            // the manager is app-wide: the tests after this one start without its server mode
+            manager.switchToStandalone()
+            manager.stopServer()
+            MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
     }
 }
