@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.util.ActiveShiftHelper
+import id.selberel.pos.util.DrawerTarget
+import id.selberel.pos.util.FeatureManager
 import id.selberel.pos.util.SessionManager
 import id.selberel.pos.ui.navigation.START_ROUTE
 
@@ -12,10 +15,13 @@ object LoginHelper {
 
     /**
      * The route after a successful login: the home dashboard, which shows each role the menu its
-     * permissions open (owner and cashier both land there).
+     * permissions open; with "Wajib Buka/Tutup Shift Kasir" on, a cashier with no open shift goes
+     * straight to Buka Shift (ModeHintContent's text; the owner is not affected).
      */
     @JvmStatic
-    fun getHomeRoute(context: Context, userId: Long, role: UserRole): String = HOME_ROUTE
+    suspend fun getHomeRoute(context: Context, userId: Long, role: UserRole): String =
+        if (role != UserRole.OWNER && FeatureManager(context).isShiftRequired() &&
+            ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current) == null) "open_shift" else HOME_ROUTE
 
     @JvmStatic
     fun setLoading(loadingState: q16<Boolean>, loading: Boolean) {

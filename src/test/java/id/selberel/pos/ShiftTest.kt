@@ -22,12 +22,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AuthRepository
+import unnamed.LoginHelper
 import unnamed.PaymentSummary
 import unnamed.ShiftRepository
 import unnamed.cartLine
 import unnamed.saveSale
 
-/** Issue 23: a cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator. */
+/** Issues 23 and 41: a cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator; the login to it. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -86,6 +88,20 @@ class ShiftTest {
         rule.onAllNodes(hasText("Proses") and hasClickAction())[0].performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kasir harus buka shift dulu sebelum bisa transaksi", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM transactions").use { it.moveToFirst(); it.getInt(0) })
+    }
+
+    /** Issue 41 item 3: with "shift required" on, a cashier with no open shift logs in to Buka Shift; the owner still goes home. */
+    @Test fun withShiftRequiredACashierWithNoOpenShiftLogsInToOpenShift() {
+        db.openHelper.writableDatabase.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (2, 'siti', ?, 'KASIR', 'Siti', 1, 0, 0)",
+            arrayOf<Any>(AuthRepository.hashPin("5678")))
+        rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putBoolean("is_shift_required", true).commit()
+        rule.runOnUiThread { rule.activity.navController.navigate("login") }
+        tap("Siti")
+        rule.onNode(hasSetTextAction() and hasText("PIN")).performTextReplacement("5678")
+        tap("Masuk")
+        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == "open_shift" }
+        waitFor("Modal Awal")
+        assertEquals(LoginHelper.HOME_ROUTE, runBlocking { LoginHelper.getHomeRoute(rule.activity, 1, UserRole.OWNER) })
     }
 
     @Test fun theSummaryGivesSalesByMethodExpectedCashAndTheDifference() = runBlocking {
