@@ -25,7 +25,7 @@ import unnamed.cartLine
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Issue 25 job 4: a network printer set up for a role gets that role's prints. */
+/** Issue 25 job 4: a network printer set up for a role gets that role's prints; issue 41: its setup's messages. */
 @RunWith(RobolectricTestRunner::class)
 class PrinterSetupTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -73,6 +73,30 @@ class PrinterSetupTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Tes cetak terkirim", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val printed = kitchen.await()
         assertTrue(printed, printed.contains("TEST PRINT DAPUR (KOT)") && printed.contains("Printer Dapur"))
+    }
+
+    /** Issue 41 item 4: a bad address is refused; each later outcome (the save, the test print) replaces the message before it. */
+    @Test fun eachMessageOfTheReceiptPrinterSetupReplacesTheOneBefore() {
+        val receipt = Printer()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("printer_setup/receipt") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Atur Printer Struk")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Alamat IP")).performTextReplacement("999.1.1")
+        rule.onNode(hasSetTextAction() and hasText("Port")).performTextReplacement("${receipt.socket.localPort}")
+        rule.onNode(hasText("Simpan") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Alamat IP atau port tidak valid")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, prefs.getString("saved_printer_address", null))
+
+        rule.onNode(hasSetTextAction() and hasText("Alamat IP")).performTextReplacement("127.0.0.1")
+        rule.onNode(hasText("Simpan") and hasClickAction()).performClick()
+        rule.waitForIdle()
+        rule.onNode(hasText("Printer Struk disimpan", substring = true)).assertExists()
+        rule.onNode(hasText("Alamat IP atau port tidak valid")).assertDoesNotExist()
+
+        rule.onNode(hasText("Test Print") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Tes cetak terkirim", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Printer Struk disimpan", substring = true)).assertDoesNotExist()
+        assertTrue(receipt.await().contains("TEST PRINT STRUK"))
     }
 
     @Test fun aKitchenTicketGoesToTheKitchenPrinterAndNotTheReceiptPrinter() {

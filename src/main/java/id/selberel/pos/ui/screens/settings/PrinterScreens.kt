@@ -179,6 +179,11 @@ fun PrinterSetupScreen(navController: b46, role: String) {
     var mode by remember(role) { mutableStateOf(saved.labelMode) }
     var printing by remember { mutableStateOf(false) }
     val label = roleLabel(role)
+    // a new message replaces the one showing (a save's or a test print's outcome, never the one before)
+    fun show(message: String) {
+        messages.hostState.currentSnackbarData?.dismiss()
+        messages.showMessage(message)
+    }
 
     Scaffold(topBar = {
         TopAppBar(title = { Text("Atur $label") }, navigationIcon = { TextButton({ navController.popBackStack() }) { Text("Kembali") } })
@@ -209,11 +214,11 @@ fun PrinterSetupScreen(navController: b46, role: String) {
             Button({
                 val address = PrinterSettings.networkAddress(host, port)
                 if (address == null) {
-                    messages.showError("Alamat IP atau port tidak valid")
+                    show("Alamat IP atau port tidak valid")
                 } else {
                     viewModel.savePrinter(PrinterSettings(role, name.trim().ifBlank { label }, address, mode))
                     saved = viewModel.printerSettings(role)
-                    messages.showSuccess("$label disimpan: $address")
+                    show("$label disimpan: $address")
                 }
             }, Modifier.fillMaxWidth()) { Text("Simpan") }
             OutlinedButton({
@@ -221,7 +226,7 @@ fun PrinterSetupScreen(navController: b46, role: String) {
                 scope.launch {
                     val result = viewModel.testPrint(role)
                     printing = false
-                    messages.showMessage(result.fold({ "Tes cetak terkirim ke ${saved.address}" }, { "Gagal mencetak: ${it.message}" }))
+                    show(result.fold({ "Tes cetak terkirim ke ${saved.address}" }, { "Gagal mencetak: ${it.message}" }))
                 }
             }, Modifier.fillMaxWidth(), enabled = !printing && saved.address.isNotBlank()) {
                 ProductManagementScreenAddProductContent(printing, if (role == PrinterSettings.ROLE_LABEL) 17 else 16)
