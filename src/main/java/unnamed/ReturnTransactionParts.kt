@@ -81,11 +81,24 @@ class SettingsViewModel(app: Application) : AndroidViewModel(app) {
     private val storePrefs = app.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
     private val multiKasir = id.selberel.pos.sync.MultiKasirManager.getInstance(app)
 
-    /** The store's city, phone and receipt footer as the settings screen edits them (the settings keys the receipt reads). */
-    @JvmField val namaKota = kotlinx.coroutines.flow.MutableStateFlow(storePrefs.getString("store_city", "") ?: "")
-    @JvmField val noTelepon = kotlinx.coroutines.flow.MutableStateFlow(storePrefs.getString("store_phone", "") ?: "")
-    @JvmField val footerNota = kotlinx.coroutines.flow.MutableStateFlow(
-        storePrefs.getString("receipt_footer_text", "Terima kasih atas kunjungan Anda") ?: "")
+    private fun storeText(key: String, default: String = "") = storePrefs.getString(key, default) ?: default
+
+    /**
+     * The store's city, phone and receipt footer as the settings screen shows them (the settings keys the receipt reads),
+     * kept in step with those settings, so what another screen (receipt_settings) saves shows on return.
+     */
+    @JvmField val namaKota = kotlinx.coroutines.flow.MutableStateFlow(storeText("store_city"))
+    @JvmField val noTelepon = kotlinx.coroutines.flow.MutableStateFlow(storeText("store_phone"))
+    @JvmField val footerNota = kotlinx.coroutines.flow.MutableStateFlow(storeText("receipt_footer_text", "Terima kasih atas kunjungan Anda"))
+    private val storeListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
+        namaKota.value = storeText("store_city")
+        noTelepon.value = storeText("store_phone")
+        footerNota.value = storeText("receipt_footer_text", "Terima kasih atas kunjungan Anda")
+    }
+
+    init { storePrefs.registerOnSharedPreferenceChangeListener(storeListener) }
+
+    override fun onCleared() = storePrefs.unregisterOnSharedPreferenceChangeListener(storeListener)
 
     /** The saved multi-cashier client config (null when this device is no client). */
     @JvmField val clientConfig = kotlinx.coroutines.flow.MutableStateFlow(multiKasir.clientConfig.value)

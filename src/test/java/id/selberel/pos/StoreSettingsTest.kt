@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 25, jobs 3, 5 and 6: receipt settings, the invoice prefix and the reset of the test data, from their screens. */
+/** Issue 25, jobs 3, 5 and 6: receipt settings, the invoice prefix and the reset of the test data, from their screens; issue 41: the footer on settings. */
 @RunWith(RobolectricTestRunner::class)
 class StoreSettingsTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -67,6 +67,20 @@ class StoreSettingsTest {
         go("receipt_preview/1")
         waitFor("Sampai jumpa di Toko Maju")
         waitFor("-".repeat(48))
+    }
+
+    /** Issue 41 item 4: back on settings, "Informasi Nota" shows the footer receipt_settings saved meanwhile. */
+    @Test fun settingsShowsTheFooterSavedInReceiptSettings() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        go("settings")
+        waitFor("Footer: Terima kasih atas kunjungan Anda")
+        go("receipt_settings")
+        type("Nama Toko", "Toko Maju")
+        type("Teks Footer", "Sampai jumpa di Toko Maju")
+        tap("Simpan")
+        waitFor("Pengaturan struk disimpan")
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        waitFor("Footer: Sampai jumpa di Toko Maju")
     }
 
     @Test fun theNextSaleIsNumberedWithTheNewPrefix() {
