@@ -71,9 +71,10 @@ class ReportRepository(private val database: SelberelDatabase) {
 
     /**
      * Cash in: what sales took at the till (total less the part left as debt), debt payments, pre-order payments,
-     * deposit top-ups, manual balance additions; cash out: expenses, supplier debt payments, purchase orders (not
-     * cancelled), refunds, deposit refunds, manual balance withdrawals. Owner capital and prive have no record type
-     * in the app's data and stay 0.
+     * deposit top-ups, manual balance additions; cash out: expenses, supplier debt payments, what was paid at each goods
+     * receiving of a purchase (its value less the debt it left; a consignment owes nothing at receiving), refunds,
+     * deposit refunds, manual balance withdrawals. Owner capital and prive have no record type in the app's data and
+     * stay 0.
      */
     suspend fun getCashFlow(startDate: Long, endDate: Long): CashFlowSummary = CashFlowSummary(
         salesCash = sum(
@@ -86,7 +87,11 @@ class ReportRepository(private val database: SelberelDatabase) {
         adjustmentIn = sum("SELECT SUM(ABS(amount)) FROM balance_movements WHERE type = 'MANUAL_IN' AND createdAt BETWEEN ? AND ?", startDate, endDate),
         expenses = sum("SELECT SUM(amount) FROM expenses WHERE date BETWEEN ? AND ?", startDate, endDate),
         supplierDebtPayments = sum("SELECT SUM(amount) FROM supplier_debt_payments WHERE paymentDate BETWEEN ? AND ?", startDate, endDate),
-        purchases = sum("SELECT SUM(totalAmount) FROM purchase_orders WHERE status != 'CANCELLED' AND orderDate BETWEEN ? AND ?", startDate, endDate),
+        purchases = sum(
+            "SELECT SUM(gr.totalAmount - (SELECT COALESCE(SUM(d.debtAmount), 0) FROM supplier_debts d WHERE d.goodsReceivingId = gr.id)) " +
+                "FROM goods_receivings gr JOIN purchase_orders po ON po.id = gr.purchaseOrderId " +
+                "WHERE po.type != 'CONSIGNMENT' AND gr.receivingDate BETWEEN ? AND ?", startDate, endDate,
+        ),
         refunds = sum("SELECT SUM(totalAmount) FROM transactions WHERE type = 'REFUND' AND createdAt BETWEEN ? AND ?", startDate, endDate),
         depositRefunds = sum("SELECT SUM(ABS(amount)) FROM customer_deposits WHERE type = 'REFUND' AND createdAt BETWEEN ? AND ?", startDate, endDate),
         adjustmentOut = sum("SELECT SUM(ABS(amount)) FROM balance_movements WHERE type = 'MANUAL_OUT' AND createdAt BETWEEN ? AND ?", startDate, endDate),

@@ -44,7 +44,10 @@ class FinanceReportTest {
     }
 }
 
-/** Issue 24, the cash flow rules: what counts as cash in and out, and the export's summary rows through ExcelExporter. */
+/**
+ * Issue 24, the cash flow rules: what counts as cash in and out, and the export's summary rows through ExcelExporter.
+ * Issue 42: a purchase counts what was paid at its receiving, its debt only as it is paid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FinanceReportRulesTest {
     @get:Rule val database = ClosesDatabase()
@@ -61,15 +64,18 @@ class FinanceReportRulesTest {
         sql.execSQL("INSERT INTO customer_debt_payments (debtId, amount, paymentDate, createdAt, updatedAt) VALUES (1, 5000, ?, ?, ?)", arrayOf<Any?>(now, now, now))
         sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 20000, 0, 20000, ?, ?)", arrayOf<Any?>(now, now))
         sql.execSQL(EXPENSE, arrayOf<Any?>("Sewa", 15000.0, "Sewa", now, now, now))
+        // a 7000 receiving paid 4000, its 3000 left as supplier debt; 2000 paid on that debt since; an order not received
+        sql.execSQL("INSERT INTO purchase_orders (id, poNumber, supplierId, status, totalAmount, receivedAmount, orderDate, createdAt, updatedAt) VALUES (1, 'PO-1', 1, 'RECEIVED', 7000, 7000, ?, ?, ?)", arrayOf<Any?>(now, now, now))
+        sql.execSQL("INSERT INTO goods_receivings (id, receivingNumber, purchaseOrderId, supplierId, receivingDate, totalAmount, createdAt, updatedAt) VALUES (1, 'GR-0001', 1, 1, ?, 7000, ?, ?)", arrayOf<Any?>(now, now, now))
+        sql.execSQL("INSERT INTO supplier_debts (id, supplierId, goodsReceivingId, purchaseOrderId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt) VALUES (1, 1, 1, 1, 3000, 2000, 1000, 0, ?, ?)", arrayOf<Any?>(now, now))
         sql.execSQL("INSERT INTO supplier_debt_payments (debtId, amount, paymentDate, createdAt, updatedAt) VALUES (1, 2000, ?, ?, ?)", arrayOf<Any?>(now, now, now))
-        sql.execSQL("INSERT INTO purchase_orders (poNumber, supplierId, status, totalAmount, receivedAmount, orderDate, createdAt, updatedAt) VALUES ('PO-1', 1, 'RECEIVED', 7000, 7000, ?, ?, ?)", arrayOf<Any?>(now, now, now))
-        sql.execSQL("INSERT INTO purchase_orders (poNumber, supplierId, status, totalAmount, receivedAmount, orderDate, createdAt, updatedAt) VALUES ('PO-2', 1, 'CANCELLED', 8000, 0, ?, ?, ?)", arrayOf<Any?>(now, now, now))
+        sql.execSQL("INSERT INTO purchase_orders (poNumber, supplierId, status, totalAmount, receivedAmount, orderDate, createdAt, updatedAt) VALUES ('PO-2', 1, 'ORDERED', 8000, 0, ?, ?, ?)", arrayOf<Any?>(now, now, now))
 
         val repository = ReportRepository(app)
         val s = repository.getCashFlow(from, to)
         assertEquals(listOf(40000.0, 5000.0, 20000.0, 65000.0), listOf(s.salesCash, s.debtPayments, s.depositTopUps, s.totalCashIn))
-        assertEquals(listOf(15000.0, 2000.0, 7000.0, 3000.0, 27000.0), listOf(s.expenses, s.supplierDebtPayments, s.purchases, s.refunds, s.totalCashOut))
-        assertEquals(38000.0, s.netCashFlow, 0.001)
+        assertEquals(listOf(15000.0, 2000.0, 4000.0, 3000.0, 24000.0), listOf(s.expenses, s.supplierDebtPayments, s.purchases, s.refunds, s.totalCashOut))
+        assertEquals(41000.0, s.netCashFlow, 0.001)
 
         val uri = cashFlowExcelExport(
             repository, from, to, app, s.totalCashIn, s.totalCashOut, s.netCashFlow, "a", "b",
@@ -85,8 +91,8 @@ class FinanceReportRulesTest {
                 .associate { it.getCell(0).stringCellValue.trim() to it.getCell(1).stringCellValue }
             assertEquals(CurrencyFormatter.format(40000.0), lines["Penjualan"])
             assertEquals(CurrencyFormatter.format(65000.0), lines["Total Kas Masuk"])
-            assertEquals(CurrencyFormatter.format(27000.0), lines["Total Kas Keluar"])
-            assertEquals(CurrencyFormatter.format(38000.0), lines["SURPLUS"])
+            assertEquals(CurrencyFormatter.format(24000.0), lines["Total Kas Keluar"])
+            assertEquals(CurrencyFormatter.format(41000.0), lines["SURPLUS"])
             val sales = book.getSheet("Detail Penjualan")
             assertEquals(1, sales.lastRowNum - 2)
             assertEquals(CurrencyFormatter.format(50000.0), sales.getRow(3).getCell(4).stringCellValue)
