@@ -18,6 +18,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.MonthlyReportCollector
+import unnamed.MonthlyReportRow
 import unnamed.ReportViewModel
 
 /** Issue 24: the report menu and the profit reports, every figure from today's sale (2 x Rp 10.000 at HPP Rp 6.000) and expense (Rp 3.000). */
@@ -53,5 +55,25 @@ class ProfitReportTest {
             listOf(report.netSales, report.cost, report.grossProfit, report.expenses, report.netProfit, report.grossMarginPercent, report.netMarginPercent))
         // no licence on this device: a 7-day period is refused (SupportActions case 18) and the range stays today's
         rule.runOnUiThread { assertEquals(reportRange("Hari Ini", 0), allowedReportRange(rule.activity, "7 Hari", 6)) }
+    }
+
+    @Test fun aRefundComesOffTheSalesTheHppAndTheProductsAndTheMonthsHpp() {
+        saleAndExpenseToday()
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        // one of the two Kopi Susu comes back: Rp 10.000 refunded, its HPP Rp 6.000
+        sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, originalDebtAmount, isPaid, type, refundedTransactionId, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (2, 10000, 1, 10000, 0, 0, 0, 0, 0, 0, 0, 0, 1, 'REFUND', 1, ?, 'TRX-0002', 0, 0)", arrayOf<Any>(System.currentTimeMillis()))
+        sql.execSQL("INSERT INTO transaction_items (transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, isBundleComponent, updatedAt) VALUES (2, 1, 'Kopi Susu', 10000, 6000, 1, 10000, 0, 0, 10000, 0, 0, 0, 0)")
+        val viewModel = ReportViewModel(rule.activity.application)
+        val report = runBlocking { loadProfitReport(viewModel, reportRange("Hari Ini", 0)) }
+        // net sales 20.000 - 10.000, HPP 12.000 - 6.000, gross profit 4.000, less expenses 3.000
+        assertEquals(listOf(20000.0, 10000.0, 10000.0, 6000.0, 4000.0, 1000.0, 1.0),
+            listOf(report.grossSales, report.refunds, report.netSales, report.cost, report.grossProfit, report.netProfit, report.quantity))
+        assertEquals(listOf(1.0, 10000.0, 6000.0), report.products.single().let { listOf(it.quantity, it.revenue, it.cost) })
+        assertEquals(4000.0, report.transactionProfit, 0.0)
+        // the month: sales 20.000 - HPP of what stayed sold 6.000 - refund 10.000 - expenses 3.000
+        runBlocking { MonthlyReportCollector(1, viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        val month = (viewModel.monthlyTotals.value as List<MonthlyReportRow>).single()
+        assertEquals(listOf(20000.0, 6000.0, 10000.0, 1000.0), listOf(month.totalSales, month.totalCogs, month.returnsLoss, month.netProfit))
     }
 }

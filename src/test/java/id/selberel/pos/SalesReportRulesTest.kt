@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Issue 24, the sales report rules over a period: sales per payment method (a split sale under each method with its
  * part), per category (products without one together), the best sellers by quantity and the worst (unsold first), and
- * the busiest day; refunds and sales outside the period count nowhere.
+ * the busiest day; sales outside the period count nowhere. Issue 42: a refund comes off each of them (its method's
+ * amount, its lines' quantity, revenue and profit, its day) and off the detailed report's billed total.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalesReportRulesTest {
@@ -39,7 +40,7 @@ class SalesReportRulesTest {
         sql.execSQL(sale, arrayOf<Any?>(1, 30000.0, 1, 30000.0, "SALE", 0, from + 1000))
         sql.execSQL(sale, arrayOf<Any?>(2, 20000.0, 2, 20000.0, "SALE", 0, from + day + 1000))
         sql.execSQL(sale, arrayOf<Any?>(3, 25000.0, 1, 25000.0, "SALE", 1, from + day + 2000))     // split: 10.000 cash, 15.000 transfer
-        sql.execSQL(sale, arrayOf<Any?>(4, 10000.0, 1, 10000.0, "REFUND", 0, from + day + 3000))
+        sql.execSQL(sale, arrayOf<Any?>(4, 20000.0, 1, 20000.0, "REFUND", 0, from + day + 3000))       // 2 of sale 1's Kopi back, in cash
         sql.execSQL(sale, arrayOf<Any?>(5, 99000.0, 1, 99000.0, "SALE", 0, from - 1))              // before the period
         val split = "INSERT INTO transaction_payments (transactionId, paymentMethodId, paymentMethodName, amount, paidAmount, changeAmount, paymentOrder, createdAt) VALUES (3, ?, ?, ?, ?, 0, ?, 0)"
         sql.execSQL(split, arrayOf<Any?>(1, "Cash", 10000.0, 10000.0, 0))
@@ -49,18 +50,23 @@ class SalesReportRulesTest {
         sql.execSQL(item, arrayOf<Any?>(1, 1, "Kopi", 6000.0, 3, 30000.0))
         sql.execSQL(item, arrayOf<Any?>(2, 3, "Roti", 8000.0, 1, 20000.0))
         sql.execSQL(item, arrayOf<Any?>(3, 2, "Teh", 2000.0, 5, 25000.0))
-        sql.execSQL(item, arrayOf<Any?>(4, 1, "Kopi", 6000.0, 1, 10000.0))
+        sql.execSQL(item, arrayOf<Any?>(4, 1, "Kopi", 6000.0, 2, 20000.0))
         sql.execSQL(item, arrayOf<Any?>(5, 4, "Donat", 1000.0, 9, 99000.0))
         val to = from + 2 * day - 1
 
-        assertEquals(listOf(PaymentMethodSales("Cash", 2, 40000.0), PaymentMethodSales("Transfer Bank", 2, 35000.0)),
+        // Cash: 30.000 + the split's 10.000 - the refund's 20.000
+        assertEquals(listOf(PaymentMethodSales("Transfer Bank", 2, 35000.0), PaymentMethodSales("Cash", 2, 20000.0)),
             SalesReportQueries.paymentMethodSales(sql, from, to))
-        assertEquals(listOf(listOf("Minuman", 8.0, 55000.0, 27000.0), listOf("Tanpa Kategori", 1.0, 20000.0, 12000.0)),
+        assertEquals(listOf(listOf("Minuman", 6.0, 35000.0, 19000.0), listOf("Tanpa Kategori", 1.0, 20000.0, 12000.0)),
             SalesReportQueries.categorySales(sql, from, to).map { listOf(it.categoryName, it.quantity, it.revenue, it.profit) })
+        // Kopi: 3 sold, 2 back
+        assertEquals(listOf(listOf("Teh", 5.0, 25000.0), listOf("Roti", 1.0, 20000.0), listOf("Kopi", 1.0, 10000.0)),
+            SalesReportQueries.productSales(sql, from, to).map { listOf(it.productName, it.quantity, it.revenue) })
         val report = SalesReportQueries.bestWorst(sql, from, to, limit = 2)
-        assertEquals(listOf("Teh", "Kopi"), report.best.map { it.productName })
-        assertEquals(listOf("Donat", "Roti"), report.worst.map { it.productName })
-        assertEquals(45000.0, report.busiestDay!!.revenue, 0.0)
-        assertEquals(30000.0, report.quietestDay!!.revenue, 0.0)
+        assertEquals(listOf("Teh", "Roti"), report.best.map { it.productName })
+        assertEquals(listOf("Donat", "Kopi"), report.worst.map { it.productName })
+        assertEquals(30000.0, report.busiestDay!!.revenue, 0.0)
+        assertEquals(25000.0, report.quietestDay!!.revenue, 0.0)
+        assertEquals(55000.0, SalesReportQueries.detailedSummary(sql, from, to).grandTotal, 0.0)
     }
 }

@@ -247,15 +247,16 @@ interface TransactionDao {
       .map { (month, rows) -> MonthlyDiscount(month, rows.sumOf { it.discountAmount }) }
   }
 
-  // Cost of goods sold per month (purchase price times quantity of the sold items).
+  // Cost of goods sold per month (purchase price times quantity of the sold items, less the refunded ones).
   suspend fun getMonthlyCogs(startDate: Long, endDate: Long): List<MonthlyCogs> {
-    val sales: List<Transaction> = awaitDecompiled { c -> getSalesInRange(startDate, endDate, c) }
+    val all: List<Transaction> = awaitDecompiled { c -> getTransactionsInRange(startDate, endDate, c) }
     val cogs = sortedMapOf<String, Double>()
-    for (sale in sales) {
+    for (sale in all) {
+      val sign = when (sale.type) { "SALE" -> 1.0; "REFUND" -> -1.0; else -> continue }
       val items = getItemsByTransactionId(sale.id)
       if (items.isEmpty()) continue
       val month = localDate("yyyy-MM", sale.createdAt)
-      cogs[month] = (cogs[month] ?: 0.0) + items.sumOf { it.productPurchasePrice * it.quantity }
+      cogs[month] = (cogs[month] ?: 0.0) + sign * items.sumOf { it.productPurchasePrice * it.quantity }
     }
     return cogs.map { (month, total) -> MonthlyCogs(month, total) }
   }

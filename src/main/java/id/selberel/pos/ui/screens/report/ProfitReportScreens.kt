@@ -170,8 +170,8 @@ fun SalesPeriodScreen(navController: b46) = ProfitReportFrame(navController, "Pe
 }
 
 /**
- * report/profit_loss: the statement (net sales - HPP = gross profit, - expenses = net profit), then the first commit's
- * cards: gross and net profit, both margins, the expenses (ProfitSummaryContent 8, 9, 10).
+ * report/profit_loss: the statement (sales - discount - refunds = net sales, - HPP = gross profit, - expenses = net
+ * profit), then the first commit's cards: gross and net profit, both margins, the expenses (ProfitSummaryContent 8, 9, 10).
  */
 @Composable
 fun ProfitLossScreen(navController: b46) = ProfitReportFrame(navController, "Laba Rugi (P&L)") { r ->
@@ -180,6 +180,7 @@ fun ProfitLossScreen(navController: b46) = ProfitReportFrame(navController, "Lab
             Column(Modifier.padding(12.dp)) {
                 ReportSummaryLine("Total Penjualan", r.grossSales, null, false, PLAIN_COLOR)
                 ReportSummaryLine("Diskon", -r.discount, null, false, PLAIN_COLOR)
+                if (r.refunds > 0.0) ReportSummaryLine("Refund", -r.refunds, null, false, PLAIN_COLOR)
                 ReportSummaryLine("Penjualan Bersih", r.netSales, null, true, PLAIN_COLOR)
                 ReportSummaryLine("HPP", -r.cost, null, false, PLAIN_COLOR)
                 ReportSummaryLine("Laba Kotor", r.grossProfit, null, true, if (r.grossProfit >= 0.0) PROFIT_COLOR else LOSS_COLOR)

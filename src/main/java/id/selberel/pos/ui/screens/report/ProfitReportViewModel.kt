@@ -3,7 +3,10 @@ package id.selberel.pos.ui.screens.report
 import android.content.Context
 import id.selberel.pos.data.dao.DailySalesReport
 import id.selberel.pos.data.entity.Transaction
+import id.selberel.pos.data.entity.TransactionItem
 import id.selberel.pos.util.FeatureManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import unnamed.ReportViewModel
 import unnamed.SupportActions
 import unnamed.awaitDecompiled
@@ -51,11 +54,13 @@ data class TransactionProfitRow(val label: String, val createdAt: Long, val tota
 
 /**
  * Every figure the profit reports show for a period, from the sales (transactions of type SALE), their items' HPP
- * (purchase price times quantity) and the expenses dated in it.
+ * (purchase price times quantity) and the expenses dated in it; the period's refunds (type REFUND) and their items
+ * come off the net sales, the HPP, the quantities and the products, and are listed among the transactions.
  */
 data class ProfitReport(
     val grossSales: Double,
     val discount: Double,
+    val refunds: Double,
     val netSales: Double,
     val additionalFees: Double,
     val deliveryFees: Double,
@@ -93,28 +98,42 @@ suspend fun loadProfitReport(viewModel: ReportViewModel, range: ReportRange): Pr
         .filter { it.type == "SALE" }
     val products = LinkedHashMap<Long, ProductMarginRow>()
     val transactions = ArrayList<TransactionProfitRow>()
+    val refunds: List<Transaction> = awaitDecompiled<List<Transaction>> { c -> dao.getRefundsInRange(range.from, range.to, c) }
+    @Suppress("UNCHECKED_CAST")
+    val refundedItems = ((dao.observeRefundedItemsInRange(range.from, range.to) as Flow<*>).first() as List<TransactionItem>)
+        .groupBy { it.transactionId }
     var cost = 0.0
     var quantity = 0.0
-    for (sale in sales) {
-        val items = dao.getItemsByTransactionId(sale.id)
-        var saleCost = 0.0
+    // Adds a sale's (sign 1) or a refund's (sign -1) lines to the products and the quantity; returns their HPP.
+    fun addItems(items: List<TransactionItem>, sign: Double): Double {
+        var itemsCost = 0.0
         for (item in items) {
-            val itemCost = item.productPurchasePrice * item.quantity
-            saleCost += itemCost
-            quantity += item.quantity
+            val itemCost = sign * item.productPurchasePrice * item.quantity
+            itemsCost += itemCost
+            quantity += sign * item.quantity
             val row = products[item.productId]
-            products[item.productId] = if (row == null) ProductMarginRow(item.productName, item.quantity, item.subtotal, itemCost)
-            else row.copy(quantity = row.quantity + item.quantity, revenue = row.revenue + item.subtotal, cost = row.cost + itemCost)
+            products[item.productId] = if (row == null) ProductMarginRow(item.productName, sign * item.quantity, sign * item.subtotal, itemCost)
+            else row.copy(quantity = row.quantity + sign * item.quantity, revenue = row.revenue + sign * item.subtotal, cost = row.cost + itemCost)
         }
+        return itemsCost
+    }
+    for (sale in sales) {
+        val saleCost = addItems(dao.getItemsByTransactionId(sale.id), 1.0)
         cost += saleCost
         transactions.add(TransactionProfitRow(sale.documentNumber ?: "#${sale.id}", sale.createdAt, sale.totalAmount, saleCost))
+    }
+    for (refund in refunds) {
+        val refundCost = addItems(refundedItems[refund.id].orEmpty(), -1.0)
+        cost += refundCost
+        transactions.add(TransactionProfitRow(refund.documentNumber ?: "#${refund.id}", refund.createdAt, -refund.totalAmount, refundCost))
     }
     val expenses = viewModel.expenseDao.getExpensesBetween(range.from, range.to)
     val expenseDays = expenses.map { reportRange("", 0, it.date).from }.distinct().size
     return ProfitReport(
         grossSales = sales.sumOf { it.totalAmount + it.discountAmount },
         discount = sales.sumOf { it.discountAmount },
-        netSales = sales.sumOf { it.totalAmount },
+        refunds = refunds.sumOf { it.totalAmount },
+        netSales = sales.sumOf { it.totalAmount } - refunds.sumOf { it.totalAmount },
         additionalFees = sales.sumOf { it.additionalFee },
         deliveryFees = sales.sumOf { it.deliveryFee },
         cost = cost,

@@ -67,11 +67,14 @@ data class BestWorstReport(
 
 /**
  * The sales reports' figures (report/product_sales … user_sales), each read from the database over [from, to]
- * (createdAt in millis, both ends included). Sales are transactions of type SALE (or none); the bundle report nets
- * refunds out.
+ * (createdAt in millis, both ends included). Sales are transactions of type SALE (or none); the product, variant,
+ * category, payment method, day and bundle figures and the billed total net the refunds (type REFUND) of the period out.
  */
 object SalesReportQueries {
     private const val SALE = "(t.type IS NULL OR t.type = 'SALE')"
+    private const val SALE_OR_REFUND = "(t.type IS NULL OR t.type IN ('SALE', 'REFUND'))"
+    /** +1 for a sale, -1 for a refund (its lines and amounts come off). */
+    private const val SIGN = "(CASE WHEN t.type = 'REFUND' THEN -1 ELSE 1 END)"
     private const val ITEMS = "transaction_items ti INNER JOIN transactions t ON ti.transactionId = t.id"
 
     private fun <T> rows(db: SupportSQLiteDatabase, sql: String, args: Array<Any?>, read: (Cursor) -> T): List<T> =
@@ -80,27 +83,31 @@ object SalesReportQueries {
     private fun Cursor.longOrNull(i: Int): Long? = if (isNull(i)) null else getLong(i)
 
     fun productSales(db: SupportSQLiteDatabase, from: Long, to: Long): List<ProductSalesRow> = rows(db,
-        "SELECT ti.productId, MAX(ti.productName), SUM(ti.quantity), SUM(ti.subtotal), SUM(ti.productPurchasePrice * ti.quantity) " +
-            "FROM $ITEMS WHERE t.createdAt BETWEEN ? AND ? AND $SALE GROUP BY ti.productId ORDER BY 4 DESC, 3 DESC",
+        "SELECT ti.productId, MAX(ti.productName), SUM($SIGN * ti.quantity), SUM($SIGN * ti.subtotal), SUM($SIGN * ti.productPurchasePrice * ti.quantity) " +
+            "FROM $ITEMS WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND GROUP BY ti.productId ORDER BY 4 DESC, 3 DESC",
         arrayOf(from, to)) { ProductSalesRow(it.getLong(0), it.getString(1) ?: "", it.getDouble(2), it.getDouble(3), it.getDouble(4)) }
 
     fun variantSales(db: SupportSQLiteDatabase, from: Long, to: Long): List<VariantSalesRow> = rows(db,
-        "SELECT ti.productId, ti.variantId, MAX(ti.productName), MAX(ti.variantName), SUM(ti.quantity), SUM(ti.subtotal) " +
-            "FROM $ITEMS WHERE t.createdAt BETWEEN ? AND ? AND $SALE AND ti.variantId IS NOT NULL " +
+        "SELECT ti.productId, ti.variantId, MAX(ti.productName), MAX(ti.variantName), SUM($SIGN * ti.quantity), SUM($SIGN * ti.subtotal) " +
+            "FROM $ITEMS WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND AND ti.variantId IS NOT NULL " +
             "GROUP BY ti.productId, ti.variantId ORDER BY 6 DESC",
         arrayOf(from, to)) { VariantSalesRow(it.getLong(0), it.getLong(1), it.getString(2) ?: "", it.getString(3) ?: "", it.getDouble(4), it.getDouble(5)) }
 
     fun categorySales(db: SupportSQLiteDatabase, from: Long, to: Long): List<CategorySalesRow> = rows(db,
-        "SELECT p.categoryId, COALESCE(MAX(c.name), 'Tanpa Kategori'), SUM(ti.quantity), SUM(ti.subtotal), " +
-            "SUM(ti.subtotal - ti.productPurchasePrice * ti.quantity) FROM $ITEMS LEFT JOIN products p ON p.id = ti.productId " +
-            "LEFT JOIN categories c ON c.id = p.categoryId WHERE t.createdAt BETWEEN ? AND ? AND $SALE GROUP BY p.categoryId ORDER BY 4 DESC",
+        "SELECT p.categoryId, COALESCE(MAX(c.name), 'Tanpa Kategori'), SUM($SIGN * ti.quantity), SUM($SIGN * ti.subtotal), " +
+            "SUM($SIGN * (ti.subtotal - ti.productPurchasePrice * ti.quantity)) FROM $ITEMS LEFT JOIN products p ON p.id = ti.productId " +
+            "LEFT JOIN categories c ON c.id = p.categoryId WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND GROUP BY p.categoryId ORDER BY 4 DESC",
         arrayOf(from, to)) { CategorySalesRow(it.longOrNull(0), it.getString(1), it.getDouble(2), it.getDouble(3), it.getDouble(4)) }
 
-    /** Per payment method: a split sale counts under each of its methods with the amount paid by it. */
+    /**
+     * Per payment method: a split sale counts under each of its methods with the amount paid by it; a refund comes off
+     * the amount of the method it was paid back with (the count is of sales).
+     */
     fun paymentMethodSales(db: SupportSQLiteDatabase, from: Long, to: Long): List<PaymentMethodSales> = rows(db,
         "SELECT method, COUNT(DISTINCT tid), SUM(amount) FROM (" +
-            "SELECT COALESCE(pm.name, 'Cash') AS method, t.id AS tid, t.totalAmount AS amount FROM transactions t " +
-            "LEFT JOIN payment_methods pm ON pm.id = t.paymentMethodId WHERE t.createdAt BETWEEN ? AND ? AND $SALE AND t.isSplitPayment = 0 " +
+            "SELECT COALESCE(pm.name, 'Cash') AS method, CASE WHEN t.type = 'REFUND' THEN NULL ELSE t.id END AS tid, " +
+            "$SIGN * t.totalAmount AS amount FROM transactions t LEFT JOIN payment_methods pm ON pm.id = t.paymentMethodId " +
+            "WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND AND t.isSplitPayment = 0 " +
             "UNION ALL SELECT tp.paymentMethodName, t.id, tp.amount FROM transaction_payments tp INNER JOIN transactions t ON t.id = tp.transactionId " +
             "WHERE t.createdAt BETWEEN ? AND ? AND $SALE AND t.isSplitPayment = 1) GROUP BY method ORDER BY 3 DESC",
         arrayOf(from, to, from, to)) { PaymentMethodSales(it.getString(0), it.getInt(1), it.getDouble(2)) }
@@ -127,17 +134,17 @@ object SalesReportQueries {
             "LEFT JOIN users u ON u.id = t.userId WHERE t.createdAt BETWEEN ? AND ? AND $SALE GROUP BY t.userId ORDER BY 4 DESC",
         arrayOf(from, to)) { UserSalesRow(it.longOrNull(0), it.getString(1), it.getInt(2), it.getDouble(3)) }
 
-    /** Sales per local day (yyyy-MM-dd), in day order. */
+    /** Sales per local day (yyyy-MM-dd), in day order; a refund comes off its day's quantity, revenue and profit. */
     fun daySummaries(db: SupportSQLiteDatabase, from: Long, to: Long): List<TransactionDaySummary> {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val sales = rows(db, "SELECT t.createdAt, t.totalAmount, " +
-            "(SELECT COALESCE(SUM(ti.quantity), 0) FROM transaction_items ti WHERE ti.transactionId = t.id), " +
-            "(SELECT COALESCE(SUM(ti.subtotal - ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti WHERE ti.transactionId = t.id) " +
-            "FROM transactions t WHERE t.createdAt BETWEEN ? AND ? AND $SALE", arrayOf(from, to)) {
-            arrayOf(it.getLong(0).toDouble(), it.getDouble(1), it.getDouble(2), it.getDouble(3))
+        val sales = rows(db, "SELECT t.createdAt, $SIGN * t.totalAmount, " +
+            "$SIGN * (SELECT COALESCE(SUM(ti.quantity), 0) FROM transaction_items ti WHERE ti.transactionId = t.id), " +
+            "$SIGN * (SELECT COALESCE(SUM(ti.subtotal - ti.productPurchasePrice * ti.quantity), 0) FROM transaction_items ti WHERE ti.transactionId = t.id), " +
+            "$SIGN FROM transactions t WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND", arrayOf(from, to)) {
+            arrayOf(it.getLong(0).toDouble(), it.getDouble(1), it.getDouble(2), it.getDouble(3), it.getDouble(4))
         }
         return sales.groupBy { format.format(Date(it[0].toLong())) }.toSortedMap().map { (day, own) ->
-            TransactionDaySummary(day, own.size, own.sumOf { it[2] }, own.sumOf { it[1] }, own.sumOf { it[3] })
+            TransactionDaySummary(day, own.count { it[4] > 0 }, own.sumOf { it[2] }, own.sumOf { it[1] }, own.sumOf { it[3] })
         }
     }
 
@@ -175,9 +182,9 @@ object SalesReportQueries {
     }
 
     fun detailedSummary(db: SupportSQLiteDatabase, from: Long, to: Long): DetailedSalesTxSummary = rows(db,
-        "SELECT COALESCE(SUM(discountAmount), 0), COALESCE(SUM(taxAmount), 0), COALESCE(SUM(additionalFee), 0), " +
-            "COALESCE(SUM(deliveryFee), 0), COALESCE(SUM(roundingAmount), 0), COALESCE(SUM(totalAmount), 0) FROM transactions t " +
-            "WHERE t.createdAt BETWEEN ? AND ? AND $SALE",
+        "SELECT COALESCE(SUM($SIGN * discountAmount), 0), COALESCE(SUM($SIGN * taxAmount), 0), COALESCE(SUM($SIGN * additionalFee), 0), " +
+            "COALESCE(SUM($SIGN * deliveryFee), 0), COALESCE(SUM($SIGN * roundingAmount), 0), COALESCE(SUM($SIGN * totalAmount), 0) FROM transactions t " +
+            "WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND",
         arrayOf(from, to)) { DetailedSalesTxSummary(it.getDouble(0), it.getDouble(1), it.getDouble(2), it.getDouble(3), it.getDouble(4), it.getDouble(5)) }
         .firstOrNull() ?: DetailedSalesTxSummary()
 
