@@ -78,3 +78,9 @@ fun noticeLabel(title: String, subtitle: String) {
         Text(subtitle, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** An outlined button with its label (the bundle detail's "Nonaktifkan Paket" / "Aktifkan Paket"); loading disables it. */
+@Composable
+fun labeledButton(label: String, onClick: yd4, modifier: Any?, loading: Boolean = false, enabled: Boolean = true) {
+    androidx.compose.material3.OutlinedButton({ onClick.b() }, ModifierBox.unwrap(modifier as Modifier), enabled = enabled && !loading) { Text(label) }
+}

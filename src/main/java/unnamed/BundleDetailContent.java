@@ -8,7 +8,7 @@ public final class BundleDetailContent implements qe4 {
 
     public final boolean $isActive;
     public final Bundle $bundle;
-    public final ProductRepository $actions;
+    public final BundleViewModel $actions;
     public final double $discount;
     public final q16 $onDelete;
     public final q16 $onEdit;
@@ -16,7 +16,7 @@ public final class BundleDetailContent implements qe4 {
     public final List $items;
     public final int $columnCount;
 
-    public BundleDetailContent(Bundle bundle, boolean isActive, ProductRepository actions, double discount, double price,
+    public BundleDetailContent(Bundle bundle, boolean isActive, BundleViewModel actions, double discount, double price,
                                int columnCount, q16 onEdit, List items, q16 onDelete) {
         this.$bundle = bundle;
         this.$isActive = isActive;
@@ -72,10 +72,10 @@ public final class BundleDetailContent implements qe4 {
 
             rv5 modifier2 = rv5.c;
             uv5 summaryModifier = i98.f(modifier2, 1.0f);
-            long color = ThemeColors.accent;
+            long color = ColorPalette.accent;
             // The three cards and two headings are emitted in this order, so they appear top to
             // bottom as summary, contents and information.
-            kba.a(summaryModifier, null, null, false, 0, color, null, false, false, tra.h(1577379681, new BundleSummaryCard(this.$bundle, this.$discount, this.$price, this.$columnCount, this.$onEdit), composer), composer, 905969670, 222);
+            kba.a(summaryModifier, null, null, false, 0, color, null, false, false, tra.h(1577379681, new BundleSummaryCard(this.$bundle, this.$discount, this.$price, this.$columnCount, (MutableState) this.$onEdit), composer), composer, 905969670, 222);
             or3 typography = j89.a;
             iy8 h1 = ((h89) composer.k(typography)).h;
             za4 weight = za4.r0;
@@ -114,9 +114,9 @@ public final class BundleDetailContent implements qe4 {
                 composer.e0(2035810805);
                 // The label depends on bundle.k(), and the stored toggle action is rebuilt only
                 // when actions or bundle change.
-                String label = this.$bundle.k() ? "Nonaktifkan Paket" : "Aktifkan Paket";
+                String label = this.$bundle.isActive() ? "Nonaktifkan Paket" : "Aktifkan Paket";
                 uv5 toggleModifier = i98.f(modifier2, 1.0f);
-                ProductRepository actions = this.$actions;
+                BundleViewModel actions = this.$actions;
                 Bundle bundle2 = this.$bundle;
                 boolean changed = composer.i(actions) | composer.i(bundle2);
                 Object next = composer.S();

@@ -14,27 +14,27 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class BundleEditorKt {
-    public static final com.google.gson.a gson = new com.google.gson.a();
+    public static final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     /**
      * Editor for a bundle of products. It holds the form fields, the rows, the picker and the
      * quantity dialog in remembered state.
      */
     public static final void BundleEditorScreen(AdjustmentView navController, long bundleId,
-            ProductRepository repository, ProductRepository2 productListRepository, AdjustmentScope variantRepo,
+            BundleViewModel repository, ProductRepository2 productListRepository, AdjustmentScope variantRepo,
             ProductRepository3 unitRepo, UiComposer composer, int changed) {
         composer.startRestartGroup(-250610542);
         int dirty = changed | (composer.changedInstance(navController) ? 4 : 2)
                 | (composer.changedLong(bundleId) ? 32 : 16) | 0x12480;
         AdjustmentScope variantRepository;
-        ProductRepository usedRepository;
+        BundleViewModel usedRepository;
         ProductRepository3 unitRepository;
         ProductRepository2 productsRepository;
         // Composing may be skipped only when every tracked parameter reports unchanged and no
         // forced recomposition is requested.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            ProductRepository bundleRepository;
+            BundleViewModel bundleRepository;
             // On a forced recomposition with valid defaults the given repositories are kept.
             // Otherwise each one is resolved from the current ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -45,79 +45,79 @@ public abstract class BundleEditorKt {
                 unitRepository = unitRepo;
             } else {
                 // Each lookup stops composing this screen when no ViewModelStoreOwner is present.
-                ViewModelOwner bundleOwner = ViewModelOwners.current(composer);
+                ji9 bundleOwner = dj5.a(composer);
                 if (bundleOwner == null) {
                     Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras bundleExtras = DefaultExtras.of(bundleOwner);
-                bundleRepository = (ProductRepository) ViewModelResolver.resolve(
-                        KotlinClasses.of(ProductRepository.class), bundleOwner, null, bundleExtras, composer);
-                ViewModelOwner productsOwner = ViewModelOwners.current(composer);
+                ku2 bundleExtras = hv9.d(bundleOwner);
+                bundleRepository = (BundleViewModel) gv9.c(
+                        KotlinClasses.of(BundleViewModel.class), bundleOwner, null, bundleExtras, composer);
+                ji9 productsOwner = dj5.a(composer);
                 if (productsOwner == null) {
                     Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras productsExtras = DefaultExtras.of(productsOwner);
-                productsRepository = (ProductRepository2) ViewModelResolver.resolve(
+                ku2 productsExtras = hv9.d(productsOwner);
+                productsRepository = (ProductRepository2) gv9.c(
                         KotlinClasses.of(ProductRepository2.class), productsOwner, null, productsExtras, composer);
-                ViewModelOwner variantOwner = ViewModelOwners.current(composer);
+                ji9 variantOwner = dj5.a(composer);
                 if (variantOwner == null) {
                     Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras variantExtras = DefaultExtras.of(variantOwner);
-                variantRepository = (AdjustmentScope) ViewModelResolver.resolve(
-                        KotlinClasses.of(AdjustmentScope.class), variantOwner, null, variantExtras, composer);
-                ViewModelOwner unitOwner = ViewModelOwners.current(composer);
+                ku2 variantExtras = hv9.d(variantOwner);
+                variantRepository = (AdjustmentScope) gv9.c(
+                        KotlinClasses.of(ProductOptionViewModel.class), variantOwner, null, variantExtras, composer);
+                ji9 unitOwner = dj5.a(composer);
                 if (unitOwner == null) {
                     Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras unitExtras = DefaultExtras.of(unitOwner);
-                unitRepository = (ProductRepository3) ViewModelResolver.resolve(
-                        KotlinClasses.of(ProductRepository3.class), unitOwner, null, unitExtras, composer);
+                ku2 unitExtras = hv9.d(unitOwner);
+                unitRepository = (ProductRepository3) gv9.c(
+                        KotlinClasses.of(ProductUnitViewModel.class), unitOwner, null, unitExtras, composer);
             }
             composer.endDefaults();
             // Zero or a negative id means a new bundle. Only a positive id is loaded from the
             // repository.
             boolean isEditing = bundleId > 0L;
-            composer.consume(AndroidLocals.context);
+            composer.consume(vh.b);
             Object rememberedScope = composer.rememberedValue();
-            ComposeValues empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(EmptyContext.instance, composer);
+                rememberedScope = DiscountEffectRunner.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
-            ErrorHandler errorHandler = ErrorDialogs.rememberHandler(composer);
+            js2 scope = (js2) rememberedScope;
+            ErrorDialogs errorHandler = ErrorDialogsKt.rememberErrorDialogs(composer);
             // Without a back stack entry there is no saved state. Rows then start empty, and the
             // restore effect receives null.
-            NavEntry backStackEntry = navController.backStack.currentEntry();
-            SavedState savedState;
+            androidx.navigation.NavBackStackEntry backStackEntry = ((androidx.navigation.NavController) navController).getCurrentBackStackEntry();
+            androidx.lifecycle.SavedStateHandle savedState;
             if (backStackEntry != null) {
-                savedState = backStackEntry.savedState();
+                savedState = backStackEntry.getSavedStateHandle();
             } else {
                 savedState = null;
             }
-            DataFlow productsFlow = productsRepository.products;
-            EmptyItems emptyList = EmptyItems.instance;
+            kotlinx.coroutines.flow.Flow productsFlow = productsRepository.products;
+            EmptyItems emptyList = EmptyItems.INSTANCE;
             StateHolder productsState = FlowStates.collect(productsFlow, emptyList, composer, 48);
-            DataFlow bundleFlow;
+            kotlinx.coroutines.flow.Flow bundleFlow;
             // Editing observes the stored bundle. A new bundle uses a remembered flow holding
             // null, so the bundle state stays null.
             if (isEditing) {
                 composer.startReplaceGroup(-318540754);
                 composer.end(false);
-                bundleFlow = bundleRepository.bundleSource.observe(bundleId);
+                bundleFlow = bundleRepository.observe(bundleId);
             } else {
                 composer.startReplaceGroup(-1284794277);
                 Object rememberedFlow = composer.rememberedValue();
                 if (rememberedFlow == empty) {
-                    rememberedFlow = new ValueFlow(null);
+                    rememberedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                     composer.updateRememberedValue(rememberedFlow);
                 }
-                bundleFlow = (ValueFlow) rememberedFlow;
+                bundleFlow = (kotlinx.coroutines.flow.Flow) rememberedFlow;
                 composer.end(false);
             }
             StateHolder bundleState = FlowStates.collect(bundleFlow, composer);
@@ -170,8 +170,8 @@ public abstract class BundleEditorKt {
                     if (savedRows != null) {
                         Object parsed;
                         try {
-                            Object decoded = gson.e(BundleItem[].class, savedRows);
-                            parsed = ArrayUtils.toList((Object[]) decoded);
+                            Object decoded = gson.fromJson(savedRows, BundleItem[].class);
+                            parsed = kotlin.collections.ArraysKt.toList((Object[]) decoded);
                         } catch (Throwable error) {
                             parsed = new ResultFailure(error);
                         }
@@ -187,7 +187,7 @@ public abstract class BundleEditorKt {
                 } else {
                     initialRows = emptyList;
                 }
-                rowsHolder = States.mutableOf(initialRows);
+                rowsHolder = SnapshotStates.mutableStateOf(initialRows);
                 composer.updateRememberedValue(rowsHolder);
             }
             StateHolder rows = (StateHolder) rowsHolder;
@@ -200,40 +200,40 @@ public abstract class BundleEditorKt {
                 restoreEffect = new so0(savedState, rows, null, 0);
                 composer.updateRememberedValue(restoreEffect);
             }
-            Effects.launched((TwoArgFunction) restoreEffect, composer, currentRows);
+            EffectsKt.launchedEffectOneKey((TwoArgFunction) restoreEffect, composer, currentRows);
             Object showPickerHolder = composer.rememberedValue();
             if (showPickerHolder == empty) {
-                showPickerHolder = States.mutableOf(Boolean.FALSE);
+                showPickerHolder = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showPickerHolder);
             }
             StateHolder showPicker = (StateHolder) showPickerHolder;
             Object queryHolder = composer.rememberedValue();
             if (queryHolder == empty) {
-                queryHolder = States.mutableOf("");
+                queryHolder = SnapshotStates.mutableStateOf("");
                 composer.updateRememberedValue(queryHolder);
             }
             StateHolder searchQuery = (StateHolder) queryHolder;
             Object selectedHolder = composer.rememberedValue();
             if (selectedHolder == empty) {
-                selectedHolder = States.mutableOf(null);
+                selectedHolder = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(selectedHolder);
             }
             StateHolder selectedProduct = (StateHolder) selectedHolder;
             Object variantsHolder = composer.rememberedValue();
             if (variantsHolder == empty) {
-                variantsHolder = States.mutableOf(emptyList);
+                variantsHolder = SnapshotStates.mutableStateOf(emptyList);
                 composer.updateRememberedValue(variantsHolder);
             }
             StateHolder variantOptions = (StateHolder) variantsHolder;
             Object unitsHolder = composer.rememberedValue();
             if (unitsHolder == empty) {
-                unitsHolder = States.mutableOf(emptyList);
+                unitsHolder = SnapshotStates.mutableStateOf(emptyList);
                 composer.updateRememberedValue(unitsHolder);
             }
             StateHolder unitOptions = (StateHolder) unitsHolder;
             Object editingHolder = composer.rememberedValue();
             if (editingHolder == empty) {
-                editingHolder = States.mutableOf(null);
+                editingHolder = SnapshotStates.mutableStateOf(null);
                 composer.updateRememberedValue(editingHolder);
             }
             StateHolder editingRow = (StateHolder) editingHolder;
@@ -251,7 +251,7 @@ public abstract class BundleEditorKt {
                         priceInput, categoryInput, descriptionInput, rows, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched(bundle, products, (TwoArgFunction) loadEffect, composer);
+            EffectsKt.launchedEffectTwoKeys(bundle, products, (TwoArgFunction) loadEffect, composer);
             SaveResult saveResult = (SaveResult) saveState.getValue();
             boolean saveChanged = composer.changed(saveState) | composer.changedInstance(bundleRepository)
                     | composer.changedInstance(navController) | composer.changedInstance(errorHandler);
@@ -263,7 +263,7 @@ public abstract class BundleEditorKt {
             }
             // The save effect is keyed on the save result and runs again for each new value
             // emitted by saveState.
-            Effects.launched((TwoArgFunction) saveEffect, composer, saveResult);
+            EffectsKt.launchedEffectOneKey((TwoArgFunction) saveEffect, composer, saveResult);
             // While the picker is open it replaces the whole editor. This branch closes its own
             // replace group and restart group and returns early, so the scaffold below is not
             // composed.
@@ -306,8 +306,8 @@ public abstract class BundleEditorKt {
                     onClose = new z6(showPicker, searchQuery, 12);
                     composer.updateRememberedValue(onClose);
                 }
-                ProductPickerScreen(candidates, pickerRows, query, (OneArgFunction) onQueryChange,
-                        (OneArgFunction) onProductPicked, (OneArgFunction) onCodeScanned, (NoArgFunction) onClose,
+                ProductPickerScreen(candidates, pickerRows, query, (kotlin.jvm.functions.Function1) onQueryChange,
+                        (kotlin.jvm.functions.Function1) onProductPicked, (kotlin.jvm.functions.Function1) onCodeScanned, (NoArgFunction) onClose,
                         errorHandler, variantRepository, composer, 152570880);
                 // The options sheet is composed in both branches, so the options of a picked
                 // product show whether or not the picker is open.
@@ -342,7 +342,7 @@ public abstract class BundleEditorKt {
             // The pattern \D matches every non-digit character, so only the digits of the typed
             // price count. Text that yields no number gives null, and the price is then 0.0, which
             // blocks saving.
-            Double parsedPrice = NumberText.stripAndParse("\\D", priceText, priceText, "");
+            Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(priceText.replaceAll("\\D", ""));
             double bundlePrice;
             if (parsedPrice != null) {
                 bundlePrice = parsedPrice;
@@ -389,7 +389,7 @@ public abstract class BundleEditorKt {
                 canSave = false;
             }
             usedRepository = bundleRepository;
-            Scaffolds.scaffold(null,
+            eha.a(null,
                     ComposableLambdas.remember(448731726, new pk0(isEditing, navController, 2), composer),
                     ComposableLambdas.remember(1630964461,
                             new fo0(canSave, isEditing, bundleRepository, scope, skuInput, bundleId, errorHandler,
@@ -431,8 +431,8 @@ public abstract class BundleEditorKt {
                 boolean keyChanged = composer.changed(editingItem.key());
                 Object quantityHolder = composer.rememberedValue();
                 if (keyChanged || quantityHolder == empty) {
-                    quantityHolder = States.mutableOf(
-                            TextReplace.replace(QuantityFormatter.format(editingItem.quantity), ".", ","));
+                    quantityHolder = SnapshotStates.mutableStateOf(
+                            QuantityFormatter.format(editingItem.quantity).replace(".", ","));
                     composer.updateRememberedValue(quantityHolder);
                 }
                 StateHolder quantityInput = (StateHolder) quantityHolder;
@@ -441,7 +441,7 @@ public abstract class BundleEditorKt {
                     onDismissEdit = new wl0(editingRow, 17);
                     composer.updateRememberedValue(onDismissEdit);
                 }
-                Dialogs.alert((NoArgFunction) onDismissEdit,
+                Dialogs.alertDialog((NoArgFunction) onDismissEdit,
                         ComposableLambdas.remember(-1043050583, new x6(editingItem, quantityInput, rows, editingRow),
                                 composer),
                         null, null, null, ComposableLambdas.remember(-1393295187, new ho0(editingItem, 0), composer),
@@ -470,7 +470,7 @@ public abstract class BundleEditorKt {
      * Builds a bundle row from a product, an optional variant and an optional unit, then appends
      * it unless a row with the same key already exists.
      */
-    public static final void addBundleItem(ErrorHandler errorHandler, StateHolder rows, StateHolder selectedProduct,
+    public static final void addBundleItem(ErrorDialogs errorHandler, StateHolder rows, StateHolder selectedProduct,
             Product product, ProductVariant variant, ProductUnit unit) {
         // Without a unit the conversion is 1.0, so the price stays unscaled.
         double conversion = unit != null ? unit.getConversion() : 1.0;
@@ -515,27 +515,27 @@ public abstract class BundleEditorKt {
             Iterator iterator = current.iterator();
             while (iterator.hasNext()) {
                 if (((BundleItem) iterator.next()).key().equals(item.key())) {
-                    ErrorHandler.showError(errorHandler, item.displayName() + " sudah ada di paket");
+                    ErrorDialogs.showError(errorHandler, item.displayName() + " sudah ada di paket");
                     return;
                 }
             }
         }
-        rows.setValue(ListOps.plus((List) rows.getValue(), item));
+        rows.setValue(kotlin.collections.CollectionsKt.plus((java.util.Collection) rows.getValue(), item));
         // Clearing the selected product hides the options sheet, since the sheet draws nothing for
         // a null product.
         selectedProduct.setValue(null);
-        ErrorHandler.showSuccess(errorHandler, item.displayName() + " ditambahkan");
+        ErrorDialogs.showSuccess(errorHandler, item.displayName() + " ditambahkan");
     }
 
     /**
      * Starts selecting a product for the bundle.
      */
-    public static final void selectProduct(ErrorHandler errorHandler, TaskScope scope, AdjustmentScope variantRepo,
+    public static final void selectProduct(ErrorDialogs errorHandler, js2 scope, AdjustmentScope variantRepo,
             ProductRepository3 unitRepo, StateHolder rows, StateHolder selectedProduct, StateHolder variantOptions,
             StateHolder unitOptions, Product product) {
         // Serial-numbered products are refused with a warning before any loading is launched.
         if (product.hasSerialNumber()) {
-            ErrorHandler.showWarning(errorHandler, "Produk ber-nomor seri belum bisa jadi isi paket");
+            ErrorDialogs.show(errorHandler, "Produk ber-nomor seri belum bisa jadi isi paket");
             return;
         }
         // Variants and units load in the screen's coroutine scope, so this call returns before the
@@ -549,8 +549,8 @@ public abstract class BundleEditorKt {
      * caller.
      */
     public static final void ProductPickerScreen(ArrayList products, List rows, String query,
-            OneArgFunction onQueryChange, OneArgFunction onProductClick, OneArgFunction onCodeScanned,
-            NoArgFunction onClose, ErrorHandler errorHandler, AdjustmentScope variantRepo, UiComposer composer,
+            kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onProductClick, kotlin.jvm.functions.Function1 onCodeScanned,
+            NoArgFunction onClose, ErrorDialogs errorHandler, AdjustmentScope variantRepo, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1449506147);
         int dirty;
@@ -588,12 +588,12 @@ public abstract class BundleEditorKt {
         }
         // This screen is skipped only when all nine parameters report unchanged.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(vh.b);
             Object modeHolder = composer.rememberedValue();
-            ComposeValues empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (modeHolder == empty) {
                 // The picker always opens in "manual" input mode.
-                modeHolder = States.mutableOf("manual");
+                modeHolder = SnapshotStates.mutableStateOf("manual");
                 composer.updateRememberedValue(modeHolder);
             }
             StateHolder inputMode = (StateHolder) modeHolder;
@@ -626,7 +626,7 @@ public abstract class BundleEditorKt {
                 }
                 // Matches are sorted before they are remembered, so the sorting also runs only
                 // when the filter is recomputed.
-                filteredHolder = ListOps.sortedWith(matches, new r94(10));
+                filteredHolder = ListUtils.sortedWith(matches, new r94(10));
                 composer.updateRememberedValue(filteredHolder);
             }
             List filtered = (List) filteredHolder;
@@ -636,18 +636,18 @@ public abstract class BundleEditorKt {
                 composer.updateRememberedValue(onDispose);
             }
             kotlin.Unit unit = UnitValue.instance;
-            Effects.disposable(unit, (OneArgFunction) onDispose, composer);
+            cra.a(unit, (ae4) onDispose, composer);
             // The scan effect is keyed on a constant and so starts only once. Reading the callback
             // through this updated state makes every scan reach the latest onCodeScanned instead
             // of the first one.
-            StateHolder latestOnCodeScanned = States.rememberUpdated(onCodeScanned, composer);
+            StateHolder latestOnCodeScanned = toa.e(onCodeScanned, composer);
             boolean latestChanged = composer.changed(latestOnCodeScanned);
             Object scanEffect = composer.rememberedValue();
             if (latestChanged || scanEffect == empty) {
                 scanEffect = new wc0(latestOnCodeScanned, null, 1);
                 composer.updateRememberedValue(scanEffect);
             }
-            Effects.launched((TwoArgFunction) scanEffect, composer, unit);
+            EffectsKt.launchedEffectOneKey((TwoArgFunction) scanEffect, composer, unit);
             t5 contract = new t5(5);
             // The scan result callback is rebuilt only when the onCodeScanned bits report a
             // change.
@@ -657,9 +657,9 @@ public abstract class BundleEditorKt {
                 onScanResult = new lo0(onCodeScanned, 0);
                 composer.updateRememberedValue(onScanResult);
             }
-            ResultLauncher scanLauncher = ActivityResults.rememberLauncher(contract, (OneArgFunction) onScanResult,
+            wo5 scanLauncher = a8a.d(contract, (ae4) onScanResult,
                     composer, 0);
-            Scaffolds.scaffold(null, ComposableLambdas.remember(2064614241, new ia(2, onClose), composer),
+            eha.a(null, ComposableLambdas.remember(2064614241, new ia(2, onClose), composer),
                     ComposableLambdas.remember(-1066771870, new sn0(rows, onClose, 1, (byte) 0), composer),
                     ComposableLambdas.remember(96809315, new ba0(errorHandler, 10), composer), null, 0, 0L, 0L, null,
                     ComposableLambdas.remember(-2050259668, new mo0(scanLauncher, context, query, onQueryChange,
@@ -686,10 +686,10 @@ public abstract class BundleEditorKt {
                 | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             RoundedShape shape = Shapes.rounded(12.0F);
-            long background = selected ? ColorMath.withAlpha(0.08F, BrandColors.primary)
+            long background = selected ? ColorMath.withAlpha(0.08F, ColorPalette.primary)
                     : ColorValues.fromArgb(4294441210L);
-            StrokeSpec border = Borders.stroke(1.0F, selected ? BrandColors.primary : ColorValues.fromArgb(4292928488L));
-            Cards.clickable(onClick, Sizing.fillMaxWidth(Modifiers.base, 1.0F), false, shape, background, 0L, 0.0F,
+            ph0 border = Borders.stroke(1.0F, selected ? ColorPalette.primary : ColorValues.fromArgb(4292928488L));
+            Cards.clickable(onClick, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, shape, background, 0L, 0.0F,
                     0.0F, border, null,
                     ComposableLambdas.remember(-1073692251, new wn0(title, 0, subtitle, selected), composer), composer,
                     dirty >> 9 & 0xe | 0x30, 740);
@@ -736,7 +736,7 @@ public abstract class BundleEditorKt {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    valueColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).valueText;
+                    valueColor = ((ThemeColors) composer.consume(LocalAppColors.local)).titleText;
                     dirty &= ~0x380;
                 }
                 if (emphasisDefault != 0) {
@@ -744,8 +744,8 @@ public abstract class BundleEditorKt {
                 }
             }
             composer.endDefaults();
-            UiModifier modifier = Sizing.fillMaxWidth(Modifiers.base, 1.0F);
-            LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.spaceBetween, ComposeValues.centerVertically,
+            UiModifier modifier = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            LayoutPolicy policy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignment.centerVertically,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -765,12 +765,12 @@ public abstract class BundleEditorKt {
             NodeUpdates.set(UiNodeOps.keyHashSetter, composer, boxedKeyHash);
             NodeUpdates.apply(UiNodeOps.reuseUpdater, composer);
             NodeUpdates.set(UiNodeOps.modifierSetter, composer, materialized);
-            LocalKey typography = TypographyLocals.typography;
-            TextSpec labelStyle = ((TextStyles) composer.consume(typography)).body;
-            Texts.text(label, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).labelText, 0L, null, null, 0L,
+            LocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typography)).body;
+            Texts.text(label, null, ((ThemeColors) composer.consume(LocalAppColors.local)).mutedText, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            TextSpec valueStyle = ((TextStyles) composer.consume(typography)).body;
-            Texts.text(value, null, valueColor, 0L, emphasized ? FontWeights.bold : FontWeights.normal, null, 0L, null,
+            TextStyle valueStyle = ((AppTypography) composer.consume(typography)).body;
+            Texts.text(value, null, valueColor, 0L, emphasized ? FontWeights.bold : za4.C, null, 0L, null,
                     null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe | dirty & 0x380, 0, 131002);
             composer.end(true);
         } else {
@@ -821,15 +821,15 @@ public abstract class BundleEditorKt {
                 boolean productChanged = composer.changedLong(product.getId());
                 Object variantHolder = composer.rememberedValue();
                 if (productChanged || variantHolder == ComposerSlots.empty) {
-                    variantHolder = States.mutableOf(null);
+                    variantHolder = SnapshotStates.mutableStateOf(null);
                     composer.updateRememberedValue(variantHolder);
                 }
                 StateHolder pickedVariant = (StateHolder) variantHolder;
                 boolean hasVariants = !variants.isEmpty();
-                BottomSheets.sheet(onDismiss, null, BottomSheets.rememberState(6, 2, composer, true), 0.0F, false, null,
+                nv5.a(onDismiss, null, nv5.f(6, 2, composer, true), 0.0F, false, null,
                         0L, 0L, 0L, null, null, null,
                         ComposableLambdas.remember(1293653745,
-                                new jo0(product, hasVariants, units, pickedVariant, variants, rows, onAdd), composer),
+                                new PackageItemContent(product, hasVariants, units, (MutableValue) pickedVariant, variants, rows, (TriFunction) onAdd), composer),
                         composer, fullDirty >> 12 & 0xe, 3072, 8186);
                 composer.end(false);
             }

@@ -16,7 +16,7 @@ import java.util.List;
 public final class BundleItemContent implements ComposableLambda {
     public final Bundle bundle;
     public final List components;
-    public final ClickCallback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final double price;
     public final double quantity;
     public final double discount;
@@ -25,7 +25,7 @@ public final class BundleItemContent implements ComposableLambda {
      * Parameter order differs from field order. Callers pass components third and quantity before
      * price, and swapping the two doubles compiles but shows the wrong values.
      */
-    public BundleItemContent(Bundle bundle, ClickCallback onClick, List components, double quantity, double price, double discount) {
+    public BundleItemContent(Bundle bundle, kotlin.jvm.functions.Function0 onClick, List components, double quantity, double price, double discount) {
         this.bundle = bundle;
         this.onClick = onClick;
         this.components = components;
@@ -36,10 +36,10 @@ public final class BundleItemContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ClipShape rectangleShape = ComposeStates.rectangleShape;
+        androidx.compose.ui.graphics.Shape rectangleShape = Shapes.rectangle;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment center = Alignment.center;
+        AlignmentSet center = Alignment.center;
         VerticalAlignment centerVertically = Alignment.centerVertically;
         // When the composer says this body can be skipped, the else branch keeps the previous
         // output unchanged.
@@ -48,7 +48,7 @@ public final class BundleItemContent implements ComposableLambda {
             Modifier outerModifier = Modifiers.padding(Modifiers.paddingAxes(Padding.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignment.start;
-            DpPadding dpPadding = PaddingFactory.columnPolicy(top, start, composer, 0);
+            dd2 dpPadding = PaddingFactory.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
             Modifier outerMaterialized = ComposeKeyFlag.materialize(composer, outerModifier);
@@ -72,7 +72,7 @@ public final class BundleItemContent implements ComposableLambda {
             Integer keyHashValue = keyHash;
             ComposeKeyBool keyHashKey = ColorKeys.keyHashKey;
             ComposeLayoutSetter.update(keyHashKey, composer, keyHashValue);
-            LambdaInstance attachCallback = ColorKeys.attachCallback;
+            UiNodeOp attachCallback = ColorKeys.attachCallback;
             ComposeLayoutSetter.apply(attachCallback, composer);
             ComposeKeyBool modifierKey = ColorKeys.modifierKey;
             ComposeLayoutSetter.update(modifierKey, composer, outerMaterialized);
@@ -88,7 +88,7 @@ public final class BundleItemContent implements ComposableLambda {
             }
             ComposeLayoutSetter.update(measurePolicyKey, composer, headerRowPolicy);
             ComposeLayoutSetter.update(localMapKey, composer, headerLocalMap);
-            ComposeNodeHelper.setKeyHashAndApply(headerKeyHash, composer, keyHashKey, composer, attachCallback);
+            NodeUpdates.setKeyHashAndApply(headerKeyHash, composer, keyHashKey, composer, attachCallback);
             ComposeLayoutSetter.update(modifierKey, composer, headerMaterialized);
             Modifier iconBoxClip = ClipModifier.clip(Padding.size(modifier, 44.0F), RoundedShape.of(12.0F));
             long primary = ColorPalette.primary;
@@ -105,10 +105,10 @@ public final class BundleItemContent implements ComposableLambda {
             }
             ComposeLayoutSetter.update(measurePolicyKey, composer, boxPolicy);
             ComposeLayoutSetter.update(localMapKey, composer, iconBoxLocalMap);
-            ComposeNodeHelper.setKeyHashAndApply(iconBoxKeyHash, composer, keyHashKey, composer, attachCallback);
+            NodeUpdates.setKeyHashAndApply(iconBoxKeyHash, composer, keyHashKey, composer, attachCallback);
             ComposeLayoutSetter.update(modifierKey, composer, iconBoxMaterialized);
-            ImagePainter headerIcon = HeaderIcon.get();
-            long iconTint = ColorValues.iconTint;
+            ImagePainter headerIcon = IconProvider.bundleIcon();
+            long iconTint = ColorPalette.textPrimary;
             Icon2.render(headerIcon, null, Padding.size(modifier, 21.0F), iconTint, composer, 3504, 0);
             composer.end(true);
             // The weight is the constant 1.0, so this check never fails. The clamp leaves it at
@@ -119,7 +119,7 @@ public final class BundleItemContent implements ComposableLambda {
             // Weight 1 with fill makes the title column take the row width left after the 44-unit
             // icon box.
             BorderStroke titleWeight = new BorderStroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            DpPadding titlePolicy = PaddingFactory.columnPolicy(top, start, composer, 0);
+            dd2 titlePolicy = PaddingFactory.columnPolicy(top, start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocalMap = composer.getCurrentLocalMap();
             Modifier titleMaterialized = ComposeKeyFlag.materialize(composer, titleWeight);
@@ -131,13 +131,13 @@ public final class BundleItemContent implements ComposableLambda {
             }
             ComposeLayoutSetter.update(measurePolicyKey, composer, titlePolicy);
             ComposeLayoutSetter.update(localMapKey, composer, titleLocalMap);
-            ComposeNodeHelper.setKeyHashAndApply(titleKeyHash, composer, keyHashKey, composer, attachCallback);
+            NodeUpdates.setKeyHashAndApply(titleKeyHash, composer, keyHashKey, composer, attachCallback);
             ComposeLayoutSetter.update(modifierKey, composer, titleMaterialized);
             Bundle bundle = this.bundle;
             String name = bundle.getName();
-            CompositionLocalKey typographyKey = AppTheme.typography;
+            TypographyKey typographyKey = AppTheme.typography;
             TextStyle titleStyle = ((AppColors) composer.consume(typographyKey)).titleStyle;
-            TextAlign semiBold = TextAlign.semiBold;
+            FontWeights semiBold = TextAlign.semiBold;
             TextComposable.text(name, null, 0L, 0L, semiBold, null, 0L, null, null, TextUnit.sp(22), 0, false, 0, 0, titleStyle, composer, 1572864, 48, 128958);
             // The summary counts list entries, not summed quantities. Three components with
             // quantity 5 give "3 produk · " plus the formatted 5 and " pcs".
@@ -163,7 +163,7 @@ public final class BundleItemContent implements ComposableLambda {
             }
             ComposeLayoutSetter.update(measurePolicyKey, composer, priceRowPolicy);
             ComposeLayoutSetter.update(localMapKey, composer, priceRowLocalMap);
-            ComposeNodeHelper.setKeyHashAndApply(priceRowKeyHash, composer, keyHashKey, composer, attachCallback);
+            NodeUpdates.setKeyHashAndApply(priceRowKeyHash, composer, keyHashKey, composer, attachCallback);
             ComposeLayoutSetter.update(modifierKey, composer, priceRowMaterialized);
             // The large price comes from the bundle itself. The struck-through one is the price
             // passed to the constructor, and nothing here checks that one exceeds the other.
@@ -173,21 +173,21 @@ public final class BundleItemContent implements ComposableLambda {
             String originalPrice = CurrencyFormatter.format(price);
             TextStyle bodyStyle = ((AppColors) composer.consume(typographyKey)).bodyStyle;
             long originalPriceColor = ColorFactory.fromArgb(4288324530L);
-            TextComposable.text(originalPrice, Modifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), originalPriceColor, 0L, null, null, 0L, TextDecoration.lineThrough, null, 0L, 0, false, 0, 0, bodyStyle,
+            TextComposable.text(originalPrice, Modifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), originalPriceColor, 0L, null, null, 0L, hv8.d, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 805306800, 0, 130552);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // This weighted element takes the free width, which pushes the discount badge to the
             // end of the row.
-            DividerComposable.render(composer, new BorderStroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+            Spacers.spacer(composer, new BorderStroke(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             double d = this.discount;
             // The badge appears only when discount exceeds 0.5, so a value of exactly 0.5 shows
             // nothing. Each branch uses its own group key so the runtime can tell which one was
             // composed last time.
             if (d > 0.5) {
                 composer.startReplaceableGroup(1819042882);
-                BadgeSurface.render(null, RoundedShape.of(999.0F), ColorFactory.fromArgb(4293392109L), 0L, 0.0F, 0.0F, null,
+                SurfaceComposable.render(null, RoundedShape.of(999.0F), ColorFactory.fromArgb(4293392109L), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.create(1641671813, new SummaryRowContent(d, 1), composer), composer, 12583296, 121);
                 composer.end(false);
             } else {
@@ -198,7 +198,7 @@ public final class BundleItemContent implements ComposableLambda {
             composer.end(true);
             Modifier componentsModifier = Modifiers.paddingSymmetric(BackgroundModifier.background(ClipModifier.clip(Modifiers.padding(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), RoundedShape.of(12.0F)),
                     ColorFactory.fromArgb(4294309624L), rectangleShape), 13.0F, 4.0F);
-            DpPadding componentsPolicy = PaddingFactory.columnPolicy(top, start, composer, 0);
+            dd2 componentsPolicy = PaddingFactory.columnPolicy(top, start, composer, 0);
             int componentsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap componentsLocalMap = composer.getCurrentLocalMap();
             Modifier componentsMaterialized = ComposeKeyFlag.materialize(composer, componentsModifier);
@@ -210,8 +210,10 @@ public final class BundleItemContent implements ComposableLambda {
             }
             ComposeLayoutSetter.update(measurePolicyKey, composer, componentsPolicy);
             ComposeLayoutSetter.update(localMapKey, composer, componentsLocalMap);
-            ComposeNodeHelper.setKeyHashAndApply(componentsKeyHash, composer, keyHashKey, composer, attachCallback);
-            Iterator it = SharedHelpers.setModifierAndIterate(composer, componentsMaterialized, modifierKey, -446873352, components);
+            NodeUpdates.setKeyHashAndApply(componentsKeyHash, composer, keyHashKey, composer, attachCallback);
+            ComposeLayoutSetter.update(modifierKey, composer, componentsMaterialized);
+            composer.startReplaceableGroup(-446873352);
+            Iterator it = components.iterator();
             int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();
@@ -250,7 +252,7 @@ public final class BundleItemContent implements ComposableLambda {
                 Integer itemKeyHashValue = itemKeyHash;
                 ComposeKeyBool itemKeyHashKey = ColorKeys.keyHashKey;
                 ComposeLayoutSetter.update(itemKeyHashKey, composer, itemKeyHashValue);
-                LambdaInstance itemAttachCallback = ColorKeys.attachCallback;
+                UiNodeOp itemAttachCallback = ColorKeys.attachCallback;
                 ComposeLayoutSetter.apply(itemAttachCallback, composer);
                 ComposeKeyBool itemModifierKey = ColorKeys.modifierKey;
                 ComposeLayoutSetter.update(itemModifierKey, composer, itemMaterialized);
@@ -269,17 +271,17 @@ public final class BundleItemContent implements ComposableLambda {
                 }
                 ComposeLayoutSetter.update(itemMeasurePolicyKey, composer, badgePolicy);
                 ComposeLayoutSetter.update(itemLocalMapKey, composer, badgeLocalMap);
-                ComposeNodeHelper.setKeyHashAndApply(badgeKeyHash, composer, itemKeyHashKey, composer, itemAttachCallback);
+                NodeUpdates.setKeyHashAndApply(badgeKeyHash, composer, itemKeyHashKey, composer, itemAttachCallback);
                 ComposeLayoutSetter.update(itemModifierKey, composer, badgeMaterialized);
                 double componentQuantity = bundleComponent.getQuantity();
                 String quantityText = QuantityFormatter.format(componentQuantity);
-                CompositionLocalKey itemTypographyKey = AppTheme.typography;
+                TypographyKey itemTypographyKey = AppTheme.typography;
                 TextStyle labelStyle = ((AppColors) composer.consume(itemTypographyKey)).labelStyle;
                 TextComposable.text(quantityText, null, itemPrimary, 0L, TextAlign.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1573248, 0, 131002);
                 composer.end(true);
                 String componentName = bundleComponent.getName();
                 TextStyle nameStyle = ((AppColors) composer.consume(itemTypographyKey)).bodyStyle;
-                TextAlign medium = TextAlign.medium;
+                FontWeights medium = TextAlign.medium;
                 // Weight 1 on the name pushes the line total to the row end.
                 TextComposable.text(componentName, new BorderStroke(1.0F, true), 0L, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0,
                         131004);
@@ -335,7 +337,7 @@ public final class BundleItemContent implements ComposableLambda {
             ComposeLayoutSetter.update(ColorKeys.keyHashKey, composer, noteKeyHashValue);
             ComposeLayoutSetter.apply(ColorKeys.attachCallback, composer);
             ComposeLayoutSetter.update(ColorKeys.modifierKey, composer, noteMaterialized);
-            ImagePainter noteIcon = NoteIcon.get();
+            rr4 noteIcon = oga.a();
             long notePrimary = ColorPalette.primary;
             Icon2.render(noteIcon, null, Modifiers.padding(Padding.size(modifier, 13.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), notePrimary, composer, 3504, 0);
             TextStyle noteStyle = ((AppColors) composer.consume(AppTheme.typography)).labelStyle;
@@ -343,13 +345,13 @@ public final class BundleItemContent implements ComposableLambda {
                     ColorFactory.fromArgb(4285211048L), 0L, null, null, 0L, null, null, TextUnit.sp(15), 0, false, 0, 0, noteStyle, composer, 390, 48,
                     129018);
             composer.end(true);
-            ButtonPadding defaultPadding = ButtonDefaults.contentPadding;
-            ButtonColors buttonColors = ButtonDefaults.colors(notePrimary, 0L, 0L, composer, 14);
-            PaddingValues buttonShape = RoundedShape.of(13.0F);
+            ContentPadding defaultPadding = ButtonDefaults.contentPadding;
+            mr0 buttonColors = ButtonDefaults.colors(notePrimary, 0L, 0L, composer, 14);
+            qr7 buttonShape = RoundedShape.of(13.0F);
             Modifier buttonModifier = Padding.height(Modifiers.padding(Padding.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 50.0F);
             // The label receives the bundle. The click goes straight to onClick, and this code
             // ignores its result.
-            ComposableBlock buttonLabel = ComposableLambdaFactory.create(2085437156, new ComposableLambda2(5, bundle), composer);
+            xf2 buttonLabel = ComposableLambdaFactory.create(2085437156, new ComposableLambda2(5, bundle), composer);
             ButtonKt.button(this.onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonLabel, composer, 805306416, 484);
             // Closes the outer column opened at the top of the body.
             composer.end(true);

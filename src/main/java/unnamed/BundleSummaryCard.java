@@ -75,7 +75,7 @@ public final class BundleSummaryCard implements Function3 {
         TypographyKey typographyKey = AppTheme.typography;
 
         TextStyle headStyle = ((AppTypography) composer.consume(typographyKey)).captionStyle;
-        long basePrimaryColor = ColorPalette.CONTENT;
+        long basePrimaryColor = ColorPalette.textPrimary;
         Text.show("Harga Paket", null, ColorPalette.withAlpha(0.9f, basePrimaryColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headStyle, composer, 390, 0, 131066);
 
         CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
@@ -84,7 +84,7 @@ public final class BundleSummaryCard implements Function3 {
         formatter.getClass();
         String fmtPrice = CurrencyFormatter.format(bundlePrice);
         TextStyle dataStyle = ((AppTypography) composer.consume(typographyKey)).titleStyle;
-        Text.show(fmtPrice, null, basePrimaryColor, 0L, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, dataStyle, composer, 1573248, 0, 131002);
+        Text.show(fmtPrice, null, basePrimaryColor, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, dataStyle, composer, 1573248, 0, 131002);
 
         // Only top padding of 4 is applied; the remaining sides are 0.
         ModifierChain secondaryModifier = Modifiers.padding(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
@@ -110,8 +110,8 @@ public final class BundleSummaryCard implements Function3 {
 
         // Shown struck through, as the price before discount.
         String bundleBase = CurrencyFormatter.format(basePrice);
-        TextStyle baseDataStyle = ((AppTypography) composer.consume(typographyKey)).secondaryStyle;
-        Text.show(bundleBase, null, ColorPalette.withAlpha(0.85f, basePrimaryColor), 0L, null, null, 0L, TextDecorations.STRIKE_THROUGH, null, 0L, 0, false, 0, 0, baseDataStyle, composer, 805306752, 0, 130554);
+        TextStyle baseDataStyle = ((AppTypography) composer.consume(typographyKey)).body;
+        Text.show(bundleBase, null, ColorPalette.withAlpha(0.85f, basePrimaryColor), 0L, null, null, 0L, hv8.d, null, 0L, 0, false, 0, 0, baseDataStyle, composer, 805306752, 0, 130554);
 
         // A corner radius of 999 makes the pill fully rounded at any height. Its content shows
         // discountRate.
@@ -150,11 +150,11 @@ public final class BundleSummaryCard implements Function3 {
         QuantityFormatter quantityFormatter = QuantityFormatter.INSTANCE;
 
         // Total quantity over all components of the bundle
-        BundleWithComponents components = (BundleWithComponents) componentsState.getValue();
+        ResolvedBundle components = (ResolvedBundle) componentsState.getValue();
         // No components loaded means 0. Example: quantities 2 and 1.5 give 3.5, shown with " pcs".
         double totalQty = 0.0;
         if (components != null) {
-            Iterator iterator = components.components.iterator();
+            Iterator iterator = components.getComponents().iterator();
             while (iterator.hasNext()) {
                 totalQty += ((BundleComponent) iterator.next()).getQuantity();
             }
@@ -163,19 +163,19 @@ public final class BundleSummaryCard implements Function3 {
         ValuePair[] pairs = new ValuePair[3];
         pairs[0] = soldPair;
         pairs[1] = statusPair;
-        String contents = SharedCalls.concat(QuantityFormatter.format(totalQty), " pcs");
+        String contents = StringConcat.concat(QuantityFormatter.format(totalQty), " pcs");
         pairs[2] = new ValuePair("Isi", contents);
 
         // Always three tiles, in the order sold, status, contents.
-        for (ValuePair group : (List<ValuePair>) ListOps.listOf(pairs)) {
+        for (ValuePair group : (List<ValuePair>) CollectionUtils.listOf(pairs)) {
             String label = (String) group.first;
             String value = (String) group.second;
 
             // Weight 1 per tile splits the row width equally. Clipping comes before the
             // background, so the fill follows the 10-radius corners, and padding sits inside it.
-            ModifierChain groupModifier = ClipModifiers.clip(new WeightElement(1.0f, true), RoundedShapes.rounded(10.0f));
-            long itemColor = ColorPalette.CONTENT;
-            ModifierChain paddingModifier = Modifiers.paddingAll(BackgroundModifier.background(groupModifier, ColorPalette.withAlpha(0.16f, itemColor), DefaultShapes.RECTANGLE), 8.0f);
+            ModifierChain groupModifier = ClipModifiers.clip(new WeightModifier(1.0f, true), RoundedShapes.rounded(10.0f));
+            long itemColor = ColorPalette.textPrimary;
+            ModifierChain paddingModifier = Modifiers.paddingAll(BackgroundModifier.background(groupModifier, ColorPalette.withAlpha(0.16f, itemColor), Shapes.RECTANGLE), 8.0f);
 
             ColumnMeasurePolicy groupVals = ColumnLayout.measurePolicy(arrangement, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int groupKeyVal = Long.hashCode(composer.compoundKeyHash);
@@ -197,9 +197,9 @@ public final class BundleSummaryCard implements Function3 {
             ComposeLayoutSetter.set(NodeSetters.modifierSetter, composer, groupEvalModifier);
 
             TypographyKey groupTypographyKey = AppTheme.typography;
-            TextStyle valueStyle = ((AppTypography) composer.consume(groupTypographyKey)).valueStyle;
+            TextStyle valueStyle = ((AppTypography) composer.consume(groupTypographyKey)).value;
             // The value is drawn above its label within each tile.
-            Text.show(value, null, itemColor, 0L, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1573248, 0, 131002);
+            Text.show(value, null, itemColor, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1573248, 0, 131002);
 
             TextStyle labelStyle = ((AppTypography) composer.consume(groupTypographyKey)).labelStyle;
             Text.show(label, null, ColorPalette.withAlpha(0.85f, itemColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131066);

@@ -35,7 +35,7 @@ public final class BundleSummaryContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiShape rectangle = Shapes.rectangle;
+        androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
         UiComposer composer = (UiComposer) p0;
         int changed = (Integer) p1;
         HorizontalAlign start = Alignments.start;
@@ -48,7 +48,7 @@ public final class BundleSummaryContent implements BinaryFunction {
         kotlin.Unit unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            TextDecorationStyle lineThrough = TextDecorationStyle.lineThrough;
+            androidx.compose.ui.text.style.TextDecoration lineThrough = hv8.d;
             boolean expanded = this.expanded;
             List products = this.products;
             double totalQuantity = this.totalQuantity;
@@ -91,7 +91,7 @@ public final class BundleSummaryContent implements BinaryFunction {
                 // The icon box is 44 square with a 12 radius clip. The icon inside is 22, half the
                 // box, and the center box policy centers it.
                 UiModifier iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 44.0F), RoundedShapes.rounded(12.0F));
-                long accent = BundleColors.accent;
+                long accent = ColorPalette.accent;
                 UiModifier iconBackground = BackgroundModifiers.background(iconBoxModifier, accent, rectangle);
                 BoxPolicy boxPolicy = BoxPolicies.create(center, false);
                 int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -105,11 +105,11 @@ public final class BundleSummaryContent implements BinaryFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, iconLocals);
-                SharedHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdates.setKeyHashAndApply(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, iconMaterialized);
                 IconVector icon = IconProvider.bundleIcon();
-                long iconTint = Palette.iconTint;
-                IconImage.draw(icon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composer, 3504, 0);
+                long iconTint = ColorPalette.textPrimary;
+                Icon2.draw(icon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composer, 3504, 0);
                 composer.end(true);
                 // The weight is the literal 1, so this check never throws and the clamp below
                 // leaves 1 unchanged.
@@ -131,7 +131,7 @@ public final class BundleSummaryContent implements BinaryFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                 NodeUpdater.set(setLocals, composer, columnLocals);
-                SharedHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdates.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
                 // Title row: the name and the optional discount badge sit 6 apart and are centered
                 // vertically.
@@ -147,7 +147,7 @@ public final class BundleSummaryContent implements BinaryFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
                 NodeUpdater.set(setLocals, composer, titleLocals);
-                SharedHelpers.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdates.setKeyHashAndApply(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, titleMaterialized);
                 String name = bundle.getName();
                 long titleSize = TextUnits.sp(14);
@@ -165,8 +165,8 @@ public final class BundleSummaryContent implements BinaryFunction {
                 // has a distinct group whether or not the badge shows.
                 if (discount > 0.0) {
                     composer.startReplaceGroup(-1946211004);
-                    BadgeSurface.draw(null, RoundedShapes.rounded(6.0F), Colors.fromArgb(4283215696L), 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.remember(1843286262, new BadgeContent(discount, 2), composer), composer, 12583296, 121);
+                    SurfaceComposable.surface(null, RoundedShapes.rounded(6.0F), Colors.fromArgb(4283215696L), 0L, 0.0F, 0.0F, null,
+                            ComposableLambdas.remember(1843286262, new SummaryRowContent(discount, 2), composer), composer, 12583296, 121);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-202718366);
@@ -180,7 +180,7 @@ public final class BundleSummaryContent implements BinaryFunction {
                 // quantity and " pcs". An empty list gives 0.
                 String summary = size + " produk \u00b7 " + QuantityFormatter.format(totalQuantity) + " pcs";
                 long summarySize = TextUnits.spDecimal(10.5);
-                TextWeight normal = TextWeight.normal;
+                za4 normal = za4.C;
                 long summaryColor = Colors.fromArgb(4285231744L);
                 TextLabel.draw(summary, PaddingModifiers.paddingDefault(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, summarySize, normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597872, 0, 262056);
@@ -201,7 +201,7 @@ public final class BundleSummaryContent implements BinaryFunction {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, priceColumnPolicy);
                 NodeUpdater.set(setLocals, composer, priceLocals);
-                SharedHelpers.setKeyHash(priceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdates.setKeyHashAndApply(priceKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, priceMaterialized);
                 double price = bundle.getPrice();
                 TextLabel.draw(CurrencyFormatter.format(price), null, accent, TextUnits.sp(15), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -224,8 +224,8 @@ public final class BundleSummaryContent implements BinaryFunction {
                     composer.startReplaceGroup(4657704);
                     RoundedShape badgeShape = RoundedShapes.rounded(6.0F);
                     long badgeColor = Colors.fromArgb(4293392109L);
-                    BadgeSurface.draw(PaddingModifiers.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdas.remember(739801664, new BadgeContent(ratio, 3), composer), composer, 12583302, 120);
+                    SurfaceComposable.surface(PaddingModifiers.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdas.remember(739801664, new SummaryRowContent(ratio, 3), composer), composer, 12583302, 120);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(5002703);
@@ -233,7 +233,7 @@ public final class BundleSummaryContent implements BinaryFunction {
                 }
                 // The three flags match the still-open price column, outer row and replace group,
                 // closed innermost first.
-                ComposerGroups.endGroups(composer, true, true, false);
+                HashUtils.endGroups(composer, true, true, false);
                 return unit;
             }
             // Card layout: icon and badges, name, summary, price row
@@ -276,11 +276,11 @@ public final class BundleSummaryContent implements BinaryFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            SharedHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.setKeyHashAndApply(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // The card icon is smaller: a 32 box with a 9 radius and a 17 icon, still centered.
             UiModifier iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 32.0F), RoundedShapes.rounded(9.0F));
-            long accent = BundleColors.accent;
+            long accent = ColorPalette.accent;
             UiModifier iconBackground = BackgroundModifiers.background(iconBoxModifier, accent, rectangle);
             BoxPolicy boxPolicy = BoxPolicies.create(center, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -294,18 +294,18 @@ public final class BundleSummaryContent implements BinaryFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, iconLocals);
-            SharedHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.setKeyHashAndApply(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, iconMaterialized);
             IconVector icon = IconProvider.bundleIcon();
-            long iconTint = Palette.iconTint;
-            IconImage.draw(icon, null, SizeModifiers.size(modifier, 17.0F), iconTint, composer, 3504, 0);
+            long iconTint = ColorPalette.textPrimary;
+            Icon2.draw(icon, null, SizeModifiers.size(modifier, 17.0F), iconTint, composer, 3504, 0);
             composer.end(true);
-            Gap.draw(composer, SizeModifiers.width(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             // Same 0.5 threshold as the row layout. Exactly 0.5 shows no badge.
             if (ratio > 0.5) {
                 composer.startReplaceGroup(80738651);
-                BadgeSurface.draw(null, RoundedShapes.rounded(6.0F), Colors.fromArgb(4293392109L), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.remember(2005337719, new BadgeContent(ratio, 4), composer), composer, 12583296, 121);
+                SurfaceComposable.surface(null, RoundedShapes.rounded(6.0F), Colors.fromArgb(4293392109L), 0L, 0.0F, 0.0F, null,
+                        ComposableLambdas.remember(2005337719, new SummaryRowContent(ratio, 4), composer), composer, 12583296, 121);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1791767359);
@@ -315,9 +315,9 @@ public final class BundleSummaryContent implements BinaryFunction {
                 composer.startReplaceGroup(-1791717139);
                 // The weighted gap takes the remaining header width and pushes the discount badge
                 // to the far end. Without a discount there is no spacer.
-                Gap.draw(composer, new WeightModifier(1.0F, true));
-                BadgeSurface.draw(null, RoundedShapes.rounded(6.0F), Colors.fromArgb(4283215696L), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.remember(644335150, new BadgeContent(discount, 5), composer), composer, 12583296, 121);
+                Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                SurfaceComposable.surface(null, RoundedShapes.rounded(6.0F), Colors.fromArgb(4283215696L), 0L, 0.0F, 0.0F, null,
+                        ComposableLambdas.remember(644335150, new SummaryRowContent(discount, 5), composer), composer, 12583296, 121);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1791359647);
@@ -336,7 +336,7 @@ public final class BundleSummaryContent implements BinaryFunction {
             int size = products.size();
             String summary = size + " produk \u00b7 " + QuantityFormatter.format(totalQuantity) + " pcs";
             long summarySize = TextUnits.spDecimal(10.5);
-            TextWeight normal = TextWeight.normal;
+            za4 normal = za4.C;
             long summaryColor = Colors.fromArgb(4285231744L);
             TextLabel.draw(summary, PaddingModifiers.paddingDefault(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, summarySize, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597872, 0, 262056);
@@ -356,7 +356,7 @@ public final class BundleSummaryContent implements BinaryFunction {
             }
             NodeUpdater.set(setMeasurePolicy, composer, priceRowPolicy);
             NodeUpdater.set(setLocals, composer, priceLocals);
-            SharedHelpers.setKeyHash(priceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.setKeyHashAndApply(priceKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, priceMaterialized);
             double price = bundle.getPrice();
             TextLabel.draw(CurrencyFormatter.format(price), null, accent, TextUnits.sp(14), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -22,4 +22,18 @@ public final class Cards {
             Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ooa.b(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /**
+     * material3's clickable Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation,
+     * border, interactionSource, content) under the name Cards.clickable (the bundle editor's option rows), with its
+     * default mask.
+     */
+    public static void clickable(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
+            Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialBridge.clickableSurface(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, color, contentColor,
+                tonalElevation, shadowElevation, border == null ? null : ph0.unwrap(border),
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function2) content, composer, 0, 0, defaults);
+    }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import id.selberel.pos.util.BundleCheckout
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -122,14 +123,18 @@ fun ProductGridCell(product: Product, price: Double, showPrice: Boolean, inCart:
     }
 }
 
-/** A bundle cell of the tablet grid. */
+/**
+ * A bundle cell of the cashier's grid: the first commit's bundle card (BundleSummaryContent, compact: name, how many
+ * products and pieces, price, the components' normal price struck through, what the customer saves), its components as
+ * BundleViewModel.getBundleDetails resolved them.
+ */
 @Composable
 fun BundleGridCell(bundle: BundleWithItems, onTap: () -> Unit) {
+    val components = BundleCheckout.components(bundle, emptyMap())
+    val normal = components.sumOf { it.unitPrice * it.quantity }
     Card(Modifier.fillMaxWidth().clickable(onClick = onTap)) {
-        Column(Modifier.padding(8.dp)) {
-            Text(bundle.bundle.name, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            Text("Paket · ${bundle.items.size} produk", style = MaterialTheme.typography.bodySmall)
-        }
+        BundleSummaryContent(false, components, components.sumOf { it.quantity }, bundle.bundle, 0.0, normal, normal - bundle.bundle.price)
+            .invoke(zf4.wrap(currentComposer), 0)
     }
 }
 

@@ -62,15 +62,19 @@ suspend fun OpenOrderViewModel.loadOrderItems(
     order: Any, isClient: Boolean, productViewModel: ProductViewModel, unitViewModel: ProductUnitViewModel, optionViewModel: ProductOptionViewModel,
 ): List<CartItem> = loadOrderItems(order)
 
+/**
+ * The cashier's bundle sheet: the first commit's BundleItemContent (name, how many products and pieces, price against the
+ * components' normal price, what the customer saves, the components, the description and its add button, which runs onAdd).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun BundleDialog(bundle: BundleWithItems, products: List<Product>, onDismiss: () -> Unit, onAdd: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(bundle.bundle.name) },
-        text = { Column { products.forEach { Text(it.name) }; Text(CurrencyFormatter.format(bundle.bundle.price)) } },
-        confirmButton = { Button(onClick = onAdd) { Text("Tambah") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
-    )
+    val components = id.selberel.pos.util.BundleCheckout.components(bundle, products.associateBy { it.id })
+    val normal = components.sumOf { it.unitPrice * it.quantity }
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
+        BundleItemContent(bundle.bundle, { onAdd() }, components, components.sumOf { it.quantity }, normal, normal - bundle.bundle.price)
+            .invoke(ed2.of(this), zf4.wrap(currentComposer), 0)
+    }
 }
 
 @Composable

@@ -119,6 +119,62 @@ class BundleViewModel(app: Application) : AndroidViewModel(app) {
             dao.deleteBundle(bundle)
         }
     }
+
+    /** One bundle with its items as the first commit's editor (BundleEditorKt) observes it; null once it is gone. */
+    fun observe(id: Long): Flow<BundleWithItems?> = dao.observeAll().map { all ->
+        all.find { it.id == id }?.let { BundleWithItems(it, dao.getItems(id).sortedBy { i -> i.sortOrder }) }
+    }
+
+    /** The editor's save: true while it runs; its outcome until the editor has shown it (clearSaveState). */
+    @JvmField val saving = MutableStateFlow(false)
+    @JvmField val saveState = MutableStateFlow<SaveResult?>(null)
+
+    /** Saves the editor's bundle with its rows, in their order (save); the outcome goes to saveState. */
+    fun saveBundle(bundle: Bundle, rows: List<unnamed.BundleItem>) {
+        if (saving.value) return
+        saving.value = true
+        viewModelScope.launch {
+            saveState.value = try {
+                save(bundle, rows.map {
+                    BundleItem(productId = it.productId, quantity = it.quantity, variantId = it.variantId, variantName = it.variantName,
+                        unitId = it.unitId, unitName = it.unitName, conversionRate = it.conversion)
+                })
+                SaveResult(true, "Paket disimpan")
+            } catch (e: Exception) {
+                SaveResult(false, "Gagal menyimpan paket: ${e.message}")
+            } finally {
+                saving.value = false
+            }
+        }
+    }
+
+    fun clearSaveState() {
+        saveState.value = null
+    }
+
+    /** Turns the bundle off or on again (the detail's "Nonaktifkan Paket" / "Aktifkan Paket"). */
+    fun toggleActive(bundle: Bundle) {
+        viewModelScope.launch { setActive(bundle, !bundle.isActive) }
+    }
+
+    /**
+     * The editor's rows of a stored bundle: each item's product (from [products]), variant and unit, priced as the editor
+     * prices a new row (BundleEditorKt.addBundleItem); items whose product is gone are left out.
+     */
+    suspend fun editorRows(bundle: BundleWithItems, products: List<Product>): List<unnamed.BundleItem> = bundle.items.mapNotNull { item ->
+        val product = products.find { it.id == item.productId } ?: return@mapNotNull null
+        val variant = item.variantId?.let { db.productVariantDao().getById(it) }
+        val unit = item.unitId?.let { db.productUnitDao().getById(it) }
+        val conversion = unit?.conversion ?: item.conversionRate
+        val unitPrice = unit?.price?.takeIf { it > 0.0 }
+        val price = when {
+            unitPrice != null && variant != null -> unitPrice * conversion
+            unitPrice != null -> unitPrice
+            else -> (variant?.price ?: product.price) * conversion
+        }
+        unnamed.BundleItem(product.id, product.name, item.variantId, item.variantName ?: variant?.name, item.unitId,
+            item.unitName ?: unit?.name, conversion, price, product.sku, product.imageUri, item.quantity)
+    }
 }
 
 /**

@@ -108,9 +108,9 @@ public final class PackageItemContent implements TriFunction {
                         NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         String name = product.getName();
-                        LocalKey typographyKey = TypographyLocal.KEY;
-                        TextStyleValue headerStyle = ((TypeScale) composer.consume(typographyKey)).headerStyle;
-                        TextWeight strong = TextWeight.STRONG;
+                        LocalKey typographyKey = AppTheme.typography;
+                        Object headerStyle = ((TypeScale) composer.consume(typographyKey)).headerStyle;
+                        TextWeight strong = TextWeight.SEMI_BOLD;
                         Texts.text(name, null, 0L, 0L, strong, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0,
                                 131006);
                         String hint;
@@ -119,10 +119,10 @@ public final class PackageItemContent implements TriFunction {
                         if (flag && !units.isEmpty()) {
                             hint = "Pilih varian & satuan yang masuk paket";
                         } else {
-                            hint = Concat.three("Pilih ", flag ? "varian" : "satuan", " yang masuk paket");
+                            hint = StringConcat.concat("Pilih ", flag ? "varian" : "satuan", " yang masuk paket");
                         }
-                        TextStyleValue captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                        Texts.text(hint, null, ((AppColors2) composer.consume(ColorPaletteLocal.KEY)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                        Object captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                        Texts.text(hint, null, ((AppColors2) composer.consume(LocalAppColors.key)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         // Unit chips appear only when flag is set and at least one unit exists.
                         // ProductSection receives the units and state, and the unit id read from
@@ -132,10 +132,10 @@ public final class PackageItemContent implements TriFunction {
                             // branch still opens and closes one. This lets the composer tell the
                             // two layouts apart when flag or units change.
                             composer.startReplaceGroup(314640908);
-                            TextStyleValue labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+                            Object labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
                             Texts.text("Satuan", PaddingModifiers.paddingEach(base, 0.0F, 14.0F, 0.0F, 6.0F, 5), 0L, 0L, strong, null, 0L, null, null,
                                     0L, 0, false, 0, 0, labelStyle, composer, 1572918, 0, 131004);
-                            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), new SpacedArrangement(4.0F, true, new SpacingAlignment(10)), null, 0, 0,
+                            faa.a(null, new SpacedArrangement(8.0F, true, new SpacingAlignment(10)), new SpacedArrangement(4.0F, true, new SpacingAlignment(10)), null, 0, 0,
                                     ComposableLambdas.remember(1520804327, new ProductSection(units, state, product, 11), composer), composer, 1573296, 57);
                             composer.endGroup(false);
                         } else {
@@ -143,7 +143,7 @@ public final class PackageItemContent implements TriFunction {
                             composer.endGroup(false);
                         }
                         String sectionTitle = flag ? "Varian" : "Satuan";
-                        TextStyleValue sectionStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+                        Object sectionStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
                         Texts.text(sectionTitle, PaddingModifiers.paddingEach(base, 0.0F, 14.0F, 0.0F, 6.0F, 5), 0L, 0L, strong, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, sectionStyle, composer, 1572912, 0, 131004);
                         // The list is capped at 300 of height and scrolls vertically beyond that.
@@ -244,7 +244,7 @@ public final class PackageItemContent implements TriFunction {
                                 // ", the formatted factor, a space and the product's unit name; a
                                 // factor of 1 or less adds nothing.
                                 if (factor > 1.0) {
-                                    unitText = Join.four(" \u00b7 ", QuantityFormatter.format(factor), " ", product.getUnitName());
+                                    unitText = StringConcat.concat(" \u00b7 ", QuantityFormatter.format(factor), " ", product.getUnitName());
                                 } else {
                                     unitText = "";
                                 }
@@ -252,10 +252,10 @@ public final class PackageItemContent implements TriFunction {
                                 // the variant's own stock.
                                 if (product.isStockTracked()) {
                                     double stock = variant.getStock();
-                                    stockText = Join.two(" \u00b7 stok ", QuantityFormatter.format(stock));
+                                    stockText = StringConcat.concat(" \u00b7 stok ", QuantityFormatter.format(stock));
                                 }
                                 // Empty suffixes drop out, so the detail can be the price alone.
-                                String detail = Concat.three(priceText, unitText, stockText);
+                                String detail = StringConcat.concat(priceText, unitText, stockText);
                                 // The change checks are joined with a non-short-circuit | so that
                                 // all of them run on every pass. Each check compares against its
                                 // own remembered slot, and skipping one would shift the slots read
@@ -269,7 +269,7 @@ public final class PackageItemContent implements TriFunction {
                                     action = new VariantToggle(selected, onToggle, product, variant, unit, 0);
                                     composer.updateRememberedValue(action);
                                 }
-                                BundleEditorKt.optionRow(label, detail, selected, (ClickAction) action, composer, 0);
+                                BundleEditorKt.SelectableLabel(label, detail, selected, (NoArgFunction) action, composer, 0);
                             }
                             composer.endGroup(false);
                         } else {
@@ -295,7 +295,7 @@ public final class PackageItemContent implements TriFunction {
                             }
                             // The base row is labelled with the product's unit name plus " (satuan
                             // dasar)" and is priced at the product price with no conversion.
-                            String baseLabel = Concat.two(product.getUnitName(), " (satuan dasar)");
+                            String baseLabel = StringConcat.concat(product.getUnitName(), " (satuan dasar)");
                             double basePrice = product.getPrice();
                             String basePriceText = CurrencyFormatter.format(basePrice);
                             // The same caching rule applies to the base row, keyed on the selected
@@ -306,7 +306,7 @@ public final class PackageItemContent implements TriFunction {
                                 baseAction = new BaseUnitToggle(baseSelected, onToggle, product, 2);
                                 composer.updateRememberedValue(baseAction);
                             }
-                            BundleEditorKt.optionRow(baseLabel, basePriceText, baseSelected, (ClickAction) baseAction, composer, 0);
+                            BundleEditorKt.SelectableLabel(baseLabel, basePriceText, baseSelected, (NoArgFunction) baseAction, composer, 0);
                             for (ProductUnit unit : (List<ProductUnit>) units) {
                                 boolean unitSelected;
                                 matchUnit: {
@@ -338,7 +338,7 @@ public final class PackageItemContent implements TriFunction {
                                 double conversion = unit.getConversion();
                                 // The detail reads as the price, " · ", the formatted conversion,
                                 // a space, and the product's unit name.
-                                String unitDetail = Join.five(unitPriceText, " \u00b7 ", QuantityFormatter.format(conversion), " ", product.getUnitName());
+                                String unitDetail = StringConcat.concat(unitPriceText, " \u00b7 ", QuantityFormatter.format(conversion), " ", product.getUnitName());
                                 // The action is cached like the base row's, with the unit added as
                                 // a key.
                                 boolean unitChanged = composer.changedFlag(unitSelected) | composer.changedValue(onToggle) | composer.changedInstance(product) | composer.changedInstance(unit);
@@ -348,7 +348,7 @@ public final class PackageItemContent implements TriFunction {
                                     composer.updateRememberedValue(toggle);
                                     unitAction = toggle;
                                 }
-                                BundleEditorKt.optionRow(unitLabel, unitDetail, unitSelected, (ClickAction) unitAction, composer, 0);
+                                BundleEditorKt.SelectableLabel(unitLabel, unitDetail, unitSelected, (NoArgFunction) unitAction, composer, 0);
                             }
                             composer.endGroup(false);
                         }
@@ -359,10 +359,10 @@ public final class PackageItemContent implements TriFunction {
                         // describe the same layout.
                         String note = flag && !units.isEmpty()
                                 ? "Kombinasi varian + satuan bisa dimasukkan beberapa kali (mis. 39-Hitam Lusin + 40-Biru satuan) \u2014 pilih satu per satu."
-                                : Concat.three("Bisa memasukkan lebih dari satu ", flag ? "varian" : "satuan",
+                                : StringConcat.concat("Bisa memasukkan lebih dari satu ", flag ? "varian" : "satuan",
                                 " dari produk yang sama \u2014 pilih satu per satu.");
-                        TextStyleValue noteStyle = ((TypeScale) composer.consume(TypographyLocal.KEY)).captionStyle;
-                        long noteColor = ((AppColors2) composer.consume(ColorPaletteLocal.KEY)).mutedText;
+                        Object noteStyle = ((TypeScale) composer.consume(AppTheme.typography)).captionStyle;
+                        long noteColor = ((AppColors2) composer.consume(LocalAppColors.key)).mutedText;
                         Texts.text(note, PaddingModifiers.paddingEach(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, noteStyle, composer, 48, 0, 131064);
                         // Closes the outer column opened at the top of this branch.
@@ -380,15 +380,15 @@ public final class PackageItemContent implements TriFunction {
                     DeviceLicense license = (DeviceLicense) subject;
                     Context context = (Context) first;
                     LaunchScope scope = (LaunchScope) second;
-                    FeedbackHost host = (FeedbackHost) third;
+                    ErrorDialogs host = (ErrorDialogs) third;
                     MutableValue releasing = (MutableValue) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        LocalKey typographyKey = TypographyLocal.KEY;
-                        TextStyleValue captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                        LocalKey typographyKey = AppTheme.typography;
+                        Object captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                         Texts.text("Kode ini yang dipakai untuk aktivasi di HP baru. Simpan juga di catatan atau kirim ke WhatsApp sendiri supaya tidak hilang.",
-                                null, ((AppColors2) composer.consume(ColorPaletteLocal.KEY)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                                null, ((AppColors2) composer.consume(LocalAppColors.key)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
                         String code;
                         // A null license is treated like a blank code, and the warning text
@@ -401,8 +401,8 @@ public final class PackageItemContent implements TriFunction {
                         if (code != null && !TextChecks.isBlank(code)) {
                             composer.startReplaceGroup(-1628129135);
                             long background = ColorValues.fromArgb(4294309365L);
-                            ShapeValue shape = RoundedShapes.of(8.0F);
-                            BorderLine border = Borders.line(1.0F, ColorValues.fromArgb(4292927712L));
+                            qr7 shape = RoundedShapes.of(8.0F);
+                            ph0 border = Borders.stroke(1.0F, ColorValues.fromArgb(4292927712L));
                             Surfaces.surface(SizeModifiers.fillMaxWidth(root, 1.0F), shape, background, 0L, 0.0F, 0.0F, border, ComposableLambdas.remember(-1084131062, new CodeText(code, 7), composer),
                                     composer, 14156166, 56);
                             // The release button is enabled when flag is set or state holds true.
@@ -421,7 +421,7 @@ public final class PackageItemContent implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1628448993);
-                            TextStyleValue warningStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                            Object warningStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
                             Texts.text("Kode lisensi tidak terbaca di HP ini \u2014 hubungi admin sebelum melepas lisensi.",
                                     null, ColorValues.fromArgb(4291176488L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle,
                                     composer, 390, 0, 131066);
@@ -438,11 +438,11 @@ public final class PackageItemContent implements TriFunction {
                     VariantSelection selection = (VariantSelection) first;
                     MutableValue selectedState = (MutableValue) second;
                     ClickAction onDismiss = (ClickAction) third;
-                    ValueAction onConfirm = (ValueAction) fourth;
+                    kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier outer = PaddingModifiers.paddingSymmetric(InsetModifiers.insetPadding(SizeModifiers.fillMaxWidth(root, 1.0F)), 16.0F, 0.0F, 2);
+                        UiModifier outer = PaddingModifiers.paddingSymmetric(InsetModifiers.withInsets(SizeModifiers.fillMaxWidth(root, 1.0F)), 16.0F, 0.0F, 2);
                         VerticalArrangement top = Arrangements.top;
                         HorizontalAlignment start = Alignments.horizontalStart;
                         ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
@@ -482,12 +482,11 @@ public final class PackageItemContent implements TriFunction {
                         NodeUpdater.set(setLocals, composer, headerLocals);
                         NodeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, applyDeferred);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
-                        IconViews.icon(IconShapes.listIcon(), null, null, ColorValues.fromArgb(4286259106L), composer, 3120, 4);
+                        IconViews.icon(IconProvider.listIcon(), null, null, ColorValues.fromArgb(4286259106L), composer, 3120, 4);
                         Spacers.spacer(composer, SizeModifiers.width(root, 8.0F));
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                        // Weight 1 lets the title column take the row width left after the icon
+                                                // Weight 1 lets the title column take the row width left after the icon
                         // and the 8 spacer.
-                        UiModifier titleModifier = rowScope.weight(root, 1.0F, true);
+                        uv5 titleModifier = new WeightModifier(1.0F, true);
                         ColumnPolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues titleLocals = composer.currentLocals();
@@ -503,23 +502,26 @@ public final class PackageItemContent implements TriFunction {
                         NodeHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, applyDeferred);
                         NodeUpdater.set(setModifier, composer, titleMaterialized);
                         String name = product.getName();
-                        LocalKey typographyKey = TypographyLocal.KEY;
-                        TextStyleValue titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-                        Texts.text(name, null, 0L, 0L, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                        LocalKey typographyKey = AppTheme.typography;
+                        Object titleStyle = ((TypeScale) composer.consume(typographyKey)).titleMedium;
+                        Texts.text(name, null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131006);
-                        TextStyleValue captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-                        LocalKey paletteKey = ColorPaletteLocal.KEY;
+                        Object captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
+                        LocalKey paletteKey = LocalAppColors.key;
                         Texts.text("Pilih varian (boleh lebih dari 1)", null, ((AppColors2) composer.consume(paletteKey)).mutedText, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                        Spacers.spacer(composer, LayoutSteps.closeThenHeight(composer, true, true, root, 12.0F));
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
                         Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
                         MutableValue options = this.state;
                         // An empty option list shows only the placeholder message. Otherwise the
                         // options go into a lazy list capped at 400 of height.
-                        if (((List) NodeHelpers.spaceThenRead(root, 8.0F, composer, options)).isEmpty()) {
+                        Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+                        if (((List) options.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-1860512952);
                             UiModifier emptyModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 32.0F);
-                            MeasurePolicyValue boxPolicy = BoxPolicies.create(Alignments.boxAlignment, false);
+                            MeasurePolicyValue boxPolicy = BoxPolicies.create(Alignment.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues boxLocals = composer.currentLocals();
                             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -550,7 +552,7 @@ public final class PackageItemContent implements TriFunction {
                                 content = new VariantListContent(options, selection, multiple, selectedState, product);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.column(listModifier, null, null, spacing, null, null, false, null, (ValueAction) content, composer, 24582, 494);
+                            ioa.b(listModifier, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24582, 494);
                             composer.endGroup(false);
                         }
                         Spacers.spacer(composer, SizeModifiers.height(root, 12.0F));
@@ -571,7 +573,7 @@ public final class PackageItemContent implements TriFunction {
                         // Dismiss and confirm split the row by weights 1 and 2, so confirm gets
                         // two thirds of the width left after the 8 gap. On a 308-wide row that is
                         // 100 for dismiss and 200 for confirm.
-                        OutlinedButtons.button(onDismiss, rowScope.weight(root, 1.0F, true), false, RoundedShapes.of(12.0F), null, null, null, PickerButtonContents.secondary, composer, 805306368,
+                        yma.e(onDismiss, new WeightModifier(1.0F, true), false, RoundedShapes.of(12.0F), null, null, null, PickerButtonContents.secondary, composer, 805306368,
                                 500);
                         boolean confirmChanged = composer.changedValue(onConfirm);
                         Object confirm = composer.rememberedValue();
@@ -582,11 +584,12 @@ public final class PackageItemContent implements TriFunction {
                             composer.updateRememberedValue(confirm);
                         }
                         ClickAction confirmAction = (ClickAction) confirm;
-                        UiModifier confirmModifier = rowScope.weight(root, 2.0F, true);
-                        ShapeValue confirmShape = RoundedShapes.of(12.0F);
+                        uv5 confirmModifier = new WeightModifier(2.0F, true);
+                        qr7 confirmShape = RoundedShapes.of(12.0F);
                         Buttons.button(confirmAction, confirmModifier, false, confirmShape, ButtonDefaults.colors(ColorValues.fromArgb(4286259106L), 0L, 0L, composer, 14), null, null, null,
                                 ComposableLambdas.remember(1848898227, new ConfirmLabel(23, selection), composer), composer, 805306368, 484);
-                        NodeClosers.closeThenSpace(composer, true, root, 16.0F, composer);
+                        composer.endGroup(true);
+                        Spacers.spacer(composer, SizeModifiers.height(root, 16.0F));
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -600,7 +603,7 @@ public final class PackageItemContent implements TriFunction {
      * Kind 1 wiring: the license may be null, and state is read as the Boolean that can enable the
      * release button.
      */
-    public PackageItemContent(DeviceLicense subject, boolean flag, Context context, LaunchScope scope, FeedbackHost third, MutableValue state, MutableValue fourth) {
+    public PackageItemContent(DeviceLicense subject, boolean flag, Context context, LaunchScope scope, ErrorDialogs third, MutableValue state, MutableValue fourth) {
         kind = 1;
         this.subject = subject;
         this.flag = flag;
@@ -615,7 +618,7 @@ public final class PackageItemContent implements TriFunction {
      * Kind 2 wiring: first is the selection shared by the list and the confirm action, second the
      * selected state, third the dismiss action and fourth the confirm callback.
      */
-    public PackageItemContent(boolean flag, Product subject, MutableValue state, VariantSelection selection, MutableValue selectedState, ClickAction third, ValueAction fourth) {
+    public PackageItemContent(boolean flag, Product subject, MutableValue state, VariantSelection selection, MutableValue selectedState, ClickAction third, kotlin.jvm.functions.Function1 fourth) {
         kind = 2;
         this.flag = flag;
         this.subject = subject;

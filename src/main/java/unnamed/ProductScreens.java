@@ -82,7 +82,8 @@ public final class ProductScreens extends ScreenGroup {
             if (index == 3) {
                 id.selberel.pos.ui.screens.product.BundleScreensKt.BundleListScreen(navController, (Composer) composer, 0);
             } else if (index == 4) {
-                id.selberel.pos.ui.screens.product.BundleScreensKt.BundleFormScreen(navController, bundleId, (Composer) composer, 0);
+                // the first commit's bundle editor; it takes its view models from the entry
+                BundleEditorKt.BundleEditorScreen(navController, bundleId, null, null, null, null, zf4.wrap((Composer) composer), 0);
             } else {
                 id.selberel.pos.ui.screens.product.BundleScreensKt.BundleDetailScreen(navController, bundleId, (Composer) composer, 0);
             }

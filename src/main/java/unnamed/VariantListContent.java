@@ -18,6 +18,17 @@ public final class VariantListContent implements ae4 {
 
     public VariantListContent(boolean hasGroups, Map groupedVariants, List sortedVariants, List variants, boolean trackStock,
             boolean allowDecimal, q16 selectedVariant, Map reservedStock) {
+        this(hasGroups, groupedVariants, sortedVariants, variants, trackStock, allowDecimal, selectedVariant, reservedStock, null, null, false, null, null);
+    }
+
+    private VariantListContent(boolean hasGroups, Map groupedVariants, List sortedVariants, List variants, boolean trackStock,
+            boolean allowDecimal, q16 selectedVariant, Map reservedStock, MutableValue options, VariantSelection selection, boolean multiple,
+            MutableValue selectedState, id.selberel.pos.data.entity.Product product) {
+        this.options = options;
+        this.selection = selection;
+        this.multiple = multiple;
+        this.selectedState = selectedState;
+        this.product = product;
         this.hasGroups = hasGroups;
         this.groupedVariants = groupedVariants;
         this.sortedVariants = sortedVariants;
@@ -28,8 +39,24 @@ public final class VariantListContent implements ae4 {
         this.reservedStock = reservedStock;
     }
 
+    /** The variant picker sheet's list (PackageItemContent kind 2): its options, ticked as selection holds them. */
+    public final MutableValue options;
+    public final VariantSelection selection;
+    public final boolean multiple;
+    public final MutableValue selectedState;
+    public final id.selberel.pos.data.entity.Product product;
+
+    public VariantListContent(MutableValue options, VariantSelection selection, boolean multiple, MutableValue selectedState,
+            id.selberel.pos.data.entity.Product product) {
+        this(false, null, null, null, false, false, null, null, options, selection, multiple, selectedState, product);
+    }
+
     @Override
     public Object p(Object scope) {
+        if (selection != null) {
+            selection.rows((LazyListScope) scope, (List) options.getValue(), multiple, selectedState, product);
+            return h99.a;
+        }
         CartItemEditorList.variantList((LazyListScope) scope, hasGroups, groupedVariants, sortedVariants, trackStock,
                 allowDecimal, selectedVariant, reservedStock);
         return h99.a;

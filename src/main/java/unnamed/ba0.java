@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Merged composable lambda (composer, changed) of the compiled build; kind 15 is the customer deposit
- * screen's snackbar host (DepositScreenParts.Messages over the screen's ErrorDialogs). Other kinds are not served.
+ * screen's snackbar host (DepositScreenParts.Messages over the screen's ErrorDialogs), kinds 9 and 10 the bundle
+ * editor's and its product picker's. Other kinds are not served.
  */
 public final class ba0 implements oe4<Object, Object, Object> {
     public final Object target;
@@ -15,7 +16,7 @@ public final class ba0 implements oe4<Object, Object, Object> {
 
     @Override
     public Object m(Object composerArg, Object changedArg) {
-        if (kind != 15) {
+        if (kind != 9 && kind != 10 && kind != 15) {
             throw new IllegalStateException("ba0: kind " + kind + " is not served");
         }
         zf4 composer = (zf4) composerArg;

@@ -27,6 +27,8 @@ public final class xf2 implements ComposableLambda {
 
     /** rememberComposableLambda(key, tracked, block) with the block adapted. */
     public static xf2 remember(int key, boolean tracked, Object block, Object composer) {
+        // a merged content lambda built as ComposableLambda2(kind, subject) is already a real lambda of its own arity
+        if (block instanceof ComposableLambda2) return of(((ComposableLambda2) block).real);
         return of(ComposableLambdaKt.rememberComposableLambda(key, tracked, Block.of(block), (androidx.compose.runtime.Composer) composer, 0));
     }
 

@@ -1,5 +1,6 @@
 package id.selberel.pos
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -20,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ProductRepository
 import unnamed.bundleComponents
 
-/** Issue 19 job 4: a bundle sold in the cashier at its price lowers each component's stock. */
+/**
+ * Issue 19 job 4: a bundle sold in the cashier at its price lowers each component's stock. Issue 43: a bundle is made
+ * in the first commit's editor (BundleEditorKt) and shown by its list row and detail (BundleSummaryContent, BundleDetailContent).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BundleTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -47,7 +51,7 @@ class BundleTest {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
         tap("Paket Ngopi", scroll = false)
-        tap("Tambah", scroll = false)
+        tap("Tambah ke Keranjang · " + CurrencyFormatter.format(22000.0))
         tap("1 item · " + CurrencyFormatter.format(22000.0), scroll = false)
         tap("Lanjut Bayar", scroll = false)
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("22000")
@@ -62,6 +66,33 @@ class BundleTest {
             it.moveToFirst()
             assertEquals(2, it.getInt(0))
             assertEquals(22000.0, it.getDouble(1), 0.001)
+            assertEquals(2, it.getInt(2))
+        }
+    }
+
+    @Test fun aBundleMadeInTheEditorIsListedAndShown() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Bubuk', 15000, 10000, 20, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (2, 'Gula Pasir', 5000, 3000, 30, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("bundles") }
+        tap("Tambah Paket")
+        rule.onNode(hasSetTextAction() and hasText("Nama Paket")).performTextReplacement("Paket Ngopi")
+        rule.onNode(hasSetTextAction() and hasText("Harga Paket")).performTextReplacement("18000")
+        tap("Tambah Produk"); tap("Kopi Bubuk", scroll = false); tap("Selesai (1 produk)", scroll = false)
+        // one product: the editor's rule keeps Simpan off
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Minimal 2 produk")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Simpan") and hasClickAction()).assertIsNotEnabled()
+        tap("Tambah Produk"); tap("Gula Pasir", scroll = false); tap("Selesai (2 produk)", scroll = false)
+        tap("Simpan", scroll = false)
+        // the list's row: its products and pieces, price, the normal price and the saving
+        tap("Paket Ngopi", scroll = false)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Hemat " + CurrencyFormatter.format(2000.0))).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Nonaktifkan Paket")).fetchSemanticsNodes().isNotEmpty() }
+        sql.query("SELECT b.name, b.price, COUNT(i.id) FROM bundles b JOIN bundle_items i ON i.bundleId = b.id GROUP BY b.id").use {
+            it.moveToFirst()
+            assertEquals("Paket Ngopi", it.getString(0))
+            assertEquals(18000.0, it.getDouble(1), 0.001)
             assertEquals(2, it.getInt(2))
         }
     }

@@ -10,4 +10,8 @@ object LicenseServer {
 
     /** Whether a stored licence is still valid for this device: never. */
     fun verify(license: DeviceLicense, deviceId: String): Boolean = false
+
+    /** Release of a licence from this device (so another phone can take it): always refused. */
+    fun release(code: String, deviceId: String): Result<Unit> =
+        Result.failure(IllegalStateException("Server lisensi menolak melepas lisensi"))
 }

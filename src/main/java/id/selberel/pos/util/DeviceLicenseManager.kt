@@ -56,6 +56,11 @@ object DeviceLicenseManager {
             .apply()
     }
 
+    /** Releases the licence with this code from this device through the server; only an accepted release removes it here. */
+    @JvmStatic
+    fun release(context: Context, code: String): Result<Unit> =
+        LicenseServer.release(code, deviceId(context)).onSuccess { resetLicense(context, false) }
+
     /** Removes the licence from this device; with clearAll every stored licence value goes. */
     @JvmStatic
     fun resetLicense(context: Context, clearAll: Boolean) {
