@@ -51,7 +51,7 @@ class BundleTest {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
         tap("Paket Ngopi", scroll = false)
-        tap("Tambah ke Keranjang · " + CurrencyFormatter.format(22000.0))
+        tap("Tambah ke Keranjang · " + CurrencyFormatter.format(22000.0), scroll = false)
         tap("1 item · " + CurrencyFormatter.format(22000.0), scroll = false)
         tap("Lanjut Bayar", scroll = false)
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("22000")
@@ -76,7 +76,7 @@ class BundleTest {
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (2, 'Gula Pasir', 5000, 3000, 30, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("bundles") }
-        tap("Tambah Paket")
+        tap("Tambah Paket", scroll = false)
         rule.onNode(hasSetTextAction() and hasText("Nama Paket")).performTextReplacement("Paket Ngopi")
         rule.onNode(hasSetTextAction() and hasText("Harga Paket")).performTextReplacement("18000")
         tap("Tambah Produk"); tap("Kopi Bubuk", scroll = false); tap("Selesai (1 produk)", scroll = false)
@@ -85,9 +85,11 @@ class BundleTest {
         rule.onNode(hasText("Simpan") and hasClickAction()).assertIsNotEnabled()
         tap("Tambah Produk"); tap("Gula Pasir", scroll = false); tap("Selesai (2 produk)", scroll = false)
         tap("Simpan", scroll = false)
-        // the list's row: its products and pieces, price, the normal price and the saving
-        tap("Paket Ngopi", scroll = false)
+        // the list's row (its products and pieces, price, normal price, saving), then the detail's summary
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("2 produk · 2 pcs")).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Hemat " + CurrencyFormatter.format(2000.0))).fetchSemanticsNodes().isNotEmpty() }
+        tap("Paket Ngopi", scroll = false)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Terjual")).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Nonaktifkan Paket")).fetchSemanticsNodes().isNotEmpty() }
         sql.query("SELECT b.name, b.price, COUNT(i.id) FROM bundles b JOIN bundle_items i ON i.bundleId = b.id GROUP BY b.id").use {
             it.moveToFirst()
