@@ -53,4 +53,11 @@ public final class Buttons {
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, (kotlin.jvm.functions.Function3) content, composer, changed,
                 dflt | (1 << 5) | (1 << 8));
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under this holder (the opname entry's batch toggle), as ButtonKt.textButton. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+                                  Object colors, Object contentPadding, Object content,
+                                  androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        ButtonKt.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, dflt);
+    }
 }

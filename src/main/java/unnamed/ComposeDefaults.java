@@ -6,4 +6,8 @@ public final class ComposeDefaults {
     }
 
     public static final AlignmentSet start = Alignments.START;
+    /** The opname entry's rows and columns: Start, CenterVertically, Top. */
+    public static final AlignmentSet START = Alignments.START;
+    public static final AlignmentSet CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    public static final AlignmentSet TOP = Alignments.top;
 }

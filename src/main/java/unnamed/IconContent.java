@@ -6,6 +6,10 @@ import id.selberel.pos.data.model.CartItem;
 
 /** The cart row's tag contents (Function2 of composer and changed): kind 0 the variant's name (purple), kind 1 the unit's name (blue). */
 public final class IconContent implements oe4 {
+    /** The balance header's buttons (InventoryContentLambda case 5): "Tambah (+)" and "Kurang (\u2212)", the adjustment's two directions. */
+    public static final Object firstButtonContent = tra.e(-1101, new ScopedTextLambda("Tambah (+)"));
+    public static final Object secondButtonContent = tra.e(-1102, new ScopedTextLambda("Kurang (\u2212)"));
+
     public final CartItem item;
     public final int kind;
 

@@ -132,7 +132,7 @@ public final class InventoryContentLambda implements qe4 {
                 if (composer3.V(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Rows follow the size order from VariantSorter, not the stored order. An
                     // empty list emits no rows.
-                    List sortedVariants = VariantSorter.sortBySize((List) longState.getValue());
+                    List sortedVariants = VariantSorter.sort((List) longState.getValue());
                     int size = sortedVariants.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         ProductVariant productVariant = (ProductVariant) sortedVariants.get(i2);
@@ -261,7 +261,7 @@ public final class InventoryContentLambda implements qe4 {
                     CurrencyFormatter formatter = CurrencyFormatter.INSTANCE;
                     // longState holds a Number in this case, formatted as the balance.
                     mx8.b(MiscHelpers.formatAmount((Number) longState.getValue(), formatter), null, textColor, osa.h(30), za4.r0, null, 0L, null, new bu8(3), 0L, 0, false, 0, 0, null, composer6, 1597824, 0, 261034);
-                    uv5 modifierI3 = LayoutHelpers.spacedFillWidth(modifier, 14.0f, composer6, modifier, 1.0f);
+                    uv5 modifierI3 = LayoutHelpers.spacerThenFillWidth(modifier, 14.0f, composer6, modifier, 1.0f);
                     yr7 rowPolicy = xr7.a(new kt(8.0f, true, new SpacingAlignment(10)), ba2.u0, composer6, 6);
                     int hashCode3 = Long.hashCode(composer6.T);
                     bs6 localMap3 = composer6.m();

@@ -37,6 +37,18 @@ public final class LayoutHelpers {
         return Padding.fillSize(modifier, fraction);
     }
 
+    /** end(node) of the open row, then a Spacer(Modifier.height(height)) (the opname entry's batch header). */
+    public static void endRowWithSpacer(Composer composer, boolean isNode, androidx.compose.ui.Modifier modifier, float height,
+                                        androidx.compose.runtime.Composer composer2) {
+        composer.end(isNode);
+        Spacers.spacer(composer2, Padding.height(modifier, height));
+    }
+
+    /** A date as the format writes it (the opname entry's batch expiry). */
+    public static String formatDate(long millis, java.text.SimpleDateFormat format) {
+        return format.format(new java.util.Date(millis));
+    }
+
     /** A Spacer(Modifier.height(height)), then next.fillMaxWidth(fraction) for the following node. */
     public static ModifierBox spacerThenFillWidth(androidx.compose.ui.Modifier base, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) {
         Spacers.spacer(composer, Padding.height(base, height));

@@ -5,4 +5,5 @@ public final class LocalTypography {
     private LocalTypography() {}
 
     public static final LocalKey key = j89.a;
+    public static final LocalKey LOCAL = key;
 }

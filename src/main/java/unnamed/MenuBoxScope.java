@@ -4,7 +4,7 @@ package unnamed;
  * material3's ExposedDropdownMenuBoxScope (an abstract class) where the package detail's method field casts its scope
  * (PackageDetailScreen case 1): a holder of the real scope; anchor = Modifier.menuAnchor, menu = ExposedDropdownMenu.
  */
-public final class MenuBoxScope {
+public class MenuBoxScope {
     public final androidx.compose.material3.ExposedDropdownMenuBoxScope real;
 
     public MenuBoxScope(androidx.compose.material3.ExposedDropdownMenuBoxScope real) {

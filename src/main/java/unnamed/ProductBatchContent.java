@@ -51,7 +51,7 @@ public final class ProductBatchContent implements Lambda2 {
         // constructor filled.
         int variant = this.variant;
         kotlin.Unit result = Unit.INSTANCE;
-        ComposeDefaults empty = EmptyKey.EMPTY;
+        Object empty = EmptyKey.EMPTY;
         Object extra = this.extra;
         Object handler = this.handler;
         boolean secondFlag = this.secondFlag;
@@ -107,7 +107,7 @@ public final class ProductBatchContent implements Lambda2 {
                         }
                         Lambda1 onNameChange = (Lambda1) nameChange;
                         boolean firstFlag = this.firstFlag;
-                        ComposableContent nameSupport = ComposableLambdaFactory.create(1238005367,
+                        xf2 nameSupport = ComposableLambdaFactory.create(1238005367,
                                 new FlagContent(firstFlag, 11, (byte) 0), composer);
                         TextFields.outlined(name, onNameChange, nameModifier, false, false, null, UnitFormSlots.FIRST_LABEL,
                                 UnitFormSlots.FIRST_PLACEHOLDER, null, null, null, nameSupport, firstFlag, null, null,
@@ -127,9 +127,9 @@ public final class ProductBatchContent implements Lambda2 {
                             composer.updateRememberedValue(valueChange);
                         }
                         Lambda1 onValueChange = (Lambda1) valueChange;
-                        ComposableContent valuePlaceholder = ComposableLambdaFactory.create(-1324837682,
+                        xf2 valuePlaceholder = ComposableLambdaFactory.create(-1324837682,
                                 new FlagContent(secondFlag, 12, (byte) 0), composer);
-                        ComposableContent valueSupport = ComposableLambdaFactory.create(1122411680,
+                        xf2 valueSupport = ComposableLambdaFactory.create(1122411680,
                                 new UnitContentLambda(3, valueState, unit, textState), composer);
                         TextFields.outlined(value, onValueChange, valueModifier, false, false, null,
                                 UnitFormSlots.SECOND_LABEL, valuePlaceholder, null, null, null, valueSupport, false, null,
@@ -139,7 +139,7 @@ public final class ProductBatchContent implements Lambda2 {
                         // The error field reads errorState twice. hasError sets the field's error
                         // look, and the second read chooses whether error text is shown.
                         boolean hasError = (String) errorState.getValue() != null;
-                        ComposableContent errorContent;
+                        xf2 errorContent;
                         if ((String) errorState.getValue() != null) {
                             // Each branch opens a group with its own key, even when the group is
                             // empty. This keeps the slot layout distinct when the error appears or
@@ -162,7 +162,7 @@ public final class ProductBatchContent implements Lambda2 {
                             composer.updateRememberedValue(priceChange);
                         }
                         Lambda1 onPriceChange = (Lambda1) priceChange;
-                        ComposableContent priceLeading = ComposableLambdaFactory.create(1703708078,
+                        xf2 priceLeading = ComposableLambdaFactory.create(1703708078,
                                 new PriceLeadingLambda((Object) scope, (Object) callback, (Object) priceState,
                                         (Object) errorState, 25), composer);
                         TextFields.outlined(price, onPriceChange, priceModifier, false, false, null,
@@ -171,7 +171,7 @@ public final class ProductBatchContent implements Lambda2 {
                                 12582912, 8244792);
                         TextStyle hintStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).smallStyle;
                         Texts.show("Harga grosir dapat diatur setelah satuan ditambahkan melalui tombol \"Atur Harga Grosir\"",
-                                null, ((AppColors) composer.consume(LocalAppColors.LOCAL)).secondaryText, 0L, null, null,
+                                null, ((AppColors2) composer.consume(LocalAppColors.LOCAL)).secondaryText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                         // Closes the column node opened by startReusableNode above.
                         composer.end(true);
@@ -486,7 +486,7 @@ public final class ProductBatchContent implements Lambda2 {
                             Modifier totalModifier = Paddings.symmetric(Backgrounds.background(Clips.clip(
                                     Sizes.fillMaxWidth(Paddings.sides(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                             1.0F), Shapes.rounded(9.0F)),
-                                    Colors.fromArgb(4294309365L), RectShapes.RECTANGLE), 11.0F, 8.0F);
+                                    Colors.fromArgb(4294309365L), Shapes.RECTANGLE), 11.0F, 8.0F);
                             RowPolicy totalPolicy = RowLayouts.measurePolicy(start, ComposeDefaults.TOP, composer, 0);
                             int totalKeyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap totalLocalMap = composer.currentCompositionLocalMap();

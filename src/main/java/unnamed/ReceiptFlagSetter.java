@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The receiving card's invoice-photo actions (tags 0-3): each sets its state to true (open the preview, take or pick a photo). */
-public final class ReceiptFlagSetter implements yd4 {
+public class ReceiptFlagSetter implements yd4 {
     public final q16 state;
     public final int tag;
 

@@ -19,6 +19,16 @@ public final class ScrollModifiers {
         return ModifierBox.wrap(ScrollKt.verticalScroll(ModifierBox.unwrap(modifier), state, enabled, null, false));
     }
 
+    /** rememberScrollState(0) as the ScrollPosition the unit form reads */
+    public static ScrollPosition rememberPosition(androidx.compose.runtime.Composer composer) {
+        return new ScrollPosition(rememberScrollState(composer));
+    }
+
+    /** verticalScroll with the state as the ScrollPosition holder */
+    public static ModifierBox verticalScroll(androidx.compose.ui.Modifier modifier, ScrollPosition position, boolean enabled) {
+        return verticalScroll(modifier, position.state, enabled);
+    }
+
     /** verticalScroll with the state as the wrapper unnamed.ScrollState */
     public static ModifierBox verticalScroll(androidx.compose.ui.Modifier modifier, unnamed.ScrollState state, boolean enabled) {
         return verticalScroll(modifier, state.real, enabled);

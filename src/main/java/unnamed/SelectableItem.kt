@@ -29,6 +29,7 @@ fun render(
         text = { lambda.invoke(currentComposer, 0) },
         onClick = { onClick() },
         modifier = modifier ?: Modifier,
+        leadingIcon = (leadingIcon as? ComposableLambda)?.let { icon -> { icon.invoke(currentComposer, 0) } },
         enabled = enabled,
     )
 }

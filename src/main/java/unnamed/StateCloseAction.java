@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A dialog's close action (kinds 10, 11, 12, 16): sets its open flag back to false. */
-public final class StateCloseAction implements yd4 {
+public class StateCloseAction implements yd4 {
     public final q16 state;
     public final int kind;
 

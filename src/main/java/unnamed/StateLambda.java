@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A text field's value change (kind 27, the customer form's credit limit): the new value goes into the state. */
-public final class StateLambda implements ae4 {
+/** A text field's value change (kind 27, the customer form's credit limit; kind 22, the unit form's name): the new value goes into the state. */
+public final class StateLambda implements ae4<Object, Object>, Lambda1 {
     public final q16 state;
     public final int kind;
 

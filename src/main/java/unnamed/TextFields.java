@@ -41,4 +41,26 @@ public final class TextFields {
                 supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
                 composer, changed, changed1, dflt);
     }
+
+    /** OutlinedTextField with a String value (bw2.c) under the name the unit form and the opname entry call it. */
+    public static void outlined(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                                Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+                                Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+                                androidx.compose.runtime.Composer composer, int changed, int changed1, int dflt) {
+        bw2.c(value, (ae4<Object, Object>) onValueChange::invoke, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, shape, colors, composer, changed, changed1, dflt);
+    }
+
+    /** OutlinedTextField with a TextFieldValue (bw2.b), the opname entry's quantity; the new value reaches onValueChange as a zw8. */
+    public static void valueField(zw8 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                                  Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+                                  Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+                                  Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+                                  androidx.compose.runtime.Composer composer, int changed, int changed1, int dflt) {
+        bw2.b(value, (ae4<Object, Object>) onValueChange::invoke, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                interactionSource, shape, composer, changed, changed1, dflt);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ProductStockContent's field callbacks (ae4): kind 15 the number field, kinds 16 and 17 the two text fields; each keeps the typed text in its state. */
-public final class TextStateSetter implements ae4 {
+public class TextStateSetter implements ae4 {
     public final q16 state;
     public final int kind;
 

@@ -17,6 +17,8 @@ public abstract class Typography extends TypographySet {
     public final TextStyle titleLarge;
     public final TextStyle labelLarge;
     public final TextStyle headlineMedium;
+    /** The unit form's hint: bodySmall. */
+    public final TextStyle smallStyle;
 
     protected Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -33,5 +35,6 @@ public abstract class Typography extends TypographySet {
         this.titleLarge = new TextStyle(real.getTitleLarge());
         this.labelLarge = new TextStyle(real.getLabelLarge());
         this.headlineMedium = new TextStyle(real.getHeadlineMedium());
+        this.smallStyle = this.bodySmall;
     }
 }

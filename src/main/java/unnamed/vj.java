@@ -15,4 +15,10 @@ public final class vj {
                 ModifierBox.unwrap(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier),
                 (kotlin.jvm.functions.Function3) content, composer, 0, 0);
     }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding), SelectableItem.render's shape. */
+    public static void b(Object text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object leadingIcon,
+                         boolean enabled, Object colors, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        SelectableItem.render(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, dflt);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * ui-text's TextFieldValue as the decompiled code holds it (final in the library, so wrapped: real); a is its
  * annotatedString as the lines read it (a.f = AnnotatedString.text). bw2 hands these to the app's onValueChange.
  */
-class zw8(@JvmField val real: TextFieldValue) {
+open class zw8(@JvmField val real: TextFieldValue) {
     @JvmField val a: AnnotatedText = AnnotatedText(real.text)
 
     /** TextFieldValue(text, selection, composition) with its default mask: selection is a packed TextRange (lsa.c). */

@@ -3,6 +3,7 @@ package id.selberel.pos
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -65,8 +66,10 @@ class ProductFormTest {
         tap("Buat 2 Varian")
         type("Harga Varian 1", "50000"); type("Stok Varian 1", "5")
         type("Harga Varian 2", "52000"); type("Stok Varian 2", "3")
+        tap("Tambah") // the first commit's "Tambah Satuan Grosir" dialog (ProductBatchContent kind 0)
         type("Nama Satuan", "lusin"); type("Jumlah Isi per Satuan", "12")
-        tap("Tambah Satuan Grosir")
+        rule.onAllNodes(hasText("Tambah") and hasClickAction()).onLast().performClick()
+        rule.waitForIdle()
         type("Harga lusin Varian 1", "550000"); type("Harga lusin Varian 2", "580000")
         tap("Simpan")
         waitFor("SELECT id FROM product_units WHERE variantId IS NOT NULL", 2)

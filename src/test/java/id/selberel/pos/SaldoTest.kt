@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -30,10 +31,16 @@ class SaldoTest {
     private fun waitFor(text: String) =
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun adjust(out: Boolean, amount: String, description: String) {
-        rule.onNodeWithContentDescription("Penyesuaian").performClick()
-        waitFor("Penyesuaian Saldo")
-        if (out) rule.onNodeWithText("Kurang (\u2212)").performClick()
+    /** Through the first commit's balance header (InventoryContentLambda case 5: its "Tambah (+)" / "Kurang (−)"), or the bar's "Penyesuaian". */
+    private fun adjust(out: Boolean, amount: String, description: String, fromHeader: Boolean = true) {
+        if (fromHeader) {
+            rule.onNodeWithText(if (out) "Kurang (\u2212)" else "Tambah (+)").performClick()
+            waitFor("Penyesuaian Saldo")
+        } else {
+            rule.onNodeWithContentDescription("Penyesuaian").performClick()
+            waitFor("Penyesuaian Saldo")
+            if (out) rule.onAllNodes(hasText("Kurang (\u2212)")).onLast().performClick()
+        }
         rule.onNode(hasSetTextAction() and hasText("Jumlah")).performTextReplacement(amount)
         rule.onNode(hasSetTextAction() and hasText("Keterangan*")).performTextReplacement(description)
         rule.onNodeWithText("Simpan").performClick()
@@ -56,7 +63,7 @@ class SaldoTest {
         waitFor(CurrencyFormatter.format(40000.0))
         rule.onNodeWithText("Beli plastik").performClick()
         waitFor("Saldo Sesudah")
-        adjust(out = true, amount = "50000", description = "Tarik modal")
+        adjust(out = true, amount = "50000", description = "Tarik modal", fromHeader = false)
         waitFor("Saldo tidak cukup")
         assertEquals(40000.0, runBlocking { db.balanceMovementDao().getBalance() }, 0.0)
         assertEquals(listOf("MANUAL_OUT", "MANUAL_IN", "SALE"), runBlocking { db.balanceMovementDao().getRecent(10) }.map { it.type })

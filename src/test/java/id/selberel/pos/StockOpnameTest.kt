@@ -68,6 +68,38 @@ class StockOpnameTest {
         }
     }
 
+    /**
+     * The first commit's setup pieces and count entry: "Filter Kategori" (InventoryContentLambda case 7) scopes the session to
+     * a category; ProductBatchContent kind 1 counts loose pieces plus wholesale units ("Total fisik" = 16 + 2 × 40).
+     */
+    @Test fun aCategorySessionCountsWholesaleUnitsIntoThePhysicalTotal() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO categories (id, name, type, createdAt, updatedAt) VALUES (1, 'Makanan', 'product', 0, 0)")
+        val mie = runBlocking { db.productDao().insert(Product(name = "Mie Instan", purchasePrice = 2500.0, stock = 100.0, categoryId = 1)) }
+        sql.execSQL("INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES ($mie, 'dus', 40, 0, 1, 1, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("stock_opname_setup") }
+        waitFor("Nama Sesi")
+        rule.onNode(hasSetTextAction() and hasText("Nama Sesi")).performTextReplacement("Opname Makanan")
+        rule.onNodeWithText("Per Kategori").performClick()
+        waitFor("Filter Kategori")
+        rule.onNodeWithText("Makanan").performClick()
+        rule.onNodeWithText("Mulai Hitung").performClick()
+        waitFor("Mie Instan")
+        rule.onNodeWithText("Mie Instan").performClick()
+        waitFor("SATUAN GROSIR")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Fisik")).performTextReplacement("16")
+        rule.onNode(hasSetTextAction() and hasText("0")).performTextReplacement("2")
+        waitFor("96 pcs")
+        rule.onNodeWithText("Simpan").performClick()
+        waitFor("1/1 produk")
+        val counted = sql.query("SELECT o.categoryId, i.physicalCount FROM stock_opnames o JOIN stock_opname_items i ON i.opnameId = o.id").use {
+            it.moveToFirst(); it.getLong(0) to it.getDouble(1)
+        }
+        assertEquals(1L to 96.0, counted)
+    }
+
     @Test fun approvalAppliesEachDifferenceToTheCurrentStockOnceAndOnlyForADraft() = runBlocking {
         val service = StockOpnameService(app)
         val products = SelberelDatabase.getInstance(app).productDao()

@@ -93,6 +93,26 @@ class StockReceiveTest {
         waitFor("PT Susu Segar")
     }
 
+    /** A product with variants: the first commit's variant card (InventoryContentLambda case 3) must pick one, and the batch and stock go to it. */
+    @Test fun receivingAVariantNeedsOneChosenOnTheVariantCard() {
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (2, 'Kaos', 50000, 30000, 6, 0, 'pcs', 1, 1, 0, 1, 0, 0, 0)")
+        for ((id, color) in listOf(1 to "Merah", 2 to "Biru")) {
+            sql.execSQL("INSERT INTO product_variants (id, productId, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES ($id, 2, 'Warna', '$color', 50000, 30000, 3, 1, 0, 0)")
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        go("add_stock_form/2")
+        waitFor("Pilih Varian")
+        type("Jumlah *", "5")
+        tap("Simpan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Pilih varian terlebih dahulu")).fetchSemanticsNodes().size >= 2 }
+        tap("Pilih varian...")
+        tap("Biru")
+        tap("Simpan")
+        waitFor("Stok 11 pcs · 1 batch")
+        assertEquals(8.0, number("SELECT stock FROM product_variants WHERE id = 2"), 0.0)
+        assertEquals(2.0, number("SELECT variantId FROM product_batches WHERE productId = 2"), 0.0)
+    }
+
     /** The expiry window: a batch ProductBatchInsertCoroutine makes warns 30 days ahead; expired batches stay listed, later ones don't. */
     @Test fun expiringBatchesAreThoseWithinTheirAlertDaysOrPast() = runBlocking {
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Roti', 5000, 3000, 0, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.IconButton
@@ -16,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -44,6 +46,7 @@ import unnamed.ErrorHandler
 import unnamed.PackageDetailScreen
 import unnamed.PriceTierSpec
 import unnamed.ProductCopyLoader
+import unnamed.ProductBatchContent
 import unnamed.ProductCreateCoroutine
 import unnamed.ProductOptionViewModel
 import unnamed.ProductRepository
@@ -77,11 +80,6 @@ private fun UnitPiece(kind: Int) {
 @Composable
 private fun Field(label: String, state: MutableState<String>) {
     OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
-}
-
-@Composable
-private fun PieceField(kind: Int, value: String, onChange: (String) -> Unit) {
-    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { UnitPiece(kind) }, singleLine = true)
 }
 
 @Composable
@@ -200,6 +198,8 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
     val newUnitName = remember { mutableStateOf("") }
     val newUnitRate = remember { mutableStateOf("") }
     val newUnitPrice = remember { mutableStateOf("") }
+    val newUnitError = remember { mutableStateOf<String?>(null) }
+    val addingUnit = remember { mutableStateOf(false) }
     val isSaved = remember { mutableStateOf(false) }
     val isSaving = remember { mutableStateOf(false) }
 
@@ -310,25 +310,40 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
         else extraUnits.value.map { it.name to it.conversion }
         if (units.isEmpty()) UnitPiece(9)
         units.forEach { (unit, rate) -> Text("$unit = ${amountText(rate)} ${unitName.value}") }
-        PieceField(14, newUnitName.value) { newUnitName.value = it }
-        PieceField(0, newUnitRate.value) { newUnitRate.value = it }
-        if (!variantsEnabled.value) Field("Harga Satuan", newUnitPrice)
-        Button({
-            val rate = number(newUnitRate.value)
-            if (newUnitName.value.isNotBlank() && rate > 0.0) {
-                if (variantsEnabled.value) {
-                    variantUnits.value = VariantFormLogic.assignTempIdsToUnits(
-                        variantUnits.value + WholesaleUnit(0L, newUnitName.value.trim(), rate, 0))
-                } else {
-                    extraUnits.value = extraUnits.value + PriceTierSpec(newUnitName.value.trim(), rate, null, null,
-                        number(newUnitPrice.value))
-                    hasExtraUnits.value = true
-                }
-                newUnitName.value = ""
-                newUnitRate.value = ""
-                newUnitPrice.value = ""
+        Button({ addingUnit.value = true }) { Text("Tambah") }
+        if (addingUnit.value) {
+            // the first commit's "Tambah Satuan Grosir" dialog: its title (UnitLabelContent2 case 13) and its form
+            // (ProductBatchContent kind 0: name, units per unit against the base unit, price, the price hint); a name the
+            // product already has is flagged
+            val taken = newUnitName.value.trim().let { n ->
+                n.isNotEmpty() && (units.any { it.first.equals(n, true) } || unitName.value.equals(n, true))
             }
-        }) { UnitPiece(13) }
+            val close = { addingUnit.value = false; newUnitName.value = ""; newUnitRate.value = ""; newUnitPrice.value = "" }
+            AlertDialog(
+                onDismissRequest = close,
+                title = { UnitPiece(13) },
+                text = {
+                    ProductBatchContent(taken, decimal.value == true, null, CoroutineScope.of(scope), SnapshotStateBox.wrap(newUnitName),
+                        SnapshotStateBox.wrap(newUnitRate), ProductUnit(unitName = unitName.value, isBaseUnit = true),
+                        SnapshotStateBox.wrap(newUnitPrice), SnapshotStateBox.wrap(newUnitError)).invoke(zf4.wrap(currentComposer), 0)
+                },
+                confirmButton = {
+                    val rate = number(newUnitRate.value)
+                    TextButton({
+                        if (variantsEnabled.value) {
+                            variantUnits.value = VariantFormLogic.assignTempIdsToUnits(
+                                variantUnits.value + WholesaleUnit(0L, newUnitName.value.trim(), rate, 0))
+                        } else {
+                            extraUnits.value = extraUnits.value + PriceTierSpec(newUnitName.value.trim(), rate, null, null,
+                                number(newUnitPrice.value))
+                            hasExtraUnits.value = true
+                        }
+                        close()
+                    }, enabled = newUnitName.value.isNotBlank() && !taken && rate > 0.0) { Text("Tambah") }
+                },
+                dismissButton = { TextButton(close) { Text("Batal") } },
+            )
+        }
 
         serialError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({ save() }, Modifier.fillMaxWidth(), enabled = !isSaving.value && name.value.isNotBlank()) {

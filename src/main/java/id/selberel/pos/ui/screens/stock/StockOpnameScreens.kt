@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -42,6 +40,8 @@ import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Category
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductBatch
+import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.StockOpname
 import id.selberel.pos.data.entity.StockOpnameItem
 import id.selberel.pos.util.QuantityFormatter
@@ -49,9 +49,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BatchScanPage
+import unnamed.BatchSummary
+import unnamed.FieldValue
+import unnamed.Lambda0
+import unnamed.Lambda1
+import unnamed.ProductBatchContent
+import unnamed.StockMath
+import unnamed.awaitDecompiled
+import unnamed.h99
 import unnamed.CartActionsCoroutine
 import unnamed.CoroutineScope
 import unnamed.ErrorDialogs
+import unnamed.InventoryContentLambda
 import unnamed.LazyScope
 import unnamed.ModeHandler
 import unnamed.OpnameContentLambda
@@ -74,6 +83,7 @@ import unnamed.ed2
 import unnamed.getAll
 import unnamed.getItems
 import unnamed.EdgeInsetsBox
+import unnamed.yd8
 import unnamed.zf4
 import kotlin.math.abs
 
@@ -133,7 +143,8 @@ fun StockOpnameListScreen(navController: b46) {
 }
 
 /**
- * stock_opname_setup: a new session's name, scope (all products, a category, picked products), count per batch, the
+ * stock_opname_setup: a new session's name, scope (all products, a category in the first commit's "Filter Kategori"
+ * card, products picked through its picker button: InventoryContentLambda cases 7 and 0), count per batch, the
  * store staying open; "Mulai Hitung" runs the first commit's StockOpnameLoader.createStockOpname (its StockOpnameCreator
  * numbers and saves the session), which opens the count.
  */
@@ -149,12 +160,13 @@ fun StockOpnameSetupScreen(navController: b46) {
     val selected = remember { mutableStateOf<Set<Any?>>(emptySet()) }
     val perBatch = remember { mutableStateOf(false) }
     val storeOpen = remember { mutableStateOf(true) }
-    var categories by remember { mutableStateOf<List<Category>>(emptyList()) }
-    var products by remember { mutableStateOf<List<Product>>(emptyList()) }
+    val categories = remember { mutableStateOf<List<Category>>(emptyList()) }
+    val products = remember { mutableStateOf<List<Product>>(emptyList()) }
+    val picking = remember { mutableStateOf(false) }
     var busy by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        categories = withContext(Dispatchers.IO) { db.categoryDao().getAll() }
-        products = withContext(Dispatchers.IO) { db.productDao().getAllActive() }.sortedBy { it.name }
+        categories.value = withContext(Dispatchers.IO) { db.categoryDao().getAll() }
+        products.value = withContext(Dispatchers.IO) { db.productDao().getAllActive() }.sortedBy { it.name }
     }
     val loader = remember {
         StockOpnameLoader(
@@ -162,52 +174,71 @@ fun StockOpnameSetupScreen(navController: b46) {
             category, filterType, selected, perBatch, storeOpen, 0,
         )
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Opname Baru", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-        OutlinedTextField(name.value, { name.value = it }, label = { Text("Nama Sesi") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        Text("Cakupan", fontWeight = FontWeight.SemiBold)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf("ALL" to "Semua Produk", "CATEGORY" to "Per Kategori", "PRODUCTS" to "Pilih Produk").forEach { (key, label) ->
-                FilterChip(filterType.value == key, { filterType.value = key }, label = { Text(label) })
-            }
-        }
-        if (filterType.value == "CATEGORY") {
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item {
+            Text("Opname Baru", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+            OutlinedTextField(name.value, { name.value = it }, label = { Text("Nama Sesi") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+            Text("Cakupan", fontWeight = FontWeight.SemiBold)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                categories.forEach { c -> FilterChip(category.value?.id == c.id, { category.value = c }, label = { Text(c.name) }) }
-            }
-        }
-        if (filterType.value == "PRODUCTS") {
-            products.forEach { p ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(p.id in selected.value, { on -> selected.value = if (on) selected.value + p.id else selected.value - p.id })
-                    Text(p.name)
+                listOf("ALL" to "Semua Produk", "CATEGORY" to "Per Kategori", "PRODUCTS" to "Pilih Produk").forEach { (key, label) ->
+                    FilterChip(filterType.value == key, { filterType.value = key }, label = { Text(label) })
                 }
             }
         }
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            OpnameScreenLambda(12).invoke(bs7.of(this), zf4.wrap(currentComposer), 0)
-            Spacer(Modifier.weight(1f))
-            Switch(perBatch.value, { perBatch.value = it })
+        // the first commit's category filter card (InventoryContentLambda case 7: "Filter Kategori", a chip per category)
+        if (filterType.value == "CATEGORY") item {
+            InventoryContentLambda(SnapshotStateBox.wrap(categories) as yd8<*>, SnapshotStateBox.wrap(category), SnapshotStateBox.wrap(filterType), 7)
+                .j(LazyScope.wrap(this), zf4.wrap(currentComposer), 0)
         }
-        OpnameScreenLambda(23).invoke(ed2.of(this), zf4.wrap(currentComposer), 0)
-        val ready = !busy && when (filterType.value) {
-            "CATEGORY" -> category.value != null
-            "PRODUCTS" -> selected.value.isNotEmpty()
-            else -> true
+        // the first commit's product picker button (InventoryContentLambda case 0), which opens the product list
+        if (filterType.value == "PRODUCTS") item {
+            InventoryContentLambda(SnapshotStateBox.wrap(products) as yd8<*>, SnapshotStateBox.wrap(picking), SnapshotStateBox.wrap(selected), 0)
+                .j(LazyScope.wrap(this), zf4.wrap(currentComposer), 0)
         }
-        Button(
-            onClick = {
-                busy = true
-                scope.launch(Dispatchers.Main) { loader.createStockOpname() }
+        item {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                OpnameScreenLambda(12).invoke(bs7.of(this), zf4.wrap(currentComposer), 0)
+                Spacer(Modifier.weight(1f))
+                Switch(perBatch.value, { perBatch.value = it })
+            }
+            Column { OpnameScreenLambda(23).invoke(ed2.of(this), zf4.wrap(currentComposer), 0) }
+            val ready = !busy && when (filterType.value) {
+                "CATEGORY" -> category.value != null
+                "PRODUCTS" -> selected.value.isNotEmpty()
+                else -> true
+            }
+            Button(
+                onClick = {
+                    busy = true
+                    scope.launch(Dispatchers.Main) { loader.createStockOpname() }
+                },
+                enabled = ready, modifier = Modifier.fillMaxWidth(),
+            ) { Text("Mulai Hitung") }
+        }
+    }
+    if (picking.value) {
+        AlertDialog(
+            onDismissRequest = { picking.value = false },
+            confirmButton = { TextButton({ picking.value = false }) { Text("Selesai") } },
+            title = { Text("Pilih Produk") },
+            text = {
+                LazyColumn {
+                    items(products.value, key = { it.id }) { p ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(p.id in selected.value, { on -> selected.value = if (on) selected.value + p.id else selected.value - p.id })
+                            Text(p.name)
+                        }
+                    }
+                }
             },
-            enabled = ready, modifier = Modifier.fillMaxWidth(),
-        ) { Text("Mulai Hitung") }
+        )
     }
 }
 
 /**
  * stock_opname_count/{opnameId}: the first commit's session card (OpnameContentLambda) and count page (BatchScanPage:
- * chips, progress, input modes, the products as ProductCardContent cards); a tapped product asks its physical count,
+ * chips, progress, input modes, the products as ProductCardContent cards); a tapped product asks its physical count in
+ * the first commit's count entry (ProductBatchContent kind 1: the quantity, each wholesale unit, "Total fisik"),
  * saved with the stock at that moment; "Setujui & Terapkan" runs the first commit's StockOpnameApplier, then the detail.
  */
 @Composable
@@ -280,22 +311,35 @@ fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
     }
     val chosen = products.firstOrNull { it.id == selectedProduct.value }
     if (chosen != null) {
-        var input by remember(chosen.id) {
-            mutableStateOf(counted.firstOrNull { it.productId == chosen.id }?.let { QuantityFormatter.format(it.physicalCount) } ?: "")
+        // the first commit's count entry (ProductBatchContent kind 1): the system stock (hidden in a blind count), the
+        // product's batches, the quantity with its − and + buttons, each wholesale unit's count and the physical total
+        val quantity = remember(chosen.id) {
+            mutableStateOf(FieldValue(counted.firstOrNull { it.productId == chosen.id }?.let { QuantityFormatter.format(it.physicalCount) } ?: ""))
+        }
+        val unitCounts = remember(chosen.id) { mutableStateOf<Map<String, String>>(emptyMap()) }
+        var units by remember(chosen.id) { mutableStateOf<List<ProductUnit>?>(null) }
+        var batches by remember(chosen.id) { mutableStateOf<List<ProductBatch>>(emptyList()) }
+        LaunchedEffect(chosen.id) {
+            val db = SelberelDatabase.getInstance(context)
+            @Suppress("UNCHECKED_CAST")
+            batches = awaitDecompiled<Any?> { c -> db.productBatchDao().getActiveBatches(chosen.id, c) } as List<ProductBatch>
+            units = db.productUnitDao().getUnitsByProductId(chosen.id).filter { !it.isBaseUnit && it.variantId == null }
         }
         AlertDialog(
             onDismissRequest = { selectedProduct.value = null },
             title = { Text(chosen.name) },
             text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (!(o?.blindCount ?: false)) Text("Stok sistem: " + QuantityFormatter.format(chosen.stock))
-                    OutlinedTextField(input, { input = it }, label = { Text("Jumlah Fisik") }, singleLine = true)
-                }
+                ProductBatchContent(
+                    BatchSummary(null, batches, chosen.stock), o?.blindCount ?: false, chosen, units ?: emptyList<ProductUnit>(), true, Lambda0 { h99.a },
+                    SnapshotStateBox.wrap(quantity), Lambda1 { h99.a }, SnapshotStateBox.wrap(unitCounts),
+                ).invoke(zf4.wrap(currentComposer), 0)
             },
             confirmButton = {
                 TextButton(
                     onClick = {
-                        val physical = input.replace(',', '.').toDoubleOrNull()
+                        val typed = quantity.value.text.isNotBlank() || unitCounts.value.values.any { it.isNotBlank() }
+                        val physical = if (typed) StockMath.totalPhysical(units.orEmpty(), SnapshotStateBox.wrap(quantity),
+                            SnapshotStateBox.wrap(unitCounts)) else null
                         if (physical == null || physical < 0.0) {
                             error.value = "Jumlah fisik tidak valid"
                         } else {

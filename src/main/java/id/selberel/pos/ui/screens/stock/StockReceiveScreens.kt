@@ -10,15 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -59,6 +56,9 @@ import unnamed.CategoryScreenContent
 import unnamed.ColorUtils
 import unnamed.FooterIcon
 import unnamed.HeaderIcons
+import unnamed.InventoryContentLambda
+import unnamed.LazyScope
+import unnamed.SnapshotStateBox
 import unnamed.IconImage
 import unnamed.ImageSources
 import unnamed.NavigationAction2
@@ -67,6 +67,7 @@ import unnamed.ProductBatchInsertCoroutine
 import unnamed.StockBatchViewModel
 import unnamed.awaitDecompiled
 import unnamed.b46
+import unnamed.yd8
 import unnamed.ed2
 import unnamed.insert
 import unnamed.zf4
@@ -223,8 +224,9 @@ internal suspend fun receiveStock(viewModel: StockBatchViewModel, product: Produ
 
 /**
  * add_stock_form/{productId}?variantId= (StockScreens 2): the add-stock form, its texts the first commit's
- * CategoryScreenContent (title 21, back 23, "Varian" 27, "Jumlah *" 28, supplier hint 22, "Catatan" 24 and its hint 25,
- * the date picker's "Pilih Tanggal Expired" 26); "Simpan" refuses what readStockEntry names, else receives the stock
+ * CategoryScreenContent (title 21, back 23, "Jumlah *" 28, supplier hint 22, "Catatan" 24 and its hint 25,
+ * the date picker's "Pilih Tanggal Expired" 26); a product with variants gets the first commit's variant card
+ * (InventoryContentLambda case 3: "Pilih Varian", its dropdown); "Simpan" refuses what readStockEntry names, else receives the stock
  * (receiveStock) and opens the product's batches.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -236,7 +238,10 @@ fun AddStockFormScreen(navController: b46, productId: Long, variantId: Long?) {
     var product by remember { mutableStateOf<Product?>(null) }
     var variants by remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
     var loaded by remember { mutableStateOf(false) }
-    var chosenVariant by remember { mutableStateOf(variantId) }
+    // the first commit's variant card (InventoryContentLambda case 3) reads and writes these
+    val chosenVariant = remember { mutableStateOf<ProductVariant?>(null) }
+    val variantMenuOpen = remember { mutableStateOf(false) }
+    val variantList = remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
     var quantity by remember { mutableStateOf("") }
     var price by remember { mutableStateOf("") }
     var batchNumber by remember { mutableStateOf("") }
@@ -251,6 +256,8 @@ fun AddStockFormScreen(navController: b46, productId: Long, variantId: Long?) {
             val db = SelberelDatabase.getInstance(context)
             val p = db.productDao().getProductById(productId)
             variants = db.productVariantDao().getByProductId(productId).filter { it.isActive }
+            variantList.value = variants
+            if (chosenVariant.value == null) chosenVariant.value = variants.firstOrNull { it.id == variantId }
             if (p != null && price.isEmpty() && p.purchasePrice > 0.0) price = QuantityFormatter.format(p.purchasePrice)
             product = p
             loaded = true
@@ -266,37 +273,39 @@ fun AddStockFormScreen(navController: b46, productId: Long, variantId: Long?) {
             Text(if (loaded) "Produk tidak ditemukan" else "Memuat...")
             return@Column
         }
-        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(p.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            Text("Stok saat ini: " + QuantityFormatter.format(p.stock, p.allowDecimalQuantity) + " " + p.unit)
-            if (variants.isNotEmpty()) {
-                CategoryScreenContent(27).invoke(zf4.wrap(currentComposer), 0)
-                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    variants.forEach { v ->
-                        FilterChip(chosenVariant == v.id, { chosenVariant = v.id }, { Text(variantName(v)) })
+        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item(key = "product") {
+                Text(p.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                Text("Stok saat ini: " + QuantityFormatter.format(p.stock, p.allowDecimalQuantity) + " " + p.unit)
+            }
+            if (variants.isNotEmpty()) item(key = "variant") {
+                InventoryContentLambda(SnapshotStateBox.wrap(variantMenuOpen), SnapshotStateBox.wrap(chosenVariant),
+                    SnapshotStateBox.wrap(variantList) as yd8<*>, 3).j(LazyScope.wrap(this), zf4.wrap(currentComposer), 0)
+            }
+            item(key = "fields") {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(quantity, { quantity = it; error = null }, Modifier.fillMaxWidth(),
+                        label = { CategoryScreenContent(28).invoke(zf4.wrap(currentComposer), 0) }, suffix = { Text(p.unit) },
+                        singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                    OutlinedTextField(price, { price = it; error = null }, Modifier.fillMaxWidth(), label = { Text("Harga Beli") },
+                        singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                    OutlinedTextField(batchNumber, { batchNumber = it }, Modifier.fillMaxWidth(), label = { Text("Nomor Batch") }, singleLine = true)
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        OutlinedTextField(expiry, { expiry = it; error = null }, Modifier.weight(1f), label = { Text("Tanggal Expired") },
+                            placeholder = { Text("dd/MM/yyyy") }, singleLine = true)
+                        OutlinedButton({ picking = true }) { Text("Pilih") }
                     }
+                    OutlinedTextField(supplier, { supplier = it }, Modifier.fillMaxWidth(), label = { Text("Supplier") },
+                        placeholder = { CategoryScreenContent(22).invoke(zf4.wrap(currentComposer), 0) }, singleLine = true)
+                    OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(),
+                        label = { CategoryScreenContent(24).invoke(zf4.wrap(currentComposer), 0) },
+                        placeholder = { CategoryScreenContent(25).invoke(zf4.wrap(currentComposer), 0) })
+                    error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
             }
-            OutlinedTextField(quantity, { quantity = it; error = null }, Modifier.fillMaxWidth(),
-                label = { CategoryScreenContent(28).invoke(zf4.wrap(currentComposer), 0) }, suffix = { Text(p.unit) },
-                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-            OutlinedTextField(price, { price = it; error = null }, Modifier.fillMaxWidth(), label = { Text("Harga Beli") },
-                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-            OutlinedTextField(batchNumber, { batchNumber = it }, Modifier.fillMaxWidth(), label = { Text("Nomor Batch") }, singleLine = true)
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(expiry, { expiry = it; error = null }, Modifier.weight(1f), label = { Text("Tanggal Expired") },
-                    placeholder = { Text("dd/MM/yyyy") }, singleLine = true)
-                OutlinedButton({ picking = true }) { Text("Pilih") }
-            }
-            OutlinedTextField(supplier, { supplier = it }, Modifier.fillMaxWidth(), label = { Text("Supplier") },
-                placeholder = { CategoryScreenContent(22).invoke(zf4.wrap(currentComposer), 0) }, singleLine = true)
-            OutlinedTextField(note, { note = it }, Modifier.fillMaxWidth(),
-                label = { CategoryScreenContent(24).invoke(zf4.wrap(currentComposer), 0) },
-                placeholder = { CategoryScreenContent(25).invoke(zf4.wrap(currentComposer), 0) })
-            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
         Button({
-            val entry = readStockEntry(quantity, price, expiry, batchNumber, supplier, note, variants.isNotEmpty(), chosenVariant)
+            val entry = readStockEntry(quantity, price, expiry, batchNumber, supplier, note, variants.isNotEmpty(), chosenVariant.value?.id)
             if (entry.error != null) {
                 error = entry.error
                 return@Button
