@@ -24,6 +24,8 @@ abstract class AppColors(real: RealTypography) : TextStyles(real) {
     @JvmField val textStyle: TextStyle = TextStyle(real.titleMedium)
     /** headlineSmall (the held-order screen's title) */
     @JvmField val headline: TextStyle = TextStyle(real.headlineSmall)
+    /** The variant row's amount (labelMedium). */
+    @JvmField val hint: TextStyle = TextStyle(real.labelMedium)
     /** bodyMedium */
     @JvmField val body: TextStyle = TextStyle(real.bodyMedium)
     /** titleMedium (the held-order screen's section title) */

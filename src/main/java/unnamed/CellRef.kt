@@ -2,9 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** The box measure policy (BoxKt.maybeCachedBoxMeasurePolicy): a MeasurePolicy delegating to the library's; UiNodeUpdate.set passes the real one to the node. */
-class CellRef(@JvmField val real: MeasurePolicy) : MeasurePolicy by real,
-    MeasurePolicyRoles {
-    override fun equals(other: Any?): Boolean = other is CellRef && other.real == real
-    override fun hashCode(): Int = real.hashCode()
-}
+/** The box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under another name: the br5 wrapper (VariantListItem reads it as br5). */
+class CellRef(real: MeasurePolicy) : br5(real)

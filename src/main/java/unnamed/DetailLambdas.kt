@@ -15,6 +15,9 @@ import androidx.compose.ui.unit.dp
 object DetailLambdas {
     @JvmField val leftStepIcon: @Composable () -> Unit = { Text("−", style = MaterialTheme.typography.titleLarge) }
     @JvmField val rightStepIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Tambah jumlah") }
+    /** The same step icons under the names the variant row reads (VariantListItem kind 1). */
+    @JvmField val leadingIcon: @Composable () -> Unit = leftStepIcon
+    @JvmField val trailingIcon: @Composable () -> Unit = rightStepIcon
     @JvmField val priceFieldLabel: @Composable () -> Unit = { Text("Harga") }
     @JvmField val priceFieldPlaceholder: @Composable () -> Unit = { Text("Rp ") }
     @JvmField val secondaryButtonContent: @Composable RowScope.() -> Unit = { Text("Batal") }

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 fills a lazy list with discount rows. Kind 1 works out the discount again when a new
  * quantity comes in.
  */
-public final class DiscountInputHandler implements Function1 {
+public class DiscountInputHandler implements Function1 {
    public final int kind;
    public final MutableState firstState;
    public final Object extra;
@@ -40,24 +40,24 @@ public final class DiscountInputHandler implements Function1 {
       switch (this.kind) {
          case 0: {
             String label = (String) this.extra;
-            LazyListScope scope = (LazyListScope) p1;
+            jc5 scope = (jc5) p1;
             scope.getClass();
             MutableState itemsState = this.firstState;
             // Items are sorted first, so the key, content-type and item lambdas all index the same
             // sorted list.
-            List sorted = ListOps.sortedWith((List) itemsState.getValue(), new ItemFilter(1));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith((List) itemsState.getValue(), new ItemFilter(1));
             KeySelector keySelector = new KeySelector(28);
             int size = sorted.size();
             ItemKeyLambda keyLambda = new ItemKeyLambda(19, keySelector, sorted);
             ContentTypeLambda contentType = new ContentTypeLambda(sorted, 3);
             double value = this.amount;
             DiscountItemLambda itemContent = new DiscountItemLambda(sorted, label, value, itemsState, this.secondState, this.thirdState);
-            scope.items(size, keyLambda, contentType, new ComposableLambda2(itemContent, true, 2039820996));
+            scope.g(size, keyLambda, contentType, new ComposableLambda2(itemContent, true, 2039820996));
             MutableState flagState = this.fourthState;
             // The percent row is added after the items only while the flag state is true.
             if ((Boolean) flagState.getValue()) {
                PercentLambda percent = new PercentLambda(value, itemsState, flagState, label);
-               LazyListScope.item(scope, null, new ComposableLambda2(percent, true, -1102820692), 3);
+               jc5.f(scope, null, new ComposableLambda2(percent, true, -1102820692), 3);
             }
             return Unit.INSTANCE;
          }
@@ -75,12 +75,12 @@ public final class DiscountInputHandler implements Function1 {
             String type = (String) this.thirdState.getValue();
             MutableState rateState = this.fourthState;
             if (Objects2.areEqual(type, "PERCENT")) {
-               double discount = ProductCheckoutKt.readDoubleState(rateState) * total / 100.0;
+               double discount = ProductCheckoutKt.CartItemEditor$lambda$10(rateState) * total / 100.0;
                // Discount never exceeds the total
-               ProductCheckoutKt.writeDoubleState(!(discount > total) ? discount : total, target);
+               ProductCheckoutKt.CartItemEditor$lambda$4(!(discount > total) ? discount : total, target);
             } else if (Objects2.areEqual(type, "PER_ITEM")) {
-               double discount = ProductCheckoutKt.readDoubleState(rateState) * inputValue;
-               ProductCheckoutKt.writeDoubleState(!(discount > total) ? discount : total, target);
+               double discount = ProductCheckoutKt.CartItemEditor$lambda$10(rateState) * inputValue;
+               ProductCheckoutKt.CartItemEditor$lambda$4(!(discount > total) ? discount : total, target);
             }
             return Unit.INSTANCE;
          }

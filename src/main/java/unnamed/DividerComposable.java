@@ -40,4 +40,13 @@ public final class DividerComposable {
                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
         show(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, dflt);
     }
+
+    /** The clickable Surface (yo8.c) under the name the variant row's unit chip calls it. */
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, long color,
+                              long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource,
+                              Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        yo8.c(onClick, modifier, (dflt & 4) != 0 || enabled, (androidx.compose.ui.graphics.Shape) shape, color, contentColor, tonalElevation,
+                shadowElevation, (androidx.compose.foundation.BorderStroke) border,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, content, composer, changed, dflt);
+    }
 }

@@ -182,6 +182,11 @@ class BulkDiscountViewModel(app: Application) : AndroidViewModel(app) {
 
     private val db = SelberelDatabase.getInstance(app)
 
+    /** The DAO as the first commit's discount card reads it (VariantListItem kind 0: repository.dao). */
+    class Repository(@JvmField val dao: id.selberel.pos.data.dao.BulkDiscountDao)
+
+    @JvmField val repository = Repository(db.bulkDiscountDao())
+
     /** The bulk_discounts list: active first, newest first. */
     val discounts: kotlinx.coroutines.flow.Flow<List<BulkDiscount>> = db.bulkDiscountDao().observeAll()
 

@@ -28,6 +28,10 @@ object LocalAppColors {
     @JvmField
     val colorsKey: or3<AppColors2> = or3(local)
 
+    /** The same local as an or3, under the variant row's name. */
+    @JvmField
+    val colors: or3<AppColors2> = or3(local)
+
     @JvmField
     val COLORS: or3<AppColors2> = or3(local)
 

@@ -14,6 +14,12 @@ public final class SemanticsModifier {
         return icon;
     }
 
+    /** The same clickable under the name the variant row calls it. */
+    public static ModifierBox clickable(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String onClickLabel,
+                                       boolean unused) {
+        return CartBridge.clickable(modifier, true, onClick);
+    }
+
     /** foundation's clickable$default(modifier, onClick) (mask 15: enabled, label, role, indication defaulted), ModifierBox out. */
     public static ModifierBox create(int mask, Function0 onClick, androidx.compose.ui.Modifier modifier, String onClickLabel, boolean unused) {
         return CartBridge.clickable(modifier, true, onClick);

@@ -27,4 +27,10 @@ public final class SliderComposable {
                             Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
         gsa.e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, dflt);
     }
+
+    /** IconButton under the name the variant row calls it (its − and + steps). */
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+                              Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, dflt);
+    }
 }

@@ -24,6 +24,15 @@ object StateCollector {
         return ReadOnly(state)
     }
 
+    /** A plain Flow (a DAO's, as the bulk discount card's product count) collected the same way. */
+    @JvmStatic
+    @Composable
+    fun collect(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?): q16<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val state = (flow as kotlinx.coroutines.flow.Flow<Any?>).collectAsState(initial)
+        return ReadOnly(state)
+    }
+
     /** LiveData observed while in composition (what compose-runtime-livedata's observeAsState does). */
     @JvmStatic
     @Composable

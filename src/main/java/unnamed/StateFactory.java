@@ -20,6 +20,11 @@ public final class StateFactory {
         return toa.d(value);
     }
 
+    /** mutableStateOf(value) as the variant row remembers its open flags */
+    public static SnapshotStateBox of(Object value) {
+        return stateOf(value);
+    }
+
     /** mutableStateOf(value) as the home tiles remember it */
     public static SnapshotStateBox mutable(Object value) {
         return stateOf(value);

@@ -19,4 +19,11 @@ public final class ToggleComposable {
                                 boolean enabled, Object colors, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int dflt) {
         FormJoins.dropdownItem(text, onClick, modifier, (dflt & 16) != 0 || enabled, composer, 0);
     }
+
+    /** DropdownMenu under the name the variant row calls it (its unit menu). */
+    public static void render(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, long offset,
+                              Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        menu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer, changed, dflt);
+    }
 }

@@ -18,6 +18,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.KeyboardType
 
+/** The same dialog under the name the variant row calls it (VariantListItem kind 1: its amount in its unit). */
+@Composable
+fun showQuantityLabel(quantity: Double, unitName: String, decimal: Boolean, onDismiss: yd4, onConfirm: ae4<Any?, Any?>) {
+    QuantityDialog(quantity, unitName, decimal, onDismiss, onConfirm)
+}
+
 /** ProductDetailContent's quantity dialog: the quantity in the unit (decimal or whole), "Simpan" hands the number to onConfirm. */
 @JvmName("quantityDialog")
 @Composable

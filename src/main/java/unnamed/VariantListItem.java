@@ -19,7 +19,7 @@ public final class VariantListItem implements ComposeFunction4 {
     public final Object state;
     public final boolean highlightToday;
 
-    public VariantListItem(List items, DebtSource source, boolean highlightToday, b46 extra, q16 state) {
+    public VariantListItem(List items, BulkDiscountViewModel source, boolean highlightToday, b46 extra, q16 state) {
         tag = 0;
         this.items = items;
         this.source = source;
@@ -28,7 +28,7 @@ public final class VariantListItem implements ComposeFunction4 {
         this.state = state;
     }
 
-    public VariantListItem(List items, QuantityMap map, boolean highlightToday, q16 state, Product product) {
+    public VariantListItem(List items, AmountMap map, boolean highlightToday, q16 state, Product product) {
         tag = 1;
         this.items = items;
         this.source = map;
@@ -68,7 +68,7 @@ public final class VariantListItem implements ComposeFunction4 {
                     zf4 composer1 = (zf4) composer;
                     int changedFlags = ((Number) changed).intValue();
                     b46 nav = (b46) extra;
-                    DebtSource debt = (DebtSource) source;
+                    BulkDiscountViewModel debt = (BulkDiscountViewModel) source;
                     int flags;
                     if ((changedFlags & 6) == 0) {
                         flags = changedFlags | (composer1.g(lazyScope) ? 4 : 2);
@@ -119,7 +119,7 @@ public final class VariantListItem implements ComposeFunction4 {
                     zf4 composer1 = (zf4) composer;
                     int changedFlags = ((Number) changed).intValue();
                     yd8 variants = (q16) state;
-                    QuantityMap map = (QuantityMap) source;
+                    AmountMap map = (AmountMap) source;
                     Product product = (Product) extra;
                     int flags;
                     if ((changedFlags & 6) == 0) {
@@ -133,7 +133,7 @@ public final class VariantListItem implements ComposeFunction4 {
                     if (composer1.V(flags & 1, (flags & 0x93) != 146)) {
                         ProductVariant variant = (ProductVariant) items.get(itemIndex);
                         composer1.e0(-1056432302);
-                        StockInfo stock = (StockInfo) map.get(variant.getId());
+                        AmountEntry stock = (AmountEntry) map.get(variant.getId());
                         boolean hasStock;
                         if (stock != null) {
                             hasStock = true;
@@ -172,7 +172,7 @@ public final class VariantListItem implements ComposeFunction4 {
                             isMulti = false;
                         }
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier2 sized = Modifiers.paddingAll(ModifierBuilder.clip(Padding.fillMaxWidth(base, 1.0F), DpPadding.shape(8.0F)), 8.0F);
+                        Modifier2 sized = Modifiers.paddingAll(Clips.clip(Padding.fillMaxWidth(base, 1.0F), DpPadding.shape(8.0F)), 8.0F);
                         TextStyleSpec textStyle = Alignment2.top;
                         AlignmentHorizontal horizontal = ba2.x0;
                         dd2 paddingValues = PaddingFactory.of(textStyle, horizontal, composer1, 0);
@@ -209,7 +209,7 @@ public final class VariantListItem implements ComposeFunction4 {
                         }
                         Modifier2 sized4 = SemanticsModifier.clickable(15, (yd4) slot2, sized3, null, false);
                         AlignmentVertical vertical = ba2.v0;
-                        Alignment2Type spec = Alignment2.start;
+                        ArrangementSet spec = Alignment2.start;
                         BorderShape shape = BorderShapes.of(spec, vertical, composer1, 48);
                         int hash1 = Long.hashCode(composer1.T);
                         bs6 locals1 = composer1.m();
@@ -324,7 +324,7 @@ public final class VariantListItem implements ComposeFunction4 {
                             String qtyLabel = QuantityFormatter.format(amount, productFlag2);
                             iy8 hintStyle = ((AppColors) composer1.k(typoKey)).hint;
                             za4 center = za4.r0;
-                            Modifier2 sized8 = ModifierBuilder.clip(Padding.widthIn(base, 28.0F, 0.0F, 2), DpPadding.shape(6.0F));
+                            Modifier2 sized8 = Clips.clip(Padding.widthIn(base, 28.0F, 0.0F, 2), DpPadding.shape(6.0F));
                             Object slot10 = composer1.S();
                             if (slot10 == emptyKey) {
                                 slot10 = new UnitSelectAction(expanded, 1);

@@ -1,5 +1,8 @@
 package id.selberel.pos
 
+import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -55,5 +58,19 @@ class BulkDiscountTest {
         rule.onNodeWithText("1 item", substring = true).performClick()
         waitFor("Disc 10%")
         rule.onNodeWithText("5x @ " + CurrencyFormatter.format(10000.0)).assertExists()
+    }
+
+    /** The list's rows are the first commit's (VariantListItem kind 0): "Hapus" (its DiscountAction) asks first, the dialog's "Hapus" deletes. */
+    @Test fun deletingADiscountFromTheListAsksFirst() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO bulk_discounts (id, name, discountType, discountValue, isActive, createdAt, updatedAt) VALUES (1, 'Grosir Mie', 'PERCENT', 10, 1, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("bulk_discounts") }
+        waitFor("Diskon 10% · 0 produk")
+        rule.onNodeWithText("Hapus").performClick()
+        waitFor("Hapus Diskon?")
+        rule.onAllNodes(hasText("Hapus") and hasClickAction()).onLast().performClick()
+        waitFor("Belum ada diskon grosir")
+        assertEquals(0, sql.query("SELECT COUNT(*) FROM bulk_discounts").use { it.moveToFirst(); it.getInt(0) })
     }
 }

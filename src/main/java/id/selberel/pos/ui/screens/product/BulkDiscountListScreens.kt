@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
@@ -41,6 +42,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BulkDiscountScreens
 import unnamed.BulkDiscountViewModel
+import unnamed.LazyScope
+import unnamed.SnapshotStateBox
+import unnamed.VariantListItem
 import unnamed.ModifierBox
 import unnamed.b46
 import unnamed.zf4
@@ -54,12 +58,13 @@ private fun discountLabel(discount: BulkDiscount): String = when (discount.disco
     else -> CurrencyFormatter.format(discount.discountValue)
 }
 
-/** bulk_discounts: the discounts as the first commit's cards (an empty list shows BulkDiscountScreens.EmptyDiscountState). */
+/** bulk_discounts: the discounts as the first commit's list rows (VariantListItem kind 0; an empty list shows BulkDiscountScreens.EmptyDiscountState), a delete confirmed first. */
 @Composable
 fun BulkDiscountListScreen(navController: b46) {
     val viewModel: BulkDiscountViewModel = viewModel()
     val discounts by viewModel.discounts.collectAsState(initial = null)
     val scope = rememberCoroutineScope()
+    val deleting = remember { mutableStateOf<BulkDiscount?>(null) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Diskon Grosir", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
@@ -70,18 +75,27 @@ fun BulkDiscountListScreen(navController: b46) {
         if (list.isEmpty()) {
             BulkDiscountScreens.EmptyDiscountState(ModifierBox.wrap(Modifier.fillMaxWidth()), zf4.wrap(currentComposer), 0)
         } else {
+            // each card is the first commit's list row (VariantListItem kind 0): its product count, a tap opens the form,
+            // the switch saves the active state, "Hapus" asks first
+            val row = VariantListItem(list, viewModel, false, navController, SnapshotStateBox.wrap(deleting))
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(list, key = { it.id }) { discount ->
-                    val count by remember(discount.id) { viewModel.productCount(discount.id) }.collectAsState(initial = 0)
-                    BulkDiscountCardContent(
-                        discount, count, false,
-                        { navController.navigate("bulk_discount_form/${discount.id}") },
-                        { active -> scope.launch(Dispatchers.Main) { viewModel.setActive(discount, active) } },
-                        { scope.launch(Dispatchers.Main) { viewModel.delete(discount) } },
-                    )
-                }
+                items(list.size, key = { list[it].id }) { index -> row.invoke(LazyScope.wrap(this), index, zf4.wrap(currentComposer), 0) }
             }
         }
+    }
+    deleting.value?.let { discount ->
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            title = { Text("Hapus Diskon?") },
+            text = { Text("Diskon \"${discount.name}\" akan dihapus.") },
+            confirmButton = {
+                TextButton({
+                    deleting.value = null
+                    scope.launch(Dispatchers.Main) { viewModel.delete(discount) }
+                }) { Text("Hapus") }
+            },
+            dismissButton = { TextButton({ deleting.value = null }) { Text("Batal") } },
+        )
     }
 }
 

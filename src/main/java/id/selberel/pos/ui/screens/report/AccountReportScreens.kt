@@ -1,5 +1,10 @@
 package id.selberel.pos.ui.screens.report
 
+import unnamed.yd4
+import unnamed.ae4
+import unnamed.VariantListItem
+import unnamed.LazyScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,7 +17,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -97,10 +101,16 @@ private fun ReportPage(navController: b46, title: String, actions: @Composable (
 private fun PeriodChips(selected: Int, onSelect: (Int) -> Unit) {
     val context = LocalContext.current
     val licensed = remember { FeatureManager(context).isPremium() }
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        PERIODS.forEachIndexed { i, (label, _) ->
-            FilterChip(selected == i, { if (i == 0 || licensed) onSelect(i) else SupportActions(context, 18).b() }, label = { Text(label) })
-        }
+    val labels = PERIODS.map { it.first }
+    periodRow(labels, selected, licensed, { SupportActions(context, 18).b() }, onSelect)
+}
+
+/** The first commit's period chips (VariantListItem kind 2): unlicensed, every period but "Hari Ini" is locked and runs [onLocked]. */
+@Composable
+internal fun periodRow(labels: List<String>, selected: Int, licensed: Boolean, onLocked: () -> Unit, onSelect: (Int) -> Unit) {
+    val row = VariantListItem(labels, !licensed, labels[selected], yd4 { onLocked(); kotlin.Unit }, ae4<Any?, Any?> { onSelect(labels.indexOf(it)) })
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        items(labels.size) { i -> row.invoke(LazyScope.wrap(this), i, zf4.wrap(currentComposer), 0) }
     }
 }
 

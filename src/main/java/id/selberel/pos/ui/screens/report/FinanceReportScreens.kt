@@ -96,14 +96,9 @@ private fun lastDays(days: Int): Pair<Long, Long> {
 private fun FinancePeriod(range: MutableState<Pair<Long, Long>>, days: MutableState<Int>) {
     val context = LocalContext.current
     val licensed = remember { FeatureManager(context).isPremium() }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((label, n) in listOf("Hari Ini" to 0, "7 Hari" to 6, "30 Hari" to 29)) {
-            FilterChip(days.value == n, {
-                if (n > 0 && !licensed) SupportActions(context, 18).b()
-                else { days.value = n; range.value = lastDays(n) }
-            }, { Text(label) })
-        }
-    }
+    val periods = listOf("Hari Ini" to 0, "7 Hari" to 6, "30 Hari" to 29)
+    periodRow(periods.map { it.first }, periods.indexOfFirst { it.second == days.value }.coerceAtLeast(0), licensed,
+        { SupportActions(context, 18).b() }) { i -> days.value = periods[i].second; range.value = lastDays(periods[i].second) }
     Text("Periode: " + periodFormat.format(Date(range.value.first)) + " - " + periodFormat.format(Date(range.value.second)),
         style = MaterialTheme.typography.bodySmall)
 }

@@ -14,7 +14,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -27,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import id.selberel.pos.util.FeatureManager
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -112,11 +112,11 @@ private fun ProfitReportFrame(navController: b46, title: String, body: LazyListS
         LazyColumn(Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    REPORT_RANGE_DAYS.forEach { (label, days) ->
-                        FilterChip(selected = range.label == label, onClick = { range = allowedReportRange(context, label, days) },
-                            label = { Text(label) })
-                    }
+                // the first commit's period chips (VariantListItem kind 2); a locked period goes through allowedReportRange, whose notice it shows
+                val labels = REPORT_RANGE_DAYS.map { it.first }
+                periodRow(labels, labels.indexOf(range.label).coerceAtLeast(0), remember { FeatureManager(context).isPremium() },
+                    { range = allowedReportRange(context, labels[1], REPORT_RANGE_DAYS[1].second) }) { i ->
+                    range = allowedReportRange(context, labels[i], REPORT_RANGE_DAYS[i].second)
                 }
             }
             item {

@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -109,11 +108,7 @@ private fun SalesReportPage(navController: b46, title: String, content: LazyList
 private fun SalesPeriodChips(selected: Int, onSelect: (Int) -> Unit) {
     val context = LocalContext.current
     val licensed = remember { FeatureManager(context).isPremium() }
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        SALES_PERIODS.forEachIndexed { i, (label, _) ->
-            FilterChip(selected == i, { if (i == 0 || licensed) onSelect(i) else SupportActions(context, 18).b() }, label = { Text(label) })
-        }
-    }
+    periodRow(SALES_PERIODS.map { it.first }, selected, licensed, { SupportActions(context, 18).b() }, onSelect)
 }
 
 /** The period state and the report loaded for it (again when the period changes). */
