@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
@@ -15,6 +19,9 @@ import androidx.compose.ui.unit.dp
 object DetailLambdas {
     @JvmField val leftStepIcon: @Composable () -> Unit = { Text("−", style = MaterialTheme.typography.titleLarge) }
     @JvmField val rightStepIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Tambah jumlah") }
+    /** PosActionContinuation case 5's list items: a divider before the footer, and the footer's room at the end. */
+    @JvmField val dividerItem: @Composable LazyItemScope.() -> Unit = { HorizontalDivider() }
+    @JvmField val footerItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(80.dp)) }
     /** The same step icons under the names the variant row reads (VariantListItem kind 1). */
     @JvmField val leadingIcon: @Composable () -> Unit = leftStepIcon
     @JvmField val trailingIcon: @Composable () -> Unit = rightStepIcon

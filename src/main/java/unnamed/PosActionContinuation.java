@@ -125,7 +125,7 @@ public final class PosActionContinuation implements ae4 {
      * For stage 5, the divider flag goes in seventh and the mutable state goes in fourth. Case 5
      * reads them back from those slots.
      */
-    public PosActionContinuation(List list, List list2, ReceiptState receiptState, ReceiptState receiptState2, ReceiptState receiptState3, q16 state, yd8 state2) {
+    public PosActionContinuation(List list, List list2, ProductMap receiptState, ProductMap receiptState2, ProductMap receiptState3, q16 state, yd8 state2) {
         this.stage = 5;
         this.first = list;
         this.second = list2;
@@ -277,9 +277,9 @@ public final class PosActionContinuation implements ae4 {
             case 5:
                 List list3 = (List) obj6;
                 List list4 = (List) obj5;
-                ReceiptState receiptState = (ReceiptState) obj8;
-                ReceiptState receiptState2 = (ReceiptState) obj3;
-                ReceiptState receiptState3 = (ReceiptState) obj2;
+                ProductMap receiptState = (ProductMap) obj8;
+                ProductMap receiptState2 = (ProductMap) obj3;
+                ProductMap receiptState3 = (ProductMap) obj2;
                 q16 mutableState14 = (q16) obj7;
                 yd8 categoriesState3 = (yd8) obj4;
                 jc5 lazyListScope3 = (jc5) obj;

@@ -15,6 +15,20 @@ public interface te5 extends LifecycleOwner {
         return new Wrapper(owner);
     }
 
+    /** getLifecycle() as the decompiled effects register their observers on it (i().a(observer) = addObserver). */
+    default Registry i() {
+        return new Registry(getLifecycle());
+    }
+
+    /** The owner's Lifecycle as the effects hold it: a = addObserver. */
+    final class Registry {
+        public final Lifecycle real;
+
+        Registry(Lifecycle real) { this.real = real; }
+
+        public void a(androidx.lifecycle.LifecycleObserver observer) { real.addObserver(observer); }
+    }
+
     final class Wrapper implements te5 {
         public final LifecycleOwner real;
 

@@ -66,7 +66,7 @@ class KanvasTest {
         tap("Selesaikan Muatan")
         tap("Ya, Selesaikan")
         rule.waitUntil(15_000) { rule.activity.navController.currentBackStackEntry?.destination?.route == "kanvas_detail/{loadId}" &&
-            rule.onAllNodes(hasText("SETTLED", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasText("Sudah disetor")).fetchSemanticsNodes().isNotEmpty() }
 
         sql.query("SELECT status, totalSoldValue, totalDiffValue FROM stock_loads WHERE id = 1").use {
             it.moveToFirst()

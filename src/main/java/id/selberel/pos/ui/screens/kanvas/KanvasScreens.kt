@@ -36,14 +36,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Callback
+import unnamed.LazyListBox
 import unnamed.LazyScope
+import unnamed.PosActionContinuation
 import unnamed.SnapshotStateBox
 import unnamed.StockLoadRow
 import unnamed.StockLoadSummaryLambda
 import unnamed.StockLoadViewModel
 import unnamed.WasteSummaryContent
 import unnamed.b46
+import unnamed.ok6
 import unnamed.zf4
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** A product that can be loaded onto the van. */
 data class LoadableProduct(val id: Long, val name: String, val price: Double, val purchasePrice: Double, val stock: Double)
@@ -188,7 +193,7 @@ fun KanvasFormScreen(navController: b46) {
     }
 }
 
-/** kanvas_detail/{loadId}: StockLoadSummaryLambda's card (value, sold, sales) and each item's remaining quantity (StockLoadViewModel). */
+/** kanvas_detail/{loadId}: the first commit's load detail (PosActionContinuation case 1: head, StockLoadSummaryLambda's card, each item's remaining quantity from StockLoadViewModel as ContentLambda case 5). */
 @Composable
 fun KanvasDetailScreen(navController: b46, loadId: Long) {
     val context = LocalContext.current
@@ -196,24 +201,28 @@ fun KanvasDetailScreen(navController: b46, loadId: Long) {
     var load by remember { mutableStateOf<StockLoad?>(null) }
     var items by remember { mutableStateOf(emptyList<StockLoadItem>()) }
     var remaining by remember { mutableStateOf(emptyMap<Pair<Long, Long?>, Double>()) }
+    var userNames by remember { mutableStateOf(emptyMap<Long, String>()) }
     val soldAmount = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(0.0)) }
     val saleCount = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(0L)) }
     LaunchedEffect(loadId) {
         load = withContext(Dispatchers.IO) { viewModel.stockLoadDao.getById(loadId) }
         items = withContext(Dispatchers.IO) { viewModel.stockLoadDao.getItems(loadId) }
         remaining = withContext(Dispatchers.IO) { viewModel.computeRemainingQuantities(loadId) }
+        userNames = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).userDao().findAll().associate { it.id to it.name } }
         val sales = withContext(Dispatchers.IO) { KanvasRepository.salesOf(context, loadId) }
         saleCount.value = sales.first
         soldAmount.value = sales.second
     }
     val current = load ?: return
+    val itemsState = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(emptyList<StockLoadItem>())) }
+    itemsState.value = items
+    val format = remember { SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID")) }
+    // the first commit's load detail (PosActionContinuation case 1): its head, the summary card, the items' head and a
+    // row per item with what is left of it (ContentLambda case 5)
+    val detail = PosActionContinuation(current, userNames, format, soldAmount, saleCount, itemsState,
+        remaining.mapKeys { (key, _) -> ok6(key.first, key.second) }, 1)
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-        item { Text("Muatan ${current.loadNumber} · ${current.status}") }
-        item { StockLoadSummaryLambda(current, soldAmount, saleCount, 1).j(LazyScope.wrap(this), zf4.wrap(currentComposer), 0) }
-        items(items) { item ->
-            val left = remaining[Pair(item.productId, item.variantId)] ?: item.qtyLoaded
-            Text("${item.productName}: muat ${QuantityFormatter.format(item.qtyLoaded)}, sisa ${QuantityFormatter.format(left)}")
-        }
+        detail.p(LazyListBox(this))
         if (current.status == "ON_ROUTE") item {
             Button(onClick = { navController.navigate("kanvas_settle/$loadId") }, modifier = Modifier.fillMaxWidth()) { Text("Setoran") }
         } else item {
