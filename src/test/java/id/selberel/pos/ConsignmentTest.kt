@@ -43,6 +43,9 @@ class ConsignmentTest {
         sql.execSQL("INSERT INTO transaction_items (transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, isBundleComponent, updatedAt) VALUES (1, 1, 'Keripik', 8000, 5000, 3, 24000, 0, 0, 8000, 0, 0, 0, 1000)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("consignments") }
+        // the first commit's consignment stock cards (InventoryContentLambda case 6): 7 left, at HPP 5.000 and selling 8.000
+        waitFor("Rp 35.000")
+        waitFor("Rp 56.000")
 
         tap("Retur")
         waitFor("Sisa 7")

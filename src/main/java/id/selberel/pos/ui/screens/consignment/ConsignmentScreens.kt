@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.ConsignmentSettlement
 import id.selberel.pos.data.entity.ConsignmentSettlementItem
 import id.selberel.pos.data.entity.SupplierDebt
@@ -43,10 +44,13 @@ import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.printSettlementReceipt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import unnamed.ConsignmentLine
 import unnamed.ConsignmentRow
 import unnamed.ErrorDialogs
+import unnamed.InventoryContentLambda
+import unnamed.LazyScope
 import unnamed.PosUiLambda
 import unnamed.PriceState
 import unnamed.QuantityText
@@ -57,6 +61,7 @@ import unnamed.SnapshotStateBox
 import unnamed.b46
 import unnamed.q16
 import unnamed.va5
+import unnamed.yd8
 import unnamed.zf4
 
 /** A screen state under the state alias the first commit's coroutine reads (q16). */
@@ -67,22 +72,43 @@ private fun <T> box(state: MutableState<T>): q16<T> = SnapshotStateBox.wrap(stat
 private class ItemScope(real: LazyItemScope) : va5, LazyItemScope by real
 
 /**
- * consignments (SalesScreens case 8): the consignment purchase orders with the value sold and the quantity left; the first
+ * consignments (SalesScreens case 8): the first commit's consignment stock cards (InventoryContentLambda case 6: what is
+ * left of the unsettled consignments at HPP and at the selling price), then the consignment purchase orders with the
+ * value sold and the quantity left; the first
  * commit's PosUiLambda kind 6 draws "Settlement" (when something sold) and "Retur" (when something is left), and the
  * settlements made show under their order (a tap opens consignment_settlement_detail/<id>).
  */
 @Composable
 fun ConsignmentListScreen(navController: b46) {
+    val context = LocalContext.current
     val viewModel: SettlementViewModel = viewModel()
     val rows = remember { mutableStateOf<List<Pair<ConsignmentRow, List<ConsignmentSettlement>>>?>(null) }
+    // the consignment stock still in the store: its value at HPP and at the selling price, and its products
+    val stockCost = remember { mutableStateOf<Any?>(0.0) }
+    val stockSelling = remember { mutableStateOf<Any?>(0.0) }
+    val stockProducts = remember { mutableStateOf<Any?>(emptyList<Long>()) }
     LaunchedEffect(Unit) {
         rows.value = viewModel.consignments().map { it to viewModel.settlementsOf(it.order.id) }
+        val left = rows.value.orEmpty().filter { it.first.order.status != "SETTLED" }
+            .flatMap { viewModel.lines(it.first.order.id) }.filter { it.remaining > 0.0 }
+        val prices = withContext(Dispatchers.IO) {
+            val dao = SelberelDatabase.getInstance(context).productDao()
+            left.map { it.productId }.distinct().associateWith { dao.getProductById(it)?.sellingPrice ?: 0.0 }
+        }
+        stockCost.value = left.sumOf { it.remaining * it.unitCost }
+        stockSelling.value = left.sumOf { it.remaining * (prices[it.productId] ?: 0.0) }
+        stockProducts.value = left.map { it.productId }.distinct()
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Konsinyasi", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
         val shown = rows.value
         if (shown == null) Text("Memuat...") else if (shown.isEmpty()) Text("Belum ada PO konsinyasi")
         LazyColumn(Modifier.fillMaxWidth()) {
+            // the first commit's consignment stock cards (InventoryContentLambda case 6: "Stok Konsinyasi HPP" / "Jual")
+            item(key = "stock") {
+                InventoryContentLambda(SnapshotStateBox.wrap(stockCost), SnapshotStateBox.wrap(stockProducts) as yd8<*>,
+                    SnapshotStateBox.wrap(stockSelling)).j(LazyScope.wrap(this), zf4.wrap(currentComposer), 0)
+            }
             items(shown ?: emptyList(), key = { it.first.order.id }) { (row, settlements) ->
                 val itemScope = this
                 Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
