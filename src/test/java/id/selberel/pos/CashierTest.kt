@@ -152,4 +152,25 @@ class CashierTest {
         val stock = db.query("SELECT (SELECT stock FROM product_variants WHERE id = 7), (SELECT stock FROM products WHERE id = 3), (SELECT stock FROM products WHERE id = 2)")
         stock.use { it.moveToFirst(); assertEquals(listOf(3.0, 60.0, 18.5), listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2))) }
     }
+
+    /** The item editor's decimal quantity (the first commit's DiscountInputHandler kind 1): a percent discount follows the quantity typed. */
+    @Test fun aWeighedVariantsDiscountFollowsItsQuantity() {
+        rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_variant_enabled", true).commit()
+        openCashier(
+            "INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kaos', 20000, 10000, 50, 0, 'meter', 1, 1, 1, 1, 0, 0, 0)",
+            "INSERT INTO product_variants (id, productId, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES (1, 1, 'Warna', 'Merah', 20000, 10000, 50, 1, 0, 0)",
+        )
+        fun tap(text: String) {
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(hasText(text))[0].performClick()
+            rule.waitForIdle()
+        }
+        tap("Kaos"); tap("Merah"); tap("+ Tambah diskon"); tap("%")
+        rule.onNode(hasSetTextAction() and hasText("Nilai diskon")).performTextReplacement("10")
+        tap("Terapkan")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah (meter)")).performTextReplacement("2.5")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("-" + CurrencyFormatter.format(5000.0), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        tap("0.5")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("-" + CurrencyFormatter.format(1000.0), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
