@@ -90,7 +90,7 @@ fun KasirPhoneContent(
     selectedOptionIds: MutableState<Set<Long>>, optionsProduct: MutableState<Product?>, showProductOptionsDialog: MutableState<Boolean>,
     modifierProduct: MutableState<Product?>, showModifierDialog: MutableState<Boolean>, unitPickerProduct: MutableState<Product?>,
     showUnitPicker: MutableState<Boolean>, selectedUnit: MutableState<ProductUnit?>, showUnitQuantityDialog: MutableState<Boolean>,
-    clientLoadingMore: Any?, onScan: (String) -> Unit,
+    clientLoadingMore: Any?, onScan: (String) -> Unit, applyQuantityPrice: (Long) -> Unit,
 ) {
     Column(Modifier.fillMaxSize().padding(padding)) {
         val onProductTap = { product: Product ->
@@ -98,6 +98,8 @@ fun KasirPhoneContent(
                 handleProductTap(product, variantEnabled, scope, featureManager, checkoutState, multiKasirViewModel.isClient, multiKasirViewModel,
                     serialNumberViewModel, optionsVariants, cartItems, selectedOptionIds, optionsProduct, showProductOptionsDialog,
                     modifierProduct, showModifierDialog, unitViewModel, unitPickerProduct, showUnitPicker, selectedUnit, showUnitQuantityDialog)
+                // a tap that adds one more is a quantity change: the line takes its quantity price
+                applyQuantityPrice(product.id)
             }
         }
         // A scanner types the code and Enter: the product, variant or unit with that barcode (handleScannedCode).

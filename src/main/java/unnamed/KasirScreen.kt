@@ -775,6 +775,7 @@ fun KasirScreen(
                             showModifierDialog, unitViewModel, unitPickerProduct, showUnitPicker,
                             selectedUnit, showUnitQuantityDialog
                         )
+                        applyQuantityPrice(product.id)
                     }
                 }
             },
@@ -909,7 +910,8 @@ fun KasirScreen(
                         clientVariantMap, clientUnitMap, optionsVariants, selectedOptionIds, optionsProduct,
                         showProductOptionsDialog, modifierProduct, showModifierDialog, unitPickerProduct,
                         showUnitPicker, selectedUnit, showUnitQuantityDialog, clientLoadingMore,
-                        remember(scope, onBarcodeScanned) { { code: String -> scope.launch { onBarcodeScanned(code) } } }
+                        remember(scope, onBarcodeScanned) { { code: String -> scope.launch { onBarcodeScanned(code) } } },
+                        applyQuantityPrice
                     )
                 }
                 AnimatedVisibility(

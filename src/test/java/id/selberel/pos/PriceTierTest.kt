@@ -3,7 +3,6 @@ package id.selberel.pos
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -55,9 +54,7 @@ class PriceTierTest {
         tap("Tambah")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("5+ pcs", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
-        tap("Kopi Susu")
-        tap("1 item · " + CurrencyFormatter.format(12000.0))
-        repeat(4) { rule.onNodeWithContentDescription("Tambah").performClick(); rule.waitForIdle() }
+        repeat(5) { tap("Kopi Susu") }   // each tap on the product adds one more to its line
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(50000.0))).fetchSemanticsNodes().isNotEmpty() }
     }
 }
