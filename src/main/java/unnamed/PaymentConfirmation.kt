@@ -314,7 +314,9 @@ suspend fun saveSale(
         debtAmount = debt,
         originalDebtAmount = debt,
         isPaid = debt <= 0.0,
-        discountAmount = cart.sumOf { it.calculateDiscount() } + pointsValue,
+        // the sale's own discount: the lines' discounts are already off their subtotals, which the receipt and the
+        // transaction summary add up before taking this off
+        discountAmount = pointsValue,
         userId = session.getUserId().takeIf { it > 0 },
         customerId = customerId,
         customerName = customerId?.let { db.customerDao().findById(it)?.name } ?: walkInName,

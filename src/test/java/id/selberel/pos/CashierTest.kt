@@ -149,6 +149,8 @@ class CashierTest {
             listOf("Mie", null, "dus", "1", "40", "110000", "0", "110000"),
             listOf("Gula", null, null, "1.5", "1.5", "15000", "0", "22500"),
         ), rows)
+        // the line's discount is off its subtotal already: the sale's own discount does not count it again
+        assertEquals(0.0, db.query("SELECT discountAmount FROM transactions").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
         val stock = db.query("SELECT (SELECT stock FROM product_variants WHERE id = 7), (SELECT stock FROM products WHERE id = 3), (SELECT stock FROM products WHERE id = 2)")
         stock.use { it.moveToFirst(); assertEquals(listOf(3.0, 60.0, 18.5), listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2))) }
     }
