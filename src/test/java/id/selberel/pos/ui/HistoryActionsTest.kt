@@ -42,11 +42,12 @@ class HistoryActionsTest {
         sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (1, 20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', ?, 'INV-0001', 0, 0)", arrayOf<Any>(System.currentTimeMillis()))
         val dao = SelberelDatabase.getInstance(rule.activity).transactionDao()
         runBlocking {
-            awaitDecompiled<Any?> { dao.insertItem(TransactionItem(transactionId = 1, productId = 1, productName = "Kopi Susu", productPrice = 10000.0, quantity = 2.0, subtotal = 20000.0), it) }
+            awaitDecompiled<Any?> { dao.insertItem(TransactionItem(transactionId = 1, productId = 1, productName = "Kopi Susu", productPrice = 10000.0, quantity = 2.0, subtotal = 20000.0, unitName = "dus"), it) }
         }
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("transaction_detail/1") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("INV-0001")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("2 dus x " + CurrencyFormatter.format(10000.0), substring = true)).assertExists()   // the line's unit
         // "Pesan Lagi" shows once the sale's items are loaded as cashier lines
         rule.waitUntil(15_000) { runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Pesan Lagi")) }.isSuccess }
 

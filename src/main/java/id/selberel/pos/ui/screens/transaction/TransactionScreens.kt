@@ -280,7 +280,8 @@ fun TransactionDetailScreen(navController: b46, transactionId: Long) {
                         val name = item.productName + (item.variantName?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "")
                         val price = item.unitPrice ?: item.productPrice
                         Text(name)
-                        AmountRow("  ${QuantityFormatter.format(item.quantity)} x ${rupiah(price)}", rupiah(item.subtotal))
+                        val unit = item.unitName?.takeIf { it.isNotBlank() }?.let { " $it" } ?: ""
+                        AmountRow("  ${QuantityFormatter.format(item.quantity)}$unit x ${rupiah(price)}", rupiah(item.subtotal))
                     }
                 }
             }
