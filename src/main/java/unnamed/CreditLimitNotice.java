@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The payment summary's credit notice (the content of its surface): the customer's old debt beside the total. kind and the marker byte are the compiled lambda's. */
+/** The payment summary's credit notice (the content of its surface): the customer's debt after the sale, beside the total. kind and the marker byte are the compiled lambda's. */
 public final class CreditLimitNotice implements oe4 {
     public final double total;
     public final double remainingDebt;

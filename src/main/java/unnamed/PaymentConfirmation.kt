@@ -119,6 +119,14 @@ fun PaymentConfirmationScreen(
     // the amount typed ("50.000" or "50000"), 0 without digits: PaymentSummaryContent's parse
     val paid = yl4.f("\\D", amountText.value, amountText.value, "") ?: 0.0
     val change = maxOf(0.0, paid - total)
+    // what this sale leaves as the customer's debt (all of it on credit, the unpaid rest of a partial payment); with it,
+    // the customer's debt, which the summary's gate holds to the customer's credit limit (none set: no limit)
+    val saleDebt = when (paymentType.value) {
+        PaymentMode.FULL_CREDIT -> total
+        PaymentMode.PARTIAL_PAYMENT -> maxOf(0.0, total - paid)
+        else -> 0.0
+    }
+    val debtAfterSale = if (saleDebt > 0.0) (customer.value?.currentDebt ?: 0.0) + saleDebt else 0.0
     val errors = remember { ErrorDialogs() }
     LaunchedEffect(customerId) {
         customer.value = customerId?.let { SelberelDatabase.getInstance(context).customerDao().findById(it) }
@@ -152,13 +160,13 @@ fun PaymentConfirmationScreen(
     val summary = PaymentSummaryContent(
         false, customerId, cart, cartViewModel, total, navController, object : PaymentState {}, false, state(0, 1),
         total, state(1, "NONE"), emptyList<Any>(), object : ChangeListener {}, 0.0, 0.0, cart.sumOf { it.calculateDiscount() },
-        total, DrawerTarget.Current, viewModel<CustomerDepositViewModel>(), context, paid, 0.0, 0.0, total,
+        total, DrawerTarget.Current, viewModel<CustomerDepositViewModel>(), context, paid, 0.0, debtAfterSale, total,
         SessionManager(context).getStoreId(), MultiKasirManager.getInstance(context), 0L, remember { DocumentNumberGenerator(context) },
         change, total, total, customerId, null, false, errors, js2.of(scope), remember { TransactionSyncHandler(context) },
         MultiKasirManager.getInstance(context).getApiClient(), false, viewModel<SyncListener>(), 0L, total,
         viewModel<PaymentRepository>(), null, viewModel<SettingsStore>(), viewModel<StockBatchViewModel>(),
         remember { ProductRepository(SelberelDatabase.getInstance(application)) }, false, 0.0, state(2, false), state(3, ""),
-        state(4, ""), customer, paymentType, state(5, 0.0), state(6, null), state(7, emptyList<Any>()), state(8, ""),
+        state(4, ""), customer, paymentType, state(5, 0.0).also { it.value = customer.value?.creditLimit?.takeIf { l -> l > 0.0 } ?: Double.POSITIVE_INFINITY }, state(6, null), state(7, emptyList<Any>()), state(8, ""),
         state(9, false), state(10, null), state(11, ""), state(12, 0.0), state(13, "NONE"), false, FeatureManager(context).isPaymentConfirmationEnabled(), state(14, false),
         state(15, false), state(16, ""), state(17, ""), installmentCount, debtDue, state(20, ""), method, redeemedPoints,
         state(22, false), state(23, ""), state(24, false), state(25, false), state(26, false), state(27, 0.0), state(28, false),
@@ -213,7 +221,7 @@ fun PaymentConfirmationScreen(
         // a customer may pay part now or all later: the first commit's payment section (full, partial, credit,
         // instalments and due date)
         if (customer.value != null && orderMode.value != true) {
-            PaymentSectionContent(total, paidNow, paymentType, installmentCount, dueDate, state(18, false), intervalDays, 0)
+            PaymentSectionContent(saleDebt, paidNow, paymentType, installmentCount, dueDate, state(18, false), intervalDays, 0)
                 .j(null, zf4.wrap(currentComposer), 0)
         }
         // the deposit short of the total: the first commit's notice, whose button splits the sale into the deposit and

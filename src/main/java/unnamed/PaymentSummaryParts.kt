@@ -43,15 +43,12 @@ import kotlinx.coroutines.withContext
 // (CreditLimitNotice, PayButtonLabel, ConfirmDialogButton, ...) draw and run, and the rows of the payment
 // details section (PaymentSummaryContent3, through TransactionFlow).
 
-/** The credit notice: the customer's outstanding debt and what is paid with it. */
+/** The credit notice (a sale on credit within the customer's limit): the customer's debt once this sale is saved. */
 @Composable
 fun CreditLimitNoticeText(total: Double, remainingDebt: Double) {
     Column(Modifier.padding(12.dp)) {
-        Text("Sisa piutang pelanggan: " + CurrencyFormatter.format(remainingDebt), style = MaterialTheme.typography.bodyMedium)
-        Text(
-            "Total belanja " + CurrencyFormatter.format(total) + " + piutang = " + CurrencyFormatter.format(total + remainingDebt),
-            style = MaterialTheme.typography.bodySmall,
-        )
+        Text("Piutang pelanggan setelah transaksi: " + CurrencyFormatter.format(remainingDebt), style = MaterialTheme.typography.bodyMedium)
+        Text("Total belanja " + CurrencyFormatter.format(total), style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -117,9 +114,8 @@ fun ConfirmText(
             Text("Dibayar: " + CurrencyFormatter.format(paidCash))
         }
         if (remainingDebt > 0.0) {
-            Text("Piutang lama: " + CurrencyFormatter.format(remainingDebt))
-            Text("Total harus dibayar: " + CurrencyFormatter.format(maximumPayment))
-            if (creditLimit > 0.0) Text("Limit kredit: " + CurrencyFormatter.format(creditLimit))
+            Text("Piutang pelanggan: " + CurrencyFormatter.format(remainingDebt))
+            if (creditLimit > 0.0 && creditLimit.isFinite()) Text("Limit kredit: " + CurrencyFormatter.format(creditLimit))
         }
     }
 }

@@ -1,6 +1,8 @@
 package id.selberel.pos
 
 import android.net.Uri
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -51,6 +53,24 @@ class PaymentTest {
         val row = sql.query("SELECT t.paymentAmount, t.debtAmount, t.isPaid, d.remainingAmount, d.plannedInstallments, (d.dueDate - t.createdAt + 3600000) / 86400000, c.currentDebt FROM transactions t JOIN customer_debts d ON d.transactionId = t.id JOIN customers c ON c.id = d.customerId")
             .use { it.moveToFirst(); (0..6).map { c -> it.getDouble(c) } }
         assertEquals(listOf(12000.0, 20000.0, 0.0, 20000.0, 4.0, 56.0, 20000.0), row)
+    }
+
+    /** Issue 39: the debt a partial payment leaves is held to the customer's credit limit, and its instalments are planned over it. */
+    @Test fun aPartialPaymentPastTheCreditLimitIsRefusedAndItsInstalmentsPlanTheDebt() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 20000, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Roti", sellingPrice = 43500.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        tap("Bayar Sebagian")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("13500")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Cicilan")).performTextReplacement("3")
+        // 30.000 would be owed: three instalments of 10.000, past the limit of 20.000
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Saran: " + CurrencyFormatter.format(10000.0), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("Bayar (Cash)") and hasClickAction())[0].assertIsNotEnabled()
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("23500")
+        rule.waitForIdle()
+        rule.onAllNodes(hasText("Bayar (Cash)") and hasClickAction())[0].assertIsEnabled()
     }
 
     @Test fun aDepositShortOfTheTotalSplitsTheSaleIntoTheDepositAndCash() {
