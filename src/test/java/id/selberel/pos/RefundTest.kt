@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.google.gson.Gson
@@ -96,6 +97,11 @@ class RefundTest {
         val row = sql.query("SELECT totalAmount, paymentAmount, changeAmount FROM transactions WHERE exchangeRefundId = 6")
             .use { it.moveToFirst(); (0..2).map { c -> it.getDouble(c) } }
         assertEquals(listOf(32000.0, 32000.0, 0.0), row)
+        // its detail: the refund's 20.000 as "Retur Tukar Barang", the 12.000 paid on the method's row
+        val id = sql.query("SELECT id FROM transactions WHERE exchangeRefundId = 6").use { it.moveToFirst(); it.getLong(0) }
+        rule.runOnUiThread { rule.activity.navController.navigate("transaction_detail/$id") }
+        waitFor("Retur Tukar Barang")
+        rule.onNodeWithText(CurrencyFormatter.format(12000.0)).assertExists()
     }
 
     @Suppress("UNCHECKED_CAST")

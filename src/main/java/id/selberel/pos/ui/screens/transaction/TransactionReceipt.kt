@@ -38,6 +38,8 @@ class TransactionReceipt(
     val splitPayments: List<SplitPaymentPrintInfo>?,
     val depositInfo: DepositUsageReceiptInfo?,
     val oldDebtInfo: OldDebtPaymentReceiptInfo?,
+    /** An exchange sale's refund (its number and amount), as PaymentSuccessReceiptPrinter loads it; null for other sales. */
+    val exchangeReturn: Pair<String, Double>? = null,
 ) {
     companion object {
         /**
@@ -52,10 +54,11 @@ class TransactionReceipt(
             val transactionState = mutableStateOf<Transaction?>(null)
             val paymentsState = mutableStateOf<List<TransactionPayment>?>(null)
             val itemsState = mutableStateOf<List<*>?>(null)
+            val exchangeState = mutableStateOf<Pair<String, Double>?>(null)
             PaymentSuccessReceiptPrinter(
                 context.applicationContext, kasirManager.isClientMode(), kasirManager, false, BluetoothPrinterHelper(context),
                 SnackbarHostState(), transactionId, transactionState, mutableStateOf(null), mutableStateOf(false), paymentsState,
-                itemsState, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false), mutableStateOf(false),
+                itemsState, mutableStateOf(null), exchangeState, mutableStateOf(false), mutableStateOf(false),
             ).printReceipt()
             val transaction = transactionState.value ?: return null
             val items = itemsState.value.orEmpty() as List<TransactionItem>
@@ -86,7 +89,7 @@ class TransactionReceipt(
                 TransactionReceipt(
                     transaction, items, payments, paymentLabel, debtInfo, splitPayments,
                     loadDepositUsageReceiptInfo(database, transactionId, transaction),
-                    loadOldDebtPaymentReceiptInfo(context, transaction),
+                    loadOldDebtPaymentReceiptInfo(context, transaction), exchangeState.value,
                 )
             }
         }

@@ -241,6 +241,8 @@ fun TransactionDetailScreen(navController: b46, transactionId: Long) {
             transactionState.value = data.transaction
             itemsState.value = data.items
             payments.value = data.payments
+            // an exchange sale: the refund it was made against, which TransactionSummaryContent shows as paid
+            exchangeReturnAmount.value = data.exchangeReturn?.second
             withContext(Dispatchers.IO) {
                 ReceiptPrintCoroutine().updateSaleFlags(
                     kasirManager.isClientMode(), data.transaction, SettingsStore(context.applicationContext as Application),
