@@ -282,7 +282,9 @@ fun TransactionDetailScreen(navController: b46, transactionId: Long) {
                         val name = item.productName + (item.variantName?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "")
                         val price = item.unitPrice ?: item.productPrice
                         Text(name)
-                        val unit = item.unitName?.takeIf { it.isNotBlank() }?.let { " $it" } ?: ""
+                        // the unit sold, else (a base-unit line saves none) the product's own unit, as the cart row shows it
+                        val unit = (item.unitName ?: cartItems.firstOrNull { it.product.id == item.productId }?.product?.unit)
+                            ?.takeIf { it.isNotBlank() }?.let { " $it" } ?: ""
                         AmountRow("  ${QuantityFormatter.format(item.quantity)}$unit x ${rupiah(price)}", rupiah(item.subtotal))
                     }
                 }
