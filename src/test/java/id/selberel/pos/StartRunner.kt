@@ -17,10 +17,17 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import org.robolectric.Robolectric
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +45,7 @@ import java.io.File
  *   go ROUTE            navigate to ROUTE (as the app's own navigate calls do)
  *   sql STATEMENT       run STATEMENT on the app's database (to set up data)
  *   file PATH           answer the document picker the app has open with PATH (as a content Uri named like the file)
- * Lines starting with # are skipped.
+ * Lines starting with # are skipped. After each step the activities the app started are printed (action, type, text or stream).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
@@ -105,17 +112,36 @@ class StartRunner {
                 println("step failed: $line: ${e.message?.lineSequence()?.first()}")
             }
             show(line)
+            showStarted()
         }
     }
 
-    /** The file as a content Uri the picker's caller can open (as often as it asks), handed to the picker it started. */
+    /**
+     * The file as a content Uri of [PickedFiles], which the picker's caller can open (as often as it asks) as a stream or
+     * a file descriptor, handed to the picker it started.
+     */
     private fun pickFile(file: File) {
         val activity = rule.activity
-        val uri = Uri.parse("content://id.selberel.pos.start.files/" + Uri.encode(file.name))
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        if (ShadowContentResolver.getProvider(Uri.parse("content://" + PickedFiles.AUTHORITY)) == null) {
+            Robolectric.buildContentProvider(PickedFiles::class.java).create(PickedFiles.AUTHORITY)
+        }
+        val uri = Uri.parse("content://" + PickedFiles.AUTHORITY + "/" + Uri.encode(file.name))
+        PickedFiles.files[file.name] = file.absoluteFile
         val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_OPEN_DOCUMENT || it.intent.action == Intent.ACTION_GET_CONTENT }
         if (request == null) { println("no picker open"); return }
         rule.runOnUiThread { shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri)) }
+    }
+
+    /** The activities the app started since the last step: action, MIME type, the text or stream it carries (a chooser's inner intent). */
+    private fun showStarted() {
+        for (started in generateSequence { shadowOf(rule.activity).nextStartedActivity }) {
+            @Suppress("DEPRECATION")
+            val intent = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started else started
+            @Suppress("DEPRECATION")
+            val stream = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
+            println("started: " + listOfNotNull(if (started !== intent) "chooser" else null, intent.action, intent.type, stream?.let { "stream $it" }).joinToString(" "))
+            intent.getStringExtra(Intent.EXTRA_TEXT)?.lines()?.forEach { println("  | $it") }
+        }
     }
 
     private fun show(step: String) {
@@ -140,4 +166,26 @@ class StartRunner {
         rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it) }
         println(if (lines.isEmpty()) "(nothing on screen)" else lines.joinToString("\n"))
     }
+}
+
+/** The start command's document provider: a picked file by its name, opened as a stream or a file descriptor, with its name and size. */
+class PickedFiles : ContentProvider() {
+    companion object {
+        const val AUTHORITY = "id.selberel.pos.start.files"
+        val files = mutableMapOf<String, File>()
+    }
+
+    private fun file(uri: Uri) = files[uri.lastPathSegment] ?: throw java.io.FileNotFoundException(uri.toString())
+
+    override fun onCreate() = true
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?) =
+        MatrixCursor(projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+            val file = file(uri)
+            addRow(columnNames.map { if (it == OpenableColumns.SIZE) file.length() else if (it == OpenableColumns.DISPLAY_NAME) file.name else null })
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 }
