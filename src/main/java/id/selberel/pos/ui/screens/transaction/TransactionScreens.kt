@@ -241,6 +241,8 @@ fun TransactionDetailScreen(navController: b46, transactionId: Long) {
             transactionState.value = data.transaction
             itemsState.value = data.items
             payments.value = data.payments
+            // an exchange sale: the refund it was made against, which TransactionSummaryContent shows as paid
+            exchangeReturnAmount.value = data.exchangeReturn?.second
             withContext(Dispatchers.IO) {
                 ReceiptPrintCoroutine().updateSaleFlags(
                     kasirManager.isClientMode(), data.transaction, SettingsStore(context.applicationContext as Application),
@@ -280,7 +282,10 @@ fun TransactionDetailScreen(navController: b46, transactionId: Long) {
                         val name = item.productName + (item.variantName?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "")
                         val price = item.unitPrice ?: item.productPrice
                         Text(name)
-                        AmountRow("  ${QuantityFormatter.format(item.quantity)} x ${rupiah(price)}", rupiah(item.subtotal))
+                        // the unit sold, else (a base-unit line saves none) the product's own unit, as the cart row shows it
+                        val unit = (item.unitName ?: cartItems.firstOrNull { it.product.id == item.productId }?.product?.unit)
+                            ?.takeIf { it.isNotBlank() }?.let { " $it" } ?: ""
+                        AmountRow("  ${QuantityFormatter.format(item.quantity)}$unit x ${rupiah(price)}", rupiah(item.subtotal))
                     }
                 }
             }
