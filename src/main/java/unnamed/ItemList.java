@@ -4,13 +4,27 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.List;
 
-/** A Compose SnapshotStateList (mutableStateListOf) wrapped where it enters project code: every member delegates to it, so reads are tracked and writes recompose. */
+/**
+ * An R8 name with two roles: a Compose SnapshotStateList (mutableStateListOf) wrapped where it enters project code (every
+ * member delegates to it, so reads are tracked and writes recompose); and ItemList(days, 21), the supplier payment
+ * report's rows (ProductScreenBuilder's list item: a row a day), which lists the days it was built with.
+ */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ItemList extends AbstractList<Object> {
+public class ItemList extends AbstractList<Object> implements qe4 {
     public final List real;
 
     public ItemList(List real) {
         this.real = real;
+    }
+
+    public ItemList(q16 days, int kind) {
+        this((List) days.getValue());
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        DailyReportParts.days(real, (androidx.compose.runtime.Composer) composer, 0);
+        return h99.a;
     }
 
     @Override public Object get(int index) { return real.get(index); }

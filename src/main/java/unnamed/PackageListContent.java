@@ -11,7 +11,7 @@ public final class PackageListContent implements qe4 {
     public final long $baseTime;
     public final long $lastTime;
     public final double $ratio;
-    public final b12 $onClick;
+    public final SessionManager2 $onClick;
     public final int $subIndex;
     public final u25 $modifier;
     public final q16 $onClose;
@@ -24,7 +24,7 @@ public final class PackageListContent implements qe4 {
             int subIndex,
             double qty,
             q16 onChange,
-            b12 onClick,
+            SessionManager2 onClick,
             u25 modifier,
             q16 onClose,
             q16 onCancel) {
@@ -92,7 +92,7 @@ public final class PackageListContent implements qe4 {
             boolean qtyChanged = subIndexChanged | composer.c(qty);
             q16 onChange = this.$onChange;
             boolean onChangeChanged = qtyChanged | composer.g(onChange);
-            b12 onClick = this.$onClick;
+            SessionManager2 onClick = this.$onClick;
             boolean editing = onChangeChanged | composer.i(onClick);
             Object listContent = composer.S();
             // The builder is rebuilt only when a checked input changed or the slot still holds

@@ -6,10 +6,10 @@ import id.selberel.pos.data.dao.DailySupplierPaymentReport
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends the daily totals of the report list to [SessionManager] when the list is not empty.
+ * Sends the daily totals of the report list to [SessionManager2] when the list is not empty.
  */
 class ReportTotalsCollector(
-	private val session: SessionManager,
+	private val session: SessionManager2,
 	private val reportsState: CategoriesState<out List<*>>,
 	/** 0 = purchase reports, 1 = sales reports, otherwise supplier payment reports. */
 	private val variant: Int

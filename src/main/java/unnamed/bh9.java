@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Vico's VicoScrollState under its obfuscated name. Vico is not in the build (its POM imports Google's compose-bom), so this only names the type. */
-public class bh9 {
+import com.patrykandpatrick.vico.compose.cartesian.VicoScrollState;
+
+/** Vico's VicoScrollState under its obfuscated name: the real one (a final class, made by Vico) held where it enters the project's code. */
+public final class bh9 {
+    public final VicoScrollState real;
+
+    public bh9(VicoScrollState real) {
+        this.real = real;
+    }
 }

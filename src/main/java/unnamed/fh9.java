@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Vico's VicoZoomState under its obfuscated name. Vico is not in the build (its POM imports Google's compose-bom), so this only names the type. */
-public class fh9 {
+import com.patrykandpatrick.vico.compose.cartesian.VicoZoomState;
+
+/** Vico's VicoZoomState under its obfuscated name: the real one (a final class, made by Vico) held where it enters the project's code. */
+public final class fh9 {
+    public final VicoZoomState real;
+
+    public fh9(VicoZoomState real) {
+        this.real = real;
+    }
 }

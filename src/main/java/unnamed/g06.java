@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Vico's MutableExtraStore under its obfuscated name. Vico is not in the build (its POM imports Google's compose-bom), so this only names the type. */
-public class g06 {
+import com.patrykandpatrick.vico.core.common.data.MutableExtraStore;
+
+/** Vico's MutableExtraStore under its obfuscated name: the real one (a final class, made by Vico) held where it enters the project's code. */
+public final class g06 {
+    public final MutableExtraStore real;
+
+    public g06(MutableExtraStore real) {
+        this.real = real;
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Vico's CartesianChart under its obfuscated name. Vico is not in the build (its POM imports Google's compose-bom), so this only names the type. */
-public class j02 {
+import com.patrykandpatrick.vico.core.cartesian.CartesianChart;
+
+/** Vico's CartesianChart under its obfuscated name: the real one (made by Vico) held where it enters the project's code. */
+public final class j02 {
+    public final CartesianChart real;
+
+    public j02(CartesianChart real) {
+        this.real = real;
+    }
 }

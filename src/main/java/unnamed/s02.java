@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Vico's CartesianChartModel under its obfuscated name. Vico is not in the build (its POM imports Google's compose-bom), so this only names the type. */
-public class s02 {
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel;
+
+/** Vico's CartesianChartModel under its obfuscated name: the real one (a final class, made by Vico) held where it enters the project's code. */
+public final class s02 {
+    public final CartesianChartModel real;
+
+    public s02(CartesianChartModel real) {
+        this.real = real;
+    }
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ReportViewModel
 
-/** Issue 24: the report menu and the profit reports, every figure from today's sale (2 x Rp 10.000 at HPP Rp 6.000) and expense (Rp 3.000). */
+/** Issue 24: the report menu and the profit reports (issue 44: the sales period chart), every figure from today's sale (2 x Rp 10.000 at HPP Rp 6.000) and expense (Rp 3.000). */
 @RunWith(RobolectricTestRunner::class)
 class ProfitReportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -44,6 +44,14 @@ class ProfitReportTest {
         // net sales 20.000 - HPP 12.000 = gross profit 8.000; - expenses 3.000 = net profit 5.000
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(8000.0))).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(5000.0))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun theSalesPeriodReportChartsTheDaysSales() {
+        saleAndExpenseToday()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("report/sales_period") }
+        // one chart, one series: today's sales (ReportTotalsCollector, sales) as its one column
+        rule.waitUntil(30_000) { rule.chartSeries() == listOf(listOf(listOf(20000.0))) }
     }
 
     @Test fun profitAndLossIsSalesLessHppLessExpensesAndWithoutALicenceOnlyToday() {

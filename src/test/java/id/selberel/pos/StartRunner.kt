@@ -38,6 +38,7 @@ import java.io.File
  *   go ROUTE            navigate to ROUTE (as the app's own navigate calls do)
  *   sql STATEMENT       run STATEMENT on the app's database (to set up data)
  *   file PATH           answer the document picker the app has open with PATH (as a content Uri named like the file)
+ * A Vico chart on screen is printed as "chart: " and its model's series (y values).
  * Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +139,8 @@ class StartRunner {
         }
         // the window's root, then any dialog or popup window over it
         rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it) }
+        // a chart shows no text: its model's series (Charts.kt)
+        rule.chartSeries().forEach { series -> lines += "chart: " + series.joinToString(" | ") { it.joinToString() } }
         println(if (lines.isEmpty()) "(nothing on screen)" else lines.joinToString("\n"))
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +20,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -34,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.pos.data.dao.CustomerDebtReport
 import id.selberel.pos.data.dao.CustomerWithStats
+import id.selberel.pos.data.dao.DailySupplierPaymentReport
 import id.selberel.pos.data.dao.DebtPaymentWithCustomer
 import id.selberel.pos.data.dao.ProductBatchDao
 import id.selberel.pos.data.dao.PurchaseOrderWithSupplier
@@ -46,17 +50,24 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ContentLambda2
+import unnamed.DailyReportParts
+import unnamed.PackageListContent
 import unnamed.PosActionContinuation2
+import unnamed.SessionManager2
 import unnamed.SnapshotStateBox
 import unnamed.SupportActions
 import unnamed.TierGate
 import unnamed.b46
 import unnamed.js2
+import unnamed.q16
+import unnamed.th6
+import unnamed.u25
 import unnamed.zf4
 import unnamed.zq2
 
@@ -75,6 +86,28 @@ private fun rangeOf(days: Int, now: Long): Pair<Long, Long> {
     val today = startOfDay(now)
     val start = if (days >= 0) today - days * DAY else Calendar.getInstance().apply { timeInMillis = today; set(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
     return start to today + DAY - 1
+}
+
+/** A local day's start as the date picker's UTC midnight of that date, and back. */
+private fun utcDay(local: Long): Long = Calendar.getInstance().let { c ->
+    c.timeInMillis = local
+    Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)) }.timeInMillis
+}
+
+private fun localDay(utc: Long): Long = Calendar.getInstance(TimeZone.getTimeZone("UTC")).let { c ->
+    c.timeInMillis = utc
+    Calendar.getInstance().apply { clear(); set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)) }.timeInMillis
+}
+
+/** The date picker [open] shows: "Pilih" hands the picked day (its local start) to [onPick]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DayPicker(open: q16<Any?>, day: Long, onPick: (Long) -> Unit) {
+    if (open.value != true) return
+    val picker = rememberDatePickerState(utcDay(day))
+    DatePickerDialog({ open.value = false }, confirmButton = {
+        TextButton({ open.value = false; picker.selectedDateMillis?.let { onPick(localDay(it)) } }) { Text("Pilih") }
+    }, dismissButton = { TextButton({ open.value = false }) { Text("Batal") } }) { DatePicker(picker) }
 }
 
 /** A report page: title, back, then the items (figures, rows). */
@@ -264,7 +297,7 @@ fun CustomerLoyaltyReportScreen(navController: b46) {
     }
 }
 
-/** report/purchase_period: purchase orders (not cancelled) in the period, their total per day and each order. */
+/** report/purchase_period: purchase orders (not cancelled) in the period, the chart of their total per day, each day and each order. */
 @Composable
 fun PurchasePeriodReportScreen(navController: b46) {
     val viewModel: AccountReportViewModel = viewModel()
@@ -274,7 +307,7 @@ fun PurchasePeriodReportScreen(navController: b46) {
         item { PeriodChips(period) { period = it } }
         item { Figure("Total Pembelian", CurrencyFormatter.format(orders.sumOf { it.totalAmount })) }
         item { Figure("Jumlah PO", orders.size.toString()) }
-        if (orders.isEmpty()) item { Text("Tidak ada data pada periode ini") }
+        if (orders.isEmpty()) item { Text("Tidak ada data pada periode ini") } else item { DailyReportParts.chart(days, 0) }
         items(days, key = { "d" + it.date }) { d -> ReportRow(d.date, "Per hari", CurrencyFormatter.format(d.total)) }
         items(orders, key = { it.id }) { o ->
             ReportRow(o.poNumber, (o.supplierName ?: "-") + " · " + date(o.orderDate) + " · " + o.status, CurrencyFormatter.format(o.totalAmount))
@@ -320,20 +353,37 @@ fun SupplierDebtReportScreen(navController: b46) {
     }
 }
 
-/** report/supplier_payment: payments on supplier debts in the period, per day and each payment. */
+/**
+ * report/supplier_payment: the first commit's PackageListContent (its ProductScreenBuilder list: the period, the total and
+ * count of payments on supplier debts, the average a day, the chart of the days' totals for two days or more, a row a day).
+ * "Dari" / "Sampai" pick a day; without a licence another day than today shows SupportActions case 18 and the period stays today.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SupplierPaymentReportScreen(navController: b46) {
     val viewModel: AccountReportViewModel = viewModel()
-    var period by remember { mutableStateOf(0) }
-    val (payments, days) = rememberPeriodReport(period, emptyList<SupplierDebtPaymentWithSupplier>() to emptyList()) { s, e -> viewModel.supplierPayments(s, e) }
-    ReportPage(navController, "Pembayaran Supplier") {
-        item { PeriodChips(period) { period = it } }
-        item { Figure("Total Pembayaran", CurrencyFormatter.format(payments.sumOf { it.amount })) }
-        item { Figure("Jumlah Pembayaran", payments.size.toString()) }
-        if (payments.isEmpty()) item { Text("Tidak ada data pada periode ini") }
-        items(days, key = { "d" + it.date }) { d -> ReportRow(d.date, "Per hari", CurrencyFormatter.format(d.total)) }
-        items(payments, key = { it.id }) { p ->
-            ReportRow(p.supplierName ?: "Supplier", date(p.paymentDate) + " · " + (p.paymentMethod ?: "-"), CurrencyFormatter.format(p.amount))
-        }
+    val context = LocalContext.current
+    var period by remember { mutableStateOf(rangeOf(0, System.currentTimeMillis())) }
+    val pickStart = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) }
+    val pickEnd = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) }
+    val days = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(emptyList<DailySupplierPaymentReport>())) }
+    var payments by remember { mutableStateOf(emptyList<SupplierDebtPaymentWithSupplier>()) }
+    val chart = remember { SessionManager2() }
+    val host = remember { u25() }
+    LaunchedEffect(period) { viewModel.supplierPayments(period.first, period.second).let { payments = it.first; days.value = it.second } }
+    val total = payments.sumOf { it.amount }
+    val dayCount = (days.value as List<*>).size
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("Pembayaran Supplier") }, navigationIcon = { TextButton({ navController.popBackStack() }) { Text("Kembali") } })
+    }) { padding ->
+        PackageListContent(period.first, period.second, total, payments.size, if (dayCount > 0) total / dayCount else 0.0, days, chart, host,
+            pickStart, pickEnd).j(th6.of(padding), zf4.wrap(currentComposer), 0)
     }
+    fun pick(first: Boolean, day: Long) {
+        val today = rangeOf(0, System.currentTimeMillis())
+        period = if (day != today.first && !FeatureManager(context).isPremium()) today.also { SupportActions(context, 18).b() }
+            else if (first) day to period.second else period.first to day + DAY - 1
+    }
+    DayPicker(pickStart, period.first) { pick(true, it) }
+    DayPicker(pickEnd, period.second) { pick(false, it) }
 }

@@ -38,6 +38,7 @@ import id.selberel.pos.util.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ContentLambdas
+import unnamed.DailyReportParts
 import unnamed.LazyScope
 import unnamed.ProfitSummaryContent
 import unnamed.ReportMenuScreen
@@ -161,11 +162,12 @@ fun ExecutiveSummaryScreen(navController: b46) = ProfitReportFrame(navController
     item { Text("Jumlah transaksi: ${r.saleCount}") }
 }
 
-/** report/sales_period: gross and net sales, extra and delivery fees (ProfitSummaryContent 18, 19), then the sales of each day. */
+/** report/sales_period: gross and net sales, extra and delivery fees (ProfitSummaryContent 18, 19), the chart of the days' sales, then the sales of each day. */
 @Composable
 fun SalesPeriodScreen(navController: b46) = ProfitReportFrame(navController, "Penjualan Per Periode") { r ->
     summaryCards(r.grossSales, r.netSales, 18)
     summaryCards(r.additionalFees, r.deliveryFees, 19)
+    if (r.days.isNotEmpty()) item { DailyReportParts.chart(r.days, 1) }
     items(r.days) { day -> ReportRow(day.date, "${day.transactionCount} transaksi", day.total, false) }
 }
 
