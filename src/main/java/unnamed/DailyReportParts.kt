@@ -40,6 +40,8 @@ object DailyReportParts {
     /**
      * The chart of [days]' totals, a column a day: ReportTotalsCollector (0 = purchase, 1 = sales, otherwise supplier
      * payment reports) sends them to [producer] whenever the list changes, and Vico's chart host draws its model.
+     * The model is shown without Vico's initial animation: under Robolectric the first chart of a process that animates in
+     * never got its model.
      */
     @JvmStatic
     @Composable
@@ -50,7 +52,7 @@ object DailyReportParts {
             CartesianChartHost(
                 rememberCartesianChart(rememberColumnCartesianLayer(), startAxis = VerticalAxis.rememberStart(),
                     bottomAxis = HorizontalAxis.rememberBottom()),
-                producer.real, Modifier.fillMaxWidth().height(200.dp).padding(8.dp))
+                producer.real, Modifier.fillMaxWidth().height(200.dp).padding(8.dp), animateIn = false)
         }
     }
 
