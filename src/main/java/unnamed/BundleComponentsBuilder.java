@@ -67,7 +67,7 @@ public final class BundleComponentsBuilder implements Function1 {
 
         // Key, content type and row content all index the same filtered list, so positions line
         // up.
-        ItemKeyFunction keySelector = new ItemKeyFunction(24);
+        DaoQueryFunction keySelector = new DaoQueryFunction(24);
         int size = active.size();
         IndexedKeyFunction keyFunction = new IndexedKeyFunction(28, keySelector, active);
         ListIndexAction contentType = new ListIndexAction(2, active);

@@ -12,7 +12,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -72,6 +71,7 @@ object ReceiptSingletons {
     @JvmField val placeholderContent: Any = textSlot(-2202, "0")
     @JvmField val buttonContent: xf2 = run {
         val content: @Composable RowScope.() -> Unit = { Text("Semua") }
-        xf2.of(composableLambdaInstance(-2203, true, content))
+        // the compiler already made the literal a ComposableLambda (a Function2 first, so wrapping it again fails the arity-3 cast)
+        xf2.of(content as ComposableLambda)
     }
 }

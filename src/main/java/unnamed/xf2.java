@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * tra.h returns): a REAL ComposableLambda (composableLambdaInstance / rememberComposableLambda) behind a delegating
  * wrapper. The real lambda's block is a {@link Block}, which hands {@code zf4.wrap(composer)} to the decompiled lambda object.
  */
-public final class xf2 implements ComposableLambda {
+public class xf2 implements ComposableLambda {
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(block, tracked, key): composableLambdaInstance(key, tracked, block). */

@@ -3,19 +3,17 @@ package id.selberel.pos.ui.screens.purchase
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,21 +27,24 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.room.util.performSuspending
 import id.selberel.pos.data.database.SelberelDatabase
-import id.selberel.pos.data.entity.GoodsReceivingItem
-import id.selberel.pos.data.entity.SupplierDebt
 import id.selberel.pos.util.CurrencyFormatter
-import id.selberel.pos.util.QuantityFormatter
 import id.selberel.pos.util.SafeNavigation
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BalanceMovementRecorder
+import unnamed.BundleComponentsBuilder
+import unnamed.GoodsReceiving
+import unnamed.GoodsReceivingRow
+import unnamed.LazyListBox
+import unnamed.LongState
 import unnamed.ReturnPrefixSource
+import unnamed.RowFormatter
+import unnamed.SnapshotStateBox
 import unnamed.SupplierReturnLine
 import unnamed.SupplierReturnService
 import unnamed.b46
@@ -118,81 +119,75 @@ fun SupplierReturnsScreen(navController: b46) {
 }
 
 /**
- * supplier_return_form/{grId} (SalesScreens 14): the receiving's items with the quantity received, a quantity to return
- * for each, "Kurangi hutang" when the receiving has a debt (the open amount shown), refund method and notes.
- * "Simpan Retur" runs the first commit's SupplierReturnService.createReturn (stock down, debt reduced or refund
- * recorded) and goes back; with no quantity above 0 it says "Isi jumlah retur minimal satu barang".
+ * supplier_return_form/{grId} (SalesScreens 14): the first commit's BundleComponentsBuilder fills the list (title, the
+ * receiving's card with "Kurangi hutang" when it has an open debt, each line with what is left and its "Jumlah Retur",
+ * "Ringkasan Retur" once a quantity is typed, notes, "Simpan Retur"). The save runs the first commit's
+ * SupplierReturnService.createReturn (stock down, debt reduced or refund recorded) and goes back; with no quantity
+ * above 0 it says "Isi jumlah retur minimal satu barang".
  */
 @Composable
 fun SupplierReturnFormScreen(navController: b46, grId: Long) {
     val context = LocalContext.current
     val db = SelberelDatabase.getInstance(context)
     val scope = rememberCoroutineScope()
-    var header by remember { mutableStateOf<SupplierReturnRow?>(null) }
-    var supplierId by remember { mutableStateOf(0L) }
-    var items by remember { mutableStateOf(emptyList<GoodsReceivingItem>()) }
-    var debt by remember { mutableStateOf<SupplierDebt?>(null) }
+    var receiving by remember { mutableStateOf<GoodsReceiving?>(null) }
+    var loaded by remember { mutableStateOf(false) }
     val quantities = remember { mutableStateMapOf<Long, String>() }
-    var deductFromDebt by remember { mutableStateOf(true) }
-    var notes by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
+    val deductFromDebt = remember { mutableStateOf(true) }
+    val notes = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
+    val message = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
     var saving by remember { mutableStateOf(false) }
     LaunchedEffect(grId) {
-        header = rows(db, "SELECT g.id, g.receivingNumber, s.name, g.totalAmount FROM goods_receivings g LEFT JOIN suppliers s ON s.id = g.supplierId WHERE g.id = ?", grId).firstOrNull()
-        supplierId = rows(db, "SELECT supplierId, '', NULL, 0 FROM goods_receivings WHERE id = ?", grId).firstOrNull()?.id ?: 0L
-        items = db.goodsReceivingItemDao().getByGoodsReceivingId(grId)
-        debt = db.supplierDebtDao().getByGoodsReceivingId(grId)
+        val header = rows(db, "SELECT g.id, g.receivingNumber, s.name, g.totalAmount FROM goods_receivings g LEFT JOIN suppliers s ON s.id = g.supplierId WHERE g.id = ?", grId).firstOrNull()
+        if (header != null) {
+            val supplierId = rows(db, "SELECT supplierId, '', NULL, 0 FROM goods_receivings WHERE id = ?", grId).firstOrNull()?.id ?: 0L
+            val returned = db.supplierReturnItemDao().getReturnedByGoodsReceivingId(grId).associate { (it.productId to it.variantId) to it.quantity }
+            val lines = db.goodsReceivingItemDao().getByGoodsReceivingId(grId).map {
+                GoodsReceivingRow(it, it.unitCost, it.quantity, 0.0, returned[it.productId to it.variantId] ?: 0.0)
+            }
+            receiving = GoodsReceiving(grId, header.number, supplierId, header.supplierName, header.amount,
+                db.supplierDebtDao().getByGoodsReceivingId(grId), lines)
+        }
+        loaded = true
     }
-    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Retur Barang", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-        val gr = header
-        if (gr == null) {
-            Text("Penerimaan tidak ditemukan")
-            return@Column
-        }
-        Text(gr.number + " · " + gr.supplierName)
-        for (item in items) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text(item.productName + (item.variantName?.let { " - $it" } ?: ""), fontWeight = FontWeight.Bold)
-                    Text("Diterima " + QuantityFormatter.format(item.quantity) + " × " + rupiah(item.unitCost))
-                    OutlinedTextField(quantities[item.id] ?: "", { quantities[item.id] = it; error = null },
-                        label = { Text("Jumlah Retur " + item.productName) },
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), singleLine = true)
-                }
-            }
-        }
-        val openDebt = debt
-        if (openDebt != null && openDebt.remainingAmount > 0.0) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(deductFromDebt, { deductFromDebt = it })
-                Text("Kurangi hutang (sisa " + rupiah(openDebt.remainingAmount) + ")")
-            }
-        }
-        OutlinedTextField(notes, { notes = it }, label = { Text("Catatan") }, modifier = Modifier.fillMaxWidth())
-        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Button(onClick = {
+    val gr = receiving
+    if (gr == null) {
+        if (loaded) Text("Penerimaan tidak ditemukan", Modifier.padding(16.dp))
+        return
+    }
+    val formatter = remember(gr) { RowFormatter(quantities, deductFromDebt) }
+    val count = gr.rows.sumOf { formatter.quantity(it).coerceAtLeast(0.0) }
+    val value = gr.rows.sumOf { formatter.quantity(it).coerceAtLeast(0.0) * it.price }
+    val save = object : LongState {
+        override fun invoke(): Any? {
+            if (saving) return Unit
             val lines = ArrayList<SupplierReturnLine>()
-            for (item in items) {
-                val quantity = quantities[item.id]?.replace(',', '.')?.toDoubleOrNull() ?: 0.0
+            for (row in gr.rows) {
+                val quantity = formatter.quantity(row)
                 if (quantity <= 0.0) continue
+                val item = row.item
                 lines.add(SupplierReturnLine(item.productId, item.variantId, item.variantName, quantity, item.unitCost,
                     item.unitName, item.conversionRate, item.batchId))
             }
             if (lines.isEmpty()) {
-                error = "Isi jumlah retur minimal satu barang"
-                return@Button
+                message.value = "Isi jumlah retur minimal satu barang"
+                return Unit
             }
+            message.value = null
             saving = true
             scope.launch(Dispatchers.Main) {
                 val session = SessionManager(context)
                 withContext(Dispatchers.IO) {
-                    supplierReturnService(context).createReturn(supplierId, lines, "CASH", deductFromDebt, notes,
+                    supplierReturnService(context).createReturn(gr.supplierId, lines, "CASH", deductFromDebt.value, notes.value as String,
                         session.getUserName() ?: "", grId, session.getUserId().takeIf { it > 0L }, false)
                 }
                 saving = false
                 SafeNavigation.popBackStack(navController)
             }
-        }, enabled = !saving, modifier = Modifier.fillMaxWidth()) { Text("Simpan Retur") }
+            return Unit
+        }
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        BundleComponentsBuilder(gr, count, "Retur Barang", formatter, value, notes, save, message).invoke(LazyListBox(this))
     }
 }
