@@ -158,6 +158,7 @@ fun SupplierReturnFormScreen(navController: b46, grId: Long) {
     val formatter = remember(gr) { RowFormatter(quantities, deductFromDebt) }
     val count = gr.rows.sumOf { formatter.quantity(it).coerceAtLeast(0.0) }
     val value = gr.rows.sumOf { formatter.quantity(it).coerceAtLeast(0.0) * it.price }
+    LaunchedEffect(count) { if (count > 0.0) message.value = null }
     val save = object : LongState {
         override fun invoke(): Any? {
             if (saving) return Unit
