@@ -16,11 +16,8 @@ import androidx.compose.ui.unit.dp
 // foundation's LazyColumn (b) and LazyRow (c) as the decompiled code calls them: (modifier, state, contentPadding,
 // arrangement, alignment, flingBehavior, reverseLayout, userScrollEnabled?, content, composer, changed, default). Only
 // modifier, state, contentPadding and arrangement are ever given (null or false otherwise); content is the LazyListScope
-// builder (ae4), handed the library's scope as jc5 (ListScope), the name the decompiled builders cast it to; b's state
+// builder (ae4), handed the library's scope as jc5 (LazyListBox), the name the decompiled builders cast it to; b's state
 // is a LazyListState or its wrapper vc5.
-
-/** The library's LazyListScope where it enters the project's builders: jc5, delegating to it. */
-private class ListScope(real: LazyListScope) : jc5, LazyListScope by real
 
 @Composable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -40,7 +37,7 @@ fun b(
         modifier = ModifierBox.unwrap(modifier ?: Modifier), state = (state as? vc5)?.real ?: state as? LazyListState ?: rememberLazyListState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp),
         verticalArrangement = LayoutArgs.arrangement(arrangement, false) as? Arrangement.Vertical ?: Arrangement.Top,
-    ) { builder(ListScope(this)) }
+    ) { builder(LazyListBox(this)) }
 }
 
 @Composable
@@ -61,5 +58,5 @@ fun c(
         modifier = ModifierBox.unwrap(modifier ?: Modifier), state = state ?: rememberLazyListState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp),
         horizontalArrangement = LayoutArgs.arrangement(arrangement, true) as? Arrangement.Horizontal ?: Arrangement.Start,
-    ) { builder(ListScope(this)) }
+    ) { builder(LazyListBox(this)) }
 }
