@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,9 +18,11 @@ import androidx.compose.ui.unit.dp
 // arrangement, alignment, flingBehavior, reverseLayout, userScrollEnabled?, content, composer, changed, default). Only
 // modifier, state, contentPadding and arrangement are ever given (null or false otherwise); content is the LazyListScope
 // builder (ae4), handed the library's scope as jc5 (LazyListBox), the name the decompiled builders cast it to; b's state
-// is a LazyListState or its wrapper vc5.
+// is a LazyListState or its wrapper vc5. The callers' default mask has bit 8 set (a defaulted parameter before content in
+// the library's list), which here would mark content unchanged: b never skips, so a new content reaches LazyColumn.
 
 @Composable
+@NonRestartableComposable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun b(
     modifier: Modifier? = null,
