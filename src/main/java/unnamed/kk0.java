@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A field's value setter (ae4): ProductPickerContent's search text (kind 2) and category choice (kind 3) go into their state. */
+/** A field's value setter (ae4): ProductPickerContent's search text (kind 2) and category choice (kind 3), the bundle list's search text (kind 18) go into their state. */
 public final class kk0 implements ae4 {
     public final q16 state;
     public final int kind;

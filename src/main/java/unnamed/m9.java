@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lazy list content (LazyListScope) of the compiled build: kind 5 = the bundle list, kind 24 = the stock history list (ProductPricingScreens kind 3): ComposeItemContent kind 4 rows, each day's header titled with the list's date format. Kind 5 is not served yet: no screen builds it. */
+/** Merged lazy list content (LazyListScope) of the compiled build: kind 5 = the bundle list (ProductPricingScreens kind 0): a BundleScreens.bundleCard row per package, its components from the map, a tap opening bundle_detail, "Hapus" choosing it in the selected state; kind 24 = the stock history list (ProductPricingScreens kind 3): ComposeItemContent kind 4 rows, each day's header titled with the list's date format. */
 public final class m9 implements ae4<Object, Object> {
     public final Object first;
     public final Object second;
@@ -25,6 +25,10 @@ public final class m9 implements ae4<Object, Object> {
             Function0Value history = entries::getValue;
             scope.items(list.size(), null, index -> null,
                     (kotlin.jvm.functions.Function4) new xf2(new ComposeItemContent(list, second, second, fourth, history, 4), true, 810408989));
+            return h99.a;
+        }
+        if (kind == 5) {
+            BundleScreens.bundleRows((androidx.compose.foundation.lazy.LazyListScope) value, (java.util.List) first, (java.util.Map) second, (b46) third, (q16) fourth);
             return h99.a;
         }
         throw new IllegalStateException("m9: kind " + kind + " is not served");

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Merged composable lambda (composer, changed) of the compiled build: kind 18 = the bundle list's search placeholder, kind 1 = the update check button's content (ProductPricingScreens kinds 0 and 5). Not served yet: the screens that build it are not written. */
-public final class to implements oe4<Object, Object, Object> {
+/** Merged composable lambda (scope, composer, changed) of the compiled build: kind 18 = the bundle list's search field decoration (ProductPricingScreens kind 0; the scope is the inner text field): "Cari paket..." while the query is empty, then the field; kind 1 = the update check button's content (ProductPricingScreens kind 5), not served yet: the screen that builds it is not written. */
+public final class to implements qe4 {
     public final q16 state;
     public final int kind;
 
@@ -11,7 +11,15 @@ public final class to implements oe4<Object, Object, Object> {
     }
 
     @Override
-    public Object m(Object composer, Object changed) {
-        throw new IllegalStateException("to: kind " + kind + " is not served");
+    public Object j(Object scope, Object composerArg, Object changedArg) {
+        if (kind != 18) throw new IllegalStateException("to: kind " + kind + " is not served");
+        zf4 composer = (zf4) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.V(changed & 1, (changed & 19) != 18)) {
+            StockOverviewParts.searchDecoration(scope, (String) state.getValue(), "Cari paket...", composer, 0);
+        } else {
+            composer.Y();
+        }
+        return h99.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged composable lambda (composer, changed) of the compiled build: kind 10 = the bundle list's tabs (ProductPricingScreens kind 0). Not served yet: the screens that build it are not written. */
+/** Merged composable lambda (composer, changed) of the compiled build: kind 10 = the bundle list's tabs (ProductPricingScreens kind 0): a tab per label in tabs, tabIndex the one shown chosen, tabState the chosen label. */
 public final class v32 implements oe4<Object, Object, Object> {
     public final Object tabs;
     public final q16 tabState;
@@ -16,6 +16,8 @@ public final class v32 implements oe4<Object, Object, Object> {
 
     @Override
     public Object m(Object composer, Object changed) {
-        throw new IllegalStateException("v32: kind " + kind + " is not served");
+        if (kind != 10) throw new IllegalStateException("v32: kind " + kind + " is not served");
+        BundleScreens.bundleTabs((java.util.List) tabs, tabState, tabIndex, (zf4) composer, 0);
+        return h99.a;
     }
 }

@@ -24,6 +24,7 @@ import unnamed.bundleComponents
 /**
  * Issue 19 job 4: a bundle sold in the cashier at its price lowers each component's stock. Issue 43: a bundle is made
  * in the first commit's editor (BundleEditorKt) and shown by its list row and detail (BundleSummaryContent, BundleDetailContent).
+ * Issue 46: the list is the first commit's ProductPricingScreens kind 0 (search, tabs, empty state, rows).
  */
 @RunWith(RobolectricTestRunner::class)
 class BundleTest {
@@ -74,6 +75,7 @@ class BundleTest {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Bubuk', 15000, 10000, 20, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (2, 'Gula Pasir', 5000, 3000, 30, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO bundles (id, name, price, isActive, createdAt, updatedAt) VALUES (1, 'Paket Lama', 9000, 0, 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("bundles") }
         tap("Tambah Paket", scroll = false)
@@ -85,9 +87,17 @@ class BundleTest {
         rule.onNode(hasText("Simpan") and hasClickAction()).assertIsNotEnabled()
         tap("Tambah Produk"); tap("Gula Pasir", scroll = false); tap("Selesai (2 produk)", scroll = false)
         tap("Simpan", scroll = false)
-        // the list's row (its products and pieces, price, normal price, saving), then the detail's summary
+        // the list (the first commit's ProductPricingScreens kind 0): its row (products and pieces, price, normal price, saving)
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("2 produk · 2 pcs")).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Hemat " + CurrencyFormatter.format(2000.0))).fetchSemanticsNodes().isNotEmpty() }
+        // a search that matches nothing; the "Nonaktif" tab leaves out the active bundle (the list follows), "Semua" brings it back
+        rule.onNode(hasSetTextAction()).performTextReplacement("Teh")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Paket tidak ditemukan")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction()).performTextReplacement("")
+        tap("Nonaktif", scroll = false)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Paket Ngopi")).fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasText("Paket Lama")).assertExists()
+        tap("Semua", scroll = false)
         tap("Paket Ngopi", scroll = false)
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Terjual")).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Nonaktifkan Paket")).fetchSemanticsNodes().isNotEmpty() }

@@ -1,21 +1,14 @@
 package id.selberel.pos.ui.screens.product
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,12 +26,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import id.selberel.pos.data.dao.BundleWithItems
+import id.selberel.pos.data.model.BundleComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Action
 import unnamed.BundleDetailContent
-import unnamed.BundleScreens
 import unnamed.BundleViewModel
+import unnamed.ProductPricingScreens
 import unnamed.ResolvedBundle
 import unnamed.SnapshotStateBox
 import unnamed.b46
@@ -48,38 +42,50 @@ import unnamed.zf4
 // bundle_form/{bundleId} is the first commit's editor, BundleEditorKt.BundleEditorScreen (ProductScreens 4).
 
 /**
- * bundles (ProductScreens 3): the bundles ("Cari paket..."), each drawn as the first commit's bundle row
- * (BundleSummaryContent, through BundleScreens.bundleCard); a tap opens bundle_detail, "Hapus" deletes it; "Tambah Paket"
- * opens bundle_form/0.
+ * bundles (ProductScreens 3): the first commit's list body (ProductPricingScreens kind 0: the search field "Cari paket...",
+ * the tabs, the empty state or the rows, each the first commit's bundle row through BundleScreens.bundleCard, a tap opening
+ * bundle_detail) in a Scaffold with the title and "Tambah Paket" (bundle_form/0); the packages it gets are those the query
+ * and the chosen tab (Semua / Aktif / Nonaktif) leave; "Hapus" on a row asks first.
  */
 @Composable
 fun BundleListScreen(navController: b46) {
     val viewModel: BundleViewModel = viewModel()
     val bundles by viewModel.allBundles.collectAsState(emptyList())
     val scope = rememberCoroutineScope()
-    var query by remember { mutableStateOf("") }
-    var resolved by remember { mutableStateOf<Map<Long, ResolvedBundle>>(emptyMap()) }
-    LaunchedEffect(bundles) { resolved = bundles.associate { it.bundle.id to viewModel.resolve(it) } }
-    val shown = bundles.filter { query.isBlank() || it.bundle.name.contains(query.trim(), ignoreCase = true) }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Paket Produk", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-        OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), placeholder = { Text("Cari paket...") }, singleLine = true)
-        Button(onClick = { navController.navigate("bundle_form/0") }, modifier = Modifier.fillMaxWidth()) { Text("Tambah Paket") }
-        if (shown.isEmpty()) {
-            Text(if (query.isBlank()) "Belum ada paket" else "Paket tidak ditemukan", style = MaterialTheme.typography.titleMedium)
-            if (query.isBlank()) Text("Gabungkan beberapa produk jadi satu harga paket")
-        }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(shown, key = { it.bundle.id }) { bundle ->
-                BundleScreens.bundleCard(
-                    bundle, resolved[bundle.bundle.id]?.components.orEmpty(),
-                    Action { navController.navigate("bundle_detail/${bundle.bundle.id}") },
-                    Action { scope.launch(Dispatchers.Main) { viewModel.delete(bundle.bundle) } },
-                )
-            }
-        }
+    val query = remember { SnapshotStateBox.wrap(mutableStateOf("")) }
+    val tabIndex = remember { SnapshotStateBox.wrap(mutableStateOf(0)) }
+    val tabState = remember { SnapshotStateBox.wrap(mutableStateOf(BUNDLE_TABS[0])) }
+    val selected = remember { SnapshotStateBox.wrap(mutableStateOf<BundleWithItems?>(null)) }
+    var resolved by remember { mutableStateOf<Map<Long, List<BundleComponent>>>(emptyMap()) }
+    LaunchedEffect(bundles) { resolved = bundles.associate { it.bundle.id to viewModel.resolve(it).components } }
+    val text = (query.value as String).trim()
+    val shown = bundles.filter {
+        (text.isEmpty() || it.bundle.name.contains(text, ignoreCase = true)) &&
+            when (tabState.value) { "Aktif" -> it.bundle.isActive; "Nonaktif" -> !it.bundle.isActive; else -> true }
+    }
+    Scaffold(
+        topBar = { Text("Paket Produk", Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold) },
+        floatingActionButton = { ExtendedFloatingActionButton({ navController.navigate("bundle_form/0") }) { Text("Tambah Paket") } },
+    ) { padding ->
+        ProductPricingScreens(query, ArrayList(shown), resolved, navController, tabIndex, ArrayList(BUNDLE_TABS), tabState, selected)
+            .j(th6.of(padding), zf4.wrap(currentComposer), 0)
+    }
+    val chosen = selected.value as BundleWithItems?
+    if (chosen != null) {
+        AlertDialog(
+            onDismissRequest = { selected.value = null },
+            title = { Text("Hapus Paket") },
+            text = { Text("Hapus paket \"${chosen.bundle.name}\"?") },
+            confirmButton = {
+                TextButton(onClick = { scope.launch(Dispatchers.Main) { viewModel.delete(chosen.bundle); selected.value = null } }) { Text("Ya, Hapus") }
+            },
+            dismissButton = { TextButton(onClick = { selected.value = null }) { Text("Batal") } },
+        )
     }
 }
+
+/** The bundle list's tabs (no label is in the first commit's files: the bundle's status words, "Aktif" / "Nonaktif", after "Semua"). */
+private val BUNDLE_TABS = listOf("Semua", "Aktif", "Nonaktif")
 
 /**
  * bundle_detail/{bundleId} (ProductScreens 5): the first commit's BundleDetailContent (its summary card with the price
