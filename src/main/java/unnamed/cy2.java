@@ -13,7 +13,7 @@ public final class cy2 implements qe4 {
     public final SimpleDateFormat dateFormat;
     public final q16 balanceState;
     public final q16 selectedDepositState;
-    /** 0 for the deposit body; 17 (the document number form's preview card, ProductPricingScreens kind 1) is not served yet. */
+    /** 0 for the deposit body; 17 the document number form's example card (ProductPricingScreens kind 1, DocumentNumberParts.example). */
     public int kind;
     public String[] texts;
 
@@ -33,11 +33,19 @@ public final class cy2 implements qe4 {
     @Override
     @SuppressWarnings("unchecked")
     public Object j(Object padding, Object composerArg, Object changedArg) {
+        zf4 composer = (zf4) composerArg;
+        int changed = (Integer) changedArg;
+        if (kind == 17) {
+            if (composer.V(changed & 1, (changed & 17) != 16)) {
+                DocumentNumberParts.example(texts, composer, 0);
+            } else {
+                composer.Y();
+            }
+            return h99.a;
+        }
         if (kind != 0) {
             throw new IllegalStateException("cy2: kind " + kind + " is not served");
         }
-        zf4 composer = (zf4) composerArg;
-        int changed = (Integer) changedArg;
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composer.changed(padding) ? 4 : 2;

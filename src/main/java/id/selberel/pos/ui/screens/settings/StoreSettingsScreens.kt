@@ -46,11 +46,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineScope
+import unnamed.DocumentNumberParts
 import unnamed.ErrorDialogs
 import unnamed.PrinterMessageCoroutine
+import unnamed.ProductPricingScreens
+import unnamed.SnapshotStateBox
 import unnamed.StoreBalanceLambda
 import unnamed.UnitLabelContent2
 import unnamed.b46
+import unnamed.th6
+import unnamed.u25
 import unnamed.zf4
 import unnamed.zq2
 
@@ -154,38 +159,29 @@ fun ReceiptSettingsScreen(navController: b46) {
 }
 
 /**
- * document_number_settings (ReportScreens 3): the invoice prefix and when the sequence restarts, through
- * DocumentNumberGenerator (the numbers the next sales get), saved as the first commit's PosUiStateHandlers case 15
- * saves them (prefix, then reset mode, then "Pengaturan berhasil disimpan").
+ * document_number_settings (ReportScreens 3): the top bar, then the first commit's ProductPricingScreens kind 1 (the
+ * heading card, the prefix and reset mode cards r63 8 / 9, the example cy2 17 while the prefix is not blank, "Simpan"
+ * k7 15: DocumentNumberGenerator's prefix, then reset mode, then "Pengaturan berhasil disimpan" on its snackbar host).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DocumentNumberSettingsScreen(navController: b46) {
     val context = LocalContext.current
     val generator = remember { DocumentNumberGenerator(context) }
-    val dialogs = remember { ErrorDialogs() }
-    var prefix by remember { mutableStateOf(generator.getPrefix()) }
-    var mode by remember { mutableStateOf(generator.getResetMode()) }
-    val modes = listOf(
-        DocumentNumberGenerator.ResetMode.DAILY to "Harian",
-        DocumentNumberGenerator.ResetMode.MONTHLY to "Bulanan",
-        DocumentNumberGenerator.ResetMode.YEARLY to "Tahunan",
-        DocumentNumberGenerator.ResetMode.NEVER to "Tidak Pernah",
-    )
-    SettingsFrame(navController, dialogs, { BarTitle("Nomor Dokumen") }, { LabelPiece(19) }) {
-        OutlinedTextField(prefix, { prefix = it }, Modifier.fillMaxWidth(), label = { Text("Prefix Invoice") }, singleLine = true)
-        Text("Reset Nomor Urut", style = MaterialTheme.typography.titleSmall)
-        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            modes.forEach { (value, label) -> FilterChip(mode == value, { mode = value }, label = { Text(label) }) }
-        }
-        Card(Modifier.fillMaxWidth()) {
-            Text("Contoh: " + generator.preview(prefix, mode), Modifier.padding(12.dp))
-        }
-        Button({
-            generator.setPrefix(prefix)
-            generator.setResetMode(mode)
-            prefix = generator.getPrefix()
-            dialogs.showMessage("Pengaturan berhasil disimpan")
-        }, Modifier.fillMaxWidth()) { Text("Simpan") }
+    val host = remember { u25() }
+    val prefix = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(generator.getPrefix())) }
+    val mode = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(generator.getResetMode())) }
+    val example = generator.preview(prefix.value as String, mode.value as DocumentNumberGenerator.ResetMode)
+    val modeLabel = DocumentNumberParts.MODES.first { it.first == mode.value }.second
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { BarTitle("Nomor Dokumen") },
+            navigationIcon = { IconButton({ navController.popBackStack() }) { LabelPiece(19) } },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primary),
+        )
+    }) { padding ->
+        ProductPricingScreens(host, generator, prefix, mode, "Contoh: $example", "Reset Nomor Urut: $modeLabel", "", "")
+            .j(th6.of(padding), zf4.wrap(currentComposer), 0)
     }
 }
 
