@@ -21,8 +21,9 @@ public final class b0 implements yd4 {
     public final q16 customerState;
     public final q16 selectedDepositState;
     /**
-     * 0 for the deposit confirm; the other click actions merged into this class (ProductPricingScreens: kind 5's update
-     * check, kind 7's save, kind 8's tier add) keep what they capture in captured and are not served yet.
+     * 0 for the deposit confirm; the other click actions merged into this class keep what they capture in captured:
+     * 5 the about screen's update check (ProductPricingScreens kind 5, UpdateCheckParts.check; the context is not read);
+     * ProductPricingScreens kind 7's save and kind 8's tier add are not served yet.
      */
     public int kind;
     public Object[] captured;
@@ -62,6 +63,11 @@ public final class b0 implements yd4 {
 
     @Override
     public Object b() {
+        if (kind == 5) {
+            UpdateCheckParts.check((u25) captured[1], (js2) captured[2], (q16) captured[3],
+                    (id.selberel.pos.util.VersionCheckService) captured[4], (q16) captured[5], (q16) captured[6], (q16) captured[7]);
+            return h99.a;
+        }
         if (kind != 0) {
             throw new IllegalStateException("b0: kind " + kind + " is not served");
         }

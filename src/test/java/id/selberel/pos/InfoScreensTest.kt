@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.sun.net.httpserver.HttpServer
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.data.model.Announcement
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
 
 /** Issue 26 job 6: a stored announcement is listed and, dismissed, leaves home; about shows the version and the check's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +50,26 @@ class InfoScreensTest {
         rule.waitUntil(15_000) { shows("Versi 1.39.2") }
         rule.onNodeWithText("Periksa Pembaruan").performClick()
         rule.waitUntil(15_000) { shows("Server pembaruan belum diatur") }
+    }
+
+    /** Issue 46: about's "Periksa Pembaruan" (the first commit's ProductPricingScreens kind 5) shows the newer version the update server names. */
+    @Test fun aboutShowsTheNewerVersionTheServerNames() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/update.json") { exchange ->
+            val body = """{"version": "1.40.0", "notes": "- Cek pembaruan"}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            rule.activity.getSharedPreferences("selberel_settings", 0).edit()
+                .putString("update_check_url", "http://127.0.0.1:${server.address.port}/update.json").commit()
+            rule.runOnUiThread { rule.activity.navController.navigate("about") }
+            rule.waitUntil(15_000) { shows("Versi 1.39.2") }
+            rule.onNodeWithText("Periksa Pembaruan").performClick()
+            rule.waitUntil(15_000) { shows("Versi 1.40.0 tersedia") }
+        } finally {
+            server.stop(0)
+        }
     }
 }

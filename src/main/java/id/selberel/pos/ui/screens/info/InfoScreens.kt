@@ -1,11 +1,13 @@
 package id.selberel.pos.ui.screens.info
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -13,6 +15,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,10 +33,14 @@ import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.model.Announcement
 import id.selberel.pos.util.AnnouncementService
 import id.selberel.pos.util.VersionCheckService
-import kotlinx.coroutines.launch
+import unnamed.LazyScope
+import unnamed.ProductPricingScreens
+import unnamed.SnapshotStateBox
 import unnamed.UpdateDialogContent
 import unnamed.b46
 import unnamed.ed2
+import unnamed.js2
+import unnamed.u25
 import unnamed.zf4
 
 @Composable
@@ -91,41 +98,41 @@ fun AnnouncementsScreen(navController: b46) {
 }
 
 /**
- * about (StockScreens 29): the app and its installed version (UpdateDialogContent kind 0); "Periksa Pembaruan" asks
- * VersionCheckService (the server in the "update_check_url" setting) and shows a newer version (kind 3) with its
- * notes, "sudah versi terbaru", or why the check failed; "Catatan Rilis" opens the changelog.
+ * about (StockScreens 29): the app and its installed version (UpdateDialogContent kind 0); "Periksa Pembaruan" is the
+ * first commit's ProductPricingScreens kind 5 (b0 kind 5 asks VersionCheckService, the server in the "update_check_url"
+ * setting): a newer version is shown (kind 3) with its notes, "sudah versi terbaru" on the snackbar, or why the check
+ * failed; "Catatan Rilis" opens the changelog.
  */
 @Composable
 fun AboutScreen(navController: b46) {
     val context = LocalContext.current
     val service = remember { VersionCheckService(context) }
     val scope = rememberCoroutineScope()
-    val checking = remember { mutableStateOf(false) }
-    val result = remember { mutableStateOf<VersionCheckService.Result?>(null) }
+    val host = remember { u25() }
+    val states = remember { List(4) { SnapshotStateBox.wrap(mutableStateOf<Any?>(if (it == 0 || it == 2) false else null)) } }
+    val (checking, update, dialog, message) = states
     val version = remember { service.currentVersion() }
-    InfoColumn("Tentang Aplikasi") {
-        UpdateContent("Selberel POS", "Versi $version", 0)
-        Button(
-            onClick = {
-                checking.value = true
-                scope.launch {
-                    result.value = service.checkForUpdate()
-                    checking.value = false
-                }
-            },
-            enabled = !checking.value,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text(if (checking.value) "Memeriksa..." else "Periksa Pembaruan") }
-        when (val answer = result.value) {
-            is VersionCheckService.Result.UpdateAvailable -> {
-                UpdateContent(answer.version, version, 3)
-                UpdateContent(answer.notes, answer.version, 4)
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { Text("Tentang Aplikasi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold) }
+            item { Column { UpdateContent("Selberel POS", "Versi $version", 0) } }
+            item {
+                ProductPricingScreens(context, host, js2.of(scope), service, checking, update, dialog, message, 5)
+                    .j(LazyScope.wrap(this), zf4.wrap(currentComposer), 0)
             }
-            is VersionCheckService.Result.UpToDate -> Text("Aplikasi sudah versi terbaru (${answer.version})")
-            is VersionCheckService.Result.Failed -> Text(answer.message, color = MaterialTheme.colorScheme.error)
-            null -> {}
+            val answer = update.value as VersionCheckService.Result.UpdateAvailable?
+            if (dialog.value == true && answer != null) item {
+                Column {
+                    UpdateContent(answer.version, version, 3)
+                    UpdateContent(answer.notes, answer.version, 4)
+                }
+            }
+            (message.value as String?)?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
+            item {
+                OutlinedButton(onClick = { b46.e(navController, "changelog") }, modifier = Modifier.fillMaxWidth()) { Text("Catatan Rilis") }
+            }
         }
-        OutlinedButton(onClick = { b46.e(navController, "changelog") }, modifier = Modifier.fillMaxWidth()) { Text("Catatan Rilis") }
+        SnackbarHost(host.real, Modifier.align(Alignment.BottomCenter))
     }
 }
 
