@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,9 +18,11 @@ import androidx.compose.ui.unit.dp
 // arrangement, alignment, flingBehavior, reverseLayout, userScrollEnabled?, content, composer, changed, default). Only
 // modifier, state, contentPadding and arrangement are ever given (null or false otherwise); content is the LazyListScope
 // builder (ae4), handed the library's scope as jc5 (LazyListBox), the name the decompiled builders cast it to; b's state
-// is a LazyListState or its wrapper vc5.
+// is a LazyListState or its wrapper vc5. The callers' default masks all set bit 8 (content), which the Compose compiler
+// reads as "content static", so both run on every recomposition (never skip): a rebuilt builder reaches the list.
 
 @Composable
+@NonSkippableComposable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun b(
     modifier: Modifier? = null,
@@ -41,6 +44,7 @@ fun b(
 }
 
 @Composable
+@NonSkippableComposable
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun c(
     modifier: Modifier? = null,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lazy list content (LazyListScope) of the compiled build: kind 7 = the scan screen's product list (ProductPricingScreens kind 4). Not served yet: the screens that build it are not written. */
+/** Merged lazy list content (LazyListScope) of the compiled build: kind 7 = the scan screen's product list (ProductPricingScreens kind 4), ScanSelectParts.productItems. */
 public final class m07 implements ae4<Object, Object> {
     public final Object products;
     public final Object selectedIds;
@@ -16,6 +16,11 @@ public final class m07 implements ae4<Object, Object> {
 
     @Override
     public Object p(Object value) {
-        throw new IllegalStateException("m07: kind " + kind + " is not served");
+        if (kind != 7) {
+            throw new IllegalStateException("m07: kind " + kind + " is not served");
+        }
+        ScanSelectParts.productItems((androidx.compose.foundation.lazy.LazyListScope) value, (java.util.List) products,
+                (java.util.Set) selectedIds, (ae4) onSelect);
+        return h99.a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged click action of the compiled build: kind 20 = the scan screen's camera button (ProductPricingScreens kind 4). Not served yet: the screens that build it are not written. */
+/** Merged click action of the compiled build: kind 20 = the scan screen's camera button (ProductPricingScreens kind 4): starts the barcode scanner through the launcher, as the cashier's scan button (ContextNavigationActions). */
 public final class m7 implements yd4 {
     public final Object launcher;
     public final Object context;
@@ -14,6 +14,9 @@ public final class m7 implements yd4 {
 
     @Override
     public Object b() {
-        throw new IllegalStateException("m7: kind " + kind + " is not served");
+        if (kind != 20) {
+            throw new IllegalStateException("m7: kind " + kind + " is not served");
+        }
+        return new ContextNavigationActions((android.content.Context) context, (wo5) launcher, kind).b();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged click action of the compiled build: kind 2 = a scan mode chip (ProductPricingScreens kind 4). Not served yet: the screens that build it are not written. */
+/** Merged click action of the compiled build: kind 2 = a scan mode chip (ProductPricingScreens kind 4): chooses its mode, as the count page's mode buttons do. */
 public final class rn0 implements yd4 {
     public final String key;
     public final Object launcher;
@@ -18,6 +18,10 @@ public final class rn0 implements yd4 {
 
     @Override
     public Object b() {
-        throw new IllegalStateException("rn0: kind " + kind + " is not served");
+        if (kind != 2) {
+            throw new IllegalStateException("rn0: kind " + kind + " is not served");
+        }
+        modeState.setValue(key);
+        return h99.a;
     }
 }

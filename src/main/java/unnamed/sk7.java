@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged composable lambda (composer, changed) of the compiled build: kind 11 = a scan mode chip's label (ProductPricingScreens kind 4). Not served yet: the screens that build it are not written. */
+/** Merged composable lambda (composer, changed) of the compiled build: kind 11 = a scan mode chip's label (ProductPricingScreens kind 4). */
 public final class sk7 implements oe4<Object, Object, Object> {
     public final String text;
     public final int kind;
@@ -12,6 +12,16 @@ public final class sk7 implements oe4<Object, Object, Object> {
 
     @Override
     public Object m(Object composer, Object changed) {
-        throw new IllegalStateException("sk7: kind " + kind + " is not served");
+        if (kind != 11) {
+            throw new IllegalStateException("sk7: kind " + kind + " is not served");
+        }
+        zf4 c = (zf4) composer;
+        int flags = (Integer) changed;
+        if (c.V(flags & 1, (flags & 3) != 2)) {
+            StockOverviewParts.label(text, c, 0);
+        } else {
+            c.Y();
+        }
+        return h99.a;
     }
 }

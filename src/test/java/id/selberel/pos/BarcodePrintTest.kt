@@ -1,10 +1,15 @@
 package id.selberel.pos
 
 import android.content.Context
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.UserRole
@@ -57,5 +62,24 @@ class BarcodePrintTest {
         assertTrue(received, received.contains("BARCODE 16,48,\"128\",80,1,0,2,2,\"899200\""))
         assertTrue(received, received.contains("BARCODE 16,48,\"128\",80,1,0,2,2,\"899300\""))
         assertTrue(received, received.contains("TEXT 16,12,\"2\",0,1,1,\"Teh Manis\""))
+    }
+
+    /** Issue 46: in the first commit's scan screen (ProductPricingScreens kind 4, Manual mode) a typed barcode ticks its product; an unknown code ticks none. */
+    @Test fun typedBarcodeTicksItsProduct() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        runBlocking {
+            db.productDao().insert(Product(name = "Kopi Susu", barcode = "899200", sellingPrice = 10000.0, stock = 5.0))
+            db.productDao().insert(Product(name = "Teh Manis", barcode = "899300", sellingPrice = 8000.0, stock = 5.0))
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("barcode_print") }
+        waitFor("Teh Manis")
+        rule.onNode(hasSetTextAction() and hasText("Ketik kode / barcode")).performTextReplacement("123456")
+        rule.waitForIdle()
+        rule.onNodeWithText("Cetak Label (0)").assertExists()
+        rule.onNode(hasSetTextAction() and hasText("123456")).performTextReplacement("899300")
+        waitFor("Cetak Label (1)")
+        rule.onAllNodes(isToggleable())[0].assertIsOff()
+        rule.onAllNodes(isToggleable())[1].assertIsOn()
     }
 }
