@@ -33,6 +33,8 @@ class SaldoTest {
 
     /** Through the first commit's balance header (InventoryContentLambda case 5: its "Tambah (+)" / "Kurang (−)"), or the bar's "Penyesuaian". */
     private fun adjust(out: Boolean, amount: String, description: String, fromHeader: Boolean = true) {
+        // the last dialog closes after its movement is saved (and shown): wait for it to go
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Penyesuaian Saldo")).fetchSemanticsNodes().isEmpty() }
         if (fromHeader) {
             rule.onNodeWithText(if (out) "Kurang (\u2212)" else "Tambah (+)").performClick()
             waitFor("Penyesuaian Saldo")
