@@ -64,7 +64,7 @@ class BarcodePrintTest {
         assertTrue(received, received.contains("TEXT 16,12,\"2\",0,1,1,\"Teh Manis\""))
     }
 
-    /** Issue 46: in the first commit's scan screen (ProductPricingScreens kind 4, Manual mode) a typed barcode ticks its product; an unknown code ticks none. */
+    /** Issue 43: in the first commit's scan screen (ProductPricingScreens kind 4, Manual mode) a typed barcode ticks its product; an unknown code ticks none. */
     @Test fun typedBarcodeTicksItsProduct() {
         val db = SelberelDatabase.getInstance(rule.activity)
         runBlocking {

@@ -24,7 +24,7 @@ import unnamed.bundleComponents
 /**
  * Issue 19 job 4: a bundle sold in the cashier at its price lowers each component's stock. Issue 43: a bundle is made
  * in the first commit's editor (BundleEditorKt) and shown by its list row and detail (BundleSummaryContent, BundleDetailContent).
- * Issue 46: the list is the first commit's ProductPricingScreens kind 0 (search, tabs, empty state, rows).
+ * Issue 43: the list is the first commit's ProductPricingScreens kind 0 (search, tabs, empty state, rows).
  */
 @RunWith(RobolectricTestRunner::class)
 class BundleTest {

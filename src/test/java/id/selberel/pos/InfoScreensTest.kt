@@ -52,7 +52,7 @@ class InfoScreensTest {
         rule.waitUntil(15_000) { shows("Server pembaruan belum diatur") }
     }
 
-    /** Issue 46: about's "Periksa Pembaruan" (the first commit's ProductPricingScreens kind 5) shows the newer version the update server names. */
+    /** Issue 43: about's "Periksa Pembaruan" (the first commit's ProductPricingScreens kind 5) shows the newer version the update server names. */
     @Test fun aboutShowsTheNewerVersionTheServerNames() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/update.json") { exchange ->
