@@ -36,7 +36,7 @@ public final class LaunchAction implements NullaryFunction {
 
                 // Kind 0 and the default set loading to true before launching, so it is set before
                 // the block starts. Kinds 1 and 2 leave loading untouched here.
-                LoadingState.set(loading, true);
+                LoadingStates.setLoading(loading, true);
                 CoroutineLauncher.launch(coroutineScope, DispatcherHolder.io, null, new LoadBlock(context, callback, loading, result, null), 2);
                 return UnitValue.INSTANCE;
             case 1:

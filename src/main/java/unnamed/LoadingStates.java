@@ -5,7 +5,7 @@ public final class LoadingStates {
     private LoadingStates() {
     }
 
-    public static void setLoading(MutableState state, boolean loading) {
+    public static void setLoading(q16 state, boolean loading) {
         state.setValue(loading);
     }
 }
