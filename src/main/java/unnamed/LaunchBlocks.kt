@@ -11,11 +11,11 @@ class LoadBlock(context: Context?, snackbar: ErrorDialogs?, loading: MutableValu
     override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("LoadBlock is not served")
 }
 
-class SaveBlock private constructor(private val onMain: Boolean) : suspend (CoroutineScope) -> Unit {
-    constructor(context: Context?, snackbar: ErrorDialogs?, loading: MutableValue<*>?, result: MutableValue<*>?, completion: Any?) : this(false)
-    constructor(context: Context?, loading: MutableValue<*>?, snackbar: ErrorDialogs?, result: MutableValue<*>?, completion: Any?) : this(true)
+class SaveBlock : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context?, snackbar: ErrorDialogs?, loading: MutableValue<*>?, result: MutableValue<*>?, completion: Any?)
+    constructor(context: Context?, loading: MutableValue<*>?, snackbar: ErrorDialogs?, result: MutableValue<*>?, completion: Any?)
 
-    override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("SaveBlock (on main: $onMain) is not served")
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw IllegalStateException("SaveBlock is not served")
 }
 
 class ResetBlock(context: Context?, loading: MutableValue<*>?, snackbar: ErrorDialogs?, result: MutableValue<*>?, completion: Any?) : suspend (CoroutineScope) -> Unit {

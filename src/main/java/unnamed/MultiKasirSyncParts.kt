@@ -8,10 +8,7 @@ import id.selberel.pos.sync.MultiKasirManager
 // saver stores under which keys, and nothing constructs MultiKasirSyncStep. Like yz3, their contents are not served.
 
 /** A list item's content type (MultiKasirSyncStep's keys 21 to 29). */
-class LazyItemKey(@JvmField val id: Int) {
-    override fun equals(other: Any?) = other is LazyItemKey && other.id == id
-    override fun hashCode() = id
-}
+class LazyItemKey(id: Int)
 
 /** An item's content (LazyItemScope, composer, changed) whose body no file holds. */
 open class UnservedItem(private val name: String) : (Any?, Any?, Any?) -> Unit {

@@ -15,13 +15,6 @@ public final class sk7 implements oe4<Object, Object, Object> {
         if (kind != 11) {
             throw new IllegalStateException("sk7: kind " + kind + " is not served");
         }
-        zf4 c = (zf4) composer;
-        int flags = (Integer) changed;
-        if (c.V(flags & 1, (flags & 3) != 2)) {
-            StockOverviewParts.label(text, c, 0);
-        } else {
-            c.Y();
-        }
-        return h99.a;
+        return new SingletonText(text).m(composer, changed);
     }
 }

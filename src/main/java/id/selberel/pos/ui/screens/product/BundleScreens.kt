@@ -45,7 +45,7 @@ import unnamed.zf4
  * bundles (ProductScreens 3): the first commit's list body (ProductPricingScreens kind 0: the search field "Cari paket...",
  * the tabs, the empty state or the rows, each the first commit's bundle row through BundleScreens.bundleCard, a tap opening
  * bundle_detail) in a Scaffold with the title and "Tambah Paket" (bundle_form/0); the packages it gets are those the query
- * and the chosen tab (Semua / Aktif / Nonaktif) leave; "Hapus" on a row asks first.
+ * and the chosen tab (Semua / Aktif / Nonaktif) leave; "Hapus" on a row deletes it.
  */
 @Composable
 fun BundleListScreen(navController: b46) {
@@ -70,17 +70,13 @@ fun BundleListScreen(navController: b46) {
         ProductPricingScreens(query, ArrayList(shown), resolved, navController, tabIndex, ArrayList(BUNDLE_TABS), tabState, selected)
             .j(th6.of(padding), zf4.wrap(currentComposer), 0)
     }
+    // "Hapus" on a row puts its package in selected (kind 0's selectedPackage), which deletes it
     val chosen = selected.value as BundleWithItems?
-    if (chosen != null) {
-        AlertDialog(
-            onDismissRequest = { selected.value = null },
-            title = { Text("Hapus Paket") },
-            text = { Text("Hapus paket \"${chosen.bundle.name}\"?") },
-            confirmButton = {
-                TextButton(onClick = { scope.launch(Dispatchers.Main) { viewModel.delete(chosen.bundle); selected.value = null } }) { Text("Ya, Hapus") }
-            },
-            dismissButton = { TextButton(onClick = { selected.value = null }) { Text("Batal") } },
-        )
+    LaunchedEffect(chosen) {
+        if (chosen != null) {
+            selected.value = null
+            scope.launch(Dispatchers.Main) { viewModel.delete(chosen.bundle) }
+        }
     }
 }
 
