@@ -47,9 +47,8 @@ class AccountReportTest {
         sql.execSQL("INSERT INTO supplier_debts (id, supplierId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt) VALUES (1, 1, 40000, 25000, 15000, 0, 0, 0)")
         sql.execSQL("INSERT INTO supplier_debt_payments (debtId, amount, paymentDate, paymentMethod, createdAt, updatedAt) VALUES (1, 25000, ?, 'Cash', 0, 0)", arrayOf<Any>(now))
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        rule.runOnUiThread { rule.activity.navController.navigate("report/purchase_period") }
         // today's two orders as the one column of the chart (ReportTotalsCollector, purchases)
-        rule.waitUntil(30_000) { rule.chartSeries() == listOf(listOf(listOf(75000.0))) }
+        rule.waitForCharts("report/purchase_period", listOf(listOf(listOf(75000.0))))
 
         // the first commit's PackageListContent: total, count, a day's average; one day draws no chart
         rule.runOnUiThread { rule.activity.navController.navigate("report/supplier_payment") }

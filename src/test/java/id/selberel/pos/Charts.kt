@@ -3,6 +3,7 @@ package id.selberel.pos
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel
 import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
 
@@ -27,4 +28,22 @@ fun SemanticsNodeInteractionsProvider.chartSeries(): List<List<List<Double>>> {
     }
     onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it.layoutInfo) }
     return charts
+}
+
+/**
+ * Opens [route] and waits until its charts are [expected]. Under the compose rule's unconfined effect dispatcher, Vico
+ * 2.1.0's chart host starts its registration with the model producer at once (on Dispatchers.Default), then drops the
+ * registration it has just asked for; where the registration is done first, the chart never gets a model. The app's
+ * main dispatcher starts the registration only after that drop. So while the chart has no series, the route is opened
+ * again, and its new chart registers again.
+ */
+fun AndroidComposeTestRule<*, MainActivity>.waitForCharts(route: String, expected: List<List<List<Double>>>) {
+    repeat(6) {
+        runOnUiThread { activity.navController.navigate(route) }
+        if (runCatching { waitUntil(5_000) { chartSeries().isNotEmpty() } }.isSuccess) {
+            waitUntil(15_000) { chartSeries() == expected }
+            return
+        }
+    }
+    throw AssertionError("no chart on $route")
 }

@@ -51,9 +51,8 @@ class ProfitReportTest {
     @Test fun theSalesPeriodReportChartsTheDaysSales() {
         saleAndExpenseToday()
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        rule.runOnUiThread { rule.activity.navController.navigate("report/sales_period") }
         // one chart, one series: today's sales (ReportTotalsCollector, sales) as its one column
-        rule.waitUntil(30_000) { rule.chartSeries() == listOf(listOf(listOf(20000.0))) }
+        rule.waitForCharts("report/sales_period", listOf(listOf(listOf(20000.0))))
     }
 
     @Test fun profitAndLossIsSalesLessHppLessExpensesAndWithoutALicenceOnlyToday() {

@@ -39,7 +39,9 @@ class SupplierDebtTest {
         waitFor("Nama supplier wajib diisi")
         rule.onNode(hasSetTextAction() and hasText("Nama Supplier")).performTextReplacement("CV Sumber Rejeki")
         tap("Simpan")
-        rule.waitUntil(15_000) { sql.query("SELECT COUNT(*) FROM suppliers").use { it.moveToFirst(); it.getInt(0) } == 1 }
+        // the form closes itself once the supplier is saved: navigating before that, its close would take supplier_detail off
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Tambah Supplier")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(1, sql.query("SELECT COUNT(*) FROM suppliers").use { it.moveToFirst(); it.getInt(0) })
         sql.execSQL("INSERT INTO supplier_debts (supplierId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt) VALUES (1, 500000, 0, 500000, 0, 0, 0)")
 
         rule.runOnUiThread { rule.activity.navController.navigate("supplier_detail/1") }

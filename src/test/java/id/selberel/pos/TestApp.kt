@@ -22,25 +22,26 @@ import java.lang.reflect.Method
  * thread, writes its state there and sends the apply notification there, while the main thread may be composing. The
  * recomposer drops a change of a state that no composition has read yet, so a composition that had begun before the
  * write and read the state after that drop kept the old value for good (the opname count dialog without its wholesale
- * units, the batch list without its batch). In the app, effects go on in the main thread between frames. So a state
- * changed off the main thread is written again on the main thread (its own value, after a stand-in), which tells the
- * recomposer once more, after the composition.
+ * units). A write off the main thread may also be told on the main thread while a frame is under way (the batch list
+ * once showed its count of one batch but no row, its lazy list kept the empty list). In the app, effects go on in the
+ * main thread between frames. So a state written, or told of, off the main thread is written again on the main thread
+ * between frames (its own value, after a stand-in), which tells the recomposer and the layout once more.
  */
 class TestApp : Application(), TestLifecycleApplication {
-    private var offMainWrites: ObserverHandle? = null
+    private var offMainWrites: List<ObserverHandle> = emptyList()
 
     override fun onCreate() {
         super.onCreate()
         val main = Handler(Looper.getMainLooper())
-        offMainWrites = Snapshot.registerApplyObserver { changed, _ ->
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                @Suppress("UNCHECKED_CAST")
-                val states = changed.filterIsInstance<SnapshotMutableState<*>>() as List<SnapshotMutableState<Any?>>
-                if (states.isNotEmpty()) main.post {
-                    runCatching { Snapshot.withMutableSnapshot { states.forEach { val value = it.value; it.value = main; it.value = value } } }
-                }
+        fun writeAgain(changed: Collection<Any>) {
+            @Suppress("UNCHECKED_CAST")
+            val states = changed.filterIsInstance<SnapshotMutableState<*>>() as List<SnapshotMutableState<Any?>>
+            if (states.isNotEmpty() && Looper.myLooper() != Looper.getMainLooper()) main.post {
+                runCatching { Snapshot.withMutableSnapshot { states.forEach { val value = it.value; it.value = main; it.value = value } } }
             }
         }
+        offMainWrites = listOf(Snapshot.registerApplyObserver { changed, _ -> writeAgain(changed) },
+            Snapshot.registerGlobalWriteObserver { state -> writeAgain(listOf(state)) })
     }
 
     override fun beforeTest(method: Method) {}
@@ -48,7 +49,7 @@ class TestApp : Application(), TestLifecycleApplication {
     override fun prepareTest(test: Any) {}
 
     override fun afterTest(method: Method) {
-        offMainWrites?.dispose()
+        offMainWrites.forEach { it.dispose() }
         shadowOf(Looper.getMainLooper()).idle()
         // AndroidViewModelFactory.getInstance keeps the first Application it is given: the next test's view models get theirs
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
