@@ -3,7 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Settings cards of the business settings list (by kind: 10, 11, 12), with the states each kind's constructor takes. */
+/**
+ * Settings cards of the business settings list (by kind: 10, 11, 12), with the states each kind's constructor takes. No file
+ * holds their bodies; nothing else in the list reads the dialog, confirm and extra-section states or the second preferences,
+ * and kind 10's others are the resto switch's state and what the feature and data cards take. Nothing settles what they
+ * show: they draw nothing.
+ */
 public final class SettingsContent implements Function3 {
     public final int kind;
     public final Object first;
@@ -29,7 +34,6 @@ public final class SettingsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProductManagementPartsKt.settingsTitle("Pengaturan " + kind, (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

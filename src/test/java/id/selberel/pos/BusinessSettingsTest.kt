@@ -59,6 +59,14 @@ class BusinessSettingsTest {
         assertEquals(0, sql.query("SELECT COUNT(*) FROM transactions").use { it.moveToFirst(); it.getInt(0) })
     }
 
+    /** Issue 54 item 5: the three cards whose bodies no file holds (SettingsContent 11, 12, 10) show no made-up heading. */
+    @Test fun theCardsWithoutBodiesShowNoMadeUpHeading() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("business_settings") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Wajib Buka/Tutup Shift Kasir")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(rule.onAllNodes(hasText("Pengaturan 1", substring = true)).fetchSemanticsNodes().isEmpty())
+    }
+
     /** Job 7: without a licence "Server Mode" is locked: it says so and the device stays standalone. */
     @Test fun serverModeIsLockedWithoutALicence() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
