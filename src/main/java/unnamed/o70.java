@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Merged click action of the compiled build. Kinds 10 and 11 are the price tier dialog's save (ProductPricingScreens
  * kinds 9 and 10): the same checks and tier as LazyActionTask's default case (an edit) and case 4 (a new range tier).
- * Kind 20 (the merge-data file pick) is not served yet.
+ * Kind 20 is the merge-data card's "Pilih dari Google Drive" (ProductPricingScreens' default kind): it opens the file picker
+ * through the launcher it is handed.
  */
 public final class o70 implements yd4 {
     public final int kind;
@@ -49,6 +50,9 @@ public final class o70 implements yd4 {
                 return new LazyActionTask(false, fifth, (PriceTier) fourth, (q16) first, (q16) second, (q16) third, (q16) sixth, 5).b();
             case 11:
                 return new LazyActionTask(false, (List) fourth, fifth, (q16) first, (q16) second, (q16) third, (q16) sixth, 4).b();
+            case 20:
+                ((wo5) first).launch(new String[]{"*/*"});
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("o70: kind " + kind + " is not served");
         }
