@@ -54,7 +54,7 @@ internal fun ErrorText(message: String?) {
     if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
 }
 
-/** welcome_choice (AccountScreens 14): start fresh, or restore the data of an older install. */
+/** welcome_choice (AccountScreens 14): start fresh, restore the data of an older install, or restore from the cloud. */
 @Composable
 fun WelcomeChoiceScreen(navController: b46) {
     AccountColumn {
@@ -62,6 +62,7 @@ fun WelcomeChoiceScreen(navController: b46) {
         Text("Pilih cara memulai aplikasi")
         Button({ navController.navigate("setup_owner") }, Modifier.fillMaxWidth()) { Text("Mulai Baru") }
         OutlinedButton({ navController.navigate("pulihkan_data_lama") }, Modifier.fillMaxWidth()) { Text("Pulihkan Data") }
+        OutlinedButton({ navController.navigate("cloud_restore_onboarding") }, Modifier.fillMaxWidth()) { Text("Pulihkan dari Cloud") }
     }
 }
 

@@ -75,6 +75,7 @@ import unnamed.CategoryActions
 import unnamed.CategoryRepository
 import unnamed.CategoryViewModel
 import unnamed.ListItemContent
+import unnamed.NavigateRouteAction
 import unnamed.PosActionRunner
 import unnamed.ProductRepository
 import unnamed.ProductVariantRepository
@@ -82,11 +83,17 @@ import unnamed.SnapshotStateBox
 import unnamed.b46
 import unnamed.zf4
 
+/** The products' menu: each entry's label and the first commit's NavigateRouteAction case it runs (cases 2-11; 8 is a back). */
+private val PRODUCT_MENU = listOf(
+    "Paket Produk" to 2, "Diskon Grosir" to 3, "Tebus Murah" to 4, "Promo Gratis" to 5, "Cetak Barcode" to 6, "Import Produk" to 7,
+    "Daftar Produk" to 9, "Produk Mendekati Expired" to 10, "Harga Bertingkat" to 11,
+)
+
 /**
  * products (SalesScreens 21) and products_list?tab= (SalesScreens 23; tab 0 all, 1 active, 2 non-active): the frame
- * (title, "Kategori", "+" for add_product) around the first commit's product list, ProductManagementScreen mode 1
- * (search by name or barcode with the scanner button, status tabs, the category button, the loss banner, rows drawn by
- * ProductItemContent opening edit_product/<id>, the empty wording). The frame finds the shown products by name, barcode
+ * (title, "Kategori", "+" for add_product, "Menu Produk" with [PRODUCT_MENU]) around the first commit's product list,
+ * ProductManagementScreen mode 1 (search by name or barcode with the scanner button, status tabs, the category button,
+ * the loss banner, rows drawn by ProductItemContent opening edit_product/<id>, the empty wording). The frame finds the shown products by name, barcode
  * or SKU, status and category, and draws the category chips the category button opens. "Pilih" (or a long press on a
  * row) starts the selection (the screen's selectionState, a set of ids); with products chosen, "Atur Massal" opens the
  * first commit's bulk panel (OrderSummaryLambda kind 0: "n produk dipilih" and one row per bulk edit), whose row opens
@@ -149,6 +156,7 @@ fun ProductListScreen(navController: b46, initialTab: Int) {
                     TextButton(onClick = { selection.value = emptySet<Long>() }) { Text("Pilih") }
                     TextButton(onClick = { navController.navigate("categories") }) { Text("Kategori") }
                     IconButton(onClick = { navController.navigate("add_product") }) { Icon(Icons.Filled.Add, contentDescription = "Tambah Produk") }
+                    SectionMenu("Menu Produk", PRODUCT_MENU.map { (label, case) -> label to NavigateRouteAction(navController, case)::invoke })
                 }
             }
         },

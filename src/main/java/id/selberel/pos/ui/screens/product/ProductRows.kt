@@ -1,12 +1,19 @@
 package id.selberel.pos.ui.screens.product
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -89,6 +96,18 @@ internal fun ProductScreenColumn(title: String, snackbar: SnackbarHostState, con
         Text(title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         Column(Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
         SnackbarHost(snackbar)
+    }
+}
+
+/** A section's entries behind its menu icon ([description]); each label runs its action. */
+@Composable
+internal fun SectionMenu(description: String, entries: List<Pair<String, () -> Any?>>) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        IconButton({ open = true }) { Icon(Icons.Filled.MoreVert, contentDescription = description) }
+        DropdownMenu(open, { open = false }) {
+            for ((label, action) in entries) DropdownMenuItem({ Text(label) }, { open = false; action() })
+        }
     }
 }
 

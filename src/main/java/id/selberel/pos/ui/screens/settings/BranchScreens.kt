@@ -67,17 +67,20 @@ fun AdoptExistingDataScreen(navController: b46) {
 @Composable
 fun StoreSwitchScreen(navController: b46) = BranchLicenseList(navController, "Pindah Toko")
 
-/** all_branches (StockScreens 24): the branch licences. */
+/** all_branches (StockScreens 24): the branch licences, and the branch section's other screens. */
 @Composable
-fun AllBranchesScreen(navController: b46) = BranchLicenseList(navController, "Semua Cabang")
+fun AllBranchesScreen(navController: b46) =
+    BranchLicenseList(navController, "Semua Cabang", entries = listOf("Pindah Toko" to "store_switch", "Gabungkan Data" to "adopt_existing_data"))
 
 /**
- * Without a licence the lock (TierLockedScreen of all_branches). With one, the branch licences as the first commit's
- * ComposeSwitchLambda case 9 rows (pending / bound / active); a free row asks to activate it here: the status line is
+ * Without a licence the lock (TierLockedScreen of all_branches). With one, the [entries] (label, route), then the branch
+ * licences as the first commit's ComposeSwitchLambda case 9 rows (pending / bound / active); a free row asks to activate it here: the status line is
  * MultiActionContinuation 19 ("Mengaktifkan ..."), then DeviceLicenseManager.activate, whose refusal is shown.
  */
 @Composable
-private fun BranchLicenseList(navController: b46, title: String, branches: List<BranchLicense> = emptyList()) {
+private fun BranchLicenseList(
+    navController: b46, title: String, branches: List<BranchLicense> = emptyList(), entries: List<Pair<String, String>> = emptyList(),
+) {
     val context = LocalContext.current
     if (remember { isRouteLocked(context, BRANCH_ROUTE) }) {
         TierLockedScreen(navController, BRANCH_ROUTE)
@@ -89,6 +92,7 @@ private fun BranchLicenseList(navController: b46, title: String, branches: List<
     val status = remember { branchBox(null) }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { Text(title) }
+        for ((label, route) in entries) item { TextButton({ navController.navigate(route) }) { Text(label) } }
         if (branches.isEmpty()) item { Text("Belum ada cabang") }
         items(branches.size) { index ->
             ComposeSwitchLambda(branches, context, selected, busy, 9).invoke(LazyScope.wrap(this), index, zf4.wrap(currentComposer), 0)

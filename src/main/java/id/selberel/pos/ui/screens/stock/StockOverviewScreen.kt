@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.StockHistory
+import id.selberel.pos.ui.screens.product.SectionMenu
 import id.selberel.pos.util.QuantityFormatter
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -53,6 +54,12 @@ import unnamed.zf4
 /** The overview's stock filters and the first commit's list key of each (DaoQueryRunner cases 4, 8 and 6). */
 private val STOCK_FILTERS = listOf("Semua" to 4, "Menipis" to 8, "Habis" to 6)
 
+/** The stock section's entries behind "Menu Stok": label and route. */
+private val STOCK_MENU = listOf(
+    "Stock Opname" to "stock_opname", "Penyesuaian Stok" to "stock_adjustment", "Export Stok" to "export_stock",
+    "Semua Riwayat Stok" to "stock_history", "Batch Produk" to "batch_product_select", "Kanvas" to "kanvas",
+)
+
 /** Whether [product] belongs under a stock filter of [STOCK_FILTERS]: low is at or under a set minimum, out is none left. */
 fun stockFilterMatches(filter: String, product: Product): Boolean = when (filter) {
     "Menipis" -> product.minStock > 0 && product.stock > 0 && product.stock <= product.minStock
@@ -64,7 +71,7 @@ fun stockFilterMatches(filter: String, product: Product): Boolean = when (filter
  * The `stock` route: "Stok Produk" lists the active products with their stock (search, Semua / Menipis / Habis); a
  * product opens "Riwayat Stok", the first commit's stock history body (ProductPricingScreens kind 2: the product card,
  * the period's range, the summary card with its period menu, then loading, empty or the movements); "Semua Produk"
- * shows every product's movements. "Tambah Stok" opens add_stock.
+ * shows every product's movements. "Tambah Stok" opens add_stock; "Menu Stok" the section's other screens.
  */
 @Composable
 fun StockOverviewScreen(navController: b46) {
@@ -100,7 +107,10 @@ fun StockOverviewScreen(navController: b46) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text("Stok", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-            Button({ navController.navigate("add_stock") }) { Text("Tambah Stok") }
+            Row {
+                Button({ navController.navigate("add_stock") }) { Text("Tambah Stok") }
+                SectionMenu("Menu Stok", STOCK_MENU.map { (label, route) -> label to { navController.navigate(route) } })
+            }
         }
         TabRow(tab) {
             Tab(tab == 0, { tab = 0 }, text = { Text("Stok Produk") })
