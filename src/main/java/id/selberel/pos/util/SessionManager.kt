@@ -3,6 +3,7 @@ package id.selberel.pos.util
 import android.content.Context
 import android.content.SharedPreferences
 import id.selberel.pos.data.entity.UserRole
+import kotlinx.coroutines.runBlocking
 
 /**
  * The app's login session, kept in the "selberel_session" SharedPreferences: the signed-in user, the
@@ -38,8 +39,8 @@ class SessionManager(context: Context) {
         return UserRole.entries.firstOrNull { it.name == name }
     }
 
-    /** The current session id, 0 when none (callers treat 0 or less as no session). */
-    fun currentSessionId(): Long = prefs.getLong(KEY_SESSION_ID, 0L)
+    /** The open shift's id (ActiveShiftHelper: the signed-in user's, else the newest open one), 0 when none. */
+    fun currentSessionId(): Long = runBlocking { ActiveShiftHelper.activeShiftId(appContext, DrawerTarget.Current) } ?: 0L
 
     /** The active id, 0 when none (callers treat 0 or less as none). */
     fun getActiveId(): Long = prefs.getLong(KEY_ACTIVE_ID, 0L)
