@@ -36,9 +36,9 @@ class DebtRepository(private val database: SelberelDatabase) {
     suspend fun getCustomerPayments(customerId: Long): List<DebtPaymentWithCustomer> =
         database.customerDebtPaymentDao().getAllPayments().filter { it.customerId == customerId }
 
-    /** A payment of [amount] on one debt (payment row, the debt's remaining amount, the customer's debt, the cash in). */
-    suspend fun payDebt(debtId: Long, amount: Double, method: String?, recordedBy: Long?, notes: String?): Long =
-        DebtPaymentRepository(database).recordPayment(debtId, amount, method, recordedBy, notes)
+    /** A payment of [amount] on one debt (payment row, the debt's remaining amount, the customer's debt, the cash in to shift [shiftId]). */
+    suspend fun payDebt(debtId: Long, amount: Double, method: String?, recordedBy: Long?, notes: String?, shiftId: Long?): Long =
+        DebtPaymentRepository(database).recordPayment(debtId, amount, method, recordedBy, notes, shiftId = shiftId)
 
     /** The debt's planned instalment count (none at 0). */
     fun setPlannedInstallments(debtId: Long, planned: Int) {

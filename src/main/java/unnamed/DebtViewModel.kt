@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.CustomerDebt
 import id.selberel.pos.data.entity.CustomerDebtPayment
+import id.selberel.pos.util.ActiveShiftHelper
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
 
@@ -24,9 +25,11 @@ class DebtViewModel(app: Application) : AndroidViewModel(app) {
         payments.count { DebtPaymentMatcher(debt, 0).invoke(it) == true }
 
     suspend fun payDebt(debt: CustomerDebt, amount: Double, method: String, notes: String?): Long =
-        repository.payDebt(debt.id, amount, method, SessionManager(getApplication()).getUserId().takeIf { it > 0L }, notes)
+        repository.payDebt(debt.id, amount, method, SessionManager(getApplication()).getUserId().takeIf { it > 0L }, notes,
+            ActiveShiftHelper.activeShiftId(getApplication(), DrawerTarget.Current))
 
     /** A payment on the customer's receivable as a whole: spread over the unpaid debts, the oldest first (PaymentRepository.recordPayment). */
     suspend fun payCustomer(customerId: Long, amount: Double, method: String, notes: String?): Result<Long> =
-        PaymentRepository(getApplication()).recordPayment(customerId, amount, method, null, notes, null, DrawerTarget.Current)
+        PaymentRepository(getApplication()).recordPayment(customerId, amount, method, null, notes,
+            ActiveShiftHelper.activeShiftId(getApplication(), DrawerTarget.Current), DrawerTarget.Current)
 }

@@ -25,7 +25,7 @@ class DebtPaymentRepository(private val database: SelberelDatabase) {
      * the debt's paid/remaining amounts (paid off at 0), the customer's currentDebt, and an incoming
      * DEBT_PAYMENT balance movement. An amount of 0 or less, or more than the debt's remaining amount,
      * is an IllegalArgumentException with the message the cashier is shown. [paidBy] (who brought the
-     * money) is kept in the payment's notes.
+     * money) is kept in the payment's notes; the payment and its movement go to shift [shiftId].
      */
     suspend fun recordPayment(
         debtId: Long,
@@ -34,6 +34,7 @@ class DebtPaymentRepository(private val database: SelberelDatabase) {
         receivedBy: Long?,
         notes: String?,
         paidBy: String? = null,
+        shiftId: Long? = null,
     ): Long = performSuspending(database, false, true) { c ->
         val remaining = c.sqlText("SELECT remainingAmount FROM customer_debts WHERE id = ?", debtId)?.toDouble()
             ?: throw IllegalArgumentException("Debt not found")
@@ -45,9 +46,9 @@ class DebtPaymentRepository(private val database: SelberelDatabase) {
         val paymentNotes = listOfNotNull(notes?.takeUnless { it.isBlank() }, paidBy?.takeUnless { it.isBlank() }?.let { "Dibayar oleh $it" })
             .joinToString(" | ").ifBlank { null }
         c.runSql(
-            "INSERT INTO customer_debt_payments (debtId, amount, paymentDate, paymentMethod, paymentMethodId, notes, recordedBy, createdAt, updatedAt) " +
-                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            debtId, amount, now, paymentMethod, methodId, paymentNotes, receivedBy, now, now,
+            "INSERT INTO customer_debt_payments (debtId, amount, paymentDate, paymentMethod, paymentMethodId, notes, recordedBy, shiftId, createdAt, updatedAt) " +
+                "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            debtId, amount, now, paymentMethod, methodId, paymentNotes, receivedBy, shiftId, now, now,
         )
         val paymentId = getLastInsertedRowId(c)
         c.runSql(
@@ -61,7 +62,7 @@ class DebtPaymentRepository(private val database: SelberelDatabase) {
         )
         insertBalanceMovement(
             c, "DEBT_PAYMENT", amount, "Pembayaran Piutang", "customer_debt_payment", paymentId,
-            paymentMethod, methodId, paymentNotes, receivedBy, null, now,
+            paymentMethod, methodId, paymentNotes, receivedBy, shiftId, now,
         )
         paymentId
     }
