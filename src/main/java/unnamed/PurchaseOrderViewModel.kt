@@ -15,6 +15,8 @@ import id.selberel.pos.data.entity.PurchaseOrderItem
 import id.selberel.pos.data.entity.StockHistory
 import id.selberel.pos.data.entity.Supplier
 import id.selberel.pos.data.entity.SupplierDebt
+import id.selberel.pos.util.ActiveShiftHelper
+import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.printPurchaseReceiptBlock
 import kotlinx.coroutines.Dispatchers
@@ -126,9 +128,10 @@ class PurchaseOrderRepository(private val context: Context) {
             })
         }
         val count = rows("SELECT COUNT(*) FROM goods_receivings", emptyArray()) { it.getInt(0) }.first()
+        val shiftId = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
         val grId = if (receivedItems.isEmpty()) null else sql.insert("goods_receivings", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, android.content.ContentValues().apply {
             put("receivingNumber", "GR-" + (count + 1).toString().padStart(4, '0')); put("purchaseOrderId", poId); put("supplierId", row.order.supplierId)
-            put("receivingDate", now); put("totalAmount", value); put("createdAt", now); put("updatedAt", now)
+            put("receivingDate", now); put("totalAmount", value); put("shiftId", shiftId); put("createdAt", now); put("updatedAt", now)
         })
         for (values in receivedItems) {
             values.put("goodsReceivingId", grId)
@@ -148,6 +151,10 @@ class PurchaseOrderRepository(private val context: Context) {
                 paidAmount = 0.0, remainingAmount = debt, notes = "Hutang " + row.order.poNumber))
             db.supplierDao().updateTotalDebt(row.order.supplierId, db.supplierDebtDao().getTotalRemainingBySupplier(row.order.supplierId))
         }
+        // what is paid now leaves the open shift's drawer and the store balance
+        val paidNow = if (consignment) 0.0 else minOf(paid, value)
+        if (paidNow > 0.0) BalanceMovementRecorder(db, db.balanceMovementDao()).record("PURCHASE", -paidNow, "Pembayaran " + row.order.poNumber,
+            "goods_receiving", grId, paymentMethod = "Cash", shiftId = shiftId, supplierName = row.supplierName)
         return value
     }
 

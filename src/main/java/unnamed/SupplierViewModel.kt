@@ -7,6 +7,8 @@ import id.selberel.pos.data.entity.Supplier
 import id.selberel.pos.data.entity.SupplierDebt
 import id.selberel.pos.data.entity.SupplierDebtPayment
 import id.selberel.pos.data.model.PriceHistoryEntry
+import id.selberel.pos.util.ActiveShiftHelper
+import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
 
 /** Suppliers (suppliers, supplier_form, supplier_detail, supplier_debt_payment, supplier_payment_history): the form's and the payment's checks and saving. */
@@ -27,10 +29,17 @@ class SupplierViewModel(app: Application) : AndroidViewModel(app) {
         else -> null
     }
 
+    /** Pays [amount] of the debt from the open shift's drawer; the money leaves the store balance, as a supplier return's refund comes into it. */
     suspend fun pay(debt: SupplierDebt, amount: Double, method: String, notes: String?): Long {
         val session = SessionManager(getApplication())
-        return repository.payDebt(debt, SupplierDebtPayment(debtId = debt.id, amount = amount, paymentMethod = method, notes = notes,
-            createdBy = session.getUserId().takeIf { it > 0 }, createdByName = session.getUserName()))
+        val shiftId = ActiveShiftHelper.activeShiftId(getApplication(), DrawerTarget.Current)
+        val db = SelberelDatabase.getInstance(getApplication())
+        val id = repository.payDebt(debt, SupplierDebtPayment(debtId = debt.id, amount = amount, paymentMethod = method,
+            paymentMethodId = db.paymentMethodDao().getByName(method)?.id, notes = notes,
+            createdBy = session.getUserId().takeIf { it > 0 }, createdByName = session.getUserName(), shiftId = shiftId))
+        BalanceMovementRecorder(db, db.balanceMovementDao()).record("PURCHASE", -amount, "Bayar Hutang Supplier", "supplier_debt_payment", id,
+            paymentMethod = method, shiftId = shiftId, userId = session.getUserId().takeIf { it > 0 }, supplierName = repository.getSupplier(debt.supplierId)?.name)
+        return id
     }
 
     /** price_notes: one SupplierPriceSummary per supplier of a product's entries (newest first): its latest price and date, the price before it, and how many purchases. */

@@ -10,7 +10,8 @@ class GoodsReceivingDao_Impl(__db: RoomDatabase) : GoodsReceivingDao {
   private val __db: RoomDatabase = __db
 
   public override suspend fun getTotalByShiftId(shiftId: Long): Double {
-    val _sql: String = "SELECT IFNULL(SUM(totalAmount), 0.0) FROM goods_receivings WHERE shiftId = ?"
+    val _sql: String = "SELECT IFNULL(SUM(gr.totalAmount - (SELECT IFNULL(SUM(d.debtAmount), 0) FROM supplier_debts d WHERE d.goodsReceivingId = gr.id)), 0.0) " +
+      "FROM goods_receivings gr JOIN purchase_orders po ON po.id = gr.purchaseOrderId WHERE po.type != 'CONSIGNMENT' AND gr.shiftId = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -204,7 +204,7 @@ fun SupplierDebtPaymentScreen(navController: b46, debtId: Long) {
             Text("Sisa Hutang: " + CurrencyFormatter.format(d.remainingAmount), fontWeight = FontWeight.Bold)
             OutlinedTextField(amount, { amount = it.filter { c -> c.isDigit() } }, Modifier.fillMaxWidth(), label = { Text("Jumlah Bayar") })
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (m in listOf("Cash", "Transfer")) FilterChip(method == m, { method = m }, { Text(m) })
+                for (m in listOf("Cash", "Transfer Bank")) FilterChip(method == m, { method = m }, { Text(m) })
             }
             OutlinedTextField(notes, { notes = it }, Modifier.fillMaxWidth(), label = { Text("Catatan") })
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
