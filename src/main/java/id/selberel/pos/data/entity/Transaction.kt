@@ -34,11 +34,11 @@ data class Transaction(
     val exchangeRefundId: Long? = null,
     val updatedAt: Long = System.currentTimeMillis(),
 ) {
-    /** The amount after discount under the name ShiftSummaryCalculator reads: totalAmount. */
-    val finalAmount: Double get() = totalAmount
+    /** What was paid at the sale, after discount, under the name ShiftSummaryCalculator books to its method: totalAmount less the receivable it left. */
+    val finalAmount: Double get() = totalAmount - receivableAmount
 
-    /** The amount before the transaction discount (guess: totalAmount + discountAmount). */
-    val subtotal: Double get() = totalAmount + discountAmount
+    /** That amount before the transaction discount (guess: finalAmount + discountAmount). */
+    val subtotal: Double get() = finalAmount + discountAmount
 
     // The names the transaction summary and action panel read.
     val discount: Double get() = discountAmount

@@ -68,7 +68,7 @@ data class BestWorstReport(
 /**
  * The sales reports' figures (report/product_sales … user_sales), each read from the database over [from, to]
  * (createdAt in millis, both ends included). Sales are transactions of type SALE (or none); the product, variant,
- * category, payment method, day and bundle figures and the billed total net the refunds (type REFUND) of the period out.
+ * category, payment method, cashier, day and bundle figures and the billed total net the refunds (type REFUND) of the period out.
  */
 object SalesReportQueries {
     private const val SALE = "(t.type IS NULL OR t.type = 'SALE')"
@@ -100,13 +100,15 @@ object SalesReportQueries {
         arrayOf(from, to)) { CategorySalesRow(it.longOrNull(0), it.getString(1), it.getDouble(2), it.getDouble(3), it.getDouble(4)) }
 
     /**
-     * Per payment method: a split sale counts under each of its methods with the amount paid by it; a refund comes off
-     * the amount of the method it was paid back with (the count is of sales).
+     * Per payment method: a split sale counts under each of its methods with the amount paid by it, a credit sale with
+     * what was paid at it (not its receivable); a refund comes off the amount of the method it was paid back with (the
+     * count is of sales).
      */
     fun paymentMethodSales(db: SupportSQLiteDatabase, from: Long, to: Long): List<PaymentMethodSales> = rows(db,
         "SELECT method, COUNT(DISTINCT tid), SUM(amount) FROM (" +
             "SELECT COALESCE(pm.name, 'Cash') AS method, CASE WHEN t.type = 'REFUND' THEN NULL ELSE t.id END AS tid, " +
-            "$SIGN * t.totalAmount AS amount FROM transactions t LEFT JOIN payment_methods pm ON pm.id = t.paymentMethodId " +
+            "$SIGN * (t.totalAmount - CASE WHEN t.originalDebtAmount > 0 THEN t.originalDebtAmount ELSE t.debtAmount END) AS amount " +
+            "FROM transactions t LEFT JOIN payment_methods pm ON pm.id = t.paymentMethodId " +
             "WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND AND t.isSplitPayment = 0 " +
             "UNION ALL SELECT tp.paymentMethodName, t.id, tp.amount FROM transaction_payments tp INNER JOIN transactions t ON t.id = tp.transactionId " +
             "WHERE t.createdAt BETWEEN ? AND ? AND $SALE AND t.isSplitPayment = 1) GROUP BY method ORDER BY 3 DESC",
@@ -130,8 +132,9 @@ object SalesReportQueries {
     }
 
     fun userSales(db: SupportSQLiteDatabase, from: Long, to: Long): List<UserSalesRow> = rows(db,
-        "SELECT t.userId, COALESCE(MAX(u.fullName), MAX(u.username), 'Tanpa Kasir'), COUNT(*), SUM(t.totalAmount) FROM transactions t " +
-            "LEFT JOIN users u ON u.id = t.userId WHERE t.createdAt BETWEEN ? AND ? AND $SALE GROUP BY t.userId ORDER BY 4 DESC",
+        "SELECT t.userId, COALESCE(MAX(u.fullName), MAX(u.username), 'Tanpa Kasir'), COUNT(CASE WHEN t.type = 'REFUND' THEN NULL ELSE 1 END), " +
+            "SUM($SIGN * t.totalAmount) FROM transactions t " +
+            "LEFT JOIN users u ON u.id = t.userId WHERE t.createdAt BETWEEN ? AND ? AND $SALE_OR_REFUND GROUP BY t.userId ORDER BY 4 DESC",
         arrayOf(from, to)) { UserSalesRow(it.longOrNull(0), it.getString(1), it.getInt(2), it.getDouble(3)) }
 
     /** Sales per local day (yyyy-MM-dd), in day order; a refund comes off its day's quantity, revenue and profit. */
