@@ -273,7 +273,8 @@ fun NotificationSettingsScreen(navController: b46) {
 
 /**
  * "Hapus Data Uji Coba": the sales data goes through the DAO deletes the first commit has (sale lines, sales, debt
- * payments, debts); products, categories, customers, users and settings stay.
+ * payments, debts), and the store balance movements those sales, refunds and debt payments made go with them;
+ * products, categories, customers, users and settings stay.
  */
 object TestDataReset {
     val CLEARED_TABLES = listOf("transaction_items", "transactions", "customer_debt_payments", "customer_debts")
@@ -285,6 +286,7 @@ object TestDataReset {
         suspendCoroutineUninterceptedOrReturn<Any?> { transactions.deleteAllTransactions(zq2.wrap(it)) }
         suspendCoroutineUninterceptedOrReturn<Any?> { debts.deleteAllPayments(zq2.wrap(it)) }
         suspendCoroutineUninterceptedOrReturn<Any?> { debts.deleteAllDebts(zq2.wrap(it)) }
+        db.openHelper.writableDatabase.execSQL("DELETE FROM balance_movements WHERE referenceType IN (?, ?)", arrayOf<Any?>("TRANSACTION", "customer_debt_payment"))
     }
 }
 
