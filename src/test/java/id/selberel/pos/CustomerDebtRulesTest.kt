@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.DebtViewModel
+import unnamed.ShiftRepository
 import unnamed.awaitDecompiled
 
 /**
@@ -38,6 +39,7 @@ class CustomerDebtRulesTest {
         val overdueBefore: List<CustomerDebt> = awaitDecompiled { c -> dao.getOverdueDebts(1, now, c) }
         assertEquals(listOf(2L), overdueBefore.map { it.id })
 
+        val shiftId = ShiftRepository(db).openShift(1, 0.0, null)
         val viewModel = DebtViewModel(app)
         viewModel.payCustomer(1, 250000.0, "Cash", null).getOrThrow()
 
@@ -49,5 +51,9 @@ class CustomerDebtRulesTest {
         assertEquals(2, viewModel.paidInstallments(debts[0], viewModel.repository.getPayments(debts[0].id)))
         val overdueAfter: List<CustomerDebt> = awaitDecompiled { c -> dao.getOverdueDebts(1, now, c) }
         assertEquals(emptyList<Long>(), overdueAfter.map { it.id })
+        // both ways of paying book the payments and their balance movements to the open shift (issue 52)
+        assertEquals(listOf(shiftId, shiftId, shiftId, shiftId, shiftId, shiftId), sql.query(
+            "SELECT shiftId FROM customer_debt_payments UNION ALL SELECT shiftId FROM balance_movements WHERE referenceType = 'customer_debt_payment'",
+        ).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList() })
     }
 }

@@ -11,13 +11,15 @@ import androidx.compose.ui.test.performTextReplacement
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ShiftRepository
 
-/** Issue 21: a purchase order to a supplier, received partly on credit: stock, cost and the supplier's debt. */
+/** Issue 21: a purchase order to a supplier, received partly on credit: stock, cost and the supplier's debt; issue 52: what is paid, in the shift and the balance. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -39,6 +41,8 @@ class PurchaseOrderTest {
             sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (?, ?, 10000, ?, ?, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)", arrayOf(id, name, cost, stock))
         }
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val shifts = ShiftRepository(SelberelDatabase.getInstance(rule.activity))
+        val shiftId = runBlocking { shifts.openShift(1, 100000.0, null) }
         rule.runOnUiThread { rule.activity.navController.navigate("purchase_order_form/0") }
         for (name in listOf("Kopi Susu", "Teh Manis")) {
             tap("Tambah Produk"); tap(name); waitFor("Qty $name")
@@ -63,6 +67,9 @@ class PurchaseOrderTest {
         // the receiving a supplier return starts from
         assertEquals(listOf(listOf("GR-0001", "90000", "2")), rows("SELECT receivingNumber, CAST(totalAmount AS INTEGER), (SELECT COUNT(*) FROM goods_receiving_items) FROM goods_receivings"))
         assertEquals(listOf(listOf("40000", "RECEIVED")), rows("SELECT CAST(s.currentDebt AS INTEGER), po.status FROM suppliers s, purchase_orders po"))
+        // the 50.000 paid leaves the open shift's drawer and the store balance (issue 52)
+        assertEquals(listOf(listOf("$shiftId", "-50000")), rows("SELECT (SELECT shiftId FROM goods_receivings), CAST(SUM(amount) AS INTEGER) FROM balance_movements"))
+        assertEquals(50000.0, runBlocking { shifts.summary(shiftId) }.receivedPurchasesTotal, 0.0)
     }
 
     @Test fun theSupplierAndConsignmentTickChosenBeforeAddingProductsAreKept() {
@@ -70,6 +77,8 @@ class PurchaseOrderTest {
         sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Sumber Rejeki', 0, 1, 0, 0)")
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 10000, 6000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val shifts = ShiftRepository(SelberelDatabase.getInstance(rule.activity))
+        val shiftId = runBlocking { shifts.openShift(1, 100000.0, null) }
         rule.runOnUiThread { rule.activity.navController.navigate("purchase_order_form/0") }
         tap("CV Sumber Rejeki")
         rule.onNode(isToggleable()).performClick()

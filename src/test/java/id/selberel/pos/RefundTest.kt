@@ -29,6 +29,7 @@ import unnamed.PaymentRepository
 import unnamed.ProductRepository
 import unnamed.ProductVariantRepository
 import unnamed.SettingsStore
+import unnamed.ShiftRepository
 import unnamed.SnapshotStateBox
 import unnamed.StockBatchViewModel
 import unnamed.StockHistoryRepository
@@ -59,6 +60,7 @@ class RefundTest {
         sale(sql, 30000.0)
         sql.execSQL(item + "(9, 5, 1, 'Kopi Susu', 10000, 6000, 3, 30000, 0, 0, 0, 0, 0, 'NONE', 0, 0, 0, 10000, 0, 0, NULL, 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val shiftId = runBlocking { ShiftRepository(SelberelDatabase.getInstance(rule.activity)).openShift(1, 0.0, null) }
         rule.runOnUiThread { rule.activity.navController.navigate("refund_confirmation/5") }
         waitFor("Proses Refund")
         rule.onAllNodes(hasText("Proses Refund") and hasClickAction())[0].performClick()
@@ -69,9 +71,9 @@ class RefundTest {
         rule.onAllNodes(hasText("Proses Refund") and hasClickAction())[0].performClick()
         waitFor("Refund Berhasil")
 
-        val refund = sql.query("SELECT t.totalAmount, i.quantity, i.subtotal FROM transactions t JOIN transaction_items i ON i.transactionId = t.id WHERE t.type = 'REFUND' AND t.refundedTransactionId = 5")
-            .use { it.moveToFirst(); listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) }
-        assertEquals(listOf(20000.0, 2.0, 20000.0), refund)
+        val refund = sql.query("SELECT t.totalAmount, i.quantity, i.subtotal, t.shiftId FROM transactions t JOIN transaction_items i ON i.transactionId = t.id WHERE t.type = 'REFUND' AND t.refundedTransactionId = 5")
+            .use { it.moveToFirst(); listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2), it.getDouble(3)) }
+        assertEquals(listOf(20000.0, 2.0, 20000.0, shiftId.toDouble()), refund)   // booked to the open shift (issue 52)
         assertEquals(2.0, sql.query("SELECT refundedQuantity FROM transaction_items WHERE id = 9").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
         assertEquals(9.0, sql.query("SELECT stock FROM products WHERE id = 1").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
         assertEquals(listOf(2.0, 7.0, 9.0), sql.query("SELECT quantityAdded, previousStock, newStock FROM stock_history WHERE productId = 1")

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.dao.PaymentMethodSales
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.ui.screens.report.SalesReportQueries
+import id.selberel.pos.ui.screens.report.UserSalesRow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
  * Issue 24, the sales report rules over a period: sales per payment method (a split sale under each method with its
  * part), per category (products without one together), the best sellers by quantity and the worst (unsold first), and
  * the busiest day; sales outside the period count nowhere. Issue 42: a refund comes off each of them (its method's
- * amount, its lines' quantity, revenue and profit, its day) and off the detailed report's billed total.
+ * amount, its lines' quantity, revenue and profit, its day) and off the detailed report's billed total. Issue 52: a credit
+ * sale counts under its method only with what was paid at it; a refund comes off its cashier's sales.
  */
 @RunWith(RobolectricTestRunner::class)
 class SalesReportRulesTest {
@@ -68,5 +70,18 @@ class SalesReportRulesTest {
         assertEquals(30000.0, report.busiestDay!!.revenue, 0.0)
         assertEquals(25000.0, report.quietestDay!!.revenue, 0.0)
         assertEquals(55000.0, SalesReportQueries.detailedSummary(sql, from, to).grandTotal, 0.0)
+    }
+
+    @Test fun aCreditSaleCountsWhatWasPaidAndARefundComesOffItsCashier() {
+        val sql = SelberelDatabase.getInstance(app).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (7, 'budi', '', 'OWNER', 'Budi', 1, 0, 0)")
+        val sale = "INSERT INTO transactions (totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, " +
+            "roundingAmount, userId, debtAmount, originalDebtAmount, isPaid, type, isSplitPayment, createdAt, updatedAt) VALUES (?, 1, ?, 0, 0, 0, 0, 0, 0, 7, ?, ?, ?, ?, 0, 1000, 0)"
+        sql.execSQL(sale, arrayOf<Any?>(31500.0, 31500.0, 0.0, 0.0, 1, "SALE"))
+        sql.execSQL(sale, arrayOf<Any?>(36000.0, 10000.0, 16000.0, 26000.0, 0, "SALE"))   // 10.000 paid, 26.000 on credit (10.000 of it paid since)
+        sql.execSQL(sale, arrayOf<Any?>(12000.0, 12000.0, 0.0, 0.0, 1, "REFUND"))
+
+        assertEquals(listOf(PaymentMethodSales("Cash", 2, 29500.0)), SalesReportQueries.paymentMethodSales(sql, 0, 2000))
+        assertEquals(listOf(UserSalesRow(7, "Budi", 2, 55500.0)), SalesReportQueries.userSales(sql, 0, 2000))
     }
 }

@@ -23,13 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AuthRepository
+import unnamed.HomeLoader
 import unnamed.LoginHelper
 import unnamed.PaymentSummary
 import unnamed.ShiftRepository
 import unnamed.cartLine
 import unnamed.saveSale
 
-/** Issues 23 and 41: a cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator; the login to it. */
+/**
+ * Issues 23 and 41: a cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator; the login to it.
+ * Issue 52: a credit sale counts with what was paid at it; home's drawer figure is the summary's.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShiftTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -112,15 +116,20 @@ class ShiftTest {
         sell("Cash", 2.0)
         sell("Transfer Bank", 1.0)
         sell("Cash", 1.0)
+        // on credit: 3 coffees, 5.000 paid in cash, 25.000 owed
+        saveSale(rule.activity, listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), 3.0)),
+            db.paymentMethodDao().getByName("Cash")!!, 5000.0, null, null, null, debt = 25000.0)
 
         val totals = repository.summary(shiftId)
-        assertEquals(listOf(PaymentSummary(1L, "Cash", 30000.0, 2), PaymentSummary(2L, "Transfer Bank", 10000.0, 1)),
+        assertEquals(listOf(PaymentSummary(1L, "Cash", 35000.0, 3), PaymentSummary(2L, "Transfer Bank", 10000.0, 1)),
             totals.salesByMethod.map { it.copy(methodId = if (it.methodName == "Cash") 1L else 2L) })
-        assertEquals(3, totals.transactionCount)
-        assertEquals(30000.0, totals.cashSales, 0.001)
+        assertEquals(4, totals.transactionCount)
+        assertEquals(35000.0, totals.cashSales, 0.001)
         assertEquals(10000.0, totals.otherSales, 0.001)
-        assertEquals(130000.0, totals.expectedCash(100000.0), 0.001)
+        assertEquals(135000.0, totals.expectedCash(100000.0), 0.001)
+        // home's "Uang di Kasir Sekarang" is the same figure
+        assertEquals(135000.0, HomeLoader.load(rule.activity).cashInDrawer, 0.001)
         val closed = repository.closeShift(shiftId, 127500.0)!!.withSummary(totals)
-        assertEquals(-2500.0, closed.variance!!, 0.001)
+        assertEquals(-7500.0, closed.variance!!, 0.001)
     }
 }

@@ -19,7 +19,8 @@ import java.util.Locale
 
 /**
  * Issue 25, the rules: a document number is prefix, the reset period's date code and a 4-digit sequence that goes on
- * from the highest stored number; the reset of the test data clears the sales and their debts and keeps the rest.
+ * from the highest stored number; the reset of the test data clears the sales and their debts (and, issue 52, their balance
+ * movements) and keeps the rest.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreSettingsRulesTest {
@@ -53,6 +54,10 @@ class StoreSettingsRulesTest {
         sql.execSQL("INSERT INTO transaction_items (transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, isBundleComponent, updatedAt) VALUES (1, 1, 'Keripik', 8000, 5000, 3, 24000, 0, 0, 8000, 0, 0, 0, 0)")
         sql.execSQL("INSERT INTO customer_debts (customerId, debtAmount, paidAmount, remainingAmount, dueDate, isPaid, createdAt, updatedAt, plannedInstallments) VALUES (1, 10000, 0, 10000, 0, 0, 0, 0, 1)")
         sql.execSQL("INSERT INTO customer_debt_payments (debtId, amount, paymentDate, createdAt, updatedAt) VALUES (1, 5000, 0, 0, 0)")
+        val movement = "INSERT INTO balance_movements (type, amount, balanceBefore, balanceAfter, referenceType, referenceId, description, createdAt, updatedAt) VALUES (?, ?, 0, 0, ?, 1, '', 0, 0)"
+        sql.execSQL(movement, arrayOf<Any?>("SALE", 14000.0, "TRANSACTION"))
+        sql.execSQL(movement, arrayOf<Any?>("DEBT_PAYMENT", 5000.0, "customer_debt_payment"))
+        sql.execSQL(movement, arrayOf<Any?>("MANUAL_IN", 50000.0, null))
         fun count(table: String) = sql.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
         val kept = listOf("products", "categories", "customers")
         val before = kept.map(::count)
@@ -61,5 +66,7 @@ class StoreSettingsRulesTest {
 
         assertEquals(listOf(0, 0, 0, 0), TestDataReset.CLEARED_TABLES.map(::count))
         assertEquals(before, kept.map(::count))
+        // the balance keeps only what was not a sale's (issue 52)
+        assertEquals(50000.0, db.balanceMovementDao().getBalance(), 0.0)
     }
 }

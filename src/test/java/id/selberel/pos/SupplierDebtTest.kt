@@ -10,13 +10,15 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ShiftRepository
 
-/** Issue 21 job 1 (suppliers and their debt): a supplier added through the form, its debt paid in part, the payment in the history. */
+/** Issue 21 job 1 (suppliers and their debt): a supplier added through the form, its debt paid in part, the payment in the history (issue 52: in the shift and the balance). */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDebtTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -34,6 +36,7 @@ class SupplierDebtTest {
     @Test fun aPartPaymentLowersTheSuppliersDebtAndShowsInItsHistory() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val shiftId = runBlocking { ShiftRepository(SelberelDatabase.getInstance(rule.activity)).openShift(1, 0.0, null) }
         rule.runOnUiThread { rule.activity.navController.navigate("supplier_form/0") }
         tap("Simpan")
         waitFor("Nama supplier wajib diisi")
@@ -59,5 +62,8 @@ class SupplierDebtTest {
         val row = sql.query("SELECT d.paidAmount, d.remainingAmount, d.isPaid, s.currentDebt, (SELECT SUM(amount) FROM supplier_debt_payments) FROM supplier_debts d JOIN suppliers s ON s.id = d.supplierId")
             .use { it.moveToFirst(); (0..4).map { c -> it.getDouble(c) } }
         assertEquals(listOf(200000.0, 300000.0, 0.0, 300000.0, 200000.0), row)
+        // the payment is in the open shift and out of the store balance (issue 52)
+        assertEquals(listOf(shiftId.toDouble(), -200000.0), sql.query("SELECT (SELECT shiftId FROM supplier_debt_payments), SUM(amount) FROM balance_movements")
+            .use { it.moveToFirst(); listOf(it.getDouble(0), it.getDouble(1)) })
     }
 }
