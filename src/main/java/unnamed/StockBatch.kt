@@ -21,7 +21,12 @@ class StockBatch(
 
     suspend fun addBatch(batch: ProductBatch): Long = productBatchDao.insert(batch)
 
-    suspend fun insert(batch: ProductBatch): Long = addBatch(batch)
+    /** The product form's batch (ProductCreateCoroutine): a variant, saved at 0, takes its batch's quantity as its stock. */
+    suspend fun insert(batch: ProductBatch): Long = addBatch(batch).also {
+        val dao = productVariantDao ?: return@also
+        val variant = batch.variantId?.let { dao.getById(it) } ?: return@also
+        dao.updateStock(variant.id, variant.stock + batch.quantity, System.currentTimeMillis())
+    }
 
     /** The batch as stored now (BatchContinuation's frame); null when it is gone or none is given. */
     suspend fun resolveBatch(batch: ProductBatch?): ProductBatch? =

@@ -75,9 +75,9 @@ class ProductFormTest {
         waitFor("SELECT id FROM product_units WHERE variantId IS NOT NULL", 2)
 
         assertEquals(listOf(listOf("Kaos", "50000", "1")), rows("SELECT name, CAST(sellingPrice AS INTEGER), hasVariants FROM products"))
-        assertEquals(listOf(listOf("Merah", "50000", "0"), listOf("Biru", "52000", "0")),
+        // tracked stock goes into a batch per variant, which is the variant's stock (issue 54)
+        assertEquals(listOf(listOf("Merah", "50000", "5"), listOf("Biru", "52000", "3")),
             rows("SELECT variant1Value, CAST(price AS INTEGER), CAST(stock AS INTEGER) FROM product_variants ORDER BY id"))
-        // tracked stock goes into a batch per variant
         assertEquals(listOf(listOf("5"), listOf("3")), rows("SELECT CAST(quantity AS INTEGER) FROM product_batches ORDER BY variantId"))
         assertEquals(listOf(listOf("lusin", "12", null), listOf("lusin", "12", "550000"), listOf("lusin", "12", "580000")),
             rows("SELECT unitName, CAST(conversionRate AS INTEGER), CAST(sellingPrice AS INTEGER) FROM product_units ORDER BY id"))
