@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.entity.Bundle
@@ -28,8 +29,11 @@ private fun bundleInfoCard(bundle: Bundle, normalPrice: Double, savings: Double,
         bundle.barcode?.takeIf { it.isNotBlank() }?.let { BundleEditorKt.LabeledValueRow(0, 12, 0L, composer, "Barcode", it, false) }
         bundle.description?.takeIf { it.isNotBlank() }?.let { BundleEditorKt.LabeledValueRow(0, 12, 0L, composer, "Deskripsi", it, false) }
         BundleEditorKt.LabeledValueRow(0, 12, 0L, composer, "Harga normal", CurrencyFormatter.format(normalPrice), false)
-        BundleEditorKt.LabeledValueRow(0, 12, 0L, composer, if (savings >= 0.0) "Hemat" else "Lebih mahal",
-            CurrencyFormatter.format(kotlin.math.abs(savings)), false)
+        // the row draws its label as unchanging: a new row when the word changes
+        key(savings >= 0.0) {
+            BundleEditorKt.LabeledValueRow(0, 12, 0L, zf4.wrap(currentComposer), if (savings >= 0.0) "Hemat" else "Lebih mahal",
+                CurrencyFormatter.format(kotlin.math.abs(savings)), false)
+        }
         BundleEditorKt.LabeledValueRow(0, 12, 0L, composer, "Terjual", "${sold}x", false)
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -74,7 +75,10 @@ private fun editorForm(
         val composer = zf4.wrap(currentComposer)
         BundleEditorKt.LabeledValueRow(0, 4, 0L, composer, "Harga normal", CurrencyFormatter.format(itemsTotal), false)
         BundleEditorKt.LabeledValueRow(0, 4, 0L, composer, "Harga paket", CurrencyFormatter.format(bundlePrice), true)
-        BundleEditorKt.LabeledValueRow(0, 4, 0L, composer, if (savings >= 0.0) "Hemat" else "Lebih mahal",
-            CurrencyFormatter.format(kotlin.math.abs(savings)), false)
+        // the row draws its label as unchanging: a new row when the word changes
+        key(savings >= 0.0) {
+            BundleEditorKt.LabeledValueRow(0, 4, 0L, zf4.wrap(currentComposer), if (savings >= 0.0) "Hemat" else "Lebih mahal",
+                CurrencyFormatter.format(kotlin.math.abs(savings)), false)
+        }
     }
 }

@@ -109,6 +109,21 @@ class BundleTest {
         }
     }
 
+    /** Issue 54: the saving row (LabeledValueRow draws its label as unchanging) says "Hemat" or "Lebih mahal" as the price stands. */
+    @Test fun theSavingRowNamesASavingOrADearerPriceInTheDetailAndTheEditor() {
+        setUp() // Paket Ngopi at 22000 against 15000 + 2 × 5000
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("bundle_detail/1") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(3000.0))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Hemat")).assertExists()
+        rule.onNode(hasText("Lebih mahal")).assertDoesNotExist()
+        rule.runOnUiThread { rule.activity.navController.navigate("bundle_form/1") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText("22000")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Harga Paket")).performTextReplacement("26000")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(1000.0))).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Lebih mahal")).assertExists()
+    }
+
     @Test fun bundleComponentsPriceEachItemAndSkipAnInactiveProduct() {
         setUp()
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
