@@ -6,7 +6,8 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * The count screen's product list (BatchScanPage's LazyColumn content): one first-commit ProductCardContent card per
- * product, with the per-product details (modeHandler), the batch toggle, the selected product (modes) and the services.
+ * product shown (items; the page counts products, the session's), with the per-product details (modeHandler), the batch
+ * toggle, the selected product (modes) and the services.
  */
 class ProductListContent(
     private val items: List<*>, private val products: List<*>, private val modeHandler: ModeHandler, private val labels: Map<*, *>,
@@ -16,8 +17,8 @@ class ProductListContent(
 ) : Function1 {
     override fun invoke(p1: Any?): Any? {
         val list = p1 as LazyListScope
-        val card = ProductCardContent(products, modeHandler, labels, scope, context, batch, services, seed, modes, enabledState, errorState)
-        list.items(products.size) { index -> card.invoke(LazyScope.Box(this), index, zf4.wrap(currentComposer), 0) }
+        val card = ProductCardContent(items, modeHandler, labels, scope, context, batch, services, seed, modes, enabledState, errorState)
+        list.items(items.size) { index -> card.invoke(LazyScope.Box(this), index, zf4.wrap(currentComposer), 0) }
         return kotlin.Unit
     }
 }

@@ -100,6 +100,41 @@ class StockOpnameTest {
         assertEquals(1L to 96.0, counted)
     }
 
+    /**
+     * Issue 54: each typed part of a count (the pieces, each wholesale unit) must be a number of 0 or more, or the count is
+     * refused with "Jumlah fisik tidak valid"; a search shows fewer products, and the progress still counts the session's.
+     */
+    @Test fun aCountWithAPartNotANumberOrNegativeIsRefusedAndASearchKeepsTheSessionsProgress() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        val sql = db.openHelper.writableDatabase
+        runBlocking {
+            db.productDao().insert(Product(name = "Kopi Susu", purchasePrice = 6000.0, stock = 50.0))
+            db.productDao().insert(Product(name = "Teh Manis", purchasePrice = 4000.0, stock = 30.0))
+        }
+        sql.execSQL("INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (2, 'dus', 24, 0, 1, 1, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("stock_opname_setup") }
+        waitFor("Nama Sesi")
+        rule.onNode(hasSetTextAction() and hasText("Nama Sesi")).performTextReplacement("Opname Juni")
+        rule.onNodeWithText("Mulai Hitung").performClick()
+        count("Kopi Susu", "abc")
+        waitFor("Jumlah fisik tidak valid")
+        rule.onNodeWithText("Batal").performClick()
+        waitFor("Teh Manis")
+        rule.onNodeWithText("Teh Manis").performClick()
+        waitFor("SATUAN GROSIR")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Fisik")).performTextReplacement("-5")
+        rule.onNode(hasSetTextAction() and hasText("0")).performTextReplacement("1")
+        waitFor("19 pcs")
+        rule.onNodeWithText("Simpan").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Batal").performClick()
+        assertEquals(0, sql.query("SELECT COUNT(*) FROM stock_opname_items").use { it.moveToFirst(); it.getInt(0) })
+        rule.onNode(hasSetTextAction() and hasText("Ketik barcode / nama produk")).performTextReplacement("Teh")
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("Kopi Susu", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("0/2 produk · 0%").assertExists()
+    }
+
     @Test fun approvalAppliesEachDifferenceToTheCurrentStockOnceAndOnlyForADraft() = runBlocking {
         val service = StockOpnameService(app)
         val products = SelberelDatabase.getInstance(app).productDao()

@@ -283,7 +283,7 @@ fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
                 // a new list (counted or filtered) starts the page's remembered list content afresh
                 key(shown, counted) {
                 BatchScanPage(
-                    errorDialogs, counted, shown, SnapshotStateBox.wrap(selectedProduct), SnapshotStateBox.wrap(batch), emptyMap<Any, Any>(),
+                    errorDialogs, shown, products, SnapshotStateBox.wrap(selectedProduct), SnapshotStateBox.wrap(batch), emptyMap<Any, Any>(),
                     CoroutineScope.of(scope), context, service, opnameId, percentOf(countedCount, o.totalProducts), scanState, countedCount,
                     SnapshotStateBox.wrap(mode), SnapshotStateBox.wrap(manual), details, SnapshotStateBox.wrap(enabled), SnapshotStateBox.wrap(error),
                 ).invoke(EdgeInsetsBox(PaddingValues(0.dp)), zf4.wrap(currentComposer), 0)
@@ -337,8 +337,11 @@ fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
             confirmButton = {
                 TextButton(
                     onClick = {
-                        val typed = quantity.value.text.isNotBlank() || unitCounts.value.values.any { it.isNotBlank() }
-                        val physical = if (typed) StockMath.totalPhysical(units.orEmpty(), SnapshotStateBox.wrap(quantity),
+                        // each typed part (the pieces, each wholesale unit) a number of 0 or more; StockMath reads others as 0
+                        val parts = listOf(quantity.value.text) + unitCounts.value.values
+                        val typed = parts.any { it.isNotBlank() }
+                        val valid = parts.all { it.isBlank() || (it.trim().replace(',', '.').toDoubleOrNull() ?: -1.0) >= 0.0 }
+                        val physical = if (typed && valid) StockMath.totalPhysical(units.orEmpty(), SnapshotStateBox.wrap(quantity),
                             SnapshotStateBox.wrap(unitCounts)) else null
                         if (physical == null || physical < 0.0) {
                             error.value = "Jumlah fisik tidak valid"
