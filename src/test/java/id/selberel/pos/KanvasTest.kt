@@ -78,6 +78,11 @@ class KanvasTest {
             it.moveToFirst(); assertEquals(10.0, it.getDouble(0), 0.0)
             it.moveToNext(); assertEquals(10.0, it.getDouble(0), 0.0)
         }
+        // issue 54: the load and the return are in the stock history (product, change, stock before > after, note)
+        val moves = sql.query("SELECT productId || ' ' || CAST(quantityAdded AS INTEGER) || ' ' || CAST(previousStock AS INTEGER) || '>' || " +
+            "CAST(newStock AS INTEGER) || ' ' || notes FROM stock_history ORDER BY id").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("2 -5 10>5 Muat Barang KNV-0001", "1 -12 20>8 Muat Barang KNV-0001", "2 5 5>10 Setoran KNV-0001",
+            "1 2 8>10 Setoran KNV-0001"), moves)
     }
 
     @Test fun theRemainingQuantityIsLoadedMinusSoldAndIsNotClamped() {

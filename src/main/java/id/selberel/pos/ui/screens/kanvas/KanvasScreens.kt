@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.sqlite.db.SupportSQLiteDatabase
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.StockLoad
 import id.selberel.pos.data.entity.StockLoadItem
@@ -92,6 +93,7 @@ object KanvasRepository {
                         arrayOf<Any?>(loadId, p.id, p.name, quantities[i], p.price, p.purchasePrice, now, now),
                     )
                     db.execSQL("UPDATE products SET stock = stock - ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(quantities[i], now, p.id))
+                    history(db, p.id, -quantities[i], "Muat Barang $number", now)
                 }
             }
             db.setTransactionSuccessful()
@@ -100,6 +102,12 @@ object KanvasRepository {
             db.endTransaction()
         }
     }
+
+    /** A move of the store's stock (made just before) as the other stock changes write it: a stock_history row, the stock before and after. */
+    private fun history(db: SupportSQLiteDatabase, productId: Long, change: Double, note: String, now: Long) = db.execSQL(
+        "INSERT INTO stock_history (productId, productName, productUnit, quantityAdded, previousStock, newStock, notes, createdAt, updatedAt) " +
+            "SELECT id, name, unit, ?, stock - ?, stock, ?, ?, ? FROM products WHERE id = ?", arrayOf<Any?>(change, change, note, now, now, productId),
+    )
 
     /** The number of sales tagged with the load and their total. */
     fun salesOf(context: Context, loadId: Long): Pair<Long, Double> {
@@ -126,6 +134,7 @@ object KanvasRepository {
                     arrayOf<Any?>(returned[i], waste[i], sold[i], diff, now, item.id),
                 )
                 db.execSQL("UPDATE products SET stock = stock + ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(returned[i], now, item.productId))
+                if (returned[i] > 0.0) history(db, item.productId, returned[i], "Setoran ${load.loadNumber}", now)
             }
             db.execSQL(
                 "UPDATE stock_loads SET status = 'SETTLED', settledByUserId = ?, settledAt = ?, totalSoldValue = ?, totalDiffValue = ?, updatedAt = ? WHERE id = ?",
