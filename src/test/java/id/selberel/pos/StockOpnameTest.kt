@@ -42,17 +42,35 @@ class StockOpnameTest {
         rule.waitForIdle()
     }
 
+    /** A product counted in pieces and its one wholesale unit, saved once "Total fisik" shows [total]. */
+    private fun countWithUnit(name: String, pieces: String, units: String, total: String) {
+        waitFor(name)
+        rule.onNodeWithText(name).performClick()
+        waitFor("SATUAN GROSIR")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Fisik")).performTextReplacement(pieces)
+        rule.onNode(hasSetTextAction() and hasText("0")).performTextReplacement(units)
+        waitFor(total)
+        rule.onNodeWithText("Simpan").performClick()
+        rule.waitForIdle()
+    }
+
+    /** stock_opname_setup: the session named, [scope] chosen, "Mulai Hitung". */
+    private fun startSession(name: String, scope: () -> Unit = {}) {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("stock_opname_setup") }
+        waitFor("Nama Sesi")
+        rule.onNode(hasSetTextAction() and hasText("Nama Sesi")).performTextReplacement(name)
+        scope()
+        rule.onNodeWithText("Mulai Hitung").performClick()
+    }
+
     @Test fun countTwoProductsAndApproveAppliesTheDifference() {
         val dao = SelberelDatabase.getInstance(rule.activity).productDao()
         val (kopi, teh) = runBlocking {
             dao.insert(Product(name = "Kopi Susu", sellingPrice = 10000.0, purchasePrice = 6000.0, stock = 50.0)) to
                 dao.insert(Product(name = "Teh Manis", sellingPrice = 8000.0, purchasePrice = 4000.0, stock = 30.0))
         }
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        rule.runOnUiThread { rule.activity.navController.navigate("stock_opname_setup") }
-        waitFor("Nama Sesi")
-        rule.onNode(hasSetTextAction() and hasText("Nama Sesi")).performTextReplacement("Opname Akhir Bulan")
-        rule.onNodeWithText("Mulai Hitung").performClick()
+        startSession("Opname Akhir Bulan")
         count("Kopi Susu", "50")
         waitFor("1/2 produk")
         count("Teh Manis", "27")
@@ -78,21 +96,12 @@ class StockOpnameTest {
         sql.execSQL("INSERT INTO categories (id, name, type, createdAt, updatedAt) VALUES (1, 'Makanan', 'product', 0, 0)")
         val mie = runBlocking { db.productDao().insert(Product(name = "Mie Instan", purchasePrice = 2500.0, stock = 100.0, categoryId = 1)) }
         sql.execSQL("INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES ($mie, 'dus', 40, 0, 1, 1, 0, 0, 0)")
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        rule.runOnUiThread { rule.activity.navController.navigate("stock_opname_setup") }
-        waitFor("Nama Sesi")
-        rule.onNode(hasSetTextAction() and hasText("Nama Sesi")).performTextReplacement("Opname Makanan")
-        rule.onNodeWithText("Per Kategori").performClick()
-        waitFor("Filter Kategori")
-        rule.onNodeWithText("Makanan").performClick()
-        rule.onNodeWithText("Mulai Hitung").performClick()
-        waitFor("Mie Instan")
-        rule.onNodeWithText("Mie Instan").performClick()
-        waitFor("SATUAN GROSIR")
-        rule.onNode(hasSetTextAction() and hasText("Jumlah Fisik")).performTextReplacement("16")
-        rule.onNode(hasSetTextAction() and hasText("0")).performTextReplacement("2")
-        waitFor("96 pcs")
-        rule.onNodeWithText("Simpan").performClick()
+        startSession("Opname Makanan") {
+            rule.onNodeWithText("Per Kategori").performClick()
+            waitFor("Filter Kategori")
+            rule.onNodeWithText("Makanan").performClick()
+        }
+        countWithUnit("Mie Instan", "16", "2", "96 pcs")
         waitFor("1/1 produk")
         val counted = sql.query("SELECT o.categoryId, i.physicalCount FROM stock_opnames o JOIN stock_opname_items i ON i.opnameId = o.id").use {
             it.moveToFirst(); it.getLong(0) to it.getDouble(1)
@@ -112,22 +121,11 @@ class StockOpnameTest {
             db.productDao().insert(Product(name = "Teh Manis", purchasePrice = 4000.0, stock = 30.0))
         }
         sql.execSQL("INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (2, 'dus', 24, 0, 1, 1, 0, 0, 0)")
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        rule.runOnUiThread { rule.activity.navController.navigate("stock_opname_setup") }
-        waitFor("Nama Sesi")
-        rule.onNode(hasSetTextAction() and hasText("Nama Sesi")).performTextReplacement("Opname Juni")
-        rule.onNodeWithText("Mulai Hitung").performClick()
+        startSession("Opname Juni")
         count("Kopi Susu", "abc")
         waitFor("Jumlah fisik tidak valid")
         rule.onNodeWithText("Batal").performClick()
-        waitFor("Teh Manis")
-        rule.onNodeWithText("Teh Manis").performClick()
-        waitFor("SATUAN GROSIR")
-        rule.onNode(hasSetTextAction() and hasText("Jumlah Fisik")).performTextReplacement("-5")
-        rule.onNode(hasSetTextAction() and hasText("0")).performTextReplacement("1")
-        waitFor("19 pcs")
-        rule.onNodeWithText("Simpan").performClick()
-        rule.waitForIdle()
+        countWithUnit("Teh Manis", "-5", "1", "19 pcs")
         rule.onNodeWithText("Batal").performClick()
         assertEquals(0, sql.query("SELECT COUNT(*) FROM stock_opname_items").use { it.moveToFirst(); it.getInt(0) })
         rule.onNode(hasSetTextAction() and hasText("Ketik barcode / nama produk")).performTextReplacement("Teh")
