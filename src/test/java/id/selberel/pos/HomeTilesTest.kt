@@ -109,6 +109,9 @@ class HomeTilesTest {
             tap(label, "$route/{customerId}")
             back("customer_detail/{customerId}")
         }
+        tap("Transaksi Baru", "kasir?cartJson={cartJson}&reorderTransactionId={reorderTransactionId}&addToCustomerOrderId={addToCustomerOrderId}&customerId={customerId}&walkInName={walkInName}&exchangeRefundId={exchangeRefundId}")
+        assertEquals("1", rule.activity.navController.currentBackStackEntry?.arguments?.get("customerId").toString())
+        back("customer_detail/{customerId}")
         back("customers")
         back("home")
         for ((tile, route) in listOf("Pre-Order" to "customer_orders?initialTab={initialTab}", "Pembelian" to "purchase_menu")) {
