@@ -89,14 +89,17 @@ fun PaymentConfirmationScreen(
     cartViewModel.exchangeRefundId = exchangeRefundId
     val cart = remember(cartJson) { Gson().fromJson(cartJson, Array<CartItem>::class.java)?.toList().orEmpty() }
     val customer = remember { mutableValue<Customer?>(null) }
-    // a customer's points, where loyalty is on, are redeemed at the settings' value off the total
+    // an exchange: the refund's amount is already paid, so the customer pays the difference
+    val exchangeCredit = remember { mutableStateOf(0.0) }
+    // a customer's points, where loyalty is on, are redeemed at the settings' value off the total: as many as they
+    // have, and no more than the sale can use
     val loyalty = remember { mutableStateOf<LoyaltySettings?>(null) }
     val pointsText = remember { mutableStateOf("") }
     val redeemedPoints = remember { mutableValue(0L) }
-    redeemedPoints.value = (pointsText.value.toLongOrNull() ?: 0L).coerceIn(0L, customer.value?.loyaltyPoints ?: 0L)
+    val usablePoints = loyalty.value?.takeIf { it.redemptionValue > 0.0 }
+        ?.let { maxOf(0.0, cart.sumOf { i -> i.netTotal } - exchangeCredit.value) * it.pointsPerRedemption / it.redemptionValue }?.toLong()
+    redeemedPoints.value = (pointsText.value.toLongOrNull() ?: 0L).coerceIn(0L, minOf(customer.value?.loyaltyPoints ?: 0L, usablePoints ?: Long.MAX_VALUE))
     val pointsValue = loyalty.value?.calculateRedeemValue(redeemedPoints.value) ?: 0.0
-    // an exchange: the refund's amount is already paid, so the customer pays the difference
-    val exchangeCredit = remember { mutableStateOf(0.0) }
     val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue - exchangeCredit.value)
     var methods by remember { mutableStateOf<List<PaymentMethod>>(emptyList()) }
     val method = remember { mutableValue<PaymentMethod?>(null) }
@@ -119,20 +122,19 @@ fun PaymentConfirmationScreen(
     // the amount typed ("50.000" or "50000"), 0 without digits: PaymentSummaryContent's parse
     val paid = yl4.f("\\D", amountText.value, amountText.value, "") ?: 0.0
     val change = maxOf(0.0, paid - total)
-    // what this sale leaves as the customer's debt (all of it on credit, the unpaid rest of a partial payment); with it,
-    // the customer's debt, which the summary's gate holds to the customer's credit limit (none set: no limit)
-    val saleDebt = when (paymentType.value) {
-        PaymentMode.FULL_CREDIT -> total
-        PaymentMode.PARTIAL_PAYMENT -> maxOf(0.0, total - paid)
-        else -> 0.0
-    }
+    // the payment summary's states: the ones this screen sets, and the rest at the plain payment's values
+    val states = remember { List(34) { mutableValue<Any?>(null) } }
+    // what this sale leaves as the customer's debt: with a customer, whatever is left unpaid in any mode (all of it on
+    // credit; a split's lines pay); with it, the customer's debt, which the summary's gate holds to the customer's
+    // credit limit (none set: no limit)
+    @Suppress("UNCHECKED_CAST")
+    val splitPaid = (states[29].value as List<SplitPaymentEntry>?)?.takeIf { states[28].value == true }?.sumOf { it.b() }
+    val saleDebt = if (customer.value == null) 0.0 else if (paymentType.value == PaymentMode.FULL_CREDIT) total else maxOf(0.0, total - (splitPaid ?: paid))
     val debtAfterSale = if (saleDebt > 0.0) (customer.value?.currentDebt ?: 0.0) + saleDebt else 0.0
     val errors = remember { ErrorDialogs() }
     LaunchedEffect(customerId) {
         customer.value = customerId?.let { SelberelDatabase.getInstance(context).customerDao().findById(it) }
     }
-    // the payment summary's states: the ones this screen sets, and the rest at the plain payment's values
-    val states = remember { List(34) { mutableValue<Any?>(null) } }
     val installmentCount = remember { mutableValue("") }
     val dueDate = remember { mutableValue<Long?>(null) }
     val intervalDays = remember { mutableValue<Int?>(null) }
@@ -196,7 +198,7 @@ fun PaymentConfirmationScreen(
         val points = customer.value?.loyaltyPoints ?: 0L
         if (loyalty.value != null && points > 0L) {
             OutlinedTextField(
-                pointsText.value, { pointsText.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(),
+                if (pointsText.value.isEmpty()) "" else redeemedPoints.value.toString(), { pointsText.value = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(),
                 label = { Text("Tukar Poin (punya $points)") }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
@@ -276,8 +278,10 @@ private fun SplitLinesEditor(lines: MutableValue<List<SplitPaymentEntry>>, metho
  * method, its items (saveTransactionItems, which deletes the transaction again when the items fail),
  * then lowers the stock of tracked products (PaymentStockReducer) unless a sales user on route sells from the van's load
  * (the sale is tagged with it; loading took the stock out already, the kanvas settlement counts it). A [debt] left unpaid becomes the
- * customer's debt (customer_debts, with its due date and planned instalments) and adds to their currentDebt. In client mode the server stores it
- * (POST /api/transactions, which lowers the server's stock). Returns the transaction id.
+ * customer's debt (customer_debts, with its due date and planned instalments) and adds to their currentDebt. A held order paid
+ * ([openOrderId]) gives the sale its order type and its notes: the table first ("Meja: 4"), then the kitchen instructions,
+ * as the kitchen ticket reads them. In client mode the server stores it (POST /api/transactions, which lowers the server's
+ * stock). Returns the transaction id.
  */
 suspend fun saveSale(
     context: Context,
@@ -292,9 +296,11 @@ suspend fun saveSale(
     installments: Int? = null,
     payments: List<SplitPaymentEntry> = emptyList(),
     redeemedPoints: Long = 0L,
+    openOrderId: Long? = null,
 ): Long {
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
+    val order = openOrderId?.let { db.openOrderDao().findById(it) }
     // redeemed points come off the total at the loyalty settings' value
     val pointsValue = if (redeemedPoints > 0L) db.loyaltySettingsDao().getSettings()?.calculateRedeemValue(redeemedPoints) ?: 0.0 else 0.0
     val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
@@ -333,6 +339,8 @@ suspend fun saveSale(
         isSplitPayment = payments.size > 1,
         stockLoadId = stockLoadId,
         shiftId = shiftId,
+        orderType = order?.orderType,
+        notes = order?.let { listOfNotNull(it.tableNumber?.let { t -> "Meja: $t" }, it.kitchenInstructions).joinToString("\n").ifBlank { null } },
     )
     // a bundle line is saved, and takes stock, as its components at their share of the bundle price
     val items = BundleCheckout.expand(cart) { db.productDao().getById(it) }

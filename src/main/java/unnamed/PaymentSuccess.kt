@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionPayment
 import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.ui.screens.transaction.TransactionReceipt
 import id.selberel.pos.util.BluetoothPrinterHelper
 import id.selberel.pos.util.CurrencyFormatter
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
  * payment_success/{transactionId}/{totalAmount}/{paymentAmount}/{changeAmount} (RouteHandler case 17): the
  * figures of the sale just paid, the transaction loaded by the first commit's PaymentSuccessReceiptPrinter
  * (which also prints the receipt once by itself when `receipt_auto_print` is on), "Cetak Struk" to print
- * it through the same loader, and "Transaksi Baru" back to the cashier ([onDone]).
+ * it by hand as transaction_detail does, and "Transaksi Baru" back to the cashier ([onDone]).
  */
 @Composable
 fun PaymentSuccessScreen(
@@ -87,8 +88,16 @@ fun PaymentSuccessScreen(
         transaction.value?.debtAmount?.takeIf { it > 0.0 }?.let { Figure("Hutang", it) }
         points.value?.takeIf { it.earned > 0L }?.let { Text("Poin didapat: +${it.earned} (saldo ${it.balance} poin)") }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        // by hand: the sale's receipt as transaction_detail prints it
         Button(
-            { scope.launch { loader(true, mutableStateOf(false)).printReceipt() } },
+            {
+                scope.launch {
+                    printing.value = true
+                    val result = TransactionReceipt.load(context, transactionId)?.print(BluetoothPrinterHelper(context))
+                    printing.value = false
+                    snackbar.showSnackbar(if (result?.isSuccess == true) "Struk berhasil dicetak" else result?.exceptionOrNull()?.message ?: "Gagal mencetak struk")
+                }
+            },
             Modifier.fillMaxWidth(), enabled = !printing.value && transaction.value != null,
         ) { Text(if (printing.value) "Mencetak..." else "Cetak Struk") }
         OutlinedButton({ onDone.invoke() }, Modifier.fillMaxWidth()) { Text("Transaksi Baru") }

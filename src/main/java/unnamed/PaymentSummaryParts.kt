@@ -158,8 +158,8 @@ object mfa {
 /**
  * Pays the sale as the payment summary holds it. A plain payment (one method, or a customer paying in full) is saved
  * with [saveSale]; the money above the total, up to the customer's old debt, pays that debt (DebtPaymentHandler,
- * which opens payment_success). A customer's partial payment or full credit saves the rest as the customer's debt,
- * with the instalments (creditTerm) and due date chosen. A split payment saves each complete line (a deposit line is
+ * which opens payment_success). With a customer, what the sale leaves unpaid, in any mode, is saved as the customer's
+ * debt, with the instalments (creditTerm) and due date chosen. A split payment saves each complete line (a deposit line is
  * taken from the customer's deposit); points redeemed (loyaltyPoints) come off the total. In order mode the cart is
  * saved as the customer's pre-order (saveCustomerOrder) with what is paid now as its down payment.
  */
@@ -186,7 +186,7 @@ fun payFromSummary(
         errors.showError("Pilih metode pembayaran")
         return
     }
-    // a customer's partial payment or full credit leaves the rest as the customer's debt
+    // a customer's partial payment or full credit pays at most the total
     val credit = customer != null && (mode == PaymentMode.PARTIAL_PAYMENT || mode == PaymentMode.FULL_CREDIT)
     val processing = isProcessing as q16<Boolean>
     processing.value = true
@@ -194,13 +194,14 @@ fun payFromSummary(
         val debtPart = if (!credit && customer != null && remainingDebt > 0.0) (paidCash - total).coerceIn(0.0, remainingDebt) else 0.0
         val salePaid = if (entries.isNotEmpty()) entries.sumOf { it.b() }
             else if (mode == PaymentMode.FULL_CREDIT && credit) 0.0 else if (credit) paidCash.coerceIn(0.0, total) else paidCash - debtPart
-        val newDebt = if (credit) total - salePaid else 0.0
+        // with a customer, what is left unpaid becomes their debt
+        val newDebt = if (customer != null) maxOf(0.0, total - salePaid) else 0.0
         val installments = (creditTerm.value as String?)?.toIntOrNull()?.takeIf { it > 0 }
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 saveSale(
                     context, cart as List<CartItem>, method, salePaid, customer?.id, null, (cartSummary as? CartViewModel)?.exchangeRefundId, newDebt, dueDate.value as Long?, installments,
-                    entries, loyaltyPoints.value as Long? ?: 0L,
+                    entries, loyaltyPoints.value as Long? ?: 0L, (cartSummary as? CartViewModel)?.openOrderId,
                 )
             }
         }

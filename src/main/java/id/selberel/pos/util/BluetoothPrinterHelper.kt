@@ -8,6 +8,7 @@ import id.selberel.pos.util.printer.KOTPrinter
 import id.selberel.pos.util.printer.DepositUsageReceiptInfo
 import id.selberel.pos.util.printer.LoyaltyPointsInfo
 import id.selberel.pos.util.printer.OldDebtPaymentReceiptInfo
+import id.selberel.pos.util.printer.PrintReceiptCoroutine
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.SplitPaymentPrintInfo
 import id.selberel.pos.util.printer.TransactionDebtInfo
@@ -21,7 +22,11 @@ class BluetoothPrinterHelper(private val context: Context) {
 
     val printer: ReceiptPrinter by lazy { ReceiptPrinter(context) }
 
-    /** Prints a sale's receipt; the failure carries the message to show. */
+    /**
+     * Prints a sale's receipt through the first commit's whole receipt print, PrintReceiptCoroutine (cashier and customer,
+     * the loyalty points looked up when none are given, an exchange's returned items, the cash drawer, the logo); the
+     * failure carries the message to show.
+     */
     suspend fun printReceipt(
         transaction: Transaction,
         items: List<TransactionItem>,
@@ -32,17 +37,12 @@ class BluetoothPrinterHelper(private val context: Context) {
         cashierName: String?,
         depositInfo: DepositUsageReceiptInfo?,
         oldDebtInfo: OldDebtPaymentReceiptInfo?,
-    ): Result<Unit> {
-        if (printer.getSavedPrinterAddress() == null) {
-            return Result.failure(Exception("Tidak ada printer yang dipilih"))
-        }
-        return printer.printReceipt(
-            transaction, items, paymentMethod, debtInfo, loyaltyInfo, splitPayments,
-            cashierName, depositInfo, oldDebtInfo
-        ).recoverCatching { throw Exception("Gagal mencetak: ${it.message ?: it.javaClass.simpleName}") }
-    }
+    ): Result<Unit> = PrintReceiptCoroutine(
+        null, printer, cashierName, transaction, loyaltyInfo, items, paymentMethod, debtInfo, splitPayments.orEmpty(),
+        depositInfo, oldDebtInfo,
+    ).run().map { }
 
-    /** The automatic print after a sale (no loyalty section, cashier from the saved session). */
+    /** The automatic print after a sale (the points looked up; the cashier the sale's user, on a client device the session's). */
     suspend fun autoPrintAndNotify(
         transaction: Transaction,
         items: List<TransactionItem>,
