@@ -88,13 +88,17 @@ class CheckoutTest {
         assertEquals(listOf(2.0, 3.0, 9.0), listOf(stock.getDouble(0), stock.getDouble(1), stock.getDouble(2)))
     }
 
+    /** Issue 53: the receipt is the first commit's whole print: the customer, an exchange's returned goods and what was paid. */
     @Test fun successScreenPrintsTheReceipt() {
         val db = SelberelDatabase.getInstance(rule.activity)
         rule.waitUntil(15_000) { runBlocking { db.paymentMethodDao().getByName("Cash") } != null }
+        // an exchange sale for Sari: the refund RTN-0006 of 20.000 counts as paid, 30.000 in cash
+        db.openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, originalDebtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (6, 20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 0, 1, 'REFUND', 0, 'RTN-0006', 0, 0)")
         val id = runBlocking {
             val kopi = db.productDao().getProductById(db.productDao().insert(Product(name = "Kopi Susu", sellingPrice = 12000.0, stock = 5.0)))!!
             val teh = db.productDao().getProductById(db.productDao().insert(Product(name = "Teh Manis", sellingPrice = 8000.0, stock = 9.0)))!!
-            saveSale(rule.activity, listOf(cartLine(kopi, 2.0), cartLine(teh, 1.0)), db.paymentMethodDao().getByName("Cash")!!, 50000.0, null, null, null)
+            saveSale(rule.activity, listOf(cartLine(kopi, 2.0), cartLine(teh, 1.0)), db.paymentMethodDao().getByName("Cash")!!, 30000.0, 1L, null, 6L)
         }
         // "Cetak Struk" sends the receipt to the saved network printer (a socket of this test).
         val printer = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
@@ -110,13 +114,14 @@ class CheckoutTest {
         }
         rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
             .putString("store_name", "Toko Maju").putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
-        rule.runOnUiThread { rule.activity.navController.navigate("payment_success/$id/32000.0/50000.0/18000.0") }
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_success/$id/32000.0/30000.0/18000.0") }
         waitFor(CurrencyFormatter.format(18000.0))
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Cetak Struk") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Cetak Struk").performScrollTo().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Struk berhasil dicetak")).fetchSemanticsNodes().isNotEmpty() }
         reader.join(10000)
         printer.close()
-        for (text in listOf("Toko Maju", "Kopi Susu", "Teh Manis", "32.000", "50.000", "18.000")) {
+        for (text in listOf("Toko Maju", "Kopi Susu", "Teh Manis", "32.000", "Pelanggan", "Sari", "RETUR RTN-0006", "30.000", "18.000")) {
             assertTrue("receipt lacks $text: $received", received.contains(text))
         }
     }

@@ -91,6 +91,10 @@ class HeldOrderTest {
         val left = db.openHelper.readableDatabase.query("SELECT (SELECT COUNT(*) FROM open_orders), (SELECT COUNT(*) FROM transactions)")
         left.moveToFirst()
         assertEquals(listOf(0, 1), listOf(left.getInt(0), left.getInt(1)))
+        // issue 53: the sale keeps the order's type and, where the kitchen ticket reads them, its table and instructions
+        val sale = db.openHelper.readableDatabase.query("SELECT orderType, notes FROM transactions")
+        sale.moveToFirst()
+        assertEquals(listOf("DINE_IN", "Meja: 5\nTanpa gula"), listOf(sale.getString(0), sale.getString(1)))
     }
 
     /** Open-order totals: the order form takes a held order's total as a whole number, with its name, type and customer. */

@@ -73,6 +73,48 @@ class PaymentTest {
         rule.onAllNodes(hasText("Bayar (Cash)") and hasClickAction())[0].assertIsEnabled()
     }
 
+    /** Issue 53: with a customer, what a full payment leaves unpaid is their debt too, and the credit limit gate sees it. */
+    @Test fun aCustomersShortFullPaymentLeavesTheRestAsDebtWithinTheCreditLimit() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 20000, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Roti", sellingPrice = 43500.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Bayar Penuh")).fetchSemanticsNodes().isNotEmpty() }
+        // 10.000 of 43.500 leaves 33.500 owed, past the limit of 20.000
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("10000")
+        rule.waitForIdle()
+        rule.onAllNodes(hasText("Bayar (Cash)") and hasClickAction())[0].assertIsNotEnabled()
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("30000")
+        tap("Bayar (Cash)"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+
+        val row = sql.query("SELECT t.paymentAmount, t.debtAmount, t.isPaid, d.remainingAmount, c.currentDebt FROM transactions t JOIN customer_debts d ON d.transactionId = t.id JOIN customers c ON c.id = d.customerId")
+            .use { it.moveToFirst(); (0..4).map { c -> it.getDouble(c) } }
+        assertEquals(listOf(30000.0, 13500.0, 0.0, 13500.0, 13500.0), row)
+    }
+
+    /** Issue 53: the deposit short of the total pays what it holds, and the customer owes the rest. */
+    @Test fun aDepositShortOfTheTotalLeavesTheRestAsTheCustomersDebt() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Dodi', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 20000, 0, 20000, 0, 0)")
+        rule.waitUntil(15_000) { sql.query("SELECT COUNT(*) FROM payment_methods WHERE name = 'Saldo Deposit'").use { it.moveToFirst(); it.getInt(0) } > 0 }
+        sql.execSQL("UPDATE payment_methods SET isActive = 1 WHERE name = 'Saldo Deposit'")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Jus", sellingPrice = 30000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        tap("Saldo Deposit")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Saldo deposit tidak cukup")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Bayar (Saldo Deposit)"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+
+        fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
+        assertEquals(listOf("20000", "10000", "0", "10000"),
+            rows("SELECT CAST(t.paymentAmount AS INTEGER), CAST(t.debtAmount AS INTEGER), t.isPaid, CAST(c.currentDebt AS INTEGER) FROM transactions t JOIN customers c ON c.id = t.customerId").single())
+        assertEquals(listOf("-20000"), rows("SELECT CAST(amount AS INTEGER) FROM customer_deposits WHERE type = 'USAGE'").single())
+    }
+
     @Test fun aDepositShortOfTheTotalSplitsTheSaleIntoTheDepositAndCash() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
@@ -117,6 +159,26 @@ class PaymentTest {
         assertEquals(listOf("50"), rows("SELECT loyaltyPoints FROM customers").single())
     }
 
+    /** Issue 53: points worth more than the sale are taken only as far as the sale can use them, and the field says so. */
+    @Test fun redeemedPointsStopAtWhatTheSaleCanUse() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Rina', 0, 0, 0, 0, 1, 0, 0, 53, 53, 0)")
+        // 1 point is worth Rp 100: 53 points, Rp 5.300, on a sale of Rp 3.500
+        sql.execSQL("INSERT INTO loyalty_settings (id, isEnabled, pointsPerRupiah, pointsEarned, pointsToRedeem, redeemValuePerPoint, expiryDays, productFilterMode, filteredProductIds, updatedAt) VALUES (1, 1, 0, 0, 1, 100, 0, 'ALL', '', 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Teh", sellingPrice = 3500.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Tukar Poin (punya 53)")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Tukar Poin (punya 53)")).performTextReplacement("53")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText("35")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Bayar (Cash)"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+
+        fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
+        assertEquals(listOf("0", "3500"), rows("SELECT CAST(totalAmount AS INTEGER), CAST(discountAmount AS INTEGER) FROM transactions").single())
+        assertEquals(listOf("-35", "18"), rows("SELECT pointsAmount, balanceAfter FROM loyalty_points_history").single())
+    }
+
     @Test fun aSplitPaymentSavesEachMethodsLine() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
@@ -133,5 +195,8 @@ class PaymentTest {
         val rows = sql.query("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM transaction_payments ORDER BY paymentOrder")
             .use { c -> generateSequence { if (c.moveToNext()) listOf(c.getString(0), c.getString(1)) else null }.toList() }
         assertEquals(listOf(listOf("Cash", "20000"), listOf("Transfer Bank", "12000")), rows)
+        // issue 53: the Transaksi list names both methods, as the detail and the receipt do
+        rule.runOnUiThread { rule.activity.navController.navigate("transactions") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Cash + Transfer Bank")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
