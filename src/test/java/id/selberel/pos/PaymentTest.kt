@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
@@ -34,6 +35,27 @@ class PaymentTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasText(text) and hasClickAction())[0].apply { if (scroll) performScrollTo() }.performClick()
         rule.waitForIdle()
+    }
+
+    private val customers = "INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES "
+
+    /** Signed in as Budi, at the payment of one line of [price] for customer 1. */
+    private fun customerPayment(price: Double) {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = price, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+    }
+
+    /** Customer 1 with 20.000 on deposit, "Saldo Deposit" on, at the payment of one line of [price] by the deposit. */
+    private fun depositPayment(sql: SupportSQLiteDatabase, price: Double) {
+        sql.execSQL(customers + "(1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 20000, 0, 20000, 0, 0)")
+        // the create callback inserts the default payment methods on IO: the update waits for them
+        rule.waitUntil(15_000) { sql.query("SELECT COUNT(*) FROM payment_methods WHERE name = 'Saldo Deposit'").use { it.moveToFirst(); it.getInt(0) } > 0 }
+        sql.execSQL("UPDATE payment_methods SET isActive = 1 WHERE name = 'Saldo Deposit'")
+        customerPayment(price)
+        tap("Saldo Deposit")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Saldo deposit tidak cukup")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test fun aPartialPaymentLeavesTheRestAsTheCustomersDebtWithItsInstalments() {
@@ -76,10 +98,8 @@ class PaymentTest {
     /** Issue 53: with a customer, what a full payment leaves unpaid is their debt too, and the credit limit gate sees it. */
     @Test fun aCustomersShortFullPaymentLeavesTheRestAsDebtWithinTheCreditLimit() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
-        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 20000, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Roti", sellingPrice = 43500.0, isStockTracked = false), 1.0))))
-        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        sql.execSQL(customers + "(1, 'Sari', 20000, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        customerPayment(43500.0)
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Bayar Penuh")).fetchSemanticsNodes().isNotEmpty() }
         // 10.000 of 43.500 leaves 33.500 owed, past the limit of 20.000
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("10000")
@@ -97,15 +117,7 @@ class PaymentTest {
     /** Issue 53: the deposit short of the total pays what it holds, and the customer owes the rest. */
     @Test fun aDepositShortOfTheTotalLeavesTheRestAsTheCustomersDebt() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
-        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Dodi', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
-        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 20000, 0, 20000, 0, 0)")
-        rule.waitUntil(15_000) { sql.query("SELECT COUNT(*) FROM payment_methods WHERE name = 'Saldo Deposit'").use { it.moveToFirst(); it.getInt(0) } > 0 }
-        sql.execSQL("UPDATE payment_methods SET isActive = 1 WHERE name = 'Saldo Deposit'")
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Jus", sellingPrice = 30000.0, isStockTracked = false), 1.0))))
-        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
-        tap("Saldo Deposit")
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Saldo deposit tidak cukup")).fetchSemanticsNodes().isNotEmpty() }
+        depositPayment(sql, 30000.0)
         tap("Bayar (Saldo Deposit)"); tap("Proses", scroll = false)
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
 
@@ -117,16 +129,7 @@ class PaymentTest {
 
     @Test fun aDepositShortOfTheTotalSplitsTheSaleIntoTheDepositAndCash() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
-        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
-        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 20000, 0, 20000, 0, 0)")
-        // the create callback inserts the default payment methods on IO: the update waits for them
-        rule.waitUntil(15_000) { sql.query("SELECT COUNT(*) FROM payment_methods WHERE name = 'Saldo Deposit'").use { it.moveToFirst(); it.getInt(0) } > 0 }
-        sql.execSQL("UPDATE payment_methods SET isActive = 1 WHERE name = 'Saldo Deposit'")
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
-        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
-        tap("Saldo Deposit")
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Saldo deposit tidak cukup")).fetchSemanticsNodes().isNotEmpty() }
+        depositPayment(sql, 32000.0)
         tap("Pakai Saldo + Bayar Sisa (Split)")
         tap("Bayar Split"); tap("Proses", scroll = false)
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
@@ -162,12 +165,10 @@ class PaymentTest {
     /** Issue 53: points worth more than the sale are taken only as far as the sale can use them, and the field says so. */
     @Test fun redeemedPointsStopAtWhatTheSaleCanUse() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
-        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Rina', 0, 0, 0, 0, 1, 0, 0, 53, 53, 0)")
+        sql.execSQL(customers + "(1, 'Rina', 0, 0, 0, 0, 1, 0, 0, 53, 53, 0)")
         // 1 point is worth Rp 100: 53 points, Rp 5.300, on a sale of Rp 3.500
         sql.execSQL("INSERT INTO loyalty_settings (id, isEnabled, pointsPerRupiah, pointsEarned, pointsToRedeem, redeemValuePerPoint, expiryDays, productFilterMode, filteredProductIds, updatedAt) VALUES (1, 1, 0, 0, 1, 100, 0, 'ALL', '', 0)")
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Teh", sellingPrice = 3500.0, isStockTracked = false), 1.0))))
-        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        customerPayment(3500.0)
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Tukar Poin (punya 53)")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction() and hasText("Tukar Poin (punya 53)")).performTextReplacement("53")
         rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText("35")).fetchSemanticsNodes().isNotEmpty() }
