@@ -2,7 +2,7 @@ package unnamed;
 
 import id.selberel.pos.util.BusinessSettingsManager;
 
-/** The business settings card of the business settings list (kind 4). */
+/** The business settings card of the business settings list (kind 4). No file holds its body: it draws nothing. */
 public final class BusinessSettingsContent implements Function3 {
     public final int kind;
     public final BusinessSettingsManager manager;
@@ -16,7 +16,6 @@ public final class BusinessSettingsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProductManagementPartsKt.settingsTitle("Pengaturan Usaha", (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

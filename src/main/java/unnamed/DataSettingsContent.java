@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The data card of the business settings list. */
+/** The data card of the business settings list. No file holds its body: it draws nothing. */
 public final class DataSettingsContent implements Function3 {
     public final MutableState sectionState;
     public final MutableState sectionValue;
@@ -24,7 +24,6 @@ public final class DataSettingsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProductManagementPartsKt.settingsTitle("Data", (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

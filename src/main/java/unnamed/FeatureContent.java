@@ -5,7 +5,11 @@ import android.content.SharedPreferences;
 
 import id.selberel.pos.util.FeatureManager;
 
-/** A settings card of the business settings list (kind 5): the licensed features' card. */
+/**
+ * A settings card of the business settings list (kind 5), over the list's preferences: the switches of the settings the
+ * cashier and the reports read and no other screen writes, "Varian" (is_variant_enabled) and "Serial Number / IMEI"
+ * (is_serial_tracking_enabled). No file holds the rest of its body.
+ */
 public final class FeatureContent implements Function3 {
     public final FeatureManager manager;
     public final MutableState panel;
@@ -26,7 +30,8 @@ public final class FeatureContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProductManagementPartsKt.settingsTitle("Fitur", (androidx.compose.runtime.Composer) composer, 0);
+        ProductManagementPartsKt.preferenceToggleRow("Varian", preferences, 8, (androidx.compose.runtime.Composer) composer, 0);
+        ProductManagementPartsKt.preferenceToggleRow("Serial Number / IMEI", preferences, 9, (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * A settings card's switch: the new value goes into the card's state and into its preference (kind 2 confirm before paying,
- * 4 hold transaction, 5 resto/cafe mode, 6 delivery note, 7 shift required).
+ * 4 hold transaction, 5 resto/cafe mode, 6 delivery note, 7 shift required, 8 variants, 9 serial numbers).
  */
 public final class PreferenceToggle implements OneArgFunction {
     public final SharedPreferences preferences;
@@ -26,7 +26,7 @@ public final class PreferenceToggle implements OneArgFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static String key(int kind) {
+    static String key(int kind) {
         switch (kind) {
             case 2:
                 return "is_payment_confirmation_enabled";
@@ -36,6 +36,10 @@ public final class PreferenceToggle implements OneArgFunction {
                 return "is_resto_cafe_enabled";
             case 6:
                 return "delivery_note_enabled";
+            case 8:
+                return "is_variant_enabled";
+            case 9:
+                return "is_serial_tracking_enabled";
             default:
                 return "is_shift_required";
         }

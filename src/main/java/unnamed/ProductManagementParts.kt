@@ -28,6 +28,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -101,21 +103,13 @@ fun businessTypeOption(label: String, description: String, wholesale: Boolean, s
     }
 }
 
-/** A settings card's row: title and a switch over a Boolean state, saved under key in the preferences. */
+/** A settings card's row: title and a switch over the Boolean preference PreferenceToggle writes for [kind]. */
 @Composable
-fun preferenceToggleRow(title: String, key: String?, preferences: SharedPreferences?, state: androidx.compose.runtime.MutableState<Any?>) {
+fun preferenceToggleRow(title: String, preferences: SharedPreferences, kind: Int) {
+    val state = remember { SnapshotStateBox.wrap(mutableStateOf(preferences.getBoolean(PreferenceToggle.key(kind), false))) }
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), fontWeight = FontWeight.Medium)
-        Switch(state.value == true, { on ->
-            state.value = on
-            if (key != null) preferences?.edit()?.putBoolean(key, on)?.apply()
-        })
+        Switch(state.value == true, { on -> PreferenceToggle(preferences, state, kind).invoke(on) })
     }
-}
-
-/** A settings card's title row. */
-@Composable
-fun settingsTitle(title: String) {
-    Text(title, Modifier.fillMaxWidth().padding(16.dp), fontWeight = FontWeight.Bold)
 }
 

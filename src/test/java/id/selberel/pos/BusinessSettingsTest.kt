@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.google.gson.Gson
@@ -46,7 +45,7 @@ class BusinessSettingsTest {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("business_settings") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Wajib Buka/Tutup Shift Kasir")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(isToggleable()).onLast().performScrollTo().performClick()   // the shift card is the last switch
+        rule.onAllNodes(isToggleable())[4].performScrollTo().performClick()   // the shift card is the fifth switch
         rule.waitForIdle()
         assertTrue(rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getBoolean("is_shift_required", false))
 
@@ -59,12 +58,28 @@ class BusinessSettingsTest {
         assertEquals(0, sql.query("SELECT COUNT(*) FROM transactions").use { it.moveToFirst(); it.getInt(0) })
     }
 
-    /** Issue 54 item 5: the three cards whose bodies no file holds (SettingsContent 11, 12, 10) show no made-up heading. */
+    /**
+     * Issue 54 item 5, issue 57 item 2: the cards whose bodies no file holds (SettingsContent 11, 12, 10, the data and business
+     * cards, the feature card's rest) show no made-up heading.
+     */
     @Test fun theCardsWithoutBodiesShowNoMadeUpHeading() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("business_settings") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Wajib Buka/Tutup Shift Kasir")).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodes(hasText("Pengaturan 1", substring = true)).fetchSemanticsNodes().isEmpty())
+        for (heading in listOf("Fitur", "Data", "Pengaturan Usaha")) assertTrue(rule.onAllNodes(hasText(heading)).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Issue 57 item 1: the feature card's switches "Varian" and "Serial Number / IMEI" save the settings the cashier and reports read. */
+    @Test fun theVariantAndSerialSwitchesSaveWhatTheCashierReads() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("business_settings") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Serial Number / IMEI")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(isToggleable())[5].performScrollTo().performClick()   // Varian
+        rule.onAllNodes(isToggleable())[6].performScrollTo().performClick()   // Serial Number / IMEI
+        rule.waitForIdle()
+        val settings = rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+        assertEquals(listOf(true, true), listOf("is_variant_enabled", "is_serial_tracking_enabled").map { settings.getBoolean(it, false) })
     }
 
     /** Job 7: without a licence "Server Mode" is locked: it says so and the device stays standalone. */
