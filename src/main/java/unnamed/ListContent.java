@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A list's content (kind 21: the manufacturer guide's numbered steps); as a LazyListScope block, the import preview's rows (kinds 11, 21). */
-public final class ListContent implements oe4<Object, Object, Object>, Function1 {
+public final class ListContent implements oe4<Object, Object, Object>, Function1, kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public final Object items;
 
@@ -14,6 +14,12 @@ public final class ListContent implements oe4<Object, Object, Object>, Function1
 
     public ListContent(int kind, Object validation) {
         this(validation, kind);
+    }
+
+    /** The guide's steps (a List) are the dialog text's content (composer, changed); the preview's rows a LazyListScope block. */
+    @Override
+    public int getArity() {
+        return items instanceof List ? 2 : 1;
     }
 
     @Override

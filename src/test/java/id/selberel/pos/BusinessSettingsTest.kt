@@ -82,6 +82,15 @@ class BusinessSettingsTest {
         assertEquals(listOf(true, true), listOf("is_variant_enabled", "is_serial_tracking_enabled").map { settings.getBoolean(it, false) })
     }
 
+    /** Issue 57 item 3: the settings' battery card "Panduan" opens the manufacturer's guide with its numbered steps. */
+    @Test fun theBatteryGuideOpensWithItsSteps() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("settings") }
+        tap("Panduan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1. ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        tap("Mengerti", scroll = false)
+    }
+
     /** Job 7: without a licence "Server Mode" is locked: it says so and the device stays standalone. */
     @Test fun serverModeIsLockedWithoutALicence() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
