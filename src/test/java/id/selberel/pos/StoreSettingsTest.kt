@@ -99,7 +99,7 @@ class StoreSettingsTest {
     @Test fun onlyTheWordHapusClearsTheSales() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Keripik', 8000, 5000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
-        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 10000, 0, 0, 1, 0, 0, 0, 0, 0)")
         sql.execSQL("INSERT INTO transactions (totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, originalDebtAmount, isPaid, type, createdAt, updatedAt) VALUES (24000, 1, 14000, 0, 0, 0, 0, 0, 0, 10000, 10000, 0, 'SALE', 0, 0)")
         sql.execSQL("INSERT INTO transaction_items (transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, isBundleComponent, updatedAt) VALUES (1, 1, 'Keripik', 8000, 5000, 3, 24000, 0, 0, 8000, 0, 0, 0, 0)")
         sql.execSQL("INSERT INTO customer_debts (customerId, debtAmount, paidAmount, remainingAmount, dueDate, isPaid, createdAt, updatedAt, plannedInstallments) VALUES (1, 10000, 0, 10000, 0, 0, 0, 0, 1)")
@@ -118,5 +118,7 @@ class StoreSettingsTest {
         tap("HAPUS")
         waitFor("Data uji coba berhasil dihapus")
         assertEquals(listOf(0, 0, 0, 0, 1, 1), tables.map(::count))
+        // issue 57 item 5: the customer owes nothing once her debts are gone
+        assertEquals(0.0, sql.query("SELECT currentDebt FROM customers").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
     }
 }

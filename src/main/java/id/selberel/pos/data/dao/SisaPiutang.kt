@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 import unnamed.ReceivablesRefresh
 
 /**
- * Sisa piutang (remaining receivable). Its only user is the database companion
- * (unnamed/AppFunctionHelper.getDatabase), which calls recalculate once after building a new
- * SelberelDatabase. No caller reads a row of this type, so it declares no row properties.
+ * Sisa piutang (remaining receivable). The database companion (unnamed/AppFunctionHelper.getDatabase)
+ * calls recalculate once after building a new SelberelDatabase; the test data reset runs its SQL
+ * after deleting the debts. No caller reads a row of this type, so it declares no row properties.
  */
 object SisaPiutang {
     // Each customer's currentDebt becomes the sum of remainingAmount over that customer's unpaid
     // customer_debts rows (0.0 when there are none). Only rows whose value changes are written and
     // get updatedAt (bound as a parameter) stamped.
-    private const val RECALCULATE_SQL: String =
+    const val RECALCULATE_SQL: String =
         "UPDATE customers SET currentDebt = (SELECT COALESCE(SUM(cd.remainingAmount), 0.0) FROM customer_debts cd WHERE cd.customerId = customers.id AND cd.isPaid = 0), updatedAt = ? " +
             "WHERE currentDebt <> (SELECT COALESCE(SUM(cd.remainingAmount), 0.0) FROM customer_debts cd WHERE cd.customerId = customers.id AND cd.isPaid = 0)"
 

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import id.selberel.pos.data.dao.SisaPiutang
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.util.DocumentNumberGenerator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -273,8 +274,9 @@ fun NotificationSettingsScreen(navController: b46) {
 
 /**
  * "Hapus Data Uji Coba": the sales data goes through the DAO deletes the first commit has (sale lines, sales, debt
- * payments, debts), and the store balance movements those sales, refunds and debt payments made go with them;
- * products, categories, customers, users and settings stay.
+ * payments, debts), and the store balance movements those sales, refunds and debt payments made go with them; each
+ * customer's debt becomes what its debts left owe (SisaPiutang's recalculation: none left, 0); products, categories,
+ * customers, users and settings stay.
  */
 object TestDataReset {
     val CLEARED_TABLES = listOf("transaction_items", "transactions", "customer_debt_payments", "customer_debts")
@@ -287,6 +289,7 @@ object TestDataReset {
         suspendCoroutineUninterceptedOrReturn<Any?> { debts.deleteAllPayments(zq2.wrap(it)) }
         suspendCoroutineUninterceptedOrReturn<Any?> { debts.deleteAllDebts(zq2.wrap(it)) }
         db.openHelper.writableDatabase.execSQL("DELETE FROM balance_movements WHERE referenceType IN (?, ?)", arrayOf<Any?>("TRANSACTION", "customer_debt_payment"))
+        db.openHelper.writableDatabase.execSQL(SisaPiutang.RECALCULATE_SQL, arrayOf<Any?>(System.currentTimeMillis()))
     }
 }
 
