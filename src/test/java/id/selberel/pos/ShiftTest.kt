@@ -33,6 +33,7 @@ import unnamed.saveSale
 /**
  * Issues 23 and 41: a cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator; the login to it.
  * Issue 52: a credit sale counts with what was paid at it; home's drawer figure is the summary's.
+ * Issue 57: the summary card lists the supplier payments and the cash paid at goods receiving it takes off.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShiftTest {
@@ -106,6 +107,21 @@ class ShiftTest {
         rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == "open_shift" }
         waitFor("Modal Awal")
         assertEquals(LoginHelper.HOME_ROUTE, runBlocking { LoginHelper.getHomeRoute(rule.activity, 1, UserRole.OWNER) })
+    }
+
+    @Test fun theSummaryCardListsTheSupplierPaymentsAndTheCashPaidAtReceiving() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val shiftId = runBlocking { ShiftRepository(db).openShift(1, 250000.0, null) }
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO purchase_orders (id, poNumber, supplierId, status, totalAmount, receivedAmount, orderDate, createdAt, updatedAt) VALUES (1, 'PO-1', 1, 'RECEIVED', 40000, 40000, 0, 0, 0)")
+        sql.execSQL("INSERT INTO goods_receivings (receivingNumber, purchaseOrderId, supplierId, receivingDate, totalAmount, shiftId, createdAt, updatedAt) VALUES ('GR-1', 1, 1, 0, 40000, ?, 0, 0)", arrayOf<Any>(shiftId))
+        sql.execSQL("INSERT INTO supplier_debt_payments (debtId, amount, paymentDate, shiftId, createdAt, updatedAt) VALUES (1, 25000, 0, ?, 0, 0)", arrayOf<Any>(shiftId))
+        rule.runOnUiThread { rule.activity.navController.navigate("cash_status") }
+        waitFor(CurrencyFormatter.format(185000.0))
+        rule.onNode(hasText("Bayar Hutang Sup.")).assertExists()
+        rule.onNode(hasText(CurrencyFormatter.format(25000.0))).assertExists()
+        rule.onNode(hasText("Pembelian Tunai")).assertExists()
+        rule.onNode(hasText(CurrencyFormatter.format(40000.0))).assertExists()
     }
 
     @Test fun theSummaryGivesSalesByMethodExpectedCashAndTheDifference() = runBlocking {

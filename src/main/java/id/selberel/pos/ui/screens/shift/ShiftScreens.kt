@@ -158,6 +158,8 @@ private fun SummaryCard(shift: Shift, totals: ShiftTotals) {
             Line("Penjualan Non-Tunai", CurrencyFormatter.format(totals.otherSales))
             if (totals.debtCash > 0.0) Line("Piutang (Cash)", CurrencyFormatter.format(totals.debtCash))
             if (totals.cashExpenses > 0.0) Line("Pengeluaran Tunai", CurrencyFormatter.format(totals.cashExpenses))
+            if (totals.supplierCash > 0.0) Line("Bayar Hutang Sup.", CurrencyFormatter.format(totals.supplierCash))
+            if (totals.receivedPurchasesTotal > 0.0) Line("Pembelian Tunai", CurrencyFormatter.format(totals.receivedPurchasesTotal))
             HorizontalDivider()
             Line("Uang Seharusnya", CurrencyFormatter.format(totals.expectedCash(shift.openingCash)), bold = true)
         }
