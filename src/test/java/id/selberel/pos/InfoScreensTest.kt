@@ -2,8 +2,10 @@ package id.selberel.pos
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.sun.net.httpserver.HttpServer
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.UserRole
@@ -24,7 +26,8 @@ class InfoScreensTest {
 
     private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    @Test fun dismissedAnnouncementLeavesHomeAndAboutShowsTheVersion() {
+    /** The owner signed in on home, with one stored announcement "Rapat Senin" on its card. */
+    private fun homeWithAnAnnouncement() {
         val now = System.currentTimeMillis()
         SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(
             "INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (1, 'owner', '1234', 'OWNER', 'Budi', 1, ?, ?)",
@@ -35,6 +38,10 @@ class InfoScreensTest {
         rule.runOnUiThread { rule.activity.navController.navigate("home") }
         rule.waitUntil(15_000) { shows("Ringkasan Hari Ini") }
         rule.waitUntil(15_000) { shows("Rapat Senin") }
+    }
+
+    @Test fun dismissedAnnouncementLeavesHomeAndAboutShowsTheVersion() {
+        homeWithAnAnnouncement()
 
         rule.runOnUiThread { rule.activity.navController.navigate("announcements") }
         rule.waitUntil(15_000) { shows("Semua kasir datang jam 8") }
@@ -50,6 +57,15 @@ class InfoScreensTest {
         rule.waitUntil(15_000) { shows("Versi 1.39.2") }
         rule.onNodeWithText("Periksa Pembaruan").performClick()
         rule.waitUntil(15_000) { shows("Server pembaruan belum diatur") }
+    }
+
+    /** Issue 57 item 4: home's announcement card "Tutup" dismisses it: it leaves home and the announcements list. */
+    @Test fun homesAnnouncementCardClosesIt() {
+        homeWithAnAnnouncement()
+        rule.onNodeWithContentDescription("Tutup").performScrollTo().performClick()
+        rule.waitUntil(15_000) { !shows("Rapat Senin") }
+        rule.runOnUiThread { rule.activity.navController.navigate("announcements") }
+        rule.waitUntil(15_000) { shows("Belum ada pengumuman") }
     }
 
     /** Issue 43: about's "Periksa Pembaruan" (the first commit's ProductPricingScreens kind 5) shows the newer version the update server names. */

@@ -76,7 +76,7 @@ class StartRunner {
                                 (if (rule.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1) clickable.onLast() else clickable[0])
                                     .also { runCatching { it.performScrollTo() } }.performClick()
                             any.fetchSemanticsNodes().isNotEmpty() -> any[0].performClick()
-                            icon.fetchSemanticsNodes().isNotEmpty() -> icon[0].performClick()
+                            icon.fetchSemanticsNodes().isNotEmpty() -> icon[0].also { runCatching { it.performScrollTo() } }.performClick()
                             else -> println("no node shows '$rest'")
                         }
                     }
