@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * connection the Room call hands it. Kinds: 21 getById, 22 deleteUnitsByProductId, 23
  * getByProductId, 24 findByIdWithProduct, 25 getByProductIdWithProduct, 26 observeByProductId,
  * 27 deleteUnitsByVariantIdOnly / 28 deleteUnitsByVariantId (the same statement), 29
- * countByProductId. SQL as ProductVariantDao.kt gives it where it has the method (its snake_case
+ * countByProductId, 30 getTotalStockByProductId. SQL as ProductVariantDao.kt gives it where it has the method (its snake_case
  * columns and stock_units table written as the schema has them: camelCase, product_units), new
  * otherwise.
  */
@@ -45,6 +45,8 @@ public final class LongArgTask<R> implements Function1<Object, R> {
                 return VariantRows.execute(c, "DELETE FROM product_units WHERE variantId = ?", arg);
             case 29:
                 return VariantRows.count(c, "SELECT COUNT(*) FROM product_variants WHERE productId = ?", arg);
+            case 30:
+                return VariantRows.total(c, "SELECT SUM(stock) FROM product_variants WHERE productId = ?", arg);
             default:
                 throw new IllegalStateException("LongArgTask: no query for kind " + kind);
         }

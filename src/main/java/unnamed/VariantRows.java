@@ -105,6 +105,16 @@ final class VariantRows {
         }
     }
 
+    /** The first column of the first row, null when it is NULL (a SUM over no rows). */
+    static Double total(Object connection, String sql, Object... args) {
+        SQLiteStatement statement = prepare(connection, sql, args);
+        try {
+            return statement.step() && !statement.isNull(0) ? statement.getDouble(0) : null;
+        } finally {
+            statement.close();
+        }
+    }
+
     /** Runs a write statement; the DAO methods it serves return Unit. */
     static kotlin.Unit execute(Object connection, String sql, Object... args) {
         SQLiteStatement statement = prepare(connection, sql, args);

@@ -151,8 +151,9 @@ class CashierTest {
         ), rows)
         // the line's discount is off its subtotal already: the sale's own discount does not count it again
         assertEquals(0.0, db.query("SELECT discountAmount FROM transactions").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
-        val stock = db.query("SELECT (SELECT stock FROM product_variants WHERE id = 7), (SELECT stock FROM products WHERE id = 3), (SELECT stock FROM products WHERE id = 2)")
-        stock.use { it.moveToFirst(); assertEquals(listOf(3.0, 60.0, 18.5), listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2))) }
+        // the variant's product keeps its variants' sum (issue 58)
+        val stock = db.query("SELECT (SELECT stock FROM product_variants WHERE id = 7), (SELECT stock FROM products WHERE id = 3), (SELECT stock FROM products WHERE id = 2), (SELECT stock FROM products WHERE id = 1)")
+        stock.use { it.moveToFirst(); assertEquals(listOf(3.0, 60.0, 18.5, 3.0), (0..3).map { c -> it.getDouble(c) }) }
     }
 
     /** The item editor's decimal quantity (the first commit's DiscountInputHandler kind 1): a percent discount follows the quantity typed. */

@@ -94,6 +94,12 @@ interface ProductVariantDao {
     @Query("SELECT COUNT(*) FROM product_variants WHERE product_id = :productId")
     suspend fun countByProductId(productId: Long): Int
 
+    /**
+     * SUM over zero rows yields NULL, hence the nullable return.
+     */
+    @Query("SELECT SUM(stock) FROM product_variants WHERE product_id = :productId")
+    suspend fun getTotalStockByProductId(productId: Long): Double?
+
     @Query("SELECT * FROM product_variants WHERE id = :id")
     suspend fun getById(id: Long): ProductVariant?
 

@@ -1,5 +1,6 @@
 package id.selberel.pos.data.dao
 
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.ProductVariant
 import unnamed.DoubleUpdateTask
 import unnamed.LongArgTask
@@ -234,6 +235,17 @@ class ProductVariantDao_Impl(__db: vq7) : ProductVariantDao {
    */
   public override suspend fun updateStock(variantId: Long, newStock: Double, updatedAt: Long) {
     to5.j(DoubleUpdateTask(newStock, 14, updatedAt, variantId), __db, false, true)
+    updateProductStock(variantId, updatedAt)
+  }
+
+  /** A variant's stock written keeps its product's stock at the variants' sum, as the product form saves it. */
+  private suspend fun updateProductStock(variantId: Long, updatedAt: Long) {
+    val productId = getById(variantId)?.productId ?: return
+    (__db as SelberelDatabase).productDao().updateStockAt(productId, getTotalStockByProductId(productId) ?: 0.0, updatedAt)
+  }
+
+  public override suspend fun getTotalStockByProductId(productId: Long): Double? {
+    return to5.j(LongArgTask(productId, 30), __db, true, false)
   }
 
   public override suspend fun findByProductAndOptions(
@@ -282,6 +294,7 @@ class ProductVariantDao_Impl(__db: vq7) : ProductVariantDao {
     updatedAt: Long,
   ) {
     to5.j(DoubleUpdateTask(newStock, 13, updatedAt, variantId), __db, false, true)
+    updateProductStock(variantId, updatedAt)
   }
 
   public override suspend fun deleteById(id: Long) {
