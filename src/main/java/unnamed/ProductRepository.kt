@@ -138,10 +138,14 @@ class ProductRepository(db: SelberelDatabase) {
         ids.distinct().forEach { database.productDao.updateMinStock(it, minStock, now) }
     }
 
-    /** Prices by id: products' selling prices, variants' prices and units' selling prices (the bulk price edit). */
+    /** Prices by id: products' selling prices (and their base units'), variants' prices and units' selling prices (the bulk price edit). */
     suspend fun updatePrices(productPrices: Map<Long, Double>, variantPrices: Map<Long, Double>, unitPrices: Map<Long, Double>) {
         val now = System.currentTimeMillis()
-        productPrices.forEach { (id, price) -> database.productDao.updateSellingPrice(id, price, now) }
+        productPrices.forEach { (id, price) ->
+            database.productDao.updateSellingPrice(id, price, now)
+            // case 4 saves a base unit's price as its product's, so the base unit keeps it (as edit_product saves it)
+            database.productUnitDao.findBaseUnit(id)?.let { database.productUnitDao.update(it.copy(sellingPrice = price, updatedAt = now)) }
+        }
         variantPrices.forEach { (id, price) -> database.productVariantDao.updatePriceAt(price, id, now) }
         unitPrices.forEach { (id, price) ->
             val unit = database.productUnitDao.getById(id) ?: return@forEach

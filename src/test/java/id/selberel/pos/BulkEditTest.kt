@@ -90,7 +90,8 @@ class BulkEditTest {
         assertEquals(listOf(12500.0, 9000.0, 5000.0), ids.map { repository.getProductById(it)!!.sellingPrice })
         assertEquals(7000.0, daos.productVariantDao.getById(variant)!!.price, 0.0)
         assertEquals(140000.0, daos.productUnitDao.getById(box)!!.sellingPrice!!, 0.0)
-        assertEquals(5000.0, daos.productUnitDao.getById(base)!!.sellingPrice!!, 0.0)
+        // a base unit's price is its product's: the unit keeps it (issue 58)
+        assertEquals(9000.0, daos.productUnitDao.getById(base)!!.sellingPrice!!, 0.0)
         assertEquals(false, saving.value)
     }
 
