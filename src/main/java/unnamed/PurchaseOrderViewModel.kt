@@ -181,14 +181,21 @@ class PurchaseOrderRepository(private val context: Context) {
             })
         }
 
-    /** Prints the purchase receipt (the first commit's printPurchaseReceiptBlock) on the saved printer. */
+    /**
+     * Prints the purchase receipt (the first commit's printPurchaseReceiptBlock) on the saved printer: the order's lines, what was
+     * paid (at each receiving and on its debts; a return that lowers the debt is no payment), the returns' total and the receivings'
+     * adjustments.
+     */
     suspend fun print(poId: Long): Result<String> {
         val row = order(poId) ?: return Result.failure(Exception("PO tidak ditemukan"))
-        val items = items(poId).filter { it.receivedQuantity > 0.0 }
         val debt = debtOf(poId)
+        val cards = receivings(poId)
+        val paid = cards.sumOf { it.paid } +
+            rows("SELECT COALESCE(SUM(paidAmount), 0) FROM supplier_debts WHERE purchaseOrderId = ?", arrayOf(poId)) { it.getDouble(0) }.first()
         val printer = ReceiptPrinter(context)
-        return printer.printPurchaseReceiptBlock(null, printer, row.order, items, row.supplierName, row.order.receivedAmount - debt, debt,
-            if (debt > 0.0) "Tempo" else "Tunai", 0.0, emptyList(), emptyMap())
+        return printer.printPurchaseReceiptBlock(null, printer, row.order, items(poId), row.supplierName, paid, debt,
+            if (debt > 0.0) "Tempo" else "Tunai", cards.sumOf { it.returned }, cards.flatMap { it.adjustments }.map { LinePair(it.label, it.amount) },
+            emptyMap())
     }
 }
 

@@ -13,13 +13,21 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ShiftRepository
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
-/** Issue 21: a purchase order to a supplier, received partly on credit: stock, cost and the supplier's debt; issue 52: what is paid, in the shift and the balance. */
+/**
+ * Issue 21: a purchase order to a supplier, received partly on credit: stock, cost and the supplier's debt; issue 52: what is paid, in the
+ * shift and the balance; issue 58: its printed receipt.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -70,6 +78,34 @@ class PurchaseOrderTest {
         // the 50.000 paid leaves the open shift's drawer and the store balance (issue 52)
         assertEquals(listOf(listOf("$shiftId", "-50000")), rows("SELECT (SELECT shiftId FROM goods_receivings), CAST(SUM(amount) AS INTEGER) FROM balance_movements"))
         assertEquals(50000.0, runBlocking { shifts.summary(shiftId) }.receivedPurchasesTotal, 0.0)
+    }
+
+    /** Issue 58: the receipt prints every line of the order, what was paid (not a return taken off the debt), the return and the adjustment. */
+    @Test fun thePurchaseReceiptPrintsTheOrderWhatWasPaidItsReturnsAndAdjustments() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        // PO-0001: Teh 30 x 5.200 and Kecap 10 x 9.500; 20 Teh received with 50.000 paid, 20.000 paid on the debt, 26.000 returned against it
+        sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Maju', 8000, 1, 0, 0)")
+        sql.execSQL("INSERT INTO purchase_orders (id, poNumber, supplierId, status, totalAmount, receivedAmount, orderDate, createdAt, updatedAt, type) VALUES (1, 'PO-0001', 1, 'PARTIAL', 251000, 104000, 0, 0, 0, 'PURCHASE')")
+        sql.execSQL("INSERT INTO purchase_order_items (purchaseOrderId, productId, productName, quantity, receivedQuantity, unitPrice, subtotal, conversionRate, updatedAt) VALUES (1, 1, 'Teh', 30, 20, 5200, 156000, 1, 0), (1, 2, 'Kecap', 10, 0, 9500, 95000, 1, 0)")
+        sql.execSQL("INSERT INTO goods_receivings (id, receivingNumber, purchaseOrderId, supplierId, receivingDate, totalAmount, createdAt, updatedAt) VALUES (1, 'GR-0001', 1, 1, 0, 104000, 0, 0)")
+        sql.execSQL("INSERT INTO goods_receiving_adjustments (goodsReceivingId, label, amount, addToCost, createdAt, updatedAt) VALUES (1, 'Ongkir', 5000, 0, 0, 0)")
+        sql.execSQL("INSERT INTO supplier_debts (supplierId, goodsReceivingId, purchaseOrderId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt) VALUES (1, 1, 1, 54000, 20000, 8000, 0, 0, 0)")
+        sql.execSQL("INSERT INTO supplier_returns (returnNumber, supplierId, goodsReceivingId, returnDate, totalAmount, status, refundMethod, deductFromDebt, createdAt, updatedAt) VALUES ('RET-0001', 1, 1, 0, 26000, 'COMPLETED', 'Cash', 1, 0, 0)")
+        // "Cetak Struk" sends the receipt to the saved network printer, a socket of this test (read until the bytes stop coming)
+        val printer = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val bytes = ByteArrayOutputStream()
+        val reader = thread { printer.accept().use { it.soTimeout = 2000; runCatching { it.getInputStream().copyTo(bytes) } } }
+        rule.activity.getSharedPreferences("selberel_settings", 0).edit().putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("purchase_order_detail/1") }
+        tap("Cetak Struk")
+        waitFor("Struk pembelian berhasil dicetak")
+        reader.join(10000)
+        printer.close()
+        val paper = bytes.toString("ISO-8859-1").replace(Regex(" +"), " ")
+        for (text in listOf("10Rp 95.000 Rp 9.500", "Ongkir +Rp 5.000", "Retur ke Supplier -Rp 26.000", "Sudah Dibayar Rp 70.000", "Sisa Hutang Rp 8.000")) {
+            assertTrue("receipt lacks $text: $paper", paper.contains(text))
+        }
     }
 
     @Test fun theSupplierAndConsignmentTickChosenBeforeAddingProductsAreKept() {
