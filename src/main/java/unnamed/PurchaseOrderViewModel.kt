@@ -18,6 +18,7 @@ import id.selberel.pos.data.entity.SupplierDebt
 import id.selberel.pos.util.ActiveShiftHelper
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.printer.ReceiptPrinter
+import id.selberel.pos.util.printer.buildPurchaseReceiptText
 import id.selberel.pos.util.printer.printPurchaseReceiptBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -182,20 +183,34 @@ class PurchaseOrderRepository(private val context: Context) {
         }
 
     /**
-     * Prints the purchase receipt (the first commit's printPurchaseReceiptBlock) on the saved printer: the order's lines, what was
-     * paid (at each receiving and on its debts; a return that lowers the debt is no payment), the returns' total and the receivings'
-     * adjustments.
+     * The purchase receipt as the first commit's printPurchaseReceiptBlock reads it, handed to [use]: the order's lines, what
+     * was paid (at each receiving and on its debts; a return that lowers the debt is no payment), the debt left, the returns'
+     * total and the receivings' adjustments; null without the order.
      */
-    suspend fun print(poId: Long): Result<String> {
-        val row = order(poId) ?: return Result.failure(Exception("PO tidak ditemukan"))
-        val debt = debtOf(poId)
+    private inline fun <T> receipt(poId: Long, use: (PurchaseOrderRow, List<PurchaseOrderItem>, Double, Double, Double, List<LinePair>) -> T): T? {
+        val row = order(poId) ?: return null
         val cards = receivings(poId)
         val paid = cards.sumOf { it.paid } +
             rows("SELECT COALESCE(SUM(paidAmount), 0) FROM supplier_debts WHERE purchaseOrderId = ?", arrayOf(poId)) { it.getDouble(0) }.first()
+        return use(row, items(poId), paid, debtOf(poId), cards.sumOf { it.returned }, cards.flatMap { it.adjustments }.map { LinePair(it.label, it.amount) })
+    }
+
+    /** Prints the purchase receipt (the first commit's printPurchaseReceiptBlock) on the saved printer. */
+    suspend fun print(poId: Long): Result<String> {
         val printer = ReceiptPrinter(context)
-        return printer.printPurchaseReceiptBlock(null, printer, row.order, items(poId), row.supplierName, paid, debt,
-            if (debt > 0.0) "Tempo" else "Tunai", cards.sumOf { it.returned }, cards.flatMap { it.adjustments }.map { LinePair(it.label, it.amount) },
-            emptyMap())
+        return receipt(poId) { row, items, paid, debt, returned, adjustments ->
+            printer.printPurchaseReceiptBlock(null, printer, row.order, items, row.supplierName, paid, debt,
+                if (debt > 0.0) "Tempo" else "Tunai", returned, adjustments, emptyMap())
+        } ?: Result.failure(Exception("PO tidak ditemukan"))
+    }
+
+    /** The purchase receipt's text as print hands it to the printer (purchase_receipt_preview). */
+    fun receiptText(poId: Long): String {
+        val printer = ReceiptPrinter(context)
+        return receipt(poId) { row, items, paid, debt, returned, adjustments ->
+            printer.buildPurchaseReceiptText(row.order, items, row.supplierName, printer.loadSettings(), paid, debt,
+                if (debt > 0.0) "Tempo" else "Tunai", returned, adjustments, emptyMap())
+        } ?: ""
     }
 }
 

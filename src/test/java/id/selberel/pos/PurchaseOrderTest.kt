@@ -80,7 +80,7 @@ class PurchaseOrderTest {
         assertEquals(50000.0, runBlocking { shifts.summary(shiftId) }.receivedPurchasesTotal, 0.0)
     }
 
-    /** Issue 58: the receipt prints every line of the order, what was paid (not a return taken off the debt), the return and the adjustment. */
+    /** Issue 58: the receipt prints, and its preview shows, every line of the order, what was paid (not a return taken off the debt), the return and the adjustment. */
     @Test fun thePurchaseReceiptPrintsTheOrderWhatWasPaidItsReturnsAndAdjustments() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         // PO-0001: Teh 30 x 5.200 and Kecap 10 x 9.500; 20 Teh received with 50.000 paid, 20.000 paid on the debt, 26.000 returned against it
@@ -106,6 +106,9 @@ class PurchaseOrderTest {
         for (text in listOf("10Rp 95.000 Rp 9.500", "Ongkir +Rp 5.000", "Retur ke Supplier -Rp 26.000", "Sudah Dibayar Rp 70.000", "Sisa Hutang Rp 8.000")) {
             assertTrue("receipt lacks $text: $paper", paper.contains(text))
         }
+        tap("Lihat Struk")   // the preview shows the receipt that is printed
+        waitFor("Retur ke Supplier")
+        assertTrue(rule.onAllNodes(hasText("Sudah Dibayar", substring = true) and hasText("Rp 70.000", substring = true)).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test fun theSupplierAndConsignmentTickChosenBeforeAddingProductsAreKept() {

@@ -283,18 +283,10 @@ fun PurchaseOrderDetailScreen(navController: b46, poId: Long) {
 /** purchase_receipt_preview/{poId} (SalesScreens 5): the purchase receipt's text as the printer gets it. */
 @Composable
 fun PurchaseReceiptPreviewScreen(navController: b46, poId: Long) {
-    val context = LocalContext.current
     var text by remember { mutableStateOf("") }
     val viewModel: PurchaseOrderViewModel = viewModel()
     LaunchedEffect(poId) {
-        text = withContext(Dispatchers.IO) {
-            val repository = viewModel.repository
-            val row = repository.order(poId) ?: return@withContext ""
-            val debt = repository.debtOf(poId)
-            val printer = id.selberel.pos.util.printer.ReceiptPrinter(context)
-            printer.buildPurchaseReceiptText(row.order, repository.items(poId).filter { it.receivedQuantity > 0.0 }, row.supplierName,
-                printer.loadSettings(), row.order.receivedAmount - debt, debt, if (debt > 0.0) "Tempo" else "Tunai", 0.0, emptyList(), emptyMap())
-        }
+        text = withContext(Dispatchers.IO) { viewModel.repository.receiptText(poId) }
     }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Struk Pembelian", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
