@@ -124,12 +124,12 @@ fun PaymentConfirmationScreen(
     val change = maxOf(0.0, paid - total)
     // the payment summary's states: the ones this screen sets, and the rest at the plain payment's values
     val states = remember { List(34) { mutableValue<Any?>(null) } }
-    // what this sale leaves as the customer's debt: with a customer, whatever is left unpaid in any mode (all of it on
-    // credit; a split's lines pay); with it, the customer's debt, which the summary's gate holds to the customer's
-    // credit limit (none set: no limit)
+    // what this sale leaves as the customer's debt: with a customer, whatever is left unpaid (all of it on credit; a
+    // split's lines pay), except in order mode, whose rest is paid at pickup; with it, the customer's debt, which the
+    // summary's gate holds to the customer's credit limit (none set: no limit)
     @Suppress("UNCHECKED_CAST")
     val splitPaid = (states[29].value as List<SplitPaymentEntry>?)?.takeIf { states[28].value == true }?.sumOf { it.b() }
-    val saleDebt = if (customer.value == null) 0.0 else if (paymentType.value == PaymentMode.FULL_CREDIT) total else maxOf(0.0, total - (splitPaid ?: paid))
+    val saleDebt = if (customer.value == null || (states[2].value ?: saveMode) == true) 0.0 else if (paymentType.value == PaymentMode.FULL_CREDIT) total else maxOf(0.0, total - (splitPaid ?: paid))
     val debtAfterSale = if (saleDebt > 0.0) (customer.value?.currentDebt ?: 0.0) + saleDebt else 0.0
     val errors = remember { ErrorDialogs() }
     LaunchedEffect(customerId) {

@@ -268,7 +268,8 @@ fun saveItemsAsOrder(
 
 /**
  * Saves the cart as the customer's pre-order (customer_orders with its items, CustomerOrderViewModel.createOrder) to be
- * picked up on [pickupDate]; what is paid now ([paid], on [method]) is its down payment. Opens the order's detail.
+ * picked up on [pickupDate]; what is paid now ([paid], on [method]) is its down payment. Opens the order's detail over home,
+ * as the sale opens payment_success.
  */
 fun saveCustomerOrder(
     scope: CoroutineScope, context: Context, navController: NavController, cart: List<CartItem>, total: Double, paid: Double,
@@ -312,7 +313,7 @@ fun saveCustomerOrder(
         isProcessing.value = false
         result.onSuccess { id ->
             (cartSummary as? CartViewModel)?.clearSavedCart()
-            navController.navigate("customer_order_detail/$id")
+            navController.navigate("customer_order_detail/$id", NavOptionsPreset(15))
         }.onFailure { errors.showError("Gagal menyimpan pesanan: ${it.message}") }
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,24 @@ class CustomerOrderTest {
         assertEquals(listOf(listOf("150000", "0", "PAID")),
             rows("SELECT CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER), paymentStatus FROM customer_orders"))
         assertEquals(listOf(listOf("50000"), listOf("100000")), rows("SELECT CAST(amount AS INTEGER) FROM customer_order_payments ORDER BY id"))
+    }
+
+    /** Issue 59: a pre-order's rest is paid at pickup, not owed (the credit limit lets it through, the confirmation names
+     *  no debt); its detail opens over home, so back does not return to the cart just saved. */
+    @Test fun aPreOrdersRestIsNoDebtAndItsDetailOpensOverHome() {
+        SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Hasan', 40000, 21500, 0, 0, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi Susu", sellingPrice = 12000.0, isStockTracked = false), 3.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("home"); rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
+        tap("Pesanan")
+        rule.onNode(hasSetTextAction() and hasText("Tanggal Ambil")).performTextReplacement("24/12/2027")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("10000")
+        tap("Simpan Pesanan")   // the debt 21.500 and the rest 26.000 would pass the limit of 40.000
+        assertTrue(rule.onAllNodes(hasText("Piutang pelanggan", substring = true)).fetchSemanticsNodes().isEmpty())
+        tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Bayar Sisa")).fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        assertEquals("home", rule.activity.navController.currentDestination?.route)
     }
 
     @OptIn(DelicateCoroutinesApi::class)
