@@ -96,7 +96,7 @@ fun RefundSuccessScreen(navController: b46, refundTransactionId: Long) {
                 androidx.compose.material3.Text(CurrencyFormatter.format(tx.totalAmount), fontWeight = FontWeight.Bold)
             }
         }
-        Button(onClick = { navController.navigate("home") }, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = { navController.d("home", IntRouteFactory(24)) }, modifier = Modifier.fillMaxWidth()) {
             androidx.compose.material3.Text("Kembali ke Beranda")
         }
     }

@@ -79,6 +79,11 @@ class RefundTest {
         assertEquals(listOf(2.0, 7.0, 9.0), sql.query("SELECT quantityAdded, previousStock, newStock FROM stock_history WHERE productId = 1")
             .use { it.moveToFirst(); (0..2).map { c -> it.getDouble(c) } })
 
+        // issue 59: "Kembali ke Beranda" leaves home alone, the refund screens popped
+        rule.onAllNodes(hasText("Kembali ke Beranda") and hasClickAction())[0].performClick()
+        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == "home" }
+        assertEquals(null, rule.activity.navController.previousBackStackEntry)
+
         rule.runOnUiThread { rule.activity.navController.navigate("refund_confirmation/5") }
         waitFor("Sudah di-refund: 2, sisa: 1")
     }

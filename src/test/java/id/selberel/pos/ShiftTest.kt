@@ -94,18 +94,26 @@ class ShiftTest {
         assertEquals(0, db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM transactions").use { it.moveToFirst(); it.getInt(0) })
     }
 
-    /** Issue 41 item 3: with "shift required" on, a cashier with no open shift logs in to Buka Shift; the owner still goes home. */
+    /**
+     * Issue 41 item 3: with "shift required" on, a cashier with no open shift logs in to Buka Shift; the owner still goes home.
+     * Issue 59: the shift opened, Status Kas's "Kembali" goes home.
+     */
     @Test fun withShiftRequiredACashierWithNoOpenShiftLogsInToOpenShift() {
         db.openHelper.writableDatabase.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (2, 'siti', ?, 'KASIR', 'Siti', 1, 0, 0)",
             arrayOf<Any>(AuthRepository.hashPin("5678")))
         rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putBoolean("is_shift_required", true).commit()
-        rule.runOnUiThread { rule.activity.navController.navigate("login") }
+        rule.runOnUiThread { rule.activity.navController.navigate("login") { popUpTo(0) { inclusive = true } } }   // the start once an owner exists
         tap("Siti")
         rule.onNode(hasSetTextAction() and hasText("PIN")).performTextReplacement("5678")
         tap("Masuk")
         rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == "open_shift" }
         waitFor("Modal Awal")
         assertEquals(LoginHelper.HOME_ROUTE, runBlocking { LoginHelper.getHomeRoute(rule.activity, 1, UserRole.OWNER) })
+        rule.onNode(hasSetTextAction() and hasText("Modal Awal")).performTextReplacement("100000")
+        tap("Buka Shift")
+        waitFor("Uang Seharusnya")
+        rule.onNode(hasText("Kembali") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == LoginHelper.HOME_ROUTE }
     }
 
     @Test fun theSummaryGivesSalesByMethodExpectedCashAndTheDifference() = runBlocking {

@@ -53,6 +53,8 @@ import unnamed.PaymentSummary
 import unnamed.ShiftRepository
 import unnamed.ShiftTotals
 import unnamed.SummaryRowContent
+import unnamed.IntRouteFactory
+import unnamed.LoginHelper
 import unnamed.b46
 import unnamed.zf4
 
@@ -188,6 +190,8 @@ fun OpenShiftScreen(navController: b46) {
                     scope.launch(Dispatchers.Main) {
                         val userId = SessionManager(context).getUserId()
                         withContext(Dispatchers.IO) { repository(context).openShift(userId, value, note.ifBlank { null }) }
+                        // a cashier sent here at login has nothing under it: home goes under cash_status, where its Kembali goes
+                        if (navController.previousBackStackEntry == null) navController.d(LoginHelper.HOME_ROUTE, IntRouteFactory(24))
                         navController.navigate("cash_status") { popUpTo("open_shift") { inclusive = true } }
                     }
                 },
