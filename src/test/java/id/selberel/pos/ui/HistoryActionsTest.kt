@@ -39,7 +39,10 @@ class HistoryActionsTest {
     @Test fun theDetailSharesTheReceiptAndReordersTheSalesItems() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 10000, 6000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
-        sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (1, 20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', ?, 'INV-0001', 0, 0)", arrayOf<Any>(System.currentTimeMillis()))
+        // an exchange sale for Sari (issue 59: the shared receipt is the printed one, with the customer and the return)
+        sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (6, 5000, 1, 5000, 0, 0, 0, 0, 0, 0, 0, 1, 'REFUND', 0, 'RTN-0006', 0, 0)")
+        sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt, customerId, exchangeRefundId) VALUES (1, 20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', ?, 'INV-0001', 0, 0, 1, 6)", arrayOf<Any>(System.currentTimeMillis()))
         val dao = SelberelDatabase.getInstance(rule.activity).transactionDao()
         runBlocking {
             awaitDecompiled<Any?> { dao.insertItem(TransactionItem(transactionId = 1, productId = 1, productName = "Kopi Susu", productPrice = 10000.0, quantity = 2.0, subtotal = 20000.0, unitName = "dus"), it) }
@@ -56,7 +59,7 @@ class HistoryActionsTest {
         val chooser = shadowOf(rule.activity).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Kopi Susu"))
+        for (text in listOf("Kopi Susu", "Pelanggan", "Sari", "RETUR RTN-0006")) assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(text))
 
         tap("Pesan Lagi")
         rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route?.startsWith("kasir") == true }

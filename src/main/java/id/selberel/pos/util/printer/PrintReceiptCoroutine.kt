@@ -21,12 +21,9 @@ class PrintReceiptCoroutine(
      val depositUsage: DepositUsageReceiptInfo?,
      val oldDebtPayment: OldDebtPaymentReceiptInfo?
 ) {
-    suspend fun run(): Result<String> = withContext(Dispatchers.IO) {
-        try {
-            // An explicitly passed address takes precedence over the saved one.
-            val effectiveAddress = printerAddress ?: printer.getSavedPrinterAddress()
-                ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
-            val settings = printer.loadSettings()
+    /** The receipt's markup as it prints: the cashier and the customer named, the points and an exchange's return. */
+    suspend fun receiptText(settings: ReceiptSettings): String =
+        withContext(Dispatchers.IO) {
             val context = printer.context
 
             val isClient = MultiKasirManager.getInstance(context).isClientMode()
@@ -121,6 +118,16 @@ class PrintReceiptCoroutine(
             } else {
                 withCashier.replace("{{CUSTOMER_NAME}}\n", "")
             }
+            json
+        }
+
+    suspend fun run(): Result<String> = withContext(Dispatchers.IO) {
+        try {
+            // An explicitly passed address takes precedence over the saved one.
+            val effectiveAddress = printerAddress ?: printer.getSavedPrinterAddress()
+                ?: return@withContext Result.failure(Exception("Tidak ada printer yang dipilih"))
+            val settings = printer.loadSettings()
+            val json = receiptText(settings)
 
             val socket = printer.openConnection(3, effectiveAddress)
             val outputStream = socket.outputStream

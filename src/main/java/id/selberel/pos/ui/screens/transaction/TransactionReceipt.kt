@@ -14,6 +14,7 @@ import id.selberel.pos.util.printer.DebtPaymentInfo
 import id.selberel.pos.util.printer.DepositUsageReceiptInfo
 import id.selberel.pos.util.printer.EscPosUtils
 import id.selberel.pos.util.printer.OldDebtPaymentReceiptInfo
+import id.selberel.pos.util.printer.PrintReceiptCoroutine
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.SplitPaymentPrintInfo
 import id.selberel.pos.util.printer.TransactionDebtInfo
@@ -101,15 +102,16 @@ class TransactionReceipt(
     )
 
     /**
-     * The receipt's lines as the printer prints them: ReceiptPrinter's text with the receipt settings
-     * saved, each markup line laid out on the paper's width as EscPosUtils.encodeText lays it out.
+     * The receipt's lines as the printer prints them: the printed receipt's text (PrintReceiptCoroutine: cashier,
+     * customer, points, an exchange's return) with the receipt settings saved, each markup line laid out on the
+     * paper's width as EscPosUtils.encodeText lays it out.
      */
-    fun text(printer: ReceiptPrinter, cashierName: String?): String {
+    suspend fun text(printer: ReceiptPrinter, cashierName: String?): String {
         val settings = printer.loadSettings()
         val width = EscPosUtils.charsPerLine(settings.paperSize)
-        val markup = printer.buildReceiptText(
-            transaction, items, paymentLabel, settings, debtInfo, null, splitPayments, depositInfo, oldDebtInfo, null,
-        ).replace("{{KASIR_NAME}}", cashierName.orEmpty()).replace("{{CUSTOMER_NAME}}", "")
+        val markup = PrintReceiptCoroutine(
+            null, printer, cashierName, transaction, null, items, paymentLabel, debtInfo, splitPayments.orEmpty(), depositInfo, oldDebtInfo,
+        ).receiptText(settings)
         return markup.split("\n").joinToString("\n") { EscPosUtils.layoutLine(it, width).first }
     }
 }
