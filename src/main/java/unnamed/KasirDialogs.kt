@@ -36,8 +36,8 @@ import id.selberel.pos.util.QuantityFormatter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A held order's table: its table number (notes "Meja: 5") as a number; held orders without one have none. */
-val OpenOrder.tableId: Long? get() = tableNumber?.trim()?.toLongOrNull()
+/** A held order's table: its table number or name as typed (notes "Meja: 5", "Meja: Teras"); held orders without one have none. */
+val OpenOrder.tableId: String? get() = tableNumber
 
 /** Whether the cashier may type another price for the product: any product with a price. */
 val Product.isPriceEditable: Boolean get() = true

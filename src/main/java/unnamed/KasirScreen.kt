@@ -189,10 +189,11 @@ fun KasirScreen(
     // Hold is offered when either resto mode or hold transactions is enabled.
     val showHoldButton = isRestoCafeEnabled || isHoldTransactionEnabled
 
-    // Resto mode lists table orders, otherwise only orders without a table
+    // Resto mode lists every held order (the hold asks a table for dine-in only, and as optional), otherwise only
+    // orders without a table
     val filteredOpenOrders = remember(openOrders.value) {
         if (isRestoCafeEnabled) {
-            openOrders.value.filter { it.tableId != null }
+            openOrders.value
         } else {
             openOrders.value.filter { it.tableId == null }
         }

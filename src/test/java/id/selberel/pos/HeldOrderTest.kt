@@ -97,6 +97,26 @@ class HeldOrderTest {
         assertEquals(listOf("DINE_IN", "Meja: 5\nTanpa gula"), listOf(sale.getString(0), sale.getString(1)))
     }
 
+    /**
+     * Issue 59: no held order is lost. Resto mode lists one held without a table (Take Away) and one at a table named in
+     * text; without resto mode the text table is a table like a numbered one, and only the Take Away is listed.
+     */
+    @Test fun restoModeListsEveryHeldOrderAndATableNamedInTextIsATable() {
+        val dao = SelberelDatabase.getInstance(rule.activity).openOrderDao()
+        runBlocking {
+            dao.insert(OpenOrder(name = "Pesanan", notes = "Tipe: TAKE_AWAY", totalAmount = 15500.0))
+            dao.insert(OpenOrder(name = "Meja Teras", notes = "Meja: Teras\nTipe: DINE_IN", totalAmount = 12000.0))
+        }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val settings = rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE)
+        settings.edit().putBoolean("is_resto_cafe_enabled", true).commit()
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        waitFor("Pesanan (2)")
+        settings.edit().putBoolean("is_resto_cafe_enabled", false).commit()
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        waitFor("Pesanan (1)")
+    }
+
     /** Open-order totals: the order form takes a held order's total as a whole number, with its name, type and customer. */
     @Test fun orderFormTakesTheHeldTotalAsAWholeNumber() = runBlocking {
         val dao = SelberelDatabase.getInstance(rule.activity).openOrderDao()
