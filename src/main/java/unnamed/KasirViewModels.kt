@@ -21,13 +21,16 @@ import id.selberel.pos.util.TaxSettings
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.StateFlow
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.data.model.SplitPaymentEntry
+import id.selberel.pos.data.entity.PaymentMethod
+import id.selberel.pos.sync.client.SyncApiClient
+import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -277,14 +280,48 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
         loadOrder(orderId)
     }
 
-    /** Changes the order's status (PosDataCoroutine case 3), then reloads it; a failure is thrown. */
-    suspend fun updateStatus(orderId: Long, status: String) {
-        var failure: Throwable? = null
-        PosDataCoroutine(this, orderId, status, OrderUpdateSuccessHandler {}, OrderUpdateErrorHandler { failure = it }, 3)
-            .invoke(MainScope())
-        failure?.let { throw it }
+    /**
+     * Picks the paid order up (completeCustomerOrder), on a client device through the server (SyncApiClient
+     * .completeCustomerOrder: nothing is paid at pickup, the order is paid before), then reloads it; a failure is thrown.
+     */
+    suspend fun complete(orderId: Long) {
+        if (multiKasirManager.isClientMode()) {
+            val api = multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server")
+            val order = dao.getById(orderId)
+            api.completeCustomerOrder(orderId, order?.paymentMethodId ?: 0L, order?.paymentMethodName ?: "Cash", 0.0, null,
+                SessionManager(getApplication()).getUserId()).getOrThrow()
+        } else {
+            completeCustomerOrder(getApplication(), orderId)
+        }
         loadOrder(orderId)
     }
+}
+
+/**
+ * A paid pre-order picked up: its sale saved as the cashier saves one (saveSale: the next document number, the order's
+ * items at their ordered prices and discounts, the stock out with its history), the order's payments as its payment lines
+ * (a local payment keeps its method's id as paymentCustomerId, PaymentEntry's), each payment linked to the sale (the shift
+ * then counts it once, in the sale: ShiftSummaryCalculator), the order COMPLETED with the sale's id and completedAt.
+ * Returns the sale's id and number.
+ */
+suspend fun completeCustomerOrder(context: Context, orderId: Long): SyncApiClient.CompleteOrderResponse {
+    val db = SelberelDatabase.getInstance(context)
+    val dao = db.customerOrderDao()
+    val order = dao.getById(orderId) ?: throw Exception("Pesanan tidak ditemukan")
+    val cart = dao.getItemsByOrderId(orderId).mapNotNull { i ->
+        val product = i.productId?.let { db.productDao().getProductById(it) } ?: return@mapNotNull null
+        CartItem(product, i.quantity, i.unitId?.let { db.productUnitDao().getById(it) }, i.productPrice, i.variantId?.let { db.productVariantDao().getById(it) })
+            .withDiscount(i.itemDiscountType, i.itemDiscountValue, i.itemDiscountAmount).copy(note = i.notes ?: "")
+    }
+    val lines = db.customerOrderPaymentDao().getByOrderId(orderId).mapIndexed { n, p ->
+        SplitPaymentEntry(n + 1, PaymentMethod(p.paymentMethodId ?: p.paymentCustomerId ?: 0L, p.paymentMethod ?: "Cash"), p.appliedAmount, p.amount, p.changeAmount, true)
+    }
+    val method = lines.firstOrNull()?.paymentMethod ?: PaymentMethod(order.paymentMethodId ?: 0L, order.paymentMethodName ?: "Cash")
+    val id = saveSale(context, cart, method, order.paidAmount, order.customerId, order.customerName, null, payments = lines, preOrder = order)
+    db.openHelper.writableDatabase.execSQL("UPDATE customer_order_payments SET transactionId = ? WHERE orderId = ?", arrayOf<Any>(id, orderId))
+    val now = System.currentTimeMillis()
+    dao.update(order.copy(status = "COMPLETED", completedAt = now, transactionId = id, updatedAt = now))
+    return SyncApiClient.CompleteOrderResponse(true, id, db.transactionDao().getById(id)?.documentNumber ?: "")
 }
 
 /** Held (open) orders: listed, loaded back into the cart, printed as text and deleted. */

@@ -40,6 +40,7 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDebt
 import id.selberel.pos.data.entity.CustomerDeposit
+import id.selberel.pos.data.entity.CustomerOrder
 import id.selberel.pos.data.entity.LoyaltyPointsHistory
 import id.selberel.pos.data.entity.LoyaltySettings
 import id.selberel.pos.data.entity.PaymentMethod
@@ -281,7 +282,9 @@ private fun SplitLinesEditor(lines: MutableValue<List<SplitPaymentEntry>>, metho
  * customer's debt (customer_debts, with its due date and planned instalments) and adds to their currentDebt. A held order paid
  * ([openOrderId]) gives the sale its order type and its notes: the table first ("Meja: 4"), then the kitchen instructions,
  * as the kitchen ticket reads them. In client mode the server stores it (POST /api/transactions, which lowers the server's
- * stock). Returns the transaction id.
+ * stock). A picked-up [preOrder] (completeCustomerOrder) is saved where its order is (a client device has the server pick it
+ * up) and noted "Pre-Order: <its number>"; its payments, deposit use included, were booked as they were made, so the sale
+ * books none again. Returns the transaction id.
  */
 suspend fun saveSale(
     context: Context,
@@ -297,6 +300,7 @@ suspend fun saveSale(
     payments: List<SplitPaymentEntry> = emptyList(),
     redeemedPoints: Long = 0L,
     openOrderId: Long? = null,
+    preOrder: CustomerOrder? = null,
 ): Long {
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
@@ -308,12 +312,12 @@ suspend fun saveSale(
     val exchangeCredit = exchangeRefundId?.let { db.transactionDao().getById(it)?.totalAmount } ?: 0.0
     // a client device sells on the server's database, with the server's next number
     // what the customer's deposit pays ("Saldo Deposit" lines, or the method itself), checked before anything is saved
-    val fromDeposit = if (payments.isEmpty()) paid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
+    val fromDeposit = if (preOrder != null) 0.0 else if (payments.isEmpty()) paid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
         else payments.filter { it.paymentMethod.name == DEPOSIT_METHOD }.sumOf { it.b() }
     val depositBalance = if (fromDeposit > 0.0 && customerId != null) db.customerDepositDao().getBalance(customerId) else 0.0
     check(fromDeposit <= 0.0 || customerId != null) { "Saldo Deposit hanya bisa dipakai dengan pelanggan" }
     check(fromDeposit <= depositBalance + 0.005) { "Saldo deposit tidak cukup" }
-    val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
+    val client = MultiKasirManager.getInstance(context).takeIf { preOrder == null && it.isClientMode() }?.getApiClient()
     val number = client?.getNextTransactionNumber()?.getOrThrow() ?: DocumentNumberGenerator(context).generate()
     val stockLoadId = session.getUserId().takeIf { it > 0 }?.let { db.stockLoadDao().findLatest(it)?.id }
     // the sale is booked to the open shift; with "is_shift_required" on, there must be one
@@ -340,7 +344,7 @@ suspend fun saveSale(
         stockLoadId = stockLoadId,
         shiftId = shiftId,
         orderType = order?.orderType,
-        notes = order?.let { listOfNotNull(it.tableNumber?.let { t -> "Meja: $t" }, it.kitchenInstructions).joinToString("\n").ifBlank { null } },
+        notes = preOrder?.let { "Pre-Order: ${it.orderNumber}" } ?: order?.let { listOfNotNull(it.tableNumber?.let { t -> "Meja: $t" }, it.kitchenInstructions).joinToString("\n").ifBlank { null } },
     )
     // a bundle line is saved, and takes stock, as its components at their share of the bundle price
     val items = BundleCheckout.expand(cart) { db.productDao().getById(it) }
@@ -370,9 +374,9 @@ suspend fun saveSale(
             transactionId = id, transactionNumber = number, description = "Pembayaran $number"))
     }
     // the money the sale brings in now goes into the store balance: a debt comes in when it is paid, the deposit was
-    // counted at its top-up, an exchange's refund stays in the sale
+    // counted at its top-up, an exchange's refund stays in the sale, a pre-order's payments went in as they were made
     val received = total - debt - fromDeposit - exchangeCredit
-    if (received > 0.005) {
+    if (received > 0.005 && preOrder == null) {
         BalanceMovementRecorder(db, db.balanceMovementDao()).record(
             "SALE", received, "Penjualan $number", "TRANSACTION", id, paymentMethodId = method.id,
             paymentMethod = if (payments.size > 1) "Split" else method.name, userId = transaction.userId,

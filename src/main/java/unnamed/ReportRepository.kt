@@ -70,7 +70,8 @@ class ReportRepository(private val database: SelberelDatabase) {
     ) { it.getLong(0) to it.getString(1) }.toMap()
 
     /**
-     * Cash in: what sales took at the till (total less the part left as debt), debt payments, pre-order payments,
+     * Cash in: what sales took at the till (total less the part left as debt), debt payments, pre-order payments (those
+     * of an order not yet picked up: a picked-up order's sale holds them, as in ShiftSummaryCalculator),
      * deposit top-ups, manual balance additions; cash out: expenses, supplier debt payments, what was paid at each goods
      * receiving of a purchase (its value less the debt it left; a consignment owes nothing at receiving), refunds,
      * deposit refunds, manual balance withdrawals. Owner capital and prive have no record type in the app's data and
@@ -82,7 +83,7 @@ class ReportRepository(private val database: SelberelDatabase) {
                 "FROM transactions WHERE (type IS NULL OR type = 'SALE') AND createdAt BETWEEN ? AND ?", startDate, endDate,
         ),
         debtPayments = sum("SELECT SUM(amount) FROM customer_debt_payments WHERE paymentDate BETWEEN ? AND ?", startDate, endDate),
-        preOrderPayments = sum("SELECT SUM(amount) FROM customer_order_payments WHERE createdAt BETWEEN ? AND ?", startDate, endDate),
+        preOrderPayments = sum("SELECT SUM(amount) FROM customer_order_payments WHERE transactionId IS NULL AND createdAt BETWEEN ? AND ?", startDate, endDate),
         depositTopUps = sum("SELECT SUM(amount) FROM customer_deposits WHERE type = 'TOP_UP' AND createdAt BETWEEN ? AND ?", startDate, endDate),
         adjustmentIn = sum("SELECT SUM(ABS(amount)) FROM balance_movements WHERE type = 'MANUAL_IN' AND createdAt BETWEEN ? AND ?", startDate, endDate),
         expenses = sum("SELECT SUM(amount) FROM expenses WHERE date BETWEEN ? AND ?", startDate, endDate),

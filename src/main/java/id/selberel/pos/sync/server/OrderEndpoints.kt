@@ -22,6 +22,7 @@ import java.util.Locale
 import kotlin.math.ceil
 import unnamed.HttpSession
 import unnamed.awaitDecompiled
+import unnamed.completeCustomerOrder
 
 // The server side of the client's customer-order workflow (list, next number, create, items, fees,
 // notes, pickup date, payment, cancel), debt create and bulk pay, open-order update, loyalty earn,
@@ -232,6 +233,13 @@ internal suspend fun SelberelSyncServer.handleAddCustomerOrderPayment(uri: Strin
         paymentMethodName = req.paymentMethodName ?: order.paymentMethodName).settled(order.totalAmount, paid, now))
     return jsonResponse(mapOf("paymentId" to firstId, "success" to true))
 }
+
+/**
+ * POST /api/customer-orders/{id}/complete: the order picked up as on this device (completeCustomerOrder: its sale, stock and
+ * payments recorded here); answers SyncApiClient.CompleteOrderResponse (the sale's id and number).
+ */
+internal suspend fun SelberelSyncServer.handleCompleteCustomerOrder(uri: String): Any =
+    orderOf(uri)?.let { jsonResponse(completeCustomerOrder(appContext, it.id)) } ?: orderNotFound()
 
 // ==================== OPEN ORDERS ====================
 

@@ -275,6 +275,7 @@ class SelberelSyncServer(
             post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "notes" -> handleUpdateCustomerOrderNotes(uri, session)
             post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "pickup-date" -> handleUpdateCustomerOrderPickupDate(uri, session)
             post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "payment" -> handleAddCustomerOrderPayment(uri, session)
+            post && seg.size == 3 && seg[0] == "customer-orders" && isId(1) && seg[2] == "complete" -> handleCompleteCustomerOrder(uri)
             get && seg.size == 2 && seg[0] == "customer-orders" && isId(1) -> handleGetCustomerOrder(uri)
             put && seg.size == 2 && seg[0] == "customer-orders" -> handleUpdateCustomerOrder(uri, session)
             delete && seg.size == 2 && seg[0] == "customer-orders" -> HandleDeleteCustomerOrderLambda(this, uri).invoke(this.scope)
