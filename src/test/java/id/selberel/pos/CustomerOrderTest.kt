@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CustomerOrderViewModel
 import unnamed.PaymentEntry
+import unnamed.ShiftRepository
 import unnamed.cartLine
 
 /** Issue 17: a customer's pre-order with a down payment, the rest paid on pickup. */
@@ -69,6 +70,32 @@ class CustomerOrderTest {
         assertEquals(listOf(listOf("150000", "0", "PAID")),
             rows("SELECT CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER), paymentStatus FROM customer_orders"))
         assertEquals(listOf(listOf("50000"), listOf("100000")), rows("SELECT CAST(amount AS INTEGER) FROM customer_order_payments ORDER BY id"))
+    }
+
+    /** Issue 59: the pickup saves the order's sale and takes its stock; its payments, in the shift already, count once. */
+    @Test fun pickingUpAPaidOrderRecordsItsSaleAndCountsItsPaymentsOnce() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        listOf(
+            "INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 12000, 7000, 18, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)",
+            "INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Hasan', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
+            "INSERT INTO shifts (id, userId, openingCash, openedAt, status, updatedAt) VALUES (1, 1, 100000, 0, 'OPEN', 0)",
+            "INSERT INTO customer_orders (id, orderNumber, customerId, customerName, pickupDate, status, totalAmount, paidAmount, remainingAmount, paymentStatus, createdAt, updatedAt, subtotalAmount) VALUES (1, 'PRE-1', 1, 'Hasan', 0, 'PENDING', 36000, 36000, 0, 'PAID', 0, 0, 36000)",
+            "INSERT INTO customer_order_items (orderId, productId, productName, productPrice, quantity, subtotal) VALUES (1, 1, 'Kopi Susu', 12000, 3, 36000)",
+            "INSERT INTO customer_order_payments (orderId, amount, appliedAmount, paymentCustomerId, paymentNote, shiftId, createdAt) VALUES (1, 10000, 10000, 1, 'Cash', 1, 0), (1, 26000, 26000, 1, 'Cash', 1, 0)",
+        ).forEach(db.openHelper.writableDatabase::execSQL)
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val drawer = { runBlocking(Dispatchers.IO) { ShiftRepository(db).getCashDrawerBalance(1)!!.balance } }
+        assertEquals(136000.0, drawer(), 0.0)
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_order_detail/1") }
+        tap("Selesai (Diambil)")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("COMPLETED")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(listOf("36000", "Pre-Order: PRE-1", "1", "1", "1")),
+            rows("SELECT CAST(totalAmount AS INTEGER), notes, customerId, shiftId, documentNumber LIKE 'INV-%' FROM transactions"))
+        assertEquals(listOf(listOf("15", "1")), rows("SELECT CAST(stock AS INTEGER), (SELECT COUNT(*) FROM stock_history) FROM products"))
+        assertEquals(listOf(listOf("COMPLETED", "1", "1")), rows("SELECT status, transactionId, completedAt IS NOT NULL FROM customer_orders"))
+        assertEquals(listOf(listOf("1"), listOf("1")), rows("SELECT transactionId FROM customer_order_payments"))
+        assertEquals(listOf(listOf("0")), rows("SELECT COUNT(*) FROM balance_movements"))
+        assertEquals(136000.0, drawer(), 0.0)
     }
 
     @OptIn(DelicateCoroutinesApi::class)

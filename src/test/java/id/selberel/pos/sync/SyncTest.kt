@@ -1,5 +1,6 @@
 package id.selberel.pos.sync
 
+import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.CustomerOrderViewModel
 import unnamed.awaitDecompiled
 import unnamed.cartLine
 import unnamed.saveSale
@@ -50,8 +52,9 @@ class SyncTest {
     private val port = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
     private lateinit var server: MultiKasirManager
 
-    /** The second device: the same app, its own preferences. */
-    private class Device(base: Context) : ContextWrapper(base) {
+    /** The second device: the same app (an Application, as a device's app context is), its own preferences. */
+    private class Device(base: Context) : Application() {
+        init { attachBaseContext(base) }
         override fun getApplicationContext(): Context = this
         override fun getSharedPreferences(name: String, mode: Int) = super.getSharedPreferences("server_$name", mode)
     }
@@ -178,6 +181,22 @@ class SyncTest {
         assertEquals("CANCELLED", api.getCustomerOrder(id).getOrThrow().status)
         // a cancelled order is not cancelled twice
         assertTrue(api.cancelCustomerOrder(id).exceptionOrNull()!!.message!!.contains("Hanya pesanan PENDING"))
+    }
+
+    @Test fun clientCashierPicksAPaidPreOrderUpThroughTheServer() {
+        val productId = runBlocking { db.productDao().insert(Product(name = "Kopi", sellingPrice = 8000.0, stock = 10.0, unit = "pcs")) }
+        val api = client()
+        val order = pumping {
+            val item = CustomerOrderItem(productId = productId, productName = "Kopi", productPrice = 8000.0, quantity = 2.0, subtotal = 16000.0)
+            val id = api.createCustomerOrder(CustomerOrder(customerName = "Rina", totalAmount = 16000.0, remainingAmount = 16000.0), arrayListOf(item)).getOrThrow()
+            api.addCustomerOrderPayment(id, 16000.0, null, null, null, "Cash").getOrThrow()
+            CustomerOrderViewModel(app as Application).complete(id)
+            api.getCustomerOrder(id).getOrThrow()
+        }
+        val sale = pumping { api.getTransactionById(order.transactionId!!).getOrThrow()!! }
+        assertEquals(listOf("COMPLETED", "Pre-Order: ${order.orderNumber}"), listOf(order.status, sale.transaction.notes))
+        assertEquals(listOf(2.0), sale.items.map { it.quantity })
+        assertEquals(8.0, runBlocking { db.productDao().findById(productId)!!.stock }, 0.0)
     }
 
     /** Runs block off the main thread while this (main) thread runs what it posts to Dispatchers.Main. */
