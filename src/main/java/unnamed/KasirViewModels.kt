@@ -21,6 +21,7 @@ import id.selberel.pos.util.TaxSettings
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.StateFlow
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.Product
@@ -30,7 +31,6 @@ import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.data.model.SplitPaymentEntry
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.sync.client.SyncApiClient
-import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -281,18 +281,16 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
     }
 
     /**
-     * Picks the paid order up (completeCustomerOrder), on a client device through the server (SyncApiClient
-     * .completeCustomerOrder: nothing is paid at pickup, the order is paid before), then reloads it; a failure is thrown.
+     * Changes the order's status (PosDataCoroutine case 3), then reloads it; a failure is thrown. A paid order picked up
+     * ("COMPLETED") has its sale recorded first (completeCustomerOrder); a client device's goes through the server
+     * (updateOrderStatus).
      */
-    suspend fun complete(orderId: Long) {
-        if (multiKasirManager.isClientMode()) {
-            val api = multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server")
-            val order = dao.getById(orderId)
-            api.completeCustomerOrder(orderId, order?.paymentMethodId ?: 0L, order?.paymentMethodName ?: "Cash", 0.0, null,
-                SessionManager(getApplication()).getUserId()).getOrThrow()
-        } else {
-            completeCustomerOrder(getApplication(), orderId)
-        }
+    suspend fun updateStatus(orderId: Long, status: String) {
+        if (status == "COMPLETED" && !multiKasirManager.isClientMode()) completeCustomerOrder(getApplication(), orderId)
+        var failure: Throwable? = null
+        PosDataCoroutine(this, orderId, status, OrderUpdateSuccessHandler {}, OrderUpdateErrorHandler { failure = it }, 3)
+            .invoke(MainScope())
+        failure?.let { throw it }
         loadOrder(orderId)
     }
 }

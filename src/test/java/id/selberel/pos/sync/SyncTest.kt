@@ -190,7 +190,7 @@ class SyncTest {
             val item = CustomerOrderItem(productId = productId, productName = "Kopi", productPrice = 8000.0, quantity = 2.0, subtotal = 16000.0)
             val id = api.createCustomerOrder(CustomerOrder(customerName = "Rina", totalAmount = 16000.0, remainingAmount = 16000.0), arrayListOf(item)).getOrThrow()
             api.addCustomerOrderPayment(id, 16000.0, null, null, null, "Cash").getOrThrow()
-            CustomerOrderViewModel(app as Application).complete(id)
+            CustomerOrderViewModel(app as Application).updateStatus(id, "COMPLETED")
             api.getCustomerOrder(id).getOrThrow()
         }
         val sale = pumping { api.getTransactionById(order.transactionId!!).getOrThrow()!! }

@@ -116,7 +116,7 @@ fun CustomerOrdersScreen(navController: b46, initialTab: Int) {
  * what was paid and by which methods, "Sisa Bayar" and the LUNAS/DP/BELUM BAYAR badge), and each payment. Its "Bayar Sisa"
  * pays what the order still owes, or the amount typed (the first commit's customerOrderPaymentCoroutine), after which the
  * receipt prints (the first commit's ReceiptPrinter.printCustomerOrderReceipt, also "Cetak Nota"); "Selesai (Diambil)"
- * picks a paid order up: its sale is recorded and the order completed (CustomerOrderViewModel.complete).
+ * picks a paid order up: its sale is recorded and the order marked picked up (the first commit's PosDataCoroutine case 3).
  */
 @Composable
 fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
@@ -207,7 +207,7 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
                 Button({
                     scope.launch {
                         val done = withContext(Dispatchers.IO) {
-                            runCatching { viewModel.complete(o.id) }.also { viewModel.loadOrder(o.id) }
+                            runCatching { viewModel.updateStatus(o.id, "COMPLETED") }.also { viewModel.loadOrder(o.id) }
                         }
                         snackbar.showSnackbar(done.fold({ "Pesanan diambil" }, { "Gagal: ${it.message}" }))
                     }
