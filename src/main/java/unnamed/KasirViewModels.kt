@@ -28,6 +28,9 @@ import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.data.model.SplitPaymentEntry
+import id.selberel.pos.data.entity.PaymentMethod
+import id.selberel.pos.sync.client.SyncApiClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -277,14 +280,46 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
         loadOrder(orderId)
     }
 
-    /** Changes the order's status (PosDataCoroutine case 3), then reloads it; a failure is thrown. */
+    /**
+     * Changes the order's status (PosDataCoroutine case 3), then reloads it; a failure is thrown. A paid order picked up
+     * ("COMPLETED") has its sale recorded first (completeCustomerOrder); a client device's goes through the server
+     * (updateOrderStatus).
+     */
     suspend fun updateStatus(orderId: Long, status: String) {
+        if (status == "COMPLETED" && !multiKasirManager.isClientMode()) completeCustomerOrder(getApplication(), orderId)
         var failure: Throwable? = null
         PosDataCoroutine(this, orderId, status, OrderUpdateSuccessHandler {}, OrderUpdateErrorHandler { failure = it }, 3)
             .invoke(MainScope())
         failure?.let { throw it }
         loadOrder(orderId)
     }
+}
+
+/**
+ * A paid pre-order picked up: its sale saved as the cashier saves one (saveSale: the next document number, the order's
+ * items at their ordered prices and discounts, the stock out with its history), the order's payments as its payment lines
+ * (a local payment keeps its method's id as paymentCustomerId, PaymentEntry's), each payment linked to the sale (the shift
+ * then counts it once, in the sale: ShiftSummaryCalculator), the order COMPLETED with the sale's id and completedAt.
+ * Returns the sale's id and number.
+ */
+suspend fun completeCustomerOrder(context: Context, orderId: Long): SyncApiClient.CompleteOrderResponse {
+    val db = SelberelDatabase.getInstance(context)
+    val dao = db.customerOrderDao()
+    val order = dao.getById(orderId) ?: throw Exception("Pesanan tidak ditemukan")
+    val cart = dao.getItemsByOrderId(orderId).mapNotNull { i ->
+        val product = i.productId?.let { db.productDao().getProductById(it) } ?: return@mapNotNull null
+        CartItem(product, i.quantity, i.unitId?.let { db.productUnitDao().getById(it) }, i.productPrice, i.variantId?.let { db.productVariantDao().getById(it) })
+            .withDiscount(i.itemDiscountType, i.itemDiscountValue, i.itemDiscountAmount).copy(note = i.notes ?: "")
+    }
+    val lines = db.customerOrderPaymentDao().getByOrderId(orderId).mapIndexed { n, p ->
+        SplitPaymentEntry(n + 1, PaymentMethod(p.paymentMethodId ?: p.paymentCustomerId ?: 0L, p.paymentMethod ?: "Cash"), p.appliedAmount, p.amount, p.changeAmount, true)
+    }
+    val method = lines.firstOrNull()?.paymentMethod ?: PaymentMethod(order.paymentMethodId ?: 0L, order.paymentMethodName ?: "Cash")
+    val id = saveSale(context, cart, method, order.paidAmount, order.customerId, order.customerName, null, payments = lines, preOrder = order)
+    db.openHelper.writableDatabase.execSQL("UPDATE customer_order_payments SET transactionId = ? WHERE orderId = ?", arrayOf<Any>(id, orderId))
+    val now = System.currentTimeMillis()
+    dao.update(order.copy(status = "COMPLETED", completedAt = now, transactionId = id, updatedAt = now))
+    return SyncApiClient.CompleteOrderResponse(true, id, db.transactionDao().getById(id)?.documentNumber ?: "")
 }
 
 /** Held (open) orders: listed, loaded back into the cart, printed as text and deleted. */
