@@ -5,13 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.CustomerDebt
 import id.selberel.pos.data.entity.CustomerDebtPayment
+import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.util.ActiveShiftHelper
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
 
 /** Receivables (debt_list, debt_payment, customer_payment_history, overdue_debts, customer_debt_list): the payment checks and saving. */
 class DebtViewModel(app: Application) : AndroidViewModel(app) {
-    val repository = DebtRepository(SelberelDatabase.getInstance(app))
+    val repository = DebtRepository(SelberelDatabase.getInstance(app), MultiKasirManager.getInstance(app).getApiClient())
 
     /** The amount's check: more than zero and, like the payment summary's warning, not more than what is owed. */
     fun validatePayment(amount: Double, owed: Double): String? = when {

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Category
 import id.selberel.pos.data.entity.Expense
+import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,14 +21,18 @@ class ExpenseViewModel(app: Application) : AndroidViewModel(app) {
     private val dao get() = database.expenseDao()
     private val recorder by lazy { BalanceMovementRecorder(database, database.balanceMovementDao()) }
     private val session = SessionManager(app)
+    /** The server's API on a client device: expenses are read and written there. */
+    private val api = MultiKasirManager.getInstance(app).getApiClient()
 
-    suspend fun getExpenses(startDate: Long, endDate: Long): List<Expense> =
-        withContext(Dispatchers.IO) { dao.getExpensesBetween(startDate, endDate).sortedByDescending { it.date } }
+    suspend fun getExpenses(startDate: Long, endDate: Long): List<Expense> = withContext(Dispatchers.IO) {
+        (if (api != null) api.getExpenses(startDate, endDate).getOrThrow() else dao.getExpensesBetween(startDate, endDate)).sortedByDescending { it.date }
+    }
 
-    suspend fun getExpense(id: Long): Expense? = withContext(Dispatchers.IO) { dao.getById(id) }
+    suspend fun getExpense(id: Long): Expense? =
+        withContext(Dispatchers.IO) { if (api != null) getExpenses(0L, Long.MAX_VALUE).firstOrNull { it.id == id } else dao.getById(id) }
 
     suspend fun getCategories(): List<Category> =
-        withContext(Dispatchers.IO) { database.categoryDao().getAll().filter { it.type == TYPE } }
+        withContext(Dispatchers.IO) { (api?.getCategories()?.getOrThrow() ?: database.categoryDao().getAll()).filter { it.type == TYPE } }
 
     /** Adds an expense category by name (an existing one of the same name is returned instead). */
     suspend fun addCategory(name: String): Category = withContext(Dispatchers.IO) {
@@ -51,12 +56,16 @@ class ExpenseViewModel(app: Application) : AndroidViewModel(app) {
                 shiftId = expense.shiftId ?: userId?.let { openShiftOf(it) }, createdBy = expense.createdBy ?: userId,
                 createdByName = expense.createdByName ?: session.getUserName(), createdAt = now, updatedAt = now,
             )
+            if (api != null) return@withContext api.createExpense(saved).getOrThrow()
             val id = dao.insert(saved)
             recorder.record(
                 "EXPENSE", -saved.amount, "Pengeluaran: " + saved.title, "expense", id,
                 note = saved.description, shiftId = saved.shiftId, cashierId = saved.createdBy, date = saved.date,
             )
             id
+        } else if (api != null) {
+            api.updateExpense(expense.copy(updatedAt = now)).getOrThrow()
+            expense.id
         } else {
             val old = dao.getById(expense.id)
             dao.update(expense.copy(updatedAt = now))
@@ -70,6 +79,7 @@ class ExpenseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     suspend fun deleteExpense(expense: Expense) = withContext(Dispatchers.IO) {
+        if (api != null) return@withContext api.deleteExpense(expense.id).getOrThrow()
         dao.delete(expense)
         recorder.record("EXPENSE", expense.amount, "Hapus pengeluaran: " + expense.title, "expense", expense.id,
             shiftId = expense.shiftId, cashierId = session.getUserId().takeIf { it > 0L })

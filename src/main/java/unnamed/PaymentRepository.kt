@@ -13,6 +13,7 @@ import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -31,7 +32,8 @@ class PaymentRepository(app: Application) : AndroidViewModel(app) {
     /** The customer with this id as it changes in the customers table (null while loading or when absent). */
     fun getCustomer(customerId: Long): li5<Customer?> = customers.getOrPut(customerId) {
         @Suppress("UNCHECKED_CAST")
-        val rows = database.customerDao().observeCustomerById(customerId) as Flow<Any?>
+        val api = MultiKasirManager.getInstance(getApplication()).getApiClient()
+        val rows = if (api != null) flow { emit(api.getCustomer(customerId).getOrNull()) } else database.customerDao().observeCustomerById(customerId) as Flow<Any?>
         li5.of(rows.map { it as Customer? }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null))
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.sync.server.topUpDeposit
 import id.selberel.pos.ui.screens.customer.printDepositEntry
 import id.selberel.pos.util.CurrencyFormatter
@@ -38,8 +39,10 @@ class PaymentSubmitLambda(
         scope.launch {
             val paymentMethod = method.value as? String ?: "Cash"
             val notes = (note.value as? String)?.ifBlank { null }
+            val api = viewModel.kasirManager.getApiClient()
             val result = withContext(Dispatchers.IO) {
-                viewModel.depositRepository.topUpDeposit(customerId, amount, null, null, null, null, notes, paymentMethod, null)
+                api?.topUpDeposit(SyncApiClient.DepositTopUpRequest(customerId, amount, null, paymentMethod, null, session.getUserId().takeIf { it > 0L }, notes, null, null))
+                    ?: viewModel.depositRepository.topUpDeposit(customerId, amount, null, null, null, null, notes, paymentMethod, null)
             }
             val text = result.fold(
                 { entryId ->

@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.util.Log
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.sync.server.SelberelSyncServer
 import id.selberel.pos.sync.server.MultiKasirServerService
 import id.selberel.pos.sync.server.ServerAdvertiser
+import id.selberel.pos.util.TaxSettings
 import id.selberel.pos.util.getIntOrDefault
 import java.io.File
 import java.util.UUID
@@ -442,6 +444,13 @@ class MultiKasirManager private constructor(private val context: Context) {
                 apply()
             }
 
+            // The server's business settings (tax, "Wajib Buka/Tutup Shift Kasir") and loyalty settings are this client's too.
+            client.getAllSettings().onSuccess { all ->
+                context.getSharedPreferences(TaxSettings.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                    .putBoolean(TaxSettings.KEY_ENABLED, all.businessSettings.taxEnabled).putFloat(TaxSettings.KEY_RATE, all.businessSettings.taxRate).apply()
+                prefs.edit().putBoolean("is_shift_required", all.businessSettings.requireShift).apply()
+            }
+            client.getLoyaltySettings().onSuccess { SelberelDatabase.getInstance(context).loyaltySettingsDao().save(it) }
             Log.d(TAG, "Store settings cached from server: ${storeSettings.storeName}")
             Result.success(Unit)
         } catch (e: Exception) {

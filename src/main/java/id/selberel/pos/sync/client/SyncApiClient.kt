@@ -17,6 +17,7 @@ import id.selberel.pos.data.entity.CustomerOrderItem
 import id.selberel.pos.data.entity.CustomerDebtPayment
 import id.selberel.pos.data.entity.CustomerDeposit
 import id.selberel.pos.data.entity.CustomerOrderPayment
+import id.selberel.pos.data.entity.Expense
 import id.selberel.pos.data.entity.LoyaltyPointsHistory
 import id.selberel.pos.data.entity.LoyaltySettings
 import id.selberel.pos.data.entity.MenuPermission
@@ -399,8 +400,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
     /**
      * Get menu permissions.
      */
-    suspend fun getMenuPermissions(): Result<List<String>> {
-        return get("/api/permissions/menu", object : TypeToken<List<String>>() {})
+    suspend fun getMenuPermissions(): Result<List<MenuPermission>> {
+        return get("/api/permissions/menu", MenuPermissionsTypeToken())
     }
 
 
@@ -669,6 +670,18 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
     suspend fun deleteOpenOrder(orderId: Long): Result<Unit> = delete("/api/open-orders/$orderId")
 
     suspend fun deleteCustomer(customerId: Long): Result<Unit> = delete("/api/customers/$customerId")
+
+    /** POST /api/expenses: the server stores the expense (and its EXPENSE movement) and answers its id. */
+    suspend fun createExpense(expense: Expense): Result<Long> = post("/api/expenses", expense, CreateExpenseResponseType()).map { it.expenseId }
+
+    /** GET /api/expenses?startDate=&endDate=: the expenses dated in the range. */
+    suspend fun getExpenses(startDate: Long, endDate: Long): Result<List<Expense>> =
+        get("/api/expenses?startDate=$startDate&endDate=$endDate", ExpensesTypeToken())
+
+    suspend fun updateExpense(expense: Expense): Result<Boolean> =
+        put("/api/expenses/${expense.id}", expense, object : TypeToken<ApiResponse>() {}).map { it.success }
+
+    suspend fun deleteExpense(expenseId: Long): Result<Unit> = delete("/api/expenses/$expenseId")
 
     suspend fun getAllDepositBalances(): Result<Map<Long, Double>> {
         val result = get("/api/customer-deposits/balances-all", object : TypeToken<List<CustomerBalanceRowDto>>() {})
@@ -1568,6 +1581,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
 
     suspend fun getDebtPaymentsByCustomer(customerId: Long): Result<List<CustomerDebtPayment>> =
         get("/api/debts/customer/$customerId/payments", object : TypeToken<List<CustomerDebtPayment>>() {})
+
+    suspend fun getDebtPayments(debtId: Long): Result<List<CustomerDebtPayment>> = get("/api/debts/$debtId/payments", DebtPaymentsTypeToken())
 
     suspend fun getUpcomingDebtsWithCustomer(): Result<List<UpcomingDebtResponse>> =
         get("/api/debts/upcoming", object : TypeToken<List<UpcomingDebtResponse>>() {})

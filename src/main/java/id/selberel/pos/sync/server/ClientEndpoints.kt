@@ -72,8 +72,8 @@ internal suspend fun SelberelSyncServer.handleGetLoyaltySettings(): Any =
 /**
  * GET /api/settings/all (SyncApiClient.AllSettings): loyalty, menu and sub-menu permissions, the
  * users (without PIN), store, business (business type; tax from the "store_settings" prefs the
- * receipt reads) and document numbering (prefix, reset mode). Business flags the app keeps no
- * setting for are left to the client's defaults.
+ * receipt reads; "Wajib Buka/Tutup Shift Kasir") and document numbering (prefix, reset mode).
+ * Business flags the app keeps no setting for are left to the client's defaults.
  */
 internal suspend fun SelberelSyncServer.handleGetAllSettings(): Any {
     val storePrefs = appContext().getSharedPreferences(TaxSettings.PREFS_NAME, Context.MODE_PRIVATE)
@@ -89,6 +89,7 @@ internal suspend fun SelberelSyncServer.handleGetAllSettings(): Any {
                 "businessType" to BusinessSettingsManager(appContext()).getBusinessType(),
                 "taxEnabled" to storePrefs.getBoolean(TaxSettings.KEY_ENABLED, false),
                 "taxRate" to storePrefs.taxRate(),
+                "requireShift" to id.selberel.pos.util.FeatureManager(appContext()).isShiftRequired(),
             ),
             "documentSettings" to mapOf(
                 "cashierPrefix" to documents.getPrefix(),

@@ -191,6 +191,7 @@ class SelberelSyncServer(
             get && uri == "/api/settings/loyalty" -> handleGetLoyaltySettings()
             get && uri == "/api/settings/all" -> handleGetAllSettings()
             get && uri == "/api/permissions/submenu" -> handleGetSubMenuPermissions()
+            get && uri == "/api/permissions/menu" -> jsonResponse(menuPermissions())
 
             // promos / prices
             get && uri == "/api/bulk-discounts/match" -> handleMatchBulkDiscount(session)
@@ -282,6 +283,7 @@ class SelberelSyncServer(
 
             // expenses
             post && uri == "/api/expenses" -> HandleCreateExpenseLambda(this, session).invoke(this.scope)
+            get && uri == "/api/expenses" -> jsonResponse(expenseDao.getExpensesBetween(session.parameters["startDate"]?.firstOrNull()?.toLong() ?: 0L, session.parameters["endDate"]?.firstOrNull()?.toLong() ?: Long.MAX_VALUE))
             put && seg.size == 2 && seg[0] == "expenses" -> handleUpdateExpense(uri, session)
             delete && seg.size == 2 && seg[0] == "expenses" -> HandleDeleteExpenseLambda(this, uri).invoke(this.scope)
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.pos.data.entity.Customer
+import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.sync.server.refundDeposit
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DepositPinHelper
@@ -86,7 +87,8 @@ suspend fun printDepositEntry(
     context: android.content.Context, viewModel: CustomerDepositViewModel, customerId: Long, customerName: String, cashierName: String?,
     entryId: Long, amount: Double,
 ): String {
-    val entry = viewModel.depositRepository.dao.getHistoryByCustomer(customerId).firstOrNull { it.id == entryId }
+    val entry = (viewModel.kasirManager.getApiClient()?.getDepositHistory(customerId)?.getOrNull() ?: viewModel.depositRepository.dao.getHistoryByCustomer(customerId))
+        .firstOrNull { it.id == entryId }
         ?: return "Struk deposit tidak ditemukan"
     val info = DepositOperationReceiptInfo(
         type = entry.type, date = entry.createdAt, customerName = customerName, amount = amount,
@@ -258,9 +260,9 @@ fun DepositRefundScreen(navController: b46, customerId: Long) {
         val value = amount.toDoubleOrNull() ?: 0.0
         saving = true
         scope.launch {
-            val result = viewModel.depositRepository.refundDeposit(
-                customerId, value, null, method, SessionManager(context).getUserId().takeIf { it > 0L }, null, null, null, reason.trim(),
-            )
+            val userId = SessionManager(context).getUserId().takeIf { it > 0L }
+            val result = viewModel.kasirManager.getApiClient()?.refundDeposit(SyncApiClient.DepositRefundRequest(customerId, value, null, method, null, userId, reason.trim(), null, null))
+                ?: viewModel.depositRepository.refundDeposit(customerId, value, null, method, userId, null, null, null, reason.trim())
             result.onSuccess { entryId ->
                 amount = ""; reason = ""; error = null
                 messages.showMessage("Saldo berhasil ditarik. " + printDepositEntry(context, viewModel, c.id, c.name, SessionManager(context).getUserName(), entryId, value))

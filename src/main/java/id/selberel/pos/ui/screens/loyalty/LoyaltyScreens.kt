@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.LoyaltyPointsHistory
 import id.selberel.pos.data.entity.LoyaltySettings
@@ -257,8 +258,9 @@ fun CustomerPointsHistoryScreen(navController: b46, customerId: Long) {
     var history by remember { mutableStateOf<List<LoyaltyPointsHistory>>(emptyList()) }
     LaunchedEffect(customerId) {
         val db = SelberelDatabase.getInstance(context)
-        customer = db.customerDao().getCustomerById(customerId)
-        history = db.loyaltyPointsHistoryDao().getByCustomerId(customerId)
+        val api = MultiKasirManager.getInstance(context).getApiClient()
+        customer = if (api != null) api.getCustomer(customerId).getOrNull() else db.customerDao().getCustomerById(customerId)
+        history = if (api != null) api.getLoyaltyHistoryByCustomer(customerId).getOrNull().orEmpty() else db.loyaltyPointsHistoryDao().getByCustomerId(customerId)
     }
     val format = remember { SimpleDateFormat("d MMM yyyy HH:mm", Locale.forLanguageTag("id-ID")) }
     Scaffold(topBar = { TopAppBar(title = { Text("Riwayat Poin") }) }) { padding ->
