@@ -10,6 +10,8 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.GoodsReceiving
 import id.selberel.pos.data.entity.GoodsReceivingAdjustment
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductSerialNumber
+import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.PurchaseOrder
 import id.selberel.pos.data.entity.PurchaseOrderItem
 import id.selberel.pos.data.entity.StockHistory
@@ -29,8 +31,8 @@ import kotlinx.coroutines.withContext
 /** A purchase order with its supplier's name, as the list and detail show it. */
 data class PurchaseOrderRow(val order: PurchaseOrder, val supplierName: String?)
 
-/** One line of the form: the product, the quantity ordered and its buy price. */
-data class PurchaseOrderLine(val product: Product, val quantity: Double, val unitPrice: Double)
+/** One line of the form: the product (and its variant, for a product with variants), the quantity ordered and its buy price. */
+data class PurchaseOrderLine(val product: Product, val quantity: Double, val unitPrice: Double, val variant: ProductVariant? = null)
 
 /** One goods receiving of an order as its card shows it: what was paid of it, its debt left and the value returned of it. */
 data class ReceivingCard(val receiving: GoodsReceiving, val adjustments: List<GoodsReceivingAdjustment>, val paid: Double, val remaining: Double, val returned: Double)
@@ -91,7 +93,7 @@ class PurchaseOrderRepository(private val context: Context) {
         }
         val poId = sql.insert("purchase_orders", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, values)
         db.purchaseOrderItemDao().insertAll(lines.map {
-            PurchaseOrderItem(purchaseOrderId = poId, productId = it.product.id, productName = it.product.name, quantity = it.quantity,
+            PurchaseOrderItem(purchaseOrderId = poId, productId = it.product.id, productName = it.product.name, variantId = it.variant?.id, variantName = it.variant?.name, quantity = it.quantity,
                 unitPrice = it.unitPrice, subtotal = it.quantity * it.unitPrice)
         })
         return poId
@@ -101,13 +103,19 @@ class PurchaseOrderRepository(private val context: Context) {
      * Receives [received] (quantity by PO line id) at [costs] (buy price by PO line id): stock up with its stock_history row,
      * the lines' received quantities, the cost update (the first commit's PurchaseOrderSyncJob), the order's status, the
      * goods_receivings row and its items (what a supplier return starts from); what is not paid of the received value
-     * becomes the supplier's debt, except on consignment (its settlement owes what sold). Returns the received value.
+     * becomes the supplier's debt, except on consignment (its settlement owes what sold). A line of a variant raises that
+     * variant's stock (the product's follows). A line's new selling price ([newPrices]) is set and kept on its receiving item,
+     * its [serials] become IN_STOCK serial numbers of a batch of the line; the [adjustments] (extra costs) are the
+     * receiving's, in its total, and those added to cost share out over the lines' cost. Returns the received value.
      */
-    suspend fun receive(poId: Long, received: Map<Long, Double>, costs: Map<Long, Double>, paid: Double, updateCost: Boolean): Double {
+    suspend fun receive(poId: Long, received: Map<Long, Double>, costs: Map<Long, Double>, paid: Double, updateCost: Boolean,
+                        newPrices: Map<Long, Double> = emptyMap(), serials: Map<Long, List<String>> = emptyMap(), adjustments: List<GoodsReceivingAdjustment> = emptyList()): Double {
         val row = order(poId) ?: return 0.0
         val items = items(poId)
         val now = System.currentTimeMillis()
         var value = 0.0
+        val goods = items.sumOf { (received[it.id] ?: 0.0).coerceAtLeast(0.0) * (costs[it.id] ?: it.unitPrice) }
+        val toCost = 1.0 + (if (goods > 0.0) adjustments.filter { it.addToCost }.sumOf { it.amount } / goods else 0.0)
         val oldCosts = HashMap<Long, Double>()
         val receivedItems = ArrayList<android.content.ContentValues>()
         for (item in items) {
@@ -116,44 +124,60 @@ class PurchaseOrderRepository(private val context: Context) {
             val cost = costs[item.id] ?: item.unitPrice
             value += qty * cost
             val product = db.productDao().getProductById(item.productId) ?: continue
-            oldCosts[item.id] = product.purchasePrice
+            val variant = item.variantId?.let { db.productVariantDao().getById(it) }
+            oldCosts[item.id] = variant?.purchasePrice ?: product.purchasePrice
             val added = qty * item.conversionRate
-            db.productDao().updateStock(product.id, product.stock + added)
-            db.stockHistoryDao().insert(StockHistory(productId = product.id, productName = product.name, quantityAdded = added,
-                previousStock = product.stock, newStock = product.stock + added, notes = "Penerimaan " + row.order.poNumber))
+            val before = variant?.stock ?: product.stock
+            if (variant != null) db.productVariantDao().updateStock(variant.id, before + added, now) else db.productDao().updateStock(product.id, product.stock + added)
+            val newPrice = newPrices[item.id]?.takeIf { it > 0.0 }
+            if (newPrice != null && variant != null) db.productVariantDao().updatePriceAt(newPrice, variant.id, now)
+            else if (newPrice != null) db.productDao().updateSellingPrice(product.id, newPrice, now)
+            val batchId = serials[item.id]?.takeIf { it.isNotEmpty() }?.let { numbers ->
+                sql.insert("product_batches", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, android.content.ContentValues().apply {
+                    put("productId", product.id); put("variantId", item.variantId); put("batchNumber", row.order.poNumber); put("initialQuantity", added)
+                    put("quantity", added); put("supplierId", row.order.supplierId); put("receivedDate", now); put("purchasePrice", cost); put("alertDays", 30)
+                    put("isActive", 1); put("createdAt", now); put("updatedAt", now)
+                }).also { id -> numbers.forEach { db.productSerialNumberDao().insert(ProductSerialNumber(productId = product.id, variantId = item.variantId, batchId = id, serialNumber = it, status = "IN_STOCK")) } }
+            }
+            db.stockHistoryDao().insert(StockHistory(productId = product.id, variantId = item.variantId, variantName = item.variantName, productName = product.name,
+                quantityAdded = added, previousStock = before, newStock = before + added, notes = "Penerimaan " + row.order.poNumber, batchId = batchId))
             sql.execSQL("UPDATE purchase_order_items SET receivedQuantity = receivedQuantity + ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(qty, now, item.id))
             receivedItems.add(android.content.ContentValues().apply {
                 put("purchaseOrderItemId", item.id); put("productId", item.productId); put("productName", item.productName); put("variantId", item.variantId)
-                put("variantName", item.variantName); put("quantity", qty); put("unitCost", cost); put("totalCost", qty * cost); put("unitName", item.unitName)
-                put("conversionRate", item.conversionRate); put("updatedAt", now)
+                put("variantName", item.variantName); put("quantity", qty); put("unitCost", cost); put("totalCost", qty * cost * toCost); put("unitName", item.unitName)
+                put("conversionRate", item.conversionRate); put("newPrice", newPrice); put("batchId", batchId); put("updatedAt", now)
             })
         }
         val count = rows("SELECT COUNT(*) FROM goods_receivings", emptyArray()) { it.getInt(0) }.first()
         val shiftId = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
         val grId = if (receivedItems.isEmpty()) null else sql.insert("goods_receivings", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, android.content.ContentValues().apply {
             put("receivingNumber", "GR-" + (count + 1).toString().padStart(4, '0')); put("purchaseOrderId", poId); put("supplierId", row.order.supplierId)
-            put("receivingDate", now); put("totalAmount", value); put("shiftId", shiftId); put("createdAt", now); put("updatedAt", now)
+            put("receivingDate", now); put("totalAmount", value + adjustments.sumOf { it.amount }); put("shiftId", shiftId); put("createdAt", now); put("updatedAt", now)
         })
         for (values in receivedItems) {
             values.put("goodsReceivingId", grId)
             sql.insert("goods_receiving_items", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, values)
         }
+        if (grId != null) for (adjustment in adjustments) sql.insert("goods_receiving_adjustments", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, android.content.ContentValues().apply {
+            put("goodsReceivingId", grId); put("label", adjustment.label); put("amount", adjustment.amount); put("addToCost", adjustment.addToCost); put("createdAt", now); put("updatedAt", now)
+        })
         if (updateCost) {
             val lines = items.filter { (received[it.id] ?: 0.0) > 0.0 }
-            PurchaseOrderSyncJob(lines, db, box(lines.associate { it.id to (costs[it.id] ?: it.unitPrice) }), box(oldCosts)).run()
+            PurchaseOrderSyncJob(lines, db, box(lines.associate { it.id to (costs[it.id] ?: it.unitPrice) * toCost }), box(oldCosts)).run()
         }
         val done = items(poId).all { it.receivedQuantity >= it.quantity }
         sql.execSQL("UPDATE purchase_orders SET receivedAmount = receivedAmount + ?, status = ?, completedAt = ?, updatedAt = ? WHERE id = ?",
             arrayOf<Any?>(value, if (done) "RECEIVED" else "PARTIAL", if (done) now else null, now, poId))
         val consignment = rows("SELECT type FROM purchase_orders WHERE id = ?", arrayOf(poId)) { it.getString(0) }.first() == "CONSIGNMENT"
-        val debt = if (consignment) 0.0 else value - paid
+        val bill = value + if (grId != null) adjustments.sumOf { it.amount } else 0.0
+        val debt = if (consignment) 0.0 else bill - paid
         if (debt > 0.0) {
             db.supplierDebtDao().insert(SupplierDebt(supplierId = row.order.supplierId, purchaseOrderId = poId, goodsReceivingId = grId, debtAmount = debt,
                 paidAmount = 0.0, remainingAmount = debt, notes = "Hutang " + row.order.poNumber))
             db.supplierDao().updateTotalDebt(row.order.supplierId, db.supplierDebtDao().getTotalRemainingBySupplier(row.order.supplierId))
         }
         // what is paid now leaves the open shift's drawer and the store balance
-        val paidNow = if (consignment) 0.0 else minOf(paid, value)
+        val paidNow = if (consignment) 0.0 else minOf(paid, bill)
         if (paidNow > 0.0) BalanceMovementRecorder(db, db.balanceMovementDao()).record("PURCHASE", -paidNow, "Pembayaran " + row.order.poNumber,
             "goods_receiving", grId, paymentMethod = "Cash", shiftId = shiftId, supplierName = row.supplierName)
         return value
@@ -200,17 +224,28 @@ class PurchaseOrderRepository(private val context: Context) {
         val printer = ReceiptPrinter(context)
         return receipt(poId) { row, items, paid, debt, returned, adjustments ->
             printer.printPurchaseReceiptBlock(null, printer, row.order, items, row.supplierName, paid, debt,
-                if (debt > 0.0) "Tempo" else "Tunai", returned, adjustments, emptyMap())
+                if (debt > 0.0) "Tempo" else "Tunai", returned, adjustments, serials(poId))
         } ?: Result.failure(Exception("PO tidak ditemukan"))
     }
 
     /** The purchase receipt's text as print hands it to the printer (purchase_receipt_preview). */
-    fun receiptText(poId: Long): String {
+    suspend fun receiptText(poId: Long): String {
         val printer = ReceiptPrinter(context)
         return receipt(poId) { row, items, paid, debt, returned, adjustments ->
             printer.buildPurchaseReceiptText(row.order, items, row.supplierName, printer.loadSettings(), paid, debt,
-                if (debt > 0.0) "Tempo" else "Tunai", returned, adjustments, emptyMap())
+                if (debt > 0.0) "Tempo" else "Tunai", returned, adjustments, serials(poId))
         } ?: ""
+    }
+
+    /** The serial numbers received on the order's lines, by PO line, as the first commit's loadReceivingSerials reads each receiving's. */
+    private suspend fun serials(poId: Long): Map<Long, List<LinePair>> {
+        val found = LinkedHashMap<Long, List<LinePair>>()
+        for (card in receivings(poId)) {
+            val serials = mutableStateOf<Map<Long, List<Pair<String, String>>>>(emptyMap())
+            loadReceivingSerials(context, card.receiving.id, mutableStateOf(emptyList()), serials)
+            serials.value.forEach { (id, list) -> found[id] = found[id].orEmpty() + list.map { LinePair(it.first, it.second) } }
+        }
+        return found
     }
 }
 
@@ -229,6 +264,8 @@ class PurchaseOrderViewModel(application: Application) : AndroidViewModel(applic
     val formPrices = mutableStateMapOf<Long, String>()
     val formSupplier = mutableStateOf<Long?>(null)
     val formConsignment = mutableStateOf(false)
+    /** The variant of a form line keyed by minus its id. */
+    val formVariants = mutableStateMapOf<Long, ProductVariant>()
 
     fun loadOrders() {
         viewModelScope.launch { _orders.value = withContext(Dispatchers.IO) { repository.orders() } }

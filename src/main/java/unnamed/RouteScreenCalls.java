@@ -40,7 +40,7 @@ public final class RouteScreenCalls {
         PrinterScreensKt.BluetoothPrinterScreen((b46) navController, composer, 0);
     }
 
-    public static void poProductSelect(Object navController, String excludeIds, Composer composer) {
-        PurchaseOrderScreensKt.PoProductSelectScreen((b46) navController, excludeIds, composer, 0);
+    public static void poProductSelect(Object navController, String excludeIds, String excludeVariantIds, Composer composer) {
+        PurchaseOrderScreensKt.PoProductSelectScreen((b46) navController, excludeIds, excludeVariantIds, composer, 0);
     }
 }

@@ -9,6 +9,8 @@ import id.selberel.pos.data.entity.ConsignmentSettlement
 import id.selberel.pos.data.entity.ConsignmentSettlementItem
 import id.selberel.pos.data.entity.PurchaseOrder
 import id.selberel.pos.data.entity.SupplierDebt
+import id.selberel.pos.util.ActiveShiftHelper
+import id.selberel.pos.util.DrawerTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -125,7 +127,9 @@ class SettlementViewModel(application: Application) : AndroidViewModel(applicati
 
     /**
      * Settles the PO: pays the supplier the value of what sold (unit cost x sold); what is paid now is at most that, the rest
-     * becomes the supplier's debt (returned with the success). The PO is SETTLED afterwards.
+     * becomes the supplier's debt (returned with the success). What is paid now is recorded as a payment to the supplier is:
+     * a payment on the settlement's debt row (the supplier's payment history, the open shift's outflows) leaving the store
+     * balance. The PO is SETTLED afterwards.
      */
     fun createSettlement(poId: Long, paidNow: Double, notes: String) {
         viewModelScope.launch {
@@ -146,6 +150,7 @@ class SettlementViewModel(application: Application) : AndroidViewModel(applicati
             rows("SELECT COUNT(*) FROM consignment_settlements", arrayOf()) { it.getLong(0) }.first() + 1)
         var debt: SupplierDebt? = null
         var settlementId = 0L
+        val shiftId = ActiveShiftHelper.activeShiftId(getApplication(), DrawerTarget.Current)
         database.runInTransaction {
             sql.execSQL("INSERT INTO consignment_settlements (settlementNumber, supplierId, purchaseOrderId, totalReceived, totalSold, totalSoldAmount, totalReturned, " +
                 "totalReturnedAmount, totalRemaining, netPayableAmount, status, notes, createdAt, completedAt, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 'COMPLETED', ?, ?, ?, ?)",
@@ -159,16 +164,23 @@ class SettlementViewModel(application: Application) : AndroidViewModel(applicati
                         line.received, line.sold, line.returned, line.remaining, line.unitCost, line.soldAmount, line.returnedAmount, now))
             }
             val left = payable - paidNow
-            if (left > 0.005) {
+            // what is paid now is a payment on the settlement's debt row, written when anything is paid or left owing
+            if (left > 0.005 || paidNow > 0.0) {
                 sql.execSQL("INSERT INTO supplier_debts (supplierId, purchaseOrderId, debtAmount, paidAmount, remainingAmount, isPaid, notes, createdAt, updatedAt) " +
-                    "VALUES (?, ?, ?, ?, ?, 0, ?, ?, ?)", arrayOf(order.supplierId, poId, payable, paidNow, left, "Settlement $number", now, now))
+                    "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", arrayOf(order.supplierId, poId, payable, paidNow, left.coerceAtLeast(0.0), if (left > 0.005) 0 else 1, "Settlement $number", now, now))
                 val debtId = rows("SELECT last_insert_rowid()", arrayOf()) { it.getLong(0) }.first()
-                sql.execSQL("UPDATE suppliers SET currentDebt = currentDebt + ?, updatedAt = ? WHERE id = ?", arrayOf(left, now, order.supplierId))
-                debt = SupplierDebt(id = debtId, supplierId = order.supplierId, purchaseOrderId = poId, debtAmount = payable, paidAmount = paidNow,
-                    remainingAmount = left, notes = "Settlement $number", createdAt = now, updatedAt = now)
+                if (paidNow > 0.0) sql.execSQL("INSERT INTO supplier_debt_payments (debtId, amount, paymentDate, paymentMethod, notes, shiftId, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                    arrayOf(debtId, paidNow, now, "Cash", "Settlement $number", shiftId, now, now))
+                if (left > 0.005) {
+                    sql.execSQL("UPDATE suppliers SET currentDebt = currentDebt + ?, updatedAt = ? WHERE id = ?", arrayOf(left, now, order.supplierId))
+                    debt = SupplierDebt(id = debtId, supplierId = order.supplierId, purchaseOrderId = poId, debtAmount = payable, paidAmount = paidNow,
+                        remainingAmount = left, notes = "Settlement $number", createdAt = now, updatedAt = now)
+                }
             }
             sql.execSQL("UPDATE purchase_orders SET status = 'SETTLED', completedAt = ?, updatedAt = ? WHERE id = ?", arrayOf(now, now, poId))
         }
+        if (paidNow > 0.0) BalanceMovementRecorder(database, database.balanceMovementDao()).record("PURCHASE", -paidNow, "Pembayaran $number",
+            "consignment_settlement", settlementId, paymentMethod = "Cash", shiftId = shiftId, supplierName = supplierName(order.supplierId))
         return SettlementSuccess(settlementId, debt)
     }
 

@@ -75,7 +75,7 @@ fun UnitPickerRow(
     }
 }
 
-/** The purchase order product picker (RouteHandler case 6): products not in [excludeIds] (comma-joined ids). */
+/** The purchase order product picker (RouteHandler case 6): products not in [excludeIds], variants not in [excludeVariantIds] (comma-joined ids). */
 fun showPurchaseScreen(navController: Any?, excludeIds: String, excludeVariantIds: String, composer: androidx.compose.runtime.Composer, changed: Int) {
-    RouteScreenCalls.poProductSelect(navController, excludeIds, composer)
+    RouteScreenCalls.poProductSelect(navController, excludeIds, excludeVariantIds, composer)
 }

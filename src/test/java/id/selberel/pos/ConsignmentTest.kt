@@ -10,13 +10,15 @@ import androidx.compose.ui.test.performTextReplacement
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ShiftRepository
 
-/** Issue 21 job 3: consignment goods received, some sold; the rest goes back and the settlement pays for what sold. */
+/** Issue 21 job 3: consignment goods received, some sold; the rest goes back and the settlement pays for what sold (issue 65: a payment recorded). */
 @RunWith(RobolectricTestRunner::class)
 class ConsignmentTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -42,6 +44,8 @@ class ConsignmentTest {
         sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, updatedAt) VALUES (1, 24000, 1, 24000, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', 1000, 1000)")
         sql.execSQL("INSERT INTO transaction_items (transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, isBundleComponent, updatedAt) VALUES (1, 1, 'Keripik', 8000, 5000, 3, 24000, 0, 0, 8000, 0, 0, 0, 1000)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val shifts = ShiftRepository(SelberelDatabase.getInstance(rule.activity))
+        val shiftId = runBlocking { shifts.openShift(1, 100000.0, null) }
         rule.runOnUiThread { rule.activity.navController.navigate("consignments") }
         // the first commit's consignment stock cards (InventoryContentLambda case 6): 7 left, at HPP 5.000 and selling 8.000
         waitFor("Rp 35.000")
@@ -67,5 +71,8 @@ class ConsignmentTest {
             row("SELECT CAST(totalReceived AS INTEGER), CAST(totalSold AS INTEGER), CAST(totalSoldAmount AS INTEGER), CAST(totalReturned AS INTEGER), CAST(totalReturnedAmount AS INTEGER), CAST(totalRemaining AS INTEGER), CAST(netPayableAmount AS INTEGER), status FROM consignment_settlements"))
         assertEquals(listOf("0", "5000", "5000", "SETTLED"),
             row("SELECT CAST(p.stock AS INTEGER), CAST(d.remainingAmount AS INTEGER), CAST(s.currentDebt AS INTEGER), po.status FROM products p, supplier_debts d, suppliers s, purchase_orders po"))
+        // issue 65: the 10.000 paid is a payment to the supplier (its history, the shift's outflows) that leaves the store balance
+        assertEquals(listOf("10000", "$shiftId", "-10000"), row("SELECT CAST(p.amount AS INTEGER), p.shiftId, CAST(b.amount AS INTEGER) FROM supplier_debt_payments p, balance_movements b"))
+        assertEquals(10000.0, runBlocking { shifts.summary(shiftId) }.supplierCash, 0.0)
     }
 }

@@ -111,6 +111,41 @@ class PurchaseOrderTest {
         assertTrue(rule.onAllNodes(hasText("Sudah Dibayar", substring = true) and hasText("Rp 70.000", substring = true)).fetchSemanticsNodes().isNotEmpty())
     }
 
+    /**
+     * Issue 65: a PO line names its variant and receiving raises that variant; the receiving takes a new selling price,
+     * the serial numbers received (sellable, on the receipt) and an extra cost.
+     */
+    @Test fun aVariantLineRaisesItsVariantAndTheReceivingRecordsPriceSerialsAndExtraCost() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Maju', 0, 1, 0, 0)")
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kemeja', 150000, 90000, 5, 0, 'pcs', 1, 1, 0, 1, 0, 0, 0), (2, 'HP', 2000000, 1500000, 0, 0, 'pcs', 1, 1, 0, 0, 1, 0, 0)")
+        sql.execSQL("INSERT INTO product_variants (id, productId, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES (1, 1, 'Ukuran', 'M', 150000, 90000, 4, 1, 0, 0), (2, 1, 'Ukuran', 'L', 150000, 90000, 1, 1, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("purchase_order_form/0") }
+        tap("CV Maju")
+        tap("Tambah Produk"); tap("Kemeja (M)"); waitFor("Qty Kemeja (M)")
+        tap("Tambah Produk"); tap("HP"); waitFor("Qty HP")
+        rule.onNode(hasSetTextAction() and hasText("Qty Kemeja (M)")).performTextReplacement("3")
+        rule.onNode(hasSetTextAction() and hasText("Qty HP")).performTextReplacement("2")
+        tap("Simpan PO"); tap("Terima Barang"); waitFor("Serial Number HP")
+        rule.onNode(hasSetTextAction() and hasText("Harga Jual Baru HP")).performTextReplacement("2100000")
+        rule.onNode(hasSetTextAction() and hasText("Serial Number HP")).performTextReplacement("SN-1")
+        tap("Tambah Biaya")
+        rule.onNode(hasSetTextAction() and hasText("Nama Biaya 1")).performTextReplacement("Ongkir")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Biaya 1")).performTextReplacement("5000")
+        tap("Simpan Penerimaan"); waitFor("Isi 2 serial number berbeda untuk HP")
+        rule.onNode(hasSetTextAction() and hasText("Serial Number HP")).performTextReplacement("SN-1, SN-2")
+        tap("Simpan Penerimaan"); waitFor("GR-0001")
+
+        fun rows(query: String) = sql.query(query).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
+        assertEquals(listOf(listOf("7", "1", "8", "2100000")), rows("SELECT (SELECT CAST(stock AS INTEGER) FROM product_variants WHERE id = 1), (SELECT CAST(stock AS INTEGER) FROM product_variants WHERE id = 2), " +
+            "(SELECT CAST(stock AS INTEGER) FROM products WHERE id = 1), (SELECT CAST(sellingPrice AS INTEGER) FROM products WHERE id = 2)"))
+        assertEquals(listOf(listOf("SN-1", "IN_STOCK", "2100000"), listOf("SN-2", "IN_STOCK", "2100000")), rows("SELECT s.serialNumber, s.status, CAST(i.newPrice AS INTEGER) FROM product_serial_numbers s JOIN goods_receiving_items i ON i.batchId = s.batchId ORDER BY s.id"))
+        assertEquals(listOf(listOf("Ongkir", "5000", "3275000")), rows("SELECT a.label, CAST(a.amount AS INTEGER), CAST(r.totalAmount AS INTEGER) FROM goods_receiving_adjustments a JOIN goods_receivings r ON r.id = a.goodsReceivingId"))
+        tap("Lihat Struk")   // the receipt lists the serials under their line
+        waitFor("SN-2"); waitFor("Varian: M")
+    }
+
     @Test fun theSupplierAndConsignmentTickChosenBeforeAddingProductsAreKept() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Sumber Rejeki', 0, 1, 0, 0)")

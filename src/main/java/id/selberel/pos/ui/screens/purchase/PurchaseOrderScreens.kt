@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,8 +40,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.google.gson.Gson
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.GoodsReceivingAdjustment
 import id.selberel.pos.data.entity.GoodsReceivingItem
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.data.entity.PurchaseOrderItem
 import id.selberel.pos.data.entity.Supplier
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.printer.buildPurchaseReceiptText
@@ -70,6 +74,9 @@ import java.util.Locale
 private fun rupiah(amount: Double): String = CurrencyFormatter.format(amount)
 
 private fun qty(value: Double): String = if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
+
+/** A line's name: the product's, with its variant's in brackets. */
+private fun lineName(product: String, variant: String?): String = product + (variant?.let { " ($it)" } ?: "")
 
 private const val PICKED_PRODUCT = "po_picked_product_id"
 
@@ -129,18 +136,23 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
         val drafts = saved?.remove<String>(LOW_STOCK_ITEMS)?.let { Gson().fromJson(it, Array<PoItemDraft>::class.java) } ?: return@LaunchedEffect
         for (draft in drafts) {
             val product = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getProductById(draft.productId) } ?: continue
-            lines[product.id] = product
-            quantities[product.id] = qty(draft.quantity)
-            prices[product.id] = qty(draft.unitPrice)
+            val key = draft.variantId?.let { -it } ?: product.id
+            draft.variantId?.let { id -> withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productVariantDao().getById(id) } }?.let { viewModel.formVariants[key] = it }
+            lines[key] = product
+            quantities[key] = qty(draft.quantity)
+            prices[key] = qty(draft.unitPrice)
         }
     }
     LaunchedEffect(picked?.value) {
+        // a line is keyed by its product's id, or by minus its variant's id (po_product_select hands a variant so)
         val id = picked?.value ?: return@LaunchedEffect
-        val product = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getProductById(id) }
+        val variant = if (id < 0) withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productVariantDao().getById(-id) } else null
+        val product = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getProductById(variant?.productId ?: id) }
         if (product != null) {
             lines[id] = product
+            variant?.let { viewModel.formVariants[id] = it }
             quantities[id] = "1"
-            prices[id] = qty(product.purchasePrice)
+            prices[id] = qty(variant?.purchasePrice?.takeIf { it > 0.0 } ?: product.purchasePrice)
         }
         entry?.savedStateHandle?.set(PICKED_PRODUCT, null)
     }
@@ -155,26 +167,27 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
             Text("Konsinyasi (titip jual)")
         }
         Text("Produk", fontWeight = FontWeight.Bold)
-        lines.values.sortedBy { it.name }.forEach { product ->
+        lines.entries.sortedBy { it.value.name }.forEach { (key, product) ->
+            val name = lineName(product.name, viewModel.formVariants[key]?.name)
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp)) {
-                    Text(product.name, fontWeight = FontWeight.Bold)
+                    Text(name, fontWeight = FontWeight.Bold)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        OutlinedTextField(quantities[product.id] ?: "", { quantities[product.id] = it }, Modifier.weight(1f),
-                            label = { Text("Qty " + product.name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                        OutlinedTextField(prices[product.id] ?: "", { prices[product.id] = it }, Modifier.weight(1f),
-                            label = { Text("Harga Beli " + product.name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                        OutlinedTextField(quantities[key] ?: "", { quantities[key] = it }, Modifier.weight(1f),
+                            label = { Text("Qty " + name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                        OutlinedTextField(prices[key] ?: "", { prices[key] = it }, Modifier.weight(1f),
+                            label = { Text("Harga Beli " + name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
                     }
-                    OutlinedButton({ lines.remove(product.id) }) { Text("Hapus") }
+                    OutlinedButton({ lines.remove(key) }) { Text("Hapus") }
                 }
             }
         }
-        OutlinedButton({ navController.navigate("po_product_select?excludeIds=" + lines.keys.joinToString(",") + "&excludeVariantIds=") }) { Text("Tambah Produk") }
+        OutlinedButton({ navController.navigate("po_product_select?excludeIds=" + lines.keys.filter { it > 0 }.joinToString(",") + "&excludeVariantIds=" + lines.keys.filter { it < 0 }.joinToString(",") { "${-it}" }) }) { Text("Tambah Produk") }
         Text("Total: " + rupiah(total), fontWeight = FontWeight.Bold)
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({
             val chosen = supplier
-            val orderLines = lines.values.map { PurchaseOrderLine(it, quantities[it.id]?.toDoubleOrNull() ?: 0.0, prices[it.id]?.toDoubleOrNull() ?: 0.0) }
+            val orderLines = lines.map { (key, product) -> PurchaseOrderLine(product, quantities[key]?.toDoubleOrNull() ?: 0.0, prices[key]?.toDoubleOrNull() ?: 0.0, viewModel.formVariants[key]) }
             error = when {
                 chosen == null -> "Pilih supplier terlebih dahulu"
                 orderLines.isEmpty() -> "Pilih minimal 1 produk"
@@ -196,26 +209,37 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
 
 /**
  * po_product_select?excludeIds=&excludeVariantIds= (SalesScreens 6): active products not yet on the order ("Cari produk"),
- * a tap hands the product back to the form and closes.
+ * a product with variants as its variants not yet on it; a tap hands the product (a variant as minus its id) back to the
+ * form and closes.
  */
 @Composable
-fun PoProductSelectScreen(navController: b46, excludeIds: String) {
+fun PoProductSelectScreen(navController: b46, excludeIds: String, excludeVariantIds: String) {
     val context = LocalContext.current
     var products by remember { mutableStateOf<List<Product>>(emptyList()) }
+    var variants by remember { mutableStateOf<Map<Long, List<ProductVariant>>>(emptyMap()) }
     var query by remember { mutableStateOf("") }
     val excluded = remember(excludeIds) { excludeIds.split(',').mapNotNull { it.trim().toLongOrNull() }.toSet() }
-    LaunchedEffect(Unit) { products = withContext(Dispatchers.IO) { SelberelDatabase.getInstance(context).productDao().getAllActive() } }
+    val excludedVariants = remember(excludeVariantIds) { excludeVariantIds.split(',').mapNotNull { it.trim().toLongOrNull() }.toSet() }
+    LaunchedEffect(Unit) {
+        val db = SelberelDatabase.getInstance(context)
+        val active = withContext(Dispatchers.IO) { db.productDao().getAllActive() }
+        variants = withContext(Dispatchers.IO) { active.filter { it.hasVariants }.associate { it.id to db.productVariantDao().getByProductId(it.id).filter { v -> v.isActive } } }
+        products = active
+    }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Pilih Produk", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text("Cari produk") })
-        products.filter { it.id !in excluded && (query.isBlank() || it.name.contains(query, true) || it.barcode == query) }.forEach { product ->
+        products.filter { it.id !in excluded && (query.isBlank() || it.name.contains(query, true) || it.barcode == query) }.flatMap { product ->
+            variants[product.id]?.filter { it.id !in excludedVariants }?.map { Triple(-it.id, lineName(product.name, it.name), it.stock to it.purchasePrice) }
+                ?: listOf(Triple(product.id, product.name, product.stock to product.purchasePrice))
+        }.forEach { (id, name, stock) ->
             Card(Modifier.fillMaxWidth().clickable {
-                navController.previousBackStackEntry?.savedStateHandle?.set(PICKED_PRODUCT, product.id)
+                navController.previousBackStackEntry?.savedStateHandle?.set(PICKED_PRODUCT, id)
                 navController.popBackStack()
             }) {
                 Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(product.name)
-                    Text("Stok " + qty(product.stock) + " · HPP " + rupiah(product.purchasePrice))
+                    Text(name)
+                    Text("Stok " + qty(stock.first) + " · HPP " + rupiah(stock.second))
                 }
             }
         }
@@ -249,7 +273,7 @@ fun PurchaseOrderDetailScreen(navController: b46, poId: Long) {
         items.forEach { item ->
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp)) {
-                    Text(item.productName, fontWeight = FontWeight.Bold)
+                    Text(lineName(item.productName, item.variantName), fontWeight = FontWeight.Bold)
                     Text(qty(item.quantity) + " x " + rupiah(item.unitPrice) + " = " + rupiah(item.subtotal))
                     Text("Diterima: " + qty(item.receivedQuantity) + " / " + qty(item.quantity))
                 }
@@ -296,9 +320,12 @@ fun PurchaseReceiptPreviewScreen(navController: b46, poId: Long) {
 
 /**
  * receive_goods/{poId} (SalesScreens 7): each line still to receive, its quantity ("Terima <product>", the rest by
- * default) and buy price ("Harga Beli <product>"), the line drawn by the first commit's ReceivingSummaryContent (subtotal,
- * or "Maks n" when more than what is left is typed); "Perbarui HPP" keeps the cost update on; "Dibayar" is what is paid
- * now (the rest is the supplier's debt); "Simpan Penerimaan" refuses more than what is left, else receives and goes back.
+ * default) and buy price ("Harga Beli <product>"), its new selling price ("Harga Jual Baru <product>", none when blank)
+ * and, for a serial-tracked product, its serial numbers ("Serial Number <product>", comma-separated), the line drawn by the
+ * first commit's ReceivingSummaryContent (subtotal, or "Maks n" when more than what is left is typed); "Tambah Biaya" adds
+ * an extra cost of the receiving ("Nama Biaya n", "Jumlah Biaya n", "Masuk HPP"); "Perbarui HPP" keeps the cost update on;
+ * "Dibayar" is what is paid now (the rest is the supplier's debt); "Simpan Penerimaan" refuses more than what is left and
+ * serial numbers that are not one per unit received, else receives and goes back.
  */
 @Composable
 fun ReceiveGoodsScreen(navController: b46, poId: Long) {
@@ -308,12 +335,21 @@ fun ReceiveGoodsScreen(navController: b46, poId: Long) {
     val scope = rememberCoroutineScope()
     val quantities = remember { mutableStateMapOf<Long, String>() }
     val prices = remember { mutableStateMapOf<Long, String>() }
+    val newPrices = remember { mutableStateMapOf<Long, String>() }
+    val serials = remember { mutableStateMapOf<Long, String>() }
+    val extras = remember { mutableStateListOf<Triple<String, String, Boolean>>() }
+    val context = LocalContext.current
+    var serialTracked by remember { mutableStateOf(emptySet<Long>()) }
     var paidText by remember { mutableStateOf("") }
     var updateCost by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
     LaunchedEffect(poId) { viewModel.loadOrder(poId) }
+    LaunchedEffect(items) {
+        serialTracked = withContext(Dispatchers.IO) { items.filter { SelberelDatabase.getInstance(context).productDao().getProductById(it.productId)?.hasSerialNumber == true }.map { it.id }.toSet() }
+    }
     val open = items.filter { it.receivedQuantity < it.quantity }
+    fun serialsOf(item: PurchaseOrderItem) = serials[item.id].orEmpty().split(',', '\n').map { it.trim() }.filter { it.isNotEmpty() }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Terima Barang", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         row?.let { Text(it.order.poNumber + " · " + (it.supplierName ?: "-")) }
@@ -325,15 +361,20 @@ fun ReceiveGoodsScreen(navController: b46, poId: Long) {
             val price = (prices[item.id] ?: qty(item.unitPrice)).toDoubleOrNull() ?: 0.0
             total += typed * price
             over = over || typed > left
+            val name = lineName(item.productName, item.variantName)
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp)) {
-                    Text(item.productName, fontWeight = FontWeight.Bold)
+                    Text(name, fontWeight = FontWeight.Bold)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         OutlinedTextField(quantities[item.id] ?: qty(left), { quantities[item.id] = it }, Modifier.weight(1f),
-                            label = { Text("Terima " + item.productName) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+                            label = { Text("Terima " + name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
                         OutlinedTextField(prices[item.id] ?: qty(item.unitPrice), { prices[item.id] = it }, Modifier.weight(1f),
-                            label = { Text("Harga Beli " + item.productName) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                            label = { Text("Harga Beli " + name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
                     }
+                    OutlinedTextField(newPrices[item.id] ?: "", { newPrices[item.id] = it }, Modifier.fillMaxWidth(),
+                        label = { Text("Harga Jual Baru " + name) }, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                    if (item.id in serialTracked) OutlinedTextField(serials[item.id] ?: "", { serials[item.id] = it }, Modifier.fillMaxWidth(),
+                        label = { Text("Serial Number " + name) })
                     val line = ReceivingLine(GoodsReceivingItem(purchaseOrderItemId = item.id, productId = item.productId, productName = item.productName,
                         quantity = typed, unitCost = price), item.conversionRate, item.unitName)
                     ReceivingSummaryContent(line, typed, typed > left, left).m(zf4.wrap(currentComposer), 0)
@@ -341,20 +382,38 @@ fun ReceiveGoodsScreen(navController: b46, poId: Long) {
             }
         }
         Text("Total Terima: " + rupiah(total), fontWeight = FontWeight.Bold)
+        extras.forEachIndexed { i, (label, amount, toCost) ->
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(label, { extras[i] = Triple(it, amount, toCost) }, Modifier.weight(1f), label = { Text("Nama Biaya ${i + 1}") })
+                OutlinedTextField(amount, { extras[i] = Triple(label, it, toCost) }, Modifier.weight(1f), label = { Text("Jumlah Biaya ${i + 1}") },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) { Checkbox(toCost, { extras[i] = Triple(label, amount, it) }); Text("Masuk HPP") }
+        }
+        OutlinedButton({ extras.add(Triple("", "", true)) }) { Text("Tambah Biaya") }
+        val adjustments = extras.mapNotNull { (label, amount, toCost) ->
+            amount.toDoubleOrNull()?.takeIf { label.isNotBlank() && it != 0.0 }?.let { GoodsReceivingAdjustment(label = label.trim(), amount = it, addToCost = toCost) }
+        }
+        val bill = total + adjustments.sumOf { it.amount }
+        if (adjustments.isNotEmpty()) Text("Total Tagihan: " + rupiah(bill), fontWeight = FontWeight.Bold)
         Row { Checkbox(updateCost, { updateCost = it }); Text("Perbarui HPP") }
         OutlinedTextField(paidText, { paidText = it }, Modifier.fillMaxWidth(), label = { Text("Dibayar") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-        val paid = paidText.toDoubleOrNull() ?: total
-        if (paid < total) Text("Sisa jadi hutang: " + rupiah(total - paid))
+        val paid = paidText.toDoubleOrNull() ?: bill
+        if (paid < bill) Text("Sisa jadi hutang: " + rupiah(bill - paid))
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({
-            error = if (over) "Jumlah terima melebihi sisa PO" else null
+            val received = open.associate { it.id to ((quantities[it.id] ?: qty(it.quantity - it.receivedQuantity)).toDoubleOrNull() ?: 0.0) }
+            val unserialed = open.firstOrNull { it.id in serialTracked && serialsOf(it).let { s -> s.size.toDouble() != received[it.id] || s.distinct().size != s.size } }
+            error = if (over) "Jumlah terima melebihi sisa PO"
+                else unserialed?.let { "Isi " + qty(received[it.id] ?: 0.0) + " serial number berbeda untuk " + lineName(it.productName, it.variantName) }
             if (error == null && !busy) {
                 busy = true
-                val received = open.associate { it.id to ((quantities[it.id] ?: qty(it.quantity - it.receivedQuantity)).toDoubleOrNull() ?: 0.0) }
                 val costs = open.associate { it.id to ((prices[it.id] ?: qty(it.unitPrice)).toDoubleOrNull() ?: it.unitPrice) }
+                val sellingPrices = open.mapNotNull { item -> newPrices[item.id]?.toDoubleOrNull()?.let { item.id to it } }.toMap()
+                val receivedSerials = open.filter { it.id in serialTracked }.associate { it.id to serialsOf(it) }
                 scope.launch {
-                    withContext(Dispatchers.IO) { viewModel.repository.receive(poId, received, costs, paid, updateCost) }
+                    withContext(Dispatchers.IO) { viewModel.repository.receive(poId, received, costs, paid, updateCost, sellingPrices, receivedSerials, adjustments) }
                     withContext(Dispatchers.Main) { navController.popBackStack() }
                 }
             }
