@@ -197,6 +197,12 @@ fun payFromSummary(
         // with a customer, what is left unpaid becomes their debt
         val newDebt = if (customer != null) maxOf(0.0, total - salePaid) else 0.0
         val installments = (creditTerm.value as String?)?.toIntOrNull()?.takeIf { it > 0 }
+        // the held order, the deposit and the points may have been used on another device (CustomerBalanceValidator)
+        val fromDeposit = if (entries.isEmpty()) salePaid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
+            else entries.filter { it.paymentMethod.name == DEPOSIT_METHOD }.sumOf { it.b() }
+        CustomerBalanceValidator((cartSummary as? CartViewModel)?.openOrderId, SelberelDatabase.getInstance(context), fromDeposit,
+            loyaltyPoints.value as Long? ?: 0L, selectedCustomer as q16<Customer?>).syncAndRevalidate(context)
+            ?.let { processing.value = false; return@launch errors.showError(it) }
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 saveSale(

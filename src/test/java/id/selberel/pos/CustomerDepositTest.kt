@@ -102,4 +102,25 @@ class CustomerDepositTest {
         assertFalse(DepositPinHelper.verify(stored.replace("v1:", "v2:"), "4321"))
         assertFalse(DepositPinHelper.verify(null, "4321"))
     }
+
+    /** Issue 66 item 4: a cash withdrawal past the open shift's drawer is refused with the drawer's cash; past the deposit, with its own message. */
+    @Test fun aCashWithdrawalPastTheDrawerIsRefused() {
+        addCustomer()
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 100000, 0, 100000, 0, 0)")
+        sql.execSQL("INSERT INTO shifts (userId, openingCash, openedAt, status, updatedAt) VALUES (1, 20000, ${System.currentTimeMillis()}, 'OPEN', 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_refund/1") }
+        waitFor("Saldo Deposit: " + CurrencyFormatter.format(100000.0))
+        rule.onNode(hasSetTextAction() and hasText("Alasan Tarik *")).performTextReplacement("Permintaan pelanggan")
+        for ((amount, message) in listOf("150000" to "Saldo deposit tidak cukup", "50000" to "Uang di laci tidak cukup. Kas di laci: " + CurrencyFormatter.format(20000.0),
+            "10000" to "Saldo berhasil ditarik")) {
+            rule.onNode(hasSetTextAction() and hasText("Jumlah Tarik")).performTextReplacement(amount)
+            rule.onNode(hasText("Tarik Saldo") and hasClickAction()).performClick()
+            waitFor(message)
+        }
+        val refunds = sql.query("SELECT amount FROM customer_deposits WHERE type = 'REFUND'").use { c -> generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList() }
+        assertEquals(listOf(-10000.0), refunds)
+    }
 }
+

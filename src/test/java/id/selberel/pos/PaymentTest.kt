@@ -200,4 +200,15 @@ class PaymentTest {
         rule.runOnUiThread { rule.activity.navController.navigate("transactions") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Cash + Transfer Bank")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** Issue 66 item 5: a held order paid or dropped on another device meanwhile is refused before the sale is saved. */
+    @Test fun aHeldOrderGoneBeforeItsPaymentIsRefused() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?openOrderId=99") }
+        tap("Bayar (Cash)"); tap("Proses", scroll = false)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Pesanan ini sudah dibayar atau dibatalkan di HP lain", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val sales = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase.query("SELECT COUNT(*) FROM transactions")
+        assertEquals(0, sales.use { it.moveToFirst(); it.getInt(0) })
+    }
 }

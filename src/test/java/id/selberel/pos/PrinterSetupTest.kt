@@ -111,4 +111,38 @@ class PrinterSetupTest {
         assertTrue(printed, printed.contains("Nasi Goreng"))
         assertEquals("", receipt.await())
     }
+
+    /**
+     * Issue 66 items 1-3: Printer Struk prints the calibration sheet (a number a line), saves the number read off it as
+     * tail_feed_struk (0-8) and turns the connection's keep-alive off; the saved printer's card forgets it.
+     */
+    @Test fun printerStrukCalibratesTheMarginKeepsAliveAndIsForgotten() {
+        val receipt = Printer()
+        prefs.edit().putString("saved_printer_address", "127.0.0.1:${receipt.socket.localPort}").commit()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("printer_setup/receipt") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Cetak Kalibrasi Margin") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Cetak Kalibrasi Margin") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Lembar kalibrasi tercetak")).fetchSemanticsNodes().isNotEmpty() }
+        val sheet = receipt.await()
+        assertTrue(sheet, sheet.contains("KALIBRASI MARGIN") && sheet.contains("1\n2\n3\n4\n5\n6"))
+        val field = hasSetTextAction() and hasText("Angka terakhir terbaca utuh (0-8)")
+        rule.onNode(field).performTextReplacement("9")
+        rule.onNode(hasText("Simpan Margin") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Isi angka 0 sampai 8")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(false, prefs.contains("tail_feed_struk"))
+        rule.onNode(field).performTextReplacement("4")
+        rule.onNode(hasText("Simpan Margin") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { prefs.getInt("tail_feed_struk", -1) == 4 }
+        rule.onNode(hasText("Koneksi printer tetap aktif")).assertExists()
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.waitUntil(15_000) { !prefs.getBoolean("printer_struk_keep_alive", true) }
+
+        rule.runOnUiThread { rule.activity.navController.navigate("bluetooth_printer") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Lupakan Printer")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Lupakan Printer") and hasClickAction()).performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Belum ada printer struk tersimpan")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(null, prefs.getString("saved_printer_address", null))
+    }
 }
+

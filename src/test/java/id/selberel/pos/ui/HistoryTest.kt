@@ -65,4 +65,23 @@ class HistoryTest {
         rule.onNodeWithText("TRX-B").performClick()
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Detail Transaksi")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** Issue 66 item 6: home's "Transaksi" opens today's range in the route; the chips and "Hapus Filter" change it. */
+    @Test fun theDateChipsChangeTheRangeTheRouteOpensWith() {
+        val dao = SelberelDatabase.getInstance(rule.activity).transactionDao()
+        runBlocking {
+            awaitDecompiled<Long> { dao.insertTransaction(Transaction(totalAmount = 10000.0, documentNumber = "TRX-A"), it) }
+            awaitDecompiled<Long> { dao.insertTransaction(Transaction(totalAmount = 7000.0, documentNumber = "TRX-OLD", createdAt = System.currentTimeMillis() - 3L * 24 * 60 * 60 * 1000), it) }
+        }
+        val today = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0) }.timeInMillis
+        rule.runOnUiThread { rule.activity.navController.navigate("transactions?startDate=$today&endDate=${today + 24L * 60 * 60 * 1000 - 1}") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("TRX-A", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("7 Hari").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("TRX-OLD", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Hari Ini").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("TRX-OLD", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Hapus Filter").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("2 transaksi")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
+

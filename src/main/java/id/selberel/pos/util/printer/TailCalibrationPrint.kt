@@ -27,7 +27,7 @@ suspend fun ReceiptPrinter.printTailCalibrationLambda(printerAddress: String?): 
             sb.append("-".repeat(charsPerLine) + "\n")
 
             for (i in 1..6) {
-                sb.append("$i")
+                sb.append("$i\n")
             }
 
             os.write(EscPosUtils.formatText(sb.toString(), charsPerLine, settings.paperSize, false, settings.isKanjiResetCompat, 24))

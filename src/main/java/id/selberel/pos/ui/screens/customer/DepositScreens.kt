@@ -37,10 +37,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.sync.server.refundDeposit
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DepositPinHelper
+import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
 import id.selberel.pos.util.printer.DepositOperationReceiptInfo
 import id.selberel.pos.util.printer.ReceiptPrinter
@@ -57,9 +59,12 @@ import unnamed.ErrorDialogs
 import unnamed.PaymentFormContent
 import unnamed.PaymentRepository
 import unnamed.PosActionRunner
+import unnamed.ShiftPaymentProcessor
+import unnamed.ShiftRepository
 import unnamed.SnapshotStateBox
 import unnamed.StateCollector
 import unnamed.b46
+import unnamed.q16
 import unnamed.zf4
 import kotlinx.coroutines.flow.StateFlow
 
@@ -258,6 +263,13 @@ fun DepositRefundScreen(navController: b46, customerId: Long) {
         val value = amount.toDoubleOrNull() ?: 0.0
         saving = true
         scope.launch {
+            // cash comes out of the open shift's drawer: no more than it holds (the first commit's ShiftPaymentProcessor);
+            // more than the deposit is refused by refundDeposit with its own message
+            val drawer = SnapshotStateBox.wrap(mutableStateOf<Any?>(0.0)) as q16<Double>
+            var approved = method != "Cash" || value > (balance ?: 0.0)
+            if (!approved) ShiftPaymentProcessor().ensureDrawerHasCash(context, DrawerTarget.Current, value, { approved = true },
+                ShiftRepository(SelberelDatabase.getInstance(context)), drawer, SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) as q16<Boolean>)
+            if (!approved) { error = "Uang di laci tidak cukup. Kas di laci: " + CurrencyFormatter.format(drawer.value); saving = false; return@launch }
             val result = viewModel.depositRepository.refundDeposit(
                 customerId, value, null, method, SessionManager(context).getUserId().takeIf { it > 0L }, null, null, null, reason.trim(),
             )

@@ -1,6 +1,7 @@
 package id.selberel.pos.ui.screens.settings
 
 import android.app.Application
+import android.content.Context
 import android.bluetooth.BluetoothDevice
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,6 +23,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -41,17 +43,23 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import id.selberel.pos.util.BluetoothPrinterHelper
+import id.selberel.pos.util.getIntSafe
+import id.selberel.pos.util.printer.PrinterConnectionPool
+import id.selberel.pos.util.printer.ReceiptPrinter
+import id.selberel.pos.util.printer.printTailCalibrationLambda
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ComposeLambda3
+import unnamed.CoroutineTask
 import unnamed.ErrorDialogs
 import unnamed.PosActionContinuation2
 import unnamed.PrinterSettings
 import unnamed.PrinterType
 import unnamed.PrinterViewModel
 import unnamed.ProductManagementScreenAddProductContent
+import unnamed.SnapshotStateBox
 import unnamed.TaskScope
 import unnamed.UiHelpers
 import unnamed.b46
@@ -59,6 +67,7 @@ import unnamed.bs7
 import unnamed.h99
 import unnamed.js2
 import unnamed.oe4
+import unnamed.u25
 import unnamed.yd4
 import unnamed.zf4
 import unnamed.zq2
@@ -77,7 +86,8 @@ private fun roleLabel(role: String): String = when (role) {
 /**
  * bluetooth_printer: the saved receipt printer with its test print (ComposeLambda3 case 4, DialogKt.printerDialog), the
  * print-copies dialog (UiHelpers.bluetoothPrinterContent), the paired devices (each saved as the receipt or the label
- * printer, reported by PosActionContinuation2 case 18, or test-printed) and the way to a network printer.
+ * printer, reported by PosActionContinuation2 case 18, or test-printed) and the way to a network printer; the saved
+ * printer is forgotten by ReceiptPrinter.clearSavedPrinter ("Lupakan Printer").
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -115,6 +125,7 @@ fun BluetoothPrinterScreen(navController: b46) {
                             if (saved.name.isNotBlank()) Text(saved.name, fontWeight = FontWeight.SemiBold)
                             ComposeLambda3(helper, saved.address, messages, TaskScope.of(scope), 0, 4).invoke(zf4.wrap(currentComposer), 1)
                             OutlinedButton({ copiesDialog = true }) { Text("Cetak Beberapa Salinan") }
+                            OutlinedButton({ ReceiptPrinter(context).clearSavedPrinter(); saved = viewModel.printerSettings(PrinterSettings.ROLE_RECEIPT) }) { Text("Lupakan Printer") }
                         }
                     }
                 }
@@ -164,7 +175,9 @@ fun BluetoothPrinterScreen(navController: b46) {
 /**
  * printer_setup/{role} (receipt, kitchen, label): the role's saved printer and a network printer's form (name, IP, port;
  * the label printer's mode), saved under the keys the role's printer reads (PrinterSettings); "Test Print"
- * (ProductManagementScreenAddProductContent case 16, case 17 for the label printer) prints on the saved printer.
+ * (ProductManagementScreenAddProductContent case 16, case 17 for the label printer) prints on the saved printer. The
+ * receipt printer's also prints the margin calibration sheet (printTailCalibrationLambda), saves the number read off it
+ * as tail_feed_struk (0-8) and has the keep-alive switch (CoroutineTask case 3, printer_struk_keep_alive).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -178,6 +191,10 @@ fun PrinterSetupScreen(navController: b46, role: String) {
     var port by remember(role) { mutableStateOf(saved.port) }
     var mode by remember(role) { mutableStateOf(saved.labelMode) }
     var printing by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    val prefs = remember { context.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE) }
+    var tailFeed by remember { mutableStateOf(prefs.getIntSafe("tail_feed_struk", prefs.getIntSafe("tail_feed_struk_cut", 2)).toString()) }
+    val keepAlive = remember { SnapshotStateBox.wrap(mutableStateOf(PrinterConnectionPool.readFlag(context, "printer_struk_keep_alive"))) }
     val label = roleLabel(role)
     // a new message replaces the one showing (a save's or a test print's outcome, never the one before)
     fun show(message: String) {
@@ -231,6 +248,28 @@ fun PrinterSetupScreen(navController: b46, role: String) {
             }, Modifier.fillMaxWidth(), enabled = !printing && saved.address.isNotBlank()) {
                 ProductManagementScreenAddProductContent(printing, if (role == PrinterSettings.ROLE_LABEL) 17 else 16)
                     .invoke(bs7.of(this), zf4.wrap(currentComposer), 0)
+            }
+            if (role == PrinterSettings.ROLE_RECEIPT) {
+                // the first commit's margin calibration sheet; the last number read whole on it is saved as tail_feed_struk
+                OutlinedButton({
+                    printing = true
+                    scope.launch {
+                        val result = withContext(Dispatchers.IO) { ReceiptPrinter(context).printTailCalibrationLambda(saved.address) }
+                        printing = false
+                        show(result.fold({ it }, { "Gagal mencetak: ${it.message}" }))
+                    }
+                }, Modifier.fillMaxWidth(), enabled = !printing && saved.address.isNotBlank()) { Text("Cetak Kalibrasi Margin") }
+                OutlinedTextField(tailFeed, { tailFeed = it.filter(Char::isDigit) }, Modifier.fillMaxWidth(), label = { Text("Angka terakhir terbaca utuh (0-8)") },
+                    singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+                Button({
+                    val lines = tailFeed.toIntOrNull()?.takeIf { it in 0..8 }
+                    if (lines == null) show("Isi angka 0 sampai 8") else { prefs.edit().putInt("tail_feed_struk", lines).apply(); show("Margin bawah struk: $lines baris") }
+                }, Modifier.fillMaxWidth()) { Text("Simpan Margin") }
+                // the first commit's keep-alive switch (CoroutineTask case 3: the setting, the pool, its snackbar)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                    Text("Koneksi printer tetap aktif")
+                    Switch(keepAlive.value as Boolean, { CoroutineTask(prefs, js2.of(scope), keepAlive, context, u25(messages.hostState)).invoke(it) })
+                }
             }
             OutlinedButton({ navController.navigate("bluetooth_printer") }, Modifier.fillMaxWidth()) { Text("Pilih Printer Bluetooth") }
         }

@@ -131,7 +131,8 @@ private fun AmountRow(label: String, value: String, bold: Boolean = false) {
  * transactions?startDate=..&endDate=.. (StockScreens 16): the frame (title) around the first commit's
  * TransactionListContent, which draws the search, the date, sale-type and tab chips, the chosen range and the
  * list (TransactionViewModel: paged from TransactionDao, or the server's in client mode) with count and total;
- * a tap opens transaction_detail/<id>. The route's range is fixed when given; else the list starts at today.
+ * a tap opens transaction_detail/<id>. The list starts at the route's range when given, else today; the chips and
+ * "Hapus Filter" change it.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -157,7 +158,7 @@ fun TransactionListScreen(navController: b46, startDate: Long?, endDate: Long?) 
     }
     LaunchedEffect(selectedTab.value, startMillis.value, endMillis.value, typeFilter.value, searchFilter.value) {
         viewModel.load(
-            selectedTab.value as String, startDate ?: startMillis.value as Long?, endDate ?: endMillis.value as Long?,
+            selectedTab.value as String, startMillis.value as Long?, endMillis.value as Long?,
             typeFilter.value as String?, searchFilter.value as String?,
         )
     }
@@ -180,7 +181,7 @@ fun TransactionListScreen(navController: b46, startDate: Long?, endDate: Long?) 
                 }
             },
             searchQuery, startMillis, endMillis, true, typeFilter,
-            selectedTab, startDate, endDate, startMillis, endMillis,
+            selectedTab, null, null, startMillis, endMillis,
             object : ae4<Any?, Any?> {
                 override fun p(p1: Any?): Any {
                     navController.navigate("transaction_detail/$p1")
