@@ -74,7 +74,7 @@ suspend fun handleProductTap(
         showModifierDialog.value = true
         return
     }
-    if (unitViewModel.getUnits(product.id).size > 1) {
+    if ((if (isClient) multiKasirViewModel.getUnits(product.id) else unitViewModel.getUnits(product.id)).size > 1) {
         unitPickerProduct.value = product
         showUnitPicker.value = true
         return
@@ -111,12 +111,15 @@ suspend fun handleScannedCode(
 ) {
     val trimmed = code.trim()
     if (trimmed.isEmpty()) return
-    val product = productViewModel.getProductByBarcode(trimmed)
+    // a client looks the code up on its server (KasirScreenKt's lookups), a device on its own in its tables
+    val deps = AppDependencies(multiKasirViewModel.getApplication())
+    val api = deps.syncManager.getApiClient()?.takeIf { isClient }
+    val product = findProductByCode(isClient, deps, productViewModel.repository, trimmed)
     if (product == null || !product.isActive) {
         // a variant's or a unit's own barcode: that variant is added, that unit's quantity dialog opens
-        val variant = productOptionViewModel.findVariantByBarcode(trimmed)
-        val unit = if (variant == null) unitViewModel.findUnitByBarcode(trimmed) else null
-        val owner = (variant?.productId ?: unit?.productId)?.let { productViewModel.getProductById(it) }?.takeIf { it.isActive }
+        val variant = if (api != null) api.getVariantByBarcode(trimmed).getOrNull() else productOptionViewModel.findVariantByBarcode(trimmed)
+        val unit = if (variant != null) null else if (api != null) api.getUnitByBarcode(trimmed).getOrNull() else unitViewModel.findUnitByBarcode(trimmed)
+        val owner = (variant?.productId ?: unit?.productId)?.let { findProductById(isClient, deps, productViewModel.repository, it) }?.takeIf { it.isActive }
         if (owner == null) {
             checkoutState.message = "Produk tidak ditemukan"
         } else if (variant != null) {

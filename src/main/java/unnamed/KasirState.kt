@@ -22,7 +22,10 @@ import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.PriceCalculator
+import id.selberel.pos.util.BulkDiscountApplier
 import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.sync.client.ConnectionStatusManager
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -44,6 +47,23 @@ class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
     val connectionState: StateFlow<ConnectionState> = MutableStateFlow(
         if (manager.isConnected.value == true) ConnectionState.Connected else ConnectionState.Disconnected
     )
+    // the link as the client's monitor (ConnectionStatusManager: a ping every 10 s) reports it
+    private val status = ConnectionStatusManager.getOrCreate(app).also { it.startMonitoringIfNeeded() }
+    private val follow = Observer<Any?> {
+        (connectionState as MutableStateFlow).value = when (status.connectionStatus.value) {
+            ConnectionStatusManager.ConnectionStatus.CONNECTED -> ConnectionState.Connected
+            ConnectionStatusManager.ConnectionStatus.RECONNECTING -> ConnectionState.Reconnecting(status.retryAttempt.value ?: 0)
+            else -> ConnectionState.Disconnected
+        }
+    }
+    init {
+        status.connectionStatus.observeForever(follow)
+        status.retryAttempt.observeForever(follow)
+    }
+    override fun onCleared() {
+        status.connectionStatus.removeObserver(follow)
+        status.retryAttempt.removeObserver(follow)
+    }
     val connectedHost: StateFlow<String?> = MutableStateFlow(manager.clientConfig.value?.serverIp)
     val isClient: Boolean get() = mode.value == MultiKasirManager.Mode.CLIENT
 
@@ -90,17 +110,34 @@ class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun getUnits(productId: Long): List<ProductUnit> =
         client?.get("/api/units/product/$productId", object : TypeToken<List<ProductUnit>>() {})?.getOrNull() ?: emptyList()
     suspend fun getActivePromotions(): List<Any> = client?.getValidBuyGetFreePromos()?.getOrNull() ?: emptyList()
-    suspend fun applyPromotions(cartItems: MutableState<List<CartItem>>, promotions: List<Any>) {}
-    suspend fun getBulkDiscountProductIds(cartItems: MutableState<List<CartItem>>): Set<Long> = emptySet()
+    suspend fun applyPromotions(cartItems: MutableState<List<CartItem>>, promotions: List<Any>) =
+        applyBuyGetFree(cartItems, promotions, { client?.getProductById(it)?.getOrNull() }, { client?.getVariantById(it)?.getOrNull() })
+    // the server's bulk discounts, put on the lines as this device's are (BulkDiscountApplier)
+    private val bulk = BulkDiscountApplier { productId, variantId, unitId -> client?.findBulkDiscountForCart(productId, variantId, unitId)?.getOrNull() }
+    suspend fun getBulkDiscountProductIds(cartItems: MutableState<List<CartItem>>): Set<Long> = bulk.applyTo(cartItems)
+    /** The server's redemption promos valid now, those the subtotal reaches, and their products (RedemptionViewModel's rule). */
     suspend fun loadRedemptions(
         subtotal: Double, cartKeys: Set<Pair<Long, Long?>>, promos: MutableState<List<Any>>,
         products: MutableState<List<RedemptionProduct>>, rules: MutableState<Map<Long, Double>>,
-    ) {}
-    suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {}
-    suspend fun findUnitPrice(product: Product, unit: ProductUnit, code: String): Double? = null
-    suspend fun getBulkDiscount(product: Product, unit: ProductUnit): Any? = null
+    ) {
+        val valid = client?.getValidRedemptionPromos()?.getOrNull() ?: return
+        promos.value = RedemptionViewModel.qualifyingPromos(valid, subtotal)
+        products.value = client?.getAvailableRedemptionProducts(subtotal)?.getOrNull().orEmpty()
+        rules.value = valid.associate { it.id to it.minPurchaseAmount }
+    }
+    suspend fun checkSerials(item: CartItem, checkoutState: CheckoutState, cartItems: MutableState<List<CartItem>>) {
+        if (item.product.hasSerialNumber && item.selectedSerialNumbers.size < item.quantity) {
+            checkoutState.message = "Pilih nomor seri untuk ${item.product.name}"
+        }
+    }
+    suspend fun findUnitPrice(product: Product, unit: ProductUnit, code: String): Double? =
+        code.replace(',', '.').toDoubleOrNull()?.let { client?.calculateTieredPrice(unit.id, it, null)?.getOrNull() }
+    suspend fun getBulkDiscount(product: Product, unit: ProductUnit): Any? =
+        bulk.find(product.id, null, unit.id, PriceCalculator.calculatePrice(product, unit), 1.0)
     suspend fun getModifierGroups(productId: Long): List<Any> = getVariants(productId)
-    suspend fun findSerial(productId: Long, unitId: Long?, code: String): Boolean = false
+    /** True when [code] is a serial (IMEI) of the product on the server. */
+    suspend fun findSerial(productId: Long, unitId: Long?, code: String): Boolean =
+        client?.searchImei(code)?.getOrNull().orEmpty().any { it.productId == productId }
     suspend fun getBulkPrice(productId: Long, unitId: Long?, quantity: Double, price: Double): Double = price
 
     /** The mode the mode screen (multi_kasir) shows, changed by its switches below. */
@@ -120,6 +157,7 @@ class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
     /** This device connects to the server at [ip]:[port]. */
     fun switchToClient(ip: String, port: Int) {
         manager.switchToClientMode(port, ip)
+        status.startMonitoring()
         showMode(MultiKasirManager.Mode.CLIENT)
     }
 

@@ -18,6 +18,7 @@ import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.util.BulkDiscountApplier
 import id.selberel.pos.util.PriceCalculator
 import id.selberel.pos.util.SessionManager
+import id.selberel.pos.sync.MultiKasirManager
 
 /** Stock lookups of the cashier: a unit's price for a quantity and a serial number of a product. */
 class StockViewModel(app: Application) : AndroidViewModel(app) {
@@ -46,7 +47,9 @@ class SerialNumberViewModel(app: Application) : SerialRepoHolder(app) {
     /** Opens the picker for a serial-tracked product (the serials already on its cart line stay chosen); false when it is not asked. */
     suspend fun openPicker(product: Product, cart: List<CartItem>): Boolean {
         if (!enabled || !product.hasSerialNumber) return false
-        available.value = serialNumberDao.getAvailableByProduct(product.id)
+        // a client device's serials are the server's
+        available.value = MultiKasirManager.getInstance(getApplication()).getApiClient()?.getAvailableSerials(product.id)?.getOrNull()
+            ?: serialNumberDao.getAvailableByProduct(product.id)
         selectedIds.value = cart.filter { it.product.id == product.id }.flatMap { it.selectedSerialIds }.toSet()
         pickerProduct.value = product
         return true
@@ -158,12 +161,7 @@ class BulkDiscountViewModel(app: Application) : AndroidViewModel(app) {
     private val applier = BulkDiscountApplier(SelberelDatabase.getInstance(app).bulkDiscountDao())
 
     /** Gives the cart's lines their bulk discounts (the cart is written only when a line changed); the discounted products' ids. */
-    suspend fun applyBulkDiscounts(cartItems: MutableState<List<CartItem>>): Set<Long> {
-        val cart = cartItems.value
-        val applied = applier.apply(cart)
-        if (applied != cart) cartItems.value = applied
-        return applied.filter { it.itemDiscountType != "NONE" }.map { it.product.id }.toSet()
-    }
+    suspend fun applyBulkDiscounts(cartItems: MutableState<List<CartItem>>): Set<Long> = applier.applyTo(cartItems)
 
     /** One of [unit]'s discount, as the unit quantity dialog seeds its discount. */
     suspend fun getBulkDiscount(product: Product, unit: ProductUnit): BulkDiscountApplier.Result? =

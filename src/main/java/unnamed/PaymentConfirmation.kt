@@ -108,13 +108,15 @@ fun PaymentConfirmationScreen(
     val balance = remember { mutableValue<Double>(0.0) }
     val amountText = remember { mutableValue("") }
     val lastFill = remember { mutableValue<Double>(0.0) }
+    // a client device pays with the server's methods, the customer's deposit there and the server's loyalty settings
+    val api = remember { MultiKasirManager.getInstance(context).getApiClient() }
     LaunchedEffect(Unit) {
         val db = SelberelDatabase.getInstance(context)
         // the deposit pays only for a customer, whose balance the screen holds
-        methods = db.paymentMethodDao().getAll().filter { it.isActive && (it.name != DEPOSIT_METHOD || customerId != null) }
+        methods = (if (api != null) api.getPaymentMethods().getOrNull().orEmpty() else db.paymentMethodDao().getAll()).filter { it.isActive && (it.name != DEPOSIT_METHOD || customerId != null) }
         method.value = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
-        customerId?.let { balance.value = db.customerDepositDao().getBalance(it) }
-        loyalty.value = db.loyaltySettingsDao().getSettings()?.takeIf { it.isEnabled }
+        customerId?.let { balance.value = if (api != null) api.getDepositBalance(it).getOrNull() ?: 0.0 else db.customerDepositDao().getBalance(it) }
+        loyalty.value = (if (api != null) api.getLoyaltySettings().getOrNull() else db.loyaltySettingsDao().getSettings())?.takeIf { it.isEnabled }
         exchangeCredit.value = exchangeRefundId?.let { db.transactionDao().getById(it)?.totalAmount } ?: 0.0
     }
     LaunchedEffect(method.value, paymentType.value, total) {
@@ -134,7 +136,7 @@ fun PaymentConfirmationScreen(
     val debtAfterSale = if (saleDebt > 0.0) (customer.value?.currentDebt ?: 0.0) + saleDebt else 0.0
     val errors = remember { ErrorDialogs() }
     LaunchedEffect(customerId) {
-        customer.value = customerId?.let { SelberelDatabase.getInstance(context).customerDao().findById(it) }
+        customer.value = customerId?.let { api?.getCustomer(it)?.getOrNull() ?: SelberelDatabase.getInstance(context).customerDao().findById(it) }
     }
     val installmentCount = remember { mutableValue("") }
     val dueDate = remember { mutableValue<Long?>(null) }
@@ -305,19 +307,21 @@ suspend fun saveSale(
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
     val order = openOrderId?.let { db.openOrderDao().findById(it) }
+    // a client device sells on the server's database, with the server's next number, customer, deposit and loyalty settings
+    val client = MultiKasirManager.getInstance(context).takeIf { preOrder == null && it.isClientMode() }?.getApiClient()
+    val loyalty = if (client != null) client.getLoyaltySettings().getOrNull() else db.loyaltySettingsDao().getSettings()
     // redeemed points come off the total at the loyalty settings' value
-    val pointsValue = if (redeemedPoints > 0L) db.loyaltySettingsDao().getSettings()?.calculateRedeemValue(redeemedPoints) ?: 0.0 else 0.0
+    val pointsValue = if (redeemedPoints > 0L) loyalty?.calculateRedeemValue(redeemedPoints) ?: 0.0 else 0.0
     val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
     // an exchange's refund counts as paid: the sale's payment holds it, its method row the rest (TransactionSummaryContent)
     val exchangeCredit = exchangeRefundId?.let { db.transactionDao().getById(it)?.totalAmount } ?: 0.0
-    // a client device sells on the server's database, with the server's next number
     // what the customer's deposit pays ("Saldo Deposit" lines, or the method itself), checked before anything is saved
     val fromDeposit = if (preOrder != null) 0.0 else if (payments.isEmpty()) paid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
         else payments.filter { it.paymentMethod.name == DEPOSIT_METHOD }.sumOf { it.b() }
-    val depositBalance = if (fromDeposit > 0.0 && customerId != null) db.customerDepositDao().getBalance(customerId) else 0.0
+    val depositBalance = if (fromDeposit <= 0.0 || customerId == null) 0.0
+        else client?.getDepositBalance(customerId)?.getOrThrow() ?: db.customerDepositDao().getBalance(customerId)
     check(fromDeposit <= 0.0 || customerId != null) { "Saldo Deposit hanya bisa dipakai dengan pelanggan" }
     check(fromDeposit <= depositBalance + 0.005) { "Saldo deposit tidak cukup" }
-    val client = MultiKasirManager.getInstance(context).takeIf { preOrder == null && it.isClientMode() }?.getApiClient()
     val number = client?.getNextTransactionNumber()?.getOrThrow() ?: DocumentNumberGenerator(context).generate()
     val stockLoadId = session.getUserId().takeIf { it > 0 }?.let { db.stockLoadDao().findLatest(it)?.id }
     // the sale is booked to the open shift; with "is_shift_required" on, there must be one
@@ -337,7 +341,7 @@ suspend fun saveSale(
         discountAmount = pointsValue,
         userId = session.getUserId().takeIf { it > 0 },
         customerId = customerId,
-        customerName = customerId?.let { db.customerDao().findById(it)?.name } ?: walkInName,
+        customerName = customerId?.let { client?.getCustomer(it)?.getOrNull()?.name ?: db.customerDao().findById(it)?.name } ?: walkInName,
         documentNumber = number,
         exchangeRefundId = exchangeRefundId,
         isSplitPayment = payments.size > 1,
@@ -348,19 +352,30 @@ suspend fun saveSale(
     )
     // a bundle line is saved, and takes stock, as its components at their share of the bundle price
     val items = BundleCheckout.expand(cart) { db.productDao().getById(it) }
+    val paymentRows = payments.mapIndexed { index, line ->
+        TransactionPayment(transactionId = 0, paymentMethodId = line.paymentMethod.id, paymentMethodName = line.paymentMethod.name,
+            amount = line.b(), paidAmount = line.paidAmount, changeAmount = line.changeAmount, paymentOrder = index + 1)
+    }
+    val debtRecord = { id: Long -> CustomerDebt(customerId = customerId!!, transactionId = id, debtAmount = debt, remainingAmount = debt,
+        dueDate = dueDate, plannedInstallments = installments, documentNumber = number) }
     if (client != null) {
-        val request = SyncApiClient.CreateTransactionRequest(transaction, items.map { it.toTransactionItem(0) })
-        return client.createTransaction(request).getOrThrow().transactionId
+        // the server books the lines, payments, stock, its open shift, the deposit used and the money in; the debt
+        // and the points go through their own routes
+        val request = SyncApiClient.CreateTransactionRequest(transaction, items.map { it.toTransactionItem(0) }, paymentRows, depositUsage = fromDeposit)
+        val id = client.createTransaction(request).getOrThrow().transactionId
+        if (customerId != null) {
+            if (redeemedPoints > 0L) client.redeemLoyaltyPoints(customerId, id, redeemedPoints, number, "Tukar poin $number").getOrThrow()
+            loyalty?.takeIf { it.isEnabled }?.let { s -> client.earnLoyaltyPoints(customerId, id, cart.filter { s.earnsPoints(it.product.id) }.sumOf { it.netTotal }, number, null) }
+            if (debt > 0.0) client.createDebt(debtRecord(id)).getOrThrow()
+        }
+        return id
     }
     val dao = db.transactionDao()
     val id: Long = awaitDecompiled { c -> dao.insertTransaction(transaction, c) }
     val serialItems = ArrayList(items.filter { it.selectedSerialNumbers.isNotEmpty() })
     check(saveTransactionItems(context, ArrayList(items), serialItems, id)) { "item tidak tersimpan" }
     if (stockLoadId == null) reduceStockForSale(context, items, "Penjualan $number")
-    db.transactionPaymentDao().insertAll(payments.mapIndexed { index, line ->
-        TransactionPayment(transactionId = id, paymentMethodId = line.paymentMethod.id, paymentMethodName = line.paymentMethod.name,
-            amount = line.b(), paidAmount = line.paidAmount, changeAmount = line.changeAmount, paymentOrder = index + 1)
-    })
+    db.transactionPaymentDao().insertAll(paymentRows.map { it.copy(transactionId = id) })
     if (redeemedPoints > 0L && customerId != null) {
         val left = (db.customerDao().getLoyaltyPoints(customerId) ?: 0L) - redeemedPoints
         db.loyaltyPointsHistoryDao().insert(LoyaltyPointsHistory(customerId = customerId, transactionId = id,
@@ -368,30 +383,37 @@ suspend fun saveSale(
         db.customerDao().deductLoyaltyPoints(customerId, redeemedPoints)
     }
     if (customerId != null) earnPointsForSale(db, cart, customerId, id, number)
-    if (fromDeposit > 0.0 && customerId != null) {
-        db.customerDepositDao().insert(CustomerDeposit(customerId = customerId, type = "USAGE", amount = -fromDeposit,
-            balanceBefore = depositBalance, balanceAfter = depositBalance - fromDeposit, paymentMethod = DEPOSIT_METHOD,
-            transactionId = id, transactionNumber = number, description = "Pembayaran $number"))
-    }
-    // the money the sale brings in now goes into the store balance: a debt comes in when it is paid, the deposit was
-    // counted at its top-up, an exchange's refund stays in the sale, a pre-order's payments went in as they were made
-    val received = total - debt - fromDeposit - exchangeCredit
-    if (received > 0.005 && preOrder == null) {
-        BalanceMovementRecorder(db, db.balanceMovementDao()).record(
-            "SALE", received, "Penjualan $number", "TRANSACTION", id, paymentMethodId = method.id,
-            paymentMethod = if (payments.size > 1) "Split" else method.name, userId = transaction.userId,
-        )
-    }
+    // a pre-order's payments went in as they were made
+    bookSaleMoney(db, transaction, id, fromDeposit, if (preOrder == null) total - debt - fromDeposit - exchangeCredit else 0.0, method.name)
     if (debt > 0.0 && customerId != null) {
-        val record = CustomerDebt(customerId = customerId, transactionId = id, debtAmount = debt, remainingAmount = debt,
-            dueDate = dueDate, plannedInstallments = installments, documentNumber = number)
-        awaitDecompiled<Any?> { c -> db.customerDebtDao().insertDebt(record, c) }
+        awaitDecompiled<Any?> { c -> db.customerDebtDao().insertDebt(debtRecord(id), c) }
         db.openHelper.writableDatabase.execSQL(
             "UPDATE customers SET currentDebt = currentDebt + ?, updatedAt = ? WHERE id = ?",
             arrayOf<Any>(debt, System.currentTimeMillis(), customerId),
         )
     }
     return id
+}
+
+/**
+ * What a sale books besides its lines, on this device or on the server for a client's sale: the deposit it used (a USAGE
+ * row of customer_deposits) and the money it brings in now, [received], into the store balance (a debt comes in when it
+ * is paid, the deposit was counted at its top-up, an exchange's refund stays in the sale).
+ */
+suspend fun bookSaleMoney(db: SelberelDatabase, sale: Transaction, id: Long, fromDeposit: Double, received: Double, methodName: String?) {
+    val number = sale.documentNumber
+    if (fromDeposit > 0.0 && sale.customerId != null) {
+        val balance = db.customerDepositDao().getBalance(sale.customerId)
+        db.customerDepositDao().insert(CustomerDeposit(customerId = sale.customerId, type = "USAGE", amount = -fromDeposit,
+            balanceBefore = balance, balanceAfter = balance - fromDeposit, paymentMethod = DEPOSIT_METHOD,
+            transactionId = id, transactionNumber = number, description = "Pembayaran $number"))
+    }
+    if (received > 0.005) {
+        BalanceMovementRecorder(db, db.balanceMovementDao()).record(
+            "SALE", received, "Penjualan $number", "TRANSACTION", id, paymentMethodId = sale.paymentMethodId,
+            paymentMethod = if (sale.isSplitPayment) "Split" else methodName, userId = sale.userId,
+        )
+    }
 }
 
 /**

@@ -55,15 +55,8 @@ class ProductViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Puts the buy-get-free promotions' free lines into the cart (BuyGetFreeApplier); the cart is written only when they change. */
     suspend fun applyPromotions(cartItems: androidx.compose.runtime.MutableState<List<id.selberel.pos.data.model.CartItem>>, promotions: List<Any>) {
-        val promos = promotions.filterIsInstance<BuyGetFreePromo>()
-        if (promos.isEmpty() && cartItems.value.none { it.isFreePromoItem }) return
-        val products = promos.map { BuyGetFreeApplier.freeProductId(it) }.distinct()
-            .mapNotNull { id -> repository.getProductById(id) }.associateBy { it.id }
         val variantDao = SelberelDatabase.getInstance(getApplication()).productVariantDao()
-        val variants = promos.mapNotNull { it.freeVariantId }.distinct().mapNotNull { id -> variantDao.getById(id) }.associateBy { it.id }
-        val cart = cartItems.value
-        val applied = BuyGetFreeApplier.apply(cart, promos, { products[it] }, { variants[it] })
-        if (applied != cart) cartItems.value = applied
+        applyBuyGetFree(cartItems, promotions, { repository.getProductById(it) }, { variantDao.getById(it) })
     }
 
     fun getCategoryCounts(): Flow<List<CategoryProductCount>> = flow { emit(repository.getCategoryCounts()) }
@@ -78,4 +71,18 @@ class ProductViewModel(app: Application) : AndroidViewModel(app) {
         refresh()
         return id
     }
+}
+
+/** The free lines of [promotions] (BuyGetFreeApplier) put into the cart, their products and variants read by [product] and [variant]. */
+suspend fun applyBuyGetFree(
+    cartItems: androidx.compose.runtime.MutableState<List<id.selberel.pos.data.model.CartItem>>, promotions: List<Any>,
+    product: suspend (Long) -> Product?, variant: suspend (Long) -> id.selberel.pos.data.entity.ProductVariant?,
+) {
+    val promos = promotions.filterIsInstance<BuyGetFreePromo>()
+    if (promos.isEmpty() && cartItems.value.none { it.isFreePromoItem }) return
+    val products = promos.map { BuyGetFreeApplier.freeProductId(it) }.distinct().mapNotNull { product(it) }.associateBy { it.id }
+    val variants = promos.mapNotNull { it.freeVariantId }.distinct().mapNotNull { variant(it) }.associateBy { it.id }
+    val cart = cartItems.value
+    val applied = BuyGetFreeApplier.apply(cart, promos, { products[it] }, { variants[it] })
+    if (applied != cart) cartItems.value = applied
 }

@@ -7,6 +7,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.lifecycleScope
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.sync.client.ConnectionStatusManager
 import id.selberel.pos.ui.navigation.SelberelNavigation
 import id.selberel.pos.ui.navigation.rememberSelberelNavController
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +25,9 @@ class MainActivity : ComponentActivity(), unnamed.HostActivity {
         // Opens the app's database off the main thread: a fresh install gets its tables and default
         // payment methods, an older file is migrated, before the first screen reads it.
         lifecycleScope.launch(Dispatchers.IO) { SelberelDatabase.getDatabase(this@MainActivity).openHelper.writableDatabase }
+        // a saved multi-cashier mode comes back with the process: the server listens again, a client watches its link
+        MultiKasirManager.getInstance(this).autoStartServer()
+        ConnectionStatusManager.getOrCreate(this).startMonitoringIfNeeded()
         setContent {
             navController = rememberSelberelNavController()
             MaterialTheme {

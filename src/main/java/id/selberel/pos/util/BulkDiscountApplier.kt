@@ -1,5 +1,6 @@
 package id.selberel.pos.util
 
+import androidx.compose.runtime.MutableState
 import id.selberel.pos.data.dao.BulkDiscountDao
 import id.selberel.pos.data.entity.BulkDiscount
 import id.selberel.pos.data.model.CartItem
@@ -10,7 +11,9 @@ import unnamed.yl4
  * variant or unit (BulkDiscountDao.findActiveFor) becomes the line's item discount, in the line
  * discount's own types (AMOUNT, PER_ITEM, PERCENT).
  */
-class BulkDiscountApplier(private val dao: BulkDiscountDao) {
+class BulkDiscountApplier(private val match: suspend (Long, Long?, Long?) -> BulkDiscount?) {
+    constructor(dao: BulkDiscountDao) : this({ productId, variantId, unitId -> dao.findActiveFor(productId, variantId, unitId) })
+
     /** A line's discount as the discount sheet (DiscountRowRenderer) seeds it. */
     data class Result(val typeName: String, val discountValue: Double, val discountAmount: Double) {
         companion object {
@@ -28,7 +31,7 @@ class BulkDiscountApplier(private val dao: BulkDiscountDao) {
     }
 
     suspend fun find(productId: Long, variantId: Long?, unitId: Long?, price: Double, quantity: Double): Result? =
-        dao.findActiveFor(productId, variantId, unitId)?.let { Result.of(it, price, quantity) }
+        match(productId, variantId, unitId)?.let { Result.of(it, price, quantity) }
 
     /** Each line with no discount of its own gets the bulk discount that matches it. */
     suspend fun apply(cart: List<CartItem>): List<CartItem> = cart.map { item ->
@@ -37,6 +40,14 @@ class BulkDiscountApplier(private val dao: BulkDiscountDao) {
             ?: return@map item
         CartItem.`copy$default`(item, 0.0, false, null, false, result.typeName, result.discountValue, result.discountAmount,
             null, null, null, null, null, null, null, null, ALL_BUT_DISCOUNT)
+    }
+
+    /** Gives the cart's lines their bulk discounts (the cart is written only when a line changed); the discounted products' ids. */
+    suspend fun applyTo(cartItems: MutableState<List<CartItem>>): Set<Long> {
+        val cart = cartItems.value
+        val applied = apply(cart)
+        if (applied != cart) cartItems.value = applied
+        return applied.filter { it.itemDiscountType != "NONE" }.map { it.product.id }.toSet()
     }
 
     private companion object {

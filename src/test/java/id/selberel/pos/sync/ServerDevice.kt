@@ -39,7 +39,8 @@ class ServerDevice : ExternalResource() {
         app.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.2").commit()
         // The app opens one database at a time (SelberelDatabase.instance): the server's is opened, held by its server, then let go.
         SelberelDatabase.executor.closeDatabase()
-        db = SelberelDatabase.getInstance(device)
+        // opened now, while it is the app's instance: its create callback gives it the default payment methods
+        db = SelberelDatabase.getInstance(device).also { it.openHelper.writableDatabase }
         manager = MultiKasirManager::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(device)
         manager.switchToServerMode(port)
         awaitServer()

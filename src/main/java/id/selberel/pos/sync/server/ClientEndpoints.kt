@@ -245,10 +245,10 @@ internal suspend fun SelberelSyncServer.handleGetStockHistory(session: HttpSessi
     return jsonResponse(database.stockHistoryDao().getAll().sortedByDescending { it.createdAt }.drop(offset).take(limit))
 }
 
-/** GET /api/serials/product/{id}/available: the product's serial numbers still in stock. */
+/** GET /api/serials/product/{id}/available: the product's serial numbers still in stock (IN_STOCK, as the picker reads them here). */
 internal suspend fun SelberelSyncServer.handleGetAvailableSerials(uri: String): Any {
     val productId = uri.removeSuffix("/available").substringAfterLast('/').toLong()
-    return jsonResponse(database.productSerialNumberDao().getAll().filter { it.productId == productId && it.status == "AVAILABLE" })
+    return jsonResponse(database.productSerialNumberDao().getAvailableByProduct(productId))
 }
 
 /** GET /api/serials/imei/{imei}: serial numbers (IMEIs) containing the text, any product or status. */

@@ -6,13 +6,15 @@ import id.selberel.pos.data.entity.TransactionItem
 import id.selberel.pos.data.entity.TransactionPayment
 import unnamed.HttpSession
 import unnamed.awaitDecompiled
+import unnamed.bookSaleMoney
 
 /**
  * POST /api/transactions: a sale made on a client, in the body SyncApiClient.createTransaction
  * sends (transaction, items, payments, reservationIds, stockHistoryEntries, depositUsage).
  * Every item's product must exist here (else 404, nothing stored); then the transaction gets this
- * server's id, its items and payments are written under it, product stock goes down by each item's
- * base quantity, and the client's stock history lines are kept. Answers CreateTransactionResponse.
+ * server's id and open shift, its items and payments are written under it, product (or variant) stock goes down by
+ * each item's base quantity, the client's stock history lines are kept, and the deposit used and the
+ * money received are booked. Answers CreateTransactionResponse.
  */
 internal suspend fun SelberelSyncServer.handleCreateTransaction(session: HttpSession): Any {
     val req = jsonParser.fromJson(CreateTransactionRequest::class.java, readBody(session))
@@ -23,21 +25,31 @@ internal suspend fun SelberelSyncServer.handleCreateTransaction(session: HttpSes
     }
     val dao = transactionDao()
     val now = System.currentTimeMillis()
-    val transactionId: Long = awaitDecompiled { c ->
-        dao.insertTransaction(req.transaction.copy(id = 0, updatedAt = now), c)
-    }
+    // the sale goes to this device's open shift (ActiveShiftHelper's rule: the seller's own first)
+    val shiftId = rows("SELECT id FROM shifts WHERE status = 'OPEN' ORDER BY (userId = ?) DESC, openedAt DESC LIMIT 1",
+        req.transaction.userId ?: -1L) { it.getLong(0) }.firstOrNull()
+    val sale = req.transaction.copy(id = 0, updatedAt = now, shiftId = shiftId)
+    val transactionId: Long = awaitDecompiled { c -> dao.insertTransaction(sale, c) }
     val rows = ArrayList<TransactionItem>(items.map { it.copy(id = 0, transactionId = transactionId) })
     awaitDecompiled<Any?> { c -> dao.insertItems(rows, c) }
     req.payments?.takeIf { it.isNotEmpty() }?.let { payments ->
         database.transactionPaymentDao().insertAll(payments.map { it.copy(id = 0, transactionId = transactionId) })
     }
-    // Stock of plain products; a variant's stock is kept on the variant row by the variant screens.
+    // Stock of plain products; a variant's stock is kept on the variant row.
     for (item in items) {
+        item.variantId?.let { id -> database.productVariantDao().getById(id) }?.let { variant ->
+            database.productVariantDao().updateStockAt(variant.stock - (item.baseQuantity ?: item.quantity), variant.id, now)
+        }
         if (item.variantId != null) continue
         val product = productDao().findById(item.productId) ?: continue
         productDao().updateStock(product.id, product.stock - (item.baseQuantity ?: item.quantity))
     }
     req.stockHistoryEntries?.forEach { database.stockHistoryDao().insert(it.copy(id = 0)) }
+    // the deposit it used and the money it brings in, as a sale made here books them
+    val depositUsed = req.depositUsage ?: 0.0
+    val exchangeCredit = sale.exchangeRefundId?.let { dao.getById(it)?.totalAmount } ?: 0.0
+    bookSaleMoney(database, sale, transactionId, depositUsed, sale.totalAmount - sale.debtAmount - depositUsed - exchangeCredit,
+        database.paymentMethodDao().getById(sale.paymentMethodId)?.name)
     return jsonResponse(
         mapOf(
             "transactionId" to transactionId,

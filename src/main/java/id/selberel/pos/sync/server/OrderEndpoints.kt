@@ -32,7 +32,7 @@ import unnamed.completeCustomerOrder
 // ==================== QUERIES ====================
 
 /** Rows of a read query with bound parameters, each read by [read] (the DAO row readers). */
-private suspend fun <T> SelberelSyncServer.rows(sql: String, vararg args: Any?, read: (SQLiteStatement) -> T): List<T> =
+internal suspend fun <T> SelberelSyncServer.rows(sql: String, vararg args: Any?, read: (SQLiteStatement) -> T): List<T> =
     performSuspending(database, true, false) { c ->
         val stmt = c.prepare(sql)
         try {

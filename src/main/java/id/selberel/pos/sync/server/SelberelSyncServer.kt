@@ -473,9 +473,9 @@ class SelberelSyncServer(
 
     data class RedeemPointsRequest(
         val customerId: Long,
-        val points: Long,
+        @SerializedName("pointsToRedeem", alternate = ["points"]) val points: Long,
         val transactionId: Long? = null,
-        val transactionNumber: String? = null,
+        @SerializedName("documentNumber", alternate = ["transactionNumber"]) val transactionNumber: String? = null,
         val recordedBy: Long? = null,
     )
 
