@@ -52,12 +52,9 @@ class ClientCashierTest {
         rule.waitForIdle()
     }
 
-    private fun scan(code: String) {
-        val field = rule.onNode(hasSetTextAction() and hasText("Cari produk / scan barcode"))
-        field.performTextReplacement(code)
-        rule.waitForIdle()
-        field.performImeAction()
-        rule.waitForIdle()
+    /** A scanner types [code] into the cashier's search field and presses Enter. */
+    private fun scan(code: String) = rule.onNode(hasSetTextAction() and hasText("Cari produk / scan barcode")).run {
+        performTextReplacement(code); rule.waitForIdle(); performImeAction(); rule.waitForIdle()
     }
 
     /** The client (signed in as Budi) at its cashier, once [shown] from the server's catalogue is on screen. */
