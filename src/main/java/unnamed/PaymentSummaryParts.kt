@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.google.gson.Gson
+import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerOrder
@@ -197,10 +198,11 @@ fun payFromSummary(
         // with a customer, what is left unpaid becomes their debt
         val newDebt = if (customer != null) maxOf(0.0, total - salePaid) else 0.0
         val installments = (creditTerm.value as String?)?.toIntOrNull()?.takeIf { it > 0 }
-        // the held order, the deposit and the points may have been used on another device (CustomerBalanceValidator)
+        // the held order, the deposit and the points may have been used on another device (CustomerBalanceValidator);
+        // on a client the server holds them and books the sale
         val fromDeposit = if (entries.isEmpty()) salePaid.takeIf { method.name == DEPOSIT_METHOD } ?: 0.0
             else entries.filter { it.paymentMethod.name == DEPOSIT_METHOD }.sumOf { it.b() }
-        CustomerBalanceValidator((cartSummary as? CartViewModel)?.openOrderId, SelberelDatabase.getInstance(context), fromDeposit,
+        if (!MultiKasirManager.getInstance(context).isClientMode()) CustomerBalanceValidator((cartSummary as? CartViewModel)?.openOrderId, SelberelDatabase.getInstance(context), fromDeposit,
             loyaltyPoints.value as Long? ?: 0L, selectedCustomer as q16<Customer?>).syncAndRevalidate(context)
             ?.let { processing.value = false; return@launch errors.showError(it) }
         val result = runCatching {

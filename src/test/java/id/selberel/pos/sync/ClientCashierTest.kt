@@ -167,7 +167,8 @@ class ClientCashierTest {
         waitFor("Bayar Penuh")
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("10000")
         tap("Bayar (Cash)"); tap("Proses", scroll = false)
-        rule.waitUntil(20_000) { serverRows("SELECT id FROM customer_debts").isNotEmpty() }
-        assertEquals(listOf("20000|20000"), serverRows("SELECT CAST(d.remainingAmount AS INTEGER), CAST(c.currentDebt AS INTEGER) FROM customer_debts d JOIN customers c ON c.id = d.customerId"))
+        // the debt is written, then the customer's current debt
+        val debt = "SELECT CAST(d.remainingAmount AS INTEGER), CAST(c.currentDebt AS INTEGER) FROM customer_debts d JOIN customers c ON c.id = d.customerId"
+        rule.waitUntil(20_000) { serverRows(debt) == listOf("20000|20000") }
     }
 }
