@@ -35,10 +35,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Shift
+import id.selberel.pos.sync.MultiKasirManager
+import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.util.ActiveShiftHelper
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
+import id.selberel.pos.util.printer.ProductSaleLine
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.ShiftPaymentBreakdown
 import id.selberel.pos.util.printer.printProductSalesReportBlock
@@ -59,6 +62,20 @@ import unnamed.b46
 import unnamed.zf4
 
 private fun repository(context: Context) = ShiftRepository(SelberelDatabase.getInstance(context))
+
+/** The server's API on a client device, whose shifts are the server's (the first commit's shift calls); null otherwise. */
+private fun server(context: Context) = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
+
+/** The server's summary as the summary card reads it: its sales less its cash expenses are the server's expected cash (no split by method). */
+private fun SyncApiClient.ShiftSummaryResponse.totals() = ShiftTotals(
+    totalCashSales, 0.0, 0.0, totalExpenses, totalExpenses, 0.0, transactionCount, 0.0, 0.0, 0, emptyList(), emptyList(),
+    0.0, 0.0, 0, emptyList(), 0.0, 0.0, 0, emptyList(), 0.0, 0.0, 0.0, 0L,
+)
+
+/** Shift [shiftId] and its summary: the server's on a client, else the device's (ShiftSummaryCalculator). */
+private suspend fun shiftWithTotals(context: Context, shiftId: Long): Pair<Shift?, ShiftTotals?> = server(context)
+    ?.let { it.getShift(shiftId).getOrNull() to it.getShiftSummary(shiftId).getOrNull()?.totals() }
+    ?: repository(context).let { it.shiftDao.findById(shiftId) to it.summary(shiftId) }
 
 private fun time(millis: Long?): String =
     if (millis == null) "-" else SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag("id")).format(Date(millis))
@@ -83,9 +100,8 @@ suspend fun printShift(context: Context, shiftId: Long): String = withContext(Di
 }
 
 private suspend fun printShiftNow(context: Context, shiftId: Long): String {
-    val repo = repository(context)
-    val shift = repo.shiftDao.findById(shiftId) ?: return "Shift tidak ditemukan"
-    val totals = repo.summary(shiftId)
+    val (shift, totals) = shiftWithTotals(context, shiftId)
+    if (shift == null || totals == null) return "Shift tidak ditemukan"
     val result = ReceiptPrinter(context).printShiftReceiptLambda(
         null, shift.withSummary(totals), cashierName(context, shift), totals.salesByMethod.breakdown(), totals.debtByMethod.breakdown(),
         totals.debtCash, totals.orderByMethod.breakdown(), totals.orderCash, totals.supplierByMethod.breakdown(),
@@ -102,9 +118,12 @@ private fun cashierName(context: Context, shift: Shift): String =
 /** Prints shift [shiftId]'s products sold (the first commit's printProductSalesReportBlock); the printer's answer. */
 suspend fun printShiftProducts(context: Context, shiftId: Long): String = withContext(Dispatchers.IO) {
     val repo = repository(context)
-    val shift = repo.shiftDao.findById(shiftId) ?: return@withContext "Shift tidak ditemukan"
+    val api = server(context)
+    val shift = (if (api != null) api.getShift(shiftId).getOrNull() else repo.shiftDao.findById(shiftId)) ?: return@withContext "Shift tidak ditemukan"
+    val lines = if (api == null) repo.productSales(shiftId) else api.getShiftProductSales(shiftId).getOrElse { return@withContext it.message ?: "Gagal mencetak" }
+        .items.map { ProductSaleLine(it.productName, it.variantName, it.bundleName, it.qty, it.revenue, it.notaDiscount) }
     val printer = ReceiptPrinter(context)
-    printer.printProductSalesReportBlock(null, printer, shift, cashierName(context, shift), repo.productSales(shiftId))
+    printer.printProductSalesReportBlock(null, printer, shift, cashierName(context, shift), lines)
         .getOrElse { it.message ?: "Gagal mencetak" }
 }
 
@@ -140,7 +159,7 @@ private fun rememberShiftWithTotals(shiftId: Long): Pair<Shift?, ShiftTotals?> {
     val context = LocalContext.current
     var loaded by remember { mutableStateOf<Pair<Shift?, ShiftTotals?>>(null to null) }
     LaunchedEffect(shiftId) {
-        loaded = withContext(Dispatchers.IO) { repository(context).let { it.shiftDao.findById(shiftId) to it.summary(shiftId) } }
+        loaded = withContext(Dispatchers.IO) { shiftWithTotals(context, shiftId) }
     }
     return loaded
 }
@@ -191,7 +210,10 @@ fun OpenShiftScreen(navController: b46) {
                     if (value == null) { message = "Isi modal awal"; return@Button }
                     scope.launch(Dispatchers.Main) {
                         val userId = SessionManager(context).getUserId()
-                        withContext(Dispatchers.IO) { repository(context).openShift(userId, value, note.ifBlank { null }) }
+                        // a client opens it in the server's drawer (the first commit's openShift takes no note)
+                        val api = server(context)
+                        if (api != null) api.openShift(userId, SessionManager(context).getUserName() ?: "", time(System.currentTimeMillis()), value)
+                        else withContext(Dispatchers.IO) { repository(context).openShift(userId, value, note.ifBlank { null }) }
                         // a cashier sent here at login has nothing under it: home goes under cash_status, where its Kembali goes
                         if (navController.previousBackStackEntry == null) navController.d(LoginHelper.HOME_ROUTE, IntRouteFactory(24))
                         navController.navigate("cash_status") { popUpTo("open_shift") { inclusive = true } }
@@ -213,10 +235,9 @@ fun CashStatusScreen(navController: b46) {
     var totals by remember { mutableStateOf<ShiftTotals?>(null) }
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) {
-            val id = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
-            val repo = repository(context)
-            shift = id?.let { repo.shiftDao.findById(it) }
-            totals = id?.let { repo.summary(it) }
+            val (s, t) = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)?.let { shiftWithTotals(context, it) } ?: (null to null)
+            shift = s
+            totals = t
         }
         loaded = true
     }
@@ -269,7 +290,8 @@ fun CloseShiftScreen(navController: b46, shiftId: Long) {
                 if (actual == null) { message = "Isi uang aktual"; return@Button }
                 closing = true
                 scope.launch(Dispatchers.Main) {
-                    withContext(Dispatchers.IO) { repository(context).closeShift(shiftId, actual) }
+                    val api = server(context)
+                    if (api != null) api.closeShift(shiftId, actual, null) else withContext(Dispatchers.IO) { repository(context).closeShift(shiftId, actual) }
                     message = printShift(context, shiftId)
                     closing = false
                     navController.navigate("shift_detail/$shiftId") { popUpTo("close_shift/{shiftId}") { inclusive = true } }
