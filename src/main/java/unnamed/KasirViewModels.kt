@@ -31,6 +31,7 @@ import id.selberel.pos.data.model.CartItem
 import id.selberel.pos.data.model.SplitPaymentEntry
 import id.selberel.pos.data.entity.PaymentMethod
 import id.selberel.pos.sync.client.SyncApiClient
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -230,11 +231,12 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
         _orders.value = all.value.filterIsInstance<CustomerOrder>()
     }
 
-    /** The order with its items and payments. */
+    /** The order with its items and payments; a client device's from the server (getCustomerOrder; a failure keeps what is shown). */
     suspend fun loadOrder(id: Long) {
-        _order.value = dao.getById(id)
-        _items.value = dao.getItemsByOrderId(id)
-        _payments.value = paymentDao.getByOrderId(id)
+        val server = if (multiKasirManager.isClientMode()) multiKasirManager.getApiClient()?.getCustomerOrder(id)?.getOrNull() ?: return else null
+        _order.value = server?.order ?: dao.getById(id)
+        _items.value = server?.items ?: dao.getItemsByOrderId(id)
+        _payments.value = server?.payments ?: paymentDao.getByOrderId(id)
     }
 
     /**
@@ -258,25 +260,33 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
         loadOrder(orderId)
     }
 
-    /** Saves an edited line and brings the order's subtotal, total and rest in line with its lines. */
+    /**
+     * Saves an edited line and brings the order's subtotal, total and rest in line with its lines; a client device's goes to
+     * the server as the order with its lines (the first commit's PUT /api/customer-orders/{id}, UpdateCustomerOrderRequest).
+     */
     suspend fun updateItem(item: CustomerOrderItem) {
-        val db = database.openHelper.writableDatabase
-        db.execSQL(
+        val api = if (multiKasirManager.isClientMode()) multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server") else null
+        val server = api?.getCustomerOrder(item.orderId)?.getOrThrow()
+        if (api == null) database.openHelper.writableDatabase.execSQL(
             "UPDATE customer_order_items SET quantity = ?, productPrice = ?, subtotal = ?, notes = ? WHERE id = ?",
             arrayOf<Any?>(item.quantity, item.productPrice, item.subtotal, item.notes, item.id),
         )
-        val order = dao.getById(item.orderId) ?: return
-        val subtotal = dao.getItemsByOrderId(order.id).sumOf { it.subtotal }
+        val order = server?.order ?: dao.getById(item.orderId) ?: return
+        val lines = server?.items?.map { if (it.id == item.id) item else it } ?: dao.getItemsByOrderId(order.id)
+        val subtotal = lines.sumOf { it.subtotal }
         val total = subtotal - order.discountAmount + order.taxAmount + order.additionalFee + order.deliveryFee
-        dao.update(order.copy(subtotalAmount = subtotal, totalAmount = total, remainingAmount = total - order.paidAmount,
-            updatedAt = System.currentTimeMillis()))
+        val updated = order.copy(subtotalAmount = subtotal, totalAmount = total, remainingAmount = total - order.paidAmount,
+            updatedAt = System.currentTimeMillis())
+        if (api == null) dao.update(updated)
+        else api.put("/api/customer-orders/${order.id}", SyncApiClient.UpdateCustomerOrderRequest(updated, lines), object : TypeToken<SyncApiClient.ApiResponse>() {}).getOrThrow()
         loadOrder(order.id)
     }
 
-    /** Saves the order's note (none when null). */
+    /** Saves the order's note (none when null); a client device's through the server (updateCustomerOrderNotes). */
     suspend fun updateNote(orderId: Long, note: String?) {
-        val order = dao.getById(orderId) ?: return
-        dao.update(order.copy(notes = note, updatedAt = System.currentTimeMillis()))
+        if (multiKasirManager.isClientMode()) (multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server"))
+            .updateCustomerOrderNotes(orderId, note ?: "").getOrThrow()
+        else dao.update((dao.getById(orderId) ?: return).copy(notes = note, updatedAt = System.currentTimeMillis()))
         loadOrder(orderId)
     }
 

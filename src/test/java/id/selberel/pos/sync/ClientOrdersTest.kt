@@ -1,19 +1,30 @@
 package id.selberel.pos.sync
 
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
 import id.selberel.pos.data.database.SelberelDatabase
+import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.CustomerOrderViewModel
+import unnamed.cartLine
 
 /**
  * Issue 63: a client device's held orders, pre-orders and shift are the server's (rows made in the server's database;
@@ -52,6 +63,53 @@ class ClientOrdersTest {
     // held orders (item 1)
 
     // pre-orders (item 2)
+
+    /**
+     * A pre-order made on the client for the server's customer is the server's: its detail shows the server's items and
+     * payments; its note, the rest paid (on a method of the server's) and the pickup (its sale) reach the server's rows.
+     */
+    @Test fun aClientsPreOrderIsNotedPaidAndPickedUpOnTheServer() {
+        server.sql("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        server.sql("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kue Tart', 150000, 90000, 5, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        server.sql("INSERT INTO payment_methods (name, isActive, isDefault, createdAt) VALUES ('QRIS Toko', 1, 0, 0)")
+        connect()
+        go("payment_confirmation/${Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kue Tart", sellingPrice = 150000.0, stock = 5.0), 1.0))))}?customerId=1")
+        tap("Pesanan")
+        field("Tanggal Ambil", "24/12/2026"); field("Jumlah Bayar", "50000")
+        tap("Simpan Pesanan"); tap("Proses")
+        waitFor("Kue Tart"); waitFor(" Cash"); waitFor("QRIS Toko")   // its line, its down payment's row, the server's methods
+        val viewModel = ViewModelProvider(rule.activity.navController.currentBackStackEntry!!)[CustomerOrderViewModel::class.java]
+        runBlocking(Dispatchers.IO) { viewModel.updateNote(1, "Tulisan: Selamat") }
+        waitFor("Tulisan: Selamat")
+        rule.onNode(hasText("QRIS Toko") and hasClickAction()).performScrollTo().performClick()
+        tap("Bayar Sisa")
+        waitFor("Selesai (Diambil)")
+        // the server's pickup books its sale on the app's database (completeCustomerOrder): on its own device, the server's
+        val own = SelberelDatabase.instance
+        SelberelDatabase.instance = server.db
+        try {
+            rule.onNode(hasText("Selesai (Diambil)") and hasClickAction()).performScrollTo().performClick()
+            waitFor("COMPLETED")
+        } finally { SelberelDatabase.instance = own }
+        assertEquals(listOf(listOf("Sari", "Tulisan: Selamat", "COMPLETED", "150000", "0", "1")),
+            onServer("SELECT customerName, notes, status, CAST(paidAmount AS INTEGER), CAST(remainingAmount AS INTEGER), transactionId FROM customer_orders"))
+        assertEquals(listOf(listOf("Cash", "50000"), listOf("QRIS Toko", "100000")), onServer("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM customer_order_payments ORDER BY id"))
+        assertEquals(listOf(listOf("150000", "4")), onServer("SELECT CAST(totalAmount AS INTEGER), (SELECT CAST(stock AS INTEGER) FROM products) FROM transactions"))
+        assertEquals(emptyList<Any>(), onClient("SELECT id FROM customer_orders"))
+    }
+
+    /** A line of the server's pre-order edited on the client is saved on the server, with the order's total and rest. */
+    @Test fun aLineEditedOnTheClientIsTheServers() {
+        server.sql("INSERT INTO customer_orders (id, orderNumber, customerName, pickupDate, status, totalAmount, paidAmount, remainingAmount, paymentStatus, createdAt, updatedAt, subtotalAmount) VALUES (1, 'PRE-1', 'Sari', 0, 'PENDING', 150000, 50000, 100000, 'PARTIAL', 0, 0, 150000)")
+        server.sql("INSERT INTO customer_order_items (orderId, productName, productPrice, quantity, subtotal) VALUES (1, 'Kue Tart', 150000, 1, 150000)")
+        connect()
+        go("customer_order_detail/1")
+        waitFor("Kue Tart")
+        val viewModel = ViewModelProvider(rule.activity.navController.currentBackStackEntry!!)[CustomerOrderViewModel::class.java]
+        runBlocking(Dispatchers.IO) { viewModel.updateItem(viewModel.items.value.single().copy(quantity = 2.0, subtotal = 300000.0)) }
+        assertEquals(listOf(listOf("2", "300000", "300000", "250000")), onServer("SELECT CAST(i.quantity AS INTEGER), CAST(i.subtotal AS INTEGER), " +
+            "CAST(o.totalAmount AS INTEGER), CAST(o.remainingAmount AS INTEGER) FROM customer_order_items i JOIN customer_orders o ON o.id = i.orderId"))
+    }
 
     // the shift (item 3)
 }

@@ -178,7 +178,7 @@ class SyncTest {
         assertEquals(listOf("Rina", "PENDING"), listOf(listed.customerName, listed.status))
         assertTrue(listed.orderNumber.startsWith("PRE-"))
         assertTrue(api.cancelCustomerOrder(id).getOrThrow())
-        assertEquals("CANCELLED", api.getCustomerOrder(id).getOrThrow().status)
+        assertEquals("CANCELLED", api.getCustomerOrder(id).getOrThrow().order.status)
         // a cancelled order is not cancelled twice
         assertTrue(api.cancelCustomerOrder(id).exceptionOrNull()!!.message!!.contains("Hanya pesanan PENDING"))
     }
@@ -191,7 +191,7 @@ class SyncTest {
             val id = api.createCustomerOrder(CustomerOrder(customerName = "Rina", totalAmount = 16000.0, remainingAmount = 16000.0), arrayListOf(item)).getOrThrow()
             api.addCustomerOrderPayment(id, 16000.0, null, null, null, "Cash").getOrThrow()
             CustomerOrderViewModel(app as Application).updateStatus(id, "COMPLETED")
-            api.getCustomerOrder(id).getOrThrow()
+            api.getCustomerOrder(id).getOrThrow().order
         }
         val sale = pumping { api.getTransactionById(order.transactionId!!).getOrThrow()!! }
         assertEquals(listOf("COMPLETED", "Pre-Order: ${order.orderNumber}"), listOf(order.status, sale.transaction.notes))

@@ -281,8 +281,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
 
     // ===== CUSTOMER ORDER =====
 
-    suspend fun getCustomerOrder(id: Long): Result<CustomerOrder> =
-        getTyped("/api/customer-orders/$id", object : TypeToken<CustomerOrder>() {})
+    suspend fun getCustomerOrder(id: Long): Result<CustomerOrderWithItems> =
+        getTyped("/api/customer-orders/$id", object : TypeToken<CustomerOrderWithItems>() {})
 
     // ===== Typed responses =====
 

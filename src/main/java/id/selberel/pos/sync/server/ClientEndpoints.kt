@@ -372,9 +372,10 @@ internal fun SelberelSyncServer.handleGetTotalOutstandingDeposit(): Any = jsonRe
 
 // ==================== CUSTOMER ORDERS / IMAGES ====================
 
-/** GET /api/customer-orders/{id}; an unknown id is 404. */
-internal suspend fun SelberelSyncServer.handleGetCustomerOrder(uri: String): Any =
-    customerOrderDao.getById(parseId(uri))?.let { jsonResponse(it) } ?: errorResponse(16, "Customer order not found")
+/** GET /api/customer-orders/{id}: the order with its items and payments (SyncApiClient.CustomerOrderWithItems); an unknown id is 404. */
+internal suspend fun SelberelSyncServer.handleGetCustomerOrder(uri: String): Any = customerOrderDao.getById(parseId(uri))?.let {
+    jsonResponse(mapOf("order" to it, "items" to customerOrderDao.getItemsByOrderId(it.id), "payments" to database.customerOrderPaymentDao().getByOrderId(it.id)))
+} ?: errorResponse(16, "Customer order not found")
 
 /**
  * GET /api/images/{path}: an image this device stored (store logo, product photo), by the path the

@@ -117,6 +117,7 @@ fun CustomerOrdersScreen(navController: b46, initialTab: Int) {
  * pays what the order still owes, or the amount typed (the first commit's customerOrderPaymentCoroutine), after which the
  * receipt prints (the first commit's ReceiptPrinter.printCustomerOrderReceipt, also "Cetak Nota"); "Selesai (Diambil)"
  * picks a paid order up: its sale is recorded and the order marked picked up (the first commit's PosDataCoroutine case 3).
+ * On a client device the order, its items and payments and the payment methods are the server's.
  */
 @Composable
 fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
@@ -138,7 +139,9 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
     val accent = MaterialTheme.colorScheme.primary.value.toLong()
     LaunchedEffect(orderId) {
         viewModel.loadOrder(orderId)
-        methods = SelberelDatabase.getInstance(context).paymentMethodDao().getAll().filter { it.isActive }
+        // a client device pays with the server's methods
+        val api = viewModel.multiKasirManager.getApiClient()
+        methods = (if (api != null) api.getPaymentMethods().getOrNull().orEmpty() else SelberelDatabase.getInstance(context).paymentMethodDao().getAll()).filter { it.isActive }
         method = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
     }
     val print: suspend () -> String = {
