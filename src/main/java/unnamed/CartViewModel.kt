@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.sync.MultiKasirManager
 
 /**
  * The cashier's cart kept between visits: every change of the cart is saved (JSON in the cart file),
@@ -37,7 +38,9 @@ class CartViewModel(app: Application) : CartSummary(app) {
     suspend fun closeOpenOrder() {
         val id = openOrderId ?: return
         openOrderId = null
-        SelberelDatabase.getInstance(getApplication()).openOrderDao().deleteById(id)
+        // a client device's held order is the server's
+        MultiKasirManager.getInstance(getApplication()).takeIf { it.isClientMode() }?.getApiClient()?.deleteOpenOrder(id)
+            ?: SelberelDatabase.getInstance(getApplication()).openOrderDao().deleteById(id)
     }
 
     /** A held order is taken up: the cart's payment will close it (openOrderId); then onLoaded runs. */

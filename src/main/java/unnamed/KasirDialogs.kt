@@ -60,7 +60,7 @@ suspend fun OpenOrderViewModel.payOrder(
 
 suspend fun OpenOrderViewModel.loadOrderItems(
     order: Any, isClient: Boolean, productViewModel: ProductViewModel, unitViewModel: ProductUnitViewModel, optionViewModel: ProductOptionViewModel,
-): List<CartItem> = loadOrderItems(order)
+): List<CartItem> = loadOrderItems(order, isClient)
 
 /**
  * The cashier's bundle sheet: the first commit's BundleItemContent (name, how many products and pieces, price against the

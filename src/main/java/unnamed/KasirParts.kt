@@ -40,6 +40,7 @@ import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import id.selberel.pos.util.SessionManager
@@ -187,9 +188,7 @@ fun holdTransaction(
     val replaced = savedOrderId.value
     MainScope().launch {
         val orderId = withContext(Dispatchers.IO) {
-            val dao = SelberelDatabase.getInstance(context).openOrderDao()
-            replaced?.let { dao.deleteById(it) }
-            saveHeldOrder(context, items, checkoutState.customerId, table, instructions, type)
+            saveHeldOrder(context, items, checkoutState.customerId, table, instructions, type, replaced)
         }
         cartItems.value = emptyList()
         savedOrderId.value = null
@@ -205,35 +204,40 @@ fun holdTransaction(
 }
 
 /**
- * Saves [items] as an open order (open_orders and its items): its notes keep the table ("Meja: 5"), the order type
- * ("Tipe: DINE_IN") and the kitchen instructions; its total is the lines' net total. Returns the order's id.
+ * Saves [items] as an open order (open_orders and its items), in the place of the reopened order [replaced]: its notes
+ * keep the table ("Meja: 5"), the order type ("Tipe: DINE_IN") and the kitchen instructions; its total is the lines' net
+ * total. A client device holds it on the server (a reopened order updated there). Returns the order's id.
  */
 suspend fun saveHeldOrder(
     context: Context, items: List<CartItem>, customerId: Long?, tableNumber: String?, kitchenInstructions: String?,
-    orderType: String?,
+    orderType: String?, replaced: Long? = null,
 ): Long {
     val db = SelberelDatabase.getInstance(context)
+    val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
     val customer = customerId?.let { db.customerDao().findById(it) }
     val notes = listOfNotNull(tableNumber?.let { "Meja: $it" }, orderType?.let { "Tipe: $it" }, kitchenInstructions)
         .joinToString("\n").ifBlank { null }
-    val dao = db.openOrderDao()
-    val orderId = dao.insert(
-        OpenOrder(
-            name = tableNumber?.let { "Meja $it" } ?: customer?.name ?: "Pesanan", customerId = customer?.id,
-            customerName = customer?.name, notes = notes, totalAmount = items.sumOf { it.netTotal },
-            userId = SessionManager(context).getUserId().takeIf { it > 0L },
-        )
+    val order = OpenOrder(
+        name = tableNumber?.let { "Meja $it" } ?: customer?.name ?: "Pesanan", customerId = customer?.id,
+        customerName = customer?.name, notes = notes, totalAmount = items.sumOf { it.netTotal },
+        userId = SessionManager(context).getUserId().takeIf { it > 0L },
     )
-    dao.insertItems(items.map {
+    val lines = items.map {
         OpenOrderItem(
-            orderId = orderId, productId = it.product.id, productName = it.displayName,
+            productId = it.product.id, productName = it.displayName,
             productPrice = it.effectivePrice, quantity = it.quantity, subtotal = it.netTotal,
             variantId = it.selectedVariant?.id, variantName = it.selectedVariant?.name,
             unitId = it.selectedUnit?.id, unitName = it.selectedUnit?.name, notes = it.itemNotes,
             itemDiscountType = it.itemDiscountType, itemDiscountValue = it.itemDiscountValue,
             itemDiscountAmount = it.calculateDiscount(),
         )
-    })
+    }
+    if (client != null) return replaced?.also { client.updateOpenOrder(it, lines, order).getOrThrow() }
+        ?: client.createOpenOrder(order, ArrayList(lines)).getOrThrow()
+    val dao = db.openOrderDao()
+    replaced?.let { dao.deleteById(it) }
+    val orderId = dao.insert(order)
+    dao.insertItems(lines.map { it.copyWithOrderId(orderId) })
     return orderId
 }
 

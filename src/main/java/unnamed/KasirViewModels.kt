@@ -326,6 +326,8 @@ suspend fun completeCustomerOrder(context: Context, orderId: Long): SyncApiClien
 class OpenOrderViewModel(app: Application) : AndroidViewModel(app) {
     private val db = SelberelDatabase.getInstance(app)
     private val dao = db.openOrderDao()
+    // a client device's held orders are the server's
+    private val client get() = MultiKasirManager.getInstance(getApplication()).takeIf { it.isClientMode() }?.getApiClient()
     private val _openOrders = MutableStateFlow<List<OpenOrder>>(emptyList())
     val openOrders: Flow<List<OpenOrder>> = _openOrders
 
@@ -334,7 +336,7 @@ class OpenOrderViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     suspend fun refresh() {
-        _openOrders.value = dao.getAllOpenOrders()
+        _openOrders.value = client?.getOpenOrders()?.getOrNull()?.map { it.order } ?: dao.getAllOpenOrders()
     }
 
     fun orderId(order: Any): Long? = (order as? OpenOrder)?.id
@@ -347,21 +349,24 @@ class OpenOrderViewModel(app: Application) : AndroidViewModel(app) {
         return listOfNotNull(o.customerName?.let { "Pelanggan: $it" }, o.notes, "Total: ${CurrencyFormatter.format(o.totalAmount)}").joinToString("\n")
     }
 
-    /** The order's lines as cart lines; lines whose product is gone are skipped. */
-    suspend fun loadOrderItems(order: Any): List<CartItem> {
+    /** The order's lines as cart lines (on a client the server's order and products); lines whose product is gone are skipped. */
+    suspend fun loadOrderItems(order: Any, isClient: Boolean = client != null): List<CartItem> {
         val o = order as? OpenOrder ?: return emptyList()
+        val api = client?.takeIf { isClient }
         val products = db.productDao()
         val units = db.productUnitDao()
         val variants = db.productVariantDao()
-        return dao.findItemsByOrderId(o.id).mapNotNull { i ->
-            val product = products.getProductById(i.productId) ?: return@mapNotNull null
-            cartLine(product, i.quantity, i.variantId?.let { variants.getById(it) }, i.unitId?.let { units.getById(it) }, i.notes ?: "")
+        val lines = if (api != null) api.getOpenOrder(o.id).getOrNull()?.items.orEmpty() else dao.findItemsByOrderId(o.id)
+        return lines.mapNotNull { i ->
+            val product = (if (api != null) api.getProductById(i.productId).getOrNull() else products.getProductById(i.productId)) ?: return@mapNotNull null
+            val variant = i.variantId?.let { if (api != null) api.getVariantById(it).getOrNull() else variants.getById(it) }
+            cartLine(product, i.quantity, variant, i.unitId?.let { if (api != null) api.getUnitById(it).getOrNull() else units.getById(it) }, i.notes ?: "")
         }
     }
 
     suspend fun deleteOrder(order: Any) {
         val id = orderId(order) ?: return
-        dao.deleteById(id)
+        client?.deleteOpenOrder(id) ?: dao.deleteById(id)
         refresh()
     }
 }

@@ -306,9 +306,9 @@ suspend fun saveSale(
 ): Long {
     val db = SelberelDatabase.getInstance(context)
     val session = SessionManager(context)
-    val order = openOrderId?.let { db.openOrderDao().findById(it) }
-    // a client device sells on the server's database, with the server's next number, customer, deposit and loyalty settings
+    // a client device sells on the server's database, with the server's next number, customer, deposit, loyalty settings and held order
     val client = MultiKasirManager.getInstance(context).takeIf { preOrder == null && it.isClientMode() }?.getApiClient()
+    val order = openOrderId?.let { if (client != null) client.getOpenOrder(it).getOrNull()?.order else db.openOrderDao().findById(it) }
     val loyalty = if (client != null) client.getLoyaltySettings().getOrNull() else db.loyaltySettingsDao().getSettings()
     // redeemed points come off the total at the loyalty settings' value
     val pointsValue = if (redeemedPoints > 0L) loyalty?.calculateRedeemValue(redeemedPoints) ?: 0.0 else 0.0

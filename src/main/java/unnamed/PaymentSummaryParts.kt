@@ -246,22 +246,25 @@ fun saveItemsAsOrder(
             withContext(Dispatchers.IO) {
                 val dao = SelberelDatabase.getInstance(context).openOrderDao()
                 val name = customer?.name ?: note ?: "Pesanan"
-                val orderId = dao.insert(
-                    OpenOrder(
-                        name = name, customerId = customer?.id ?: customerId, customerName = customer?.name ?: note,
-                        totalAmount = total, userId = SessionManager(context).getUserId().takeIf { it > 0L },
-                    )
+                val order = OpenOrder(
+                    name = name, customerId = customer?.id ?: customerId, customerName = customer?.name ?: note,
+                    totalAmount = total, userId = SessionManager(context).getUserId().takeIf { it > 0L },
                 )
-                dao.insertItems(items.map {
+                val lines = items.map {
                     OpenOrderItem(
-                        orderId = orderId, productId = it.product.id, productName = it.displayName,
+                        productId = it.product.id, productName = it.displayName,
                         productPrice = it.effectivePrice, quantity = it.quantity, subtotal = it.netTotal,
                         variantId = it.selectedVariant?.id, variantName = it.selectedVariant?.name,
                         unitId = it.selectedUnit?.id, unitName = it.selectedUnit?.name, notes = it.itemNotes,
                         itemDiscountType = it.itemDiscountType, itemDiscountValue = it.itemDiscountValue,
                         itemDiscountAmount = it.calculateDiscount(),
                     )
-                })
+                }
+                // a client device holds it on the server
+                MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
+                    ?.let { return@withContext it.createOpenOrder(order, ArrayList(lines)).getOrThrow() }
+                val orderId = dao.insert(order)
+                dao.insertItems(lines.map { it.copyWithOrderId(orderId) })
                 orderId
             }
         }
