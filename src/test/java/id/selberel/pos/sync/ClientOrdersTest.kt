@@ -95,6 +95,7 @@ class ClientOrdersTest {
         openCart("1 item")
         tap("Lanjut Bayar")
         field("Jumlah Bayar", "20000")
+        waitFor("Bayar (Cash)")   // the server's methods come in after the screen opens
         rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).performScrollTo().performClick()
         tap("Proses")
         waitFor("Pembayaran Berhasil")

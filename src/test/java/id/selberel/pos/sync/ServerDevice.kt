@@ -71,7 +71,10 @@ class ServerDevice : ExternalResource() {
     }
 
     // the managers are app-wide: each test starts, and leaves the tests after it, without this one's modes
+    // (the client's ping loop stopped first, as it would be with its app)
     private fun resetManagers() = listOf(MultiKasirManager::class.java, ConnectionStatusManager::class.java).forEach { cls ->
-        cls.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val field = cls.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as? ConnectionStatusManager)?.stopMonitoring()
+        field.set(null, null)
     }
 }
