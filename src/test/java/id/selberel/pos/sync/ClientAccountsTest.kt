@@ -90,6 +90,7 @@ class ClientAccountsTest {
         waitFor("Pembayaran tercatat")
         waitFor("Sisa " + CurrencyFormatter.format(200000.0))
         tap("INV-0001")
+        waitFor(CurrencyFormatter.format(50000.0) + " · Cash")
         field("Jumlah Bayar", "100000")
         tap("Bayar")
         waitFor("Sisa Piutang: " + CurrencyFormatter.format(100000.0))
@@ -139,6 +140,7 @@ class ClientAccountsTest {
         field("Jumlah *", "75000")
         tap("Simpan")
         rule.waitUntil(15_000) { onServer("SELECT CAST(amount AS INTEGER) FROM expenses") == listOf(listOf("75000")) }
+        waitFor(CurrencyFormatter.format(75000.0))
         tap("Token listrik")
         rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("Hapus Pengeluaran")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasContentDescription("Hapus Pengeluaran")).performClick()
