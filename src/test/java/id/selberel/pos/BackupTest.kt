@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
@@ -42,6 +43,25 @@ class BackupTest {
         assertTrue(files[0].readText().contains("\"products\""))
         rule.onNodeWithText("Riwayat Backup").performClick()
         waitFor(files[0].name)
+    }
+
+    /** Issue 72 item 5: "Backup Gambar" zips the product images; a restore with none picked changes nothing; the picked one brings them back. */
+    @Test fun imageBackupBringsBackTheProductImages() {
+        val images = File(rule.activity.filesDir, "product_images").apply { mkdirs() }
+        File(images, "kopi.jpg").writeText("kopi")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("simpan_data") }
+        waitFor("Belum ada backup gambar")
+        rule.onNodeWithText("Pulihkan Gambar").performScrollTo().performClick()
+        waitFor("Gagal restore gambar: null")
+        File(images, "kopi.jpg").writeText("baru")
+        rule.onNodeWithText("Backup Gambar").performScrollTo().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("images-", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        File(images, "kopi.jpg").delete()
+        rule.onNodeWithText("Pulihkan").performScrollTo().performClick()
+        rule.onNodeWithText("Pulihkan Gambar").performScrollTo().performClick()
+        waitFor("1 gambar berhasil dipulihkan")
+        assertEquals("baru", File(images, "kopi.jpg").readText())
     }
 
     @Test fun restoreBringsBackAProductAndASale() {

@@ -59,6 +59,29 @@ class BackupHelper(val context: Context) {
         }
     }
 
+    /**
+     * Zips the product images (the product_images folder and each active product's own image file) into
+     * images-<yyyyMMdd_HHmmss>.zip in [ImageBackupMetadata.folder]; the result says how many.
+     */
+    suspend fun backupImages(): Result<String> = withContext(Dispatchers.IO) {
+        runCatching {
+            val own = File(context.filesDir, "product_images").listFiles { f -> f.isFile }.orEmpty().toList()
+            val linked = database.productDao().getAllActive().mapNotNull { p -> p.imageUrl?.let(::File)?.takeIf { it.isFile } }
+            val images = (own + linked).distinctBy { it.name }
+            if (images.isEmpty()) throw IllegalStateException("Tidak ada gambar produk untuk di-backup")
+            val folder = ImageBackupMetadata.folder(context).apply { mkdirs() }
+            val name = "images-" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date()) + ".zip"
+            java.util.zip.ZipOutputStream(File(folder, name).outputStream()).use { zip ->
+                for (image in images) {
+                    zip.putNextEntry(java.util.zip.ZipEntry(image.name))
+                    image.inputStream().use { it.copyTo(zip) }
+                    zip.closeEntry()
+                }
+            }
+            "${images.size} gambar di-backup ke $name"
+        }
+    }
+
     val database: SelberelDatabase = SelberelDatabase.getInstance(context)
 
     val gson: Gson = Gson()

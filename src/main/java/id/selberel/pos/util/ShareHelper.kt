@@ -13,13 +13,14 @@ import id.selberel.pos.ui.screens.transaction.TransactionReceipt
 import id.selberel.pos.util.printer.EscPosUtils
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.buildDeliveryNoteText
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CustomerLookup2
 
 /**
  * Shares a stored sale's receipt with another app (Android's share sheet): as text, or as a PDF page
- * saved under Download/SelbeRel. The receipt is the printed one (TransactionReceipt.text).
+ * saved under Download/SelbeRel; and a saved file (shareFile). The receipt is the printed one (TransactionReceipt.text).
  */
 object ShareHelper {
 
@@ -58,6 +59,27 @@ object ShareHelper {
             target
         }
         val send = Intent(Intent.ACTION_SEND).setType("application/pdf")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startChooser(context, send)
+    }
+
+    /** Shares [file] as [mimeType] (Android 10 and later: a copy saved under Download/SelbeRel, shared as a stream). */
+    suspend fun shareFile(context: Context, file: File, mimeType: String): Result<Unit> = runCatching {
+        check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { "File hanya bisa dibagikan di Android 10 ke atas" }
+        val uri = withContext(Dispatchers.IO) {
+            val resolver = context.contentResolver
+            val values = ContentValues().apply {
+                put(MediaStore.Downloads.DISPLAY_NAME, file.name)
+                put(MediaStore.Downloads.MIME_TYPE, mimeType)
+                put(MediaStore.Downloads.RELATIVE_PATH, "Download/SelbeRel")
+            }
+            val target = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+                ?: throw IllegalStateException("Gagal menyimpan file")
+            resolver.openOutputStream(target)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+            target
+        }
+        val send = Intent(Intent.ACTION_SEND).setType(mimeType)
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startChooser(context, send)

@@ -41,6 +41,22 @@ import unnamed.b46
 import unnamed.q16
 import unnamed.toa
 import unnamed.u25
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import id.selberel.pos.util.ImageBackupMetadata
+import id.selberel.pos.util.ShareHelper
+import kotlinx.coroutines.launch
+import unnamed.Action
+import unnamed.ComposeLambda3
+import unnamed.MessageHost
+import unnamed.PosCoroutineTask
+import unnamed.ProductManagementScreenAddProductContent
+import unnamed.bs7
+import unnamed.reloadImageBackupInfo
+import unnamed.zf4
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> backupState(value: T): MutableValue<Any?> = toa.d(value) as MutableValue<Any?>
@@ -121,7 +137,71 @@ fun SimpanDataScreen(navController: b46) {
         ) { Text(if (saving.value == true) "Menyimpan..." else "Backup Sekarang") }
         savedName.value?.let { Text("Tersimpan: $it") }
         OutlinedButton({ navController.navigate("backup_history") }, Modifier.fillMaxWidth()) { Text("Riwayat Backup") }
+        ImageBackups(helper, messages)
     }
+}
+
+/**
+ * simpan_data's image backups: "Backup Gambar" (the first commit's ProductManagementScreenAddProductContent case 3 as
+ * the button's content) zips the product images (BackupHelper.backupImages); each backup is the first commit's
+ * imageBackupRow (ComposeLambda3 case 2): "Pulihkan" picks it, "Bagikan" shares it, "Hapus" deletes it; "Pulihkan
+ * Gambar" restores the picked one through the first commit's PosCoroutineTask kind 1 (BackupHelper.restoreImages,
+ * then reloadImageBackupInfo).
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun ImageBackups(helper: BackupHelper, messages: ErrorDialogs) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val saving = remember { backupState(false) }
+    val restoring = remember { backupState(false) }
+    val backups = remember { backupState(emptyList<ImageBackupMetadata>()) }
+    val selected = remember { backupState<ImageBackupMetadata?>(null) }
+    val overwrite = remember { backupState(false) }
+    val loading = remember { backupState(true) }
+    val host = remember {
+        object : MessageHost {
+            override fun showSuccess(message: String) = messages.showSuccess(message)
+            override fun showError(message: String) = messages.showError(message)
+        }
+    }
+    LaunchedEffect(Unit) { reloadImageBackupInfo(scope, helper, backups, selected, loading) }
+    Text("Backup Gambar Produk", fontWeight = FontWeight.Bold)
+    Button(
+        onClick = {
+            saving.value = true
+            scope.launch {
+                helper.backupImages().onSuccess { messages.showSuccess(it) }.onFailure { messages.showError(it.message ?: "Gagal backup gambar") }
+                saving.value = false
+                reloadImageBackupInfo(scope, helper, backups, selected, loading)
+            }
+        },
+        enabled = saving.value != true,
+        modifier = Modifier.fillMaxWidth(),
+    ) { ProductManagementScreenAddProductContent(saving.value == true, 3).invoke(bs7.of(this), zf4.wrap(currentComposer), 0) }
+    if (loading.value != true) {
+        val list = backups.value as List<ImageBackupMetadata>
+        if (list.isEmpty()) Text("Belum ada backup gambar")
+        list.forEach { backup ->
+            key(backup.file.path) {
+                val share = Action {
+                    scope.launch { ShareHelper.shareFile(context, backup.file, "application/zip").onFailure { messages.showError("Gagal bagikan: " + it.message) } }
+                }
+                val delete = Action { backup.file.delete(); reloadImageBackupInfo(scope, helper, backups, selected, loading) }
+                ComposeLambda3(backup, Action { selected.value = backup }, share, delete, 0, 2).invoke(zf4.wrap(currentComposer), 0)
+            }
+        }
+    }
+    Text((selected.value as ImageBackupMetadata?)?.let { "Dipilih: " + it.file.name } ?: "Belum ada backup gambar dipilih")
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(overwrite.value == true, { overwrite.value = it })
+        Text("Timpa gambar yang sudah ada")
+    }
+    OutlinedButton(
+        onClick = { scope.launch { PosCoroutineTask(helper, host, restoring, selected, overwrite, scope, backups, selected, loading, 1).invoke(this) } },
+        enabled = restoring.value != true,
+        modifier = Modifier.fillMaxWidth(),
+    ) { Text("Pulihkan Gambar") }
 }
 
 /** backup_history (StockScreens 9): the local backups newest first (PosActionRunner case 2: BackupScreenActions). */
