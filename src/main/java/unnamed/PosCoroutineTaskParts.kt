@@ -9,11 +9,14 @@ import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.model.CartItem
+import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.util.BackupHelper
+import id.selberel.pos.util.ExcelExporter
 import id.selberel.pos.util.ImageBackupMetadata
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -68,7 +71,11 @@ class QrisPayloadTask(
     override suspend fun invoke(scope: CoroutineScope): String? = null
 }
 
-/** Kind 8's product report export; no exporter of a product report is in the tree, so it gives no file. */
+/**
+ * Kind 8's product report export: the product's stock history from the start label's day to the end label's day
+ * ("Semua": open), the filter's type "IN" / "OUT" taking only increases / decreases, one row a movement (oldest first),
+ * saved as the other Excel exports are (ExcelExporter, the app's exports folder); [progress] follows the rows (0 to 1).
+ */
 class ReportExportTask(
     private val context: Context,
     private val product: Product,
@@ -79,7 +86,27 @@ class ReportExportTask(
     private val continuation: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): File? = null
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): File? {
+        val format = SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag("id-ID"))
+        val from = if (startLabel == "Semua") null else format.parse(startLabel)?.time
+        val to = if (endLabel == "Semua") null else format.parse(endLabel)?.time?.plus(24 * 60 * 60 * 1000L - 1)
+        val moves = SelberelDatabase.getInstance(context).productDao().getStockHistory(product.id).filter {
+            (from == null || it.createdAt >= from) && (to == null || it.createdAt <= to) && when (filter.type) {
+                "IN" -> it.quantityAdded > 0
+                "OUT" -> it.quantityAdded < 0
+                else -> true
+            }
+        }.sortedBy { it.createdAt }
+        val time = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.forLanguageTag("id-ID"))
+        val rows = moves.mapIndexed { i, h ->
+            (progress as MutableState<Any?>).value = (i + 1f) / moves.size
+            listOf(time.format(Date(h.createdAt)), h.variantName ?: "", h.notes, h.quantityAdded, h.previousStock, h.newStock)
+        }
+        val columns = listOf("Tanggal", "Varian", "Keterangan", "Perubahan", "Stok Awal", "Stok Akhir")
+        val name = "Riwayat_Stok_${product.name}_${startLabel}_$endLabel".replace(Regex("[^A-Za-z0-9_]+"), "_")
+        return ExcelExporter.exportToExcel(context, rows, columns, name)
+    }
 }
 
 /** Kind 4's scanner collector: a scanned barcode's product becomes the selected product, else the code is kept as not found. */

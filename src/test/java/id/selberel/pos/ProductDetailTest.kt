@@ -72,6 +72,32 @@ class ProductDetailTest {
         waitFor("Sari")
     }
 
+    /** Issue 69 item 5: the stock report's "Export Excel" writes the product's movements of the typed range (ReportExportTask). */
+    @Test fun stockReportExportsTheMovementsOfTheRange() {
+        products("1, 'Kopi Susu', NULL, 10000, 6000, 8, 0")
+        fun move(day: String, added: Int, before: Int, after: Int) {
+            val at = java.text.SimpleDateFormat("dd/MM/yyyy HH:mm", java.util.Locale.US).parse(day)!!.time
+            sql.execSQL("INSERT INTO stock_history (productId, productName, quantityAdded, previousStock, newStock, notes, createdAt, updatedAt) VALUES (1, 'Kopi Susu', ?, ?, ?, ?, ?, ?)",
+                arrayOf<Any>(added, before, after, "Gerak $day", at, at))
+        }
+        move("05/05/2024 10:00", 10, 0, 10)
+        move("31/05/2024 20:00", -1, 10, 9)
+        move("10/06/2024 09:00", -1, 9, 8)
+        go("product_stock_report/1")
+        waitFor("Stok Saat Ini")
+        rule.onNode(hasSetTextAction() and hasText("Dari Tanggal")).performTextReplacement("01/05/2024")
+        rule.onNode(hasSetTextAction() and hasText("Sampai Tanggal")).performTextReplacement("31/05/2024")
+        tap("Export Excel")
+        waitFor("Riwayat_Stok_Kopi_Susu_01_Mei_2024_31_Mei_2024", substring = true)
+        waitFor("Bagikan")
+        val file = java.io.File(rule.activity.getExternalFilesDir(null) ?: rule.activity.filesDir, "exports").listFiles()!!
+            .single { it.name.startsWith("Riwayat_Stok_Kopi_Susu_01_Mei_2024_31_Mei_2024") }
+        val sheet = org.apache.poi.xssf.usermodel.XSSFWorkbook(file).getSheetAt(0)
+        assertEquals(2, sheet.lastRowNum)
+        assertEquals("Gerak 05/05/2024 10:00", sheet.getRow(1).getCell(2).stringCellValue)
+        assertEquals(-1.0, sheet.getRow(2).getCell(3).numericCellValue, 0.0)
+    }
+
     @Test fun bulkEditChangesPriceCategoryMinimumAndStatusOfTheThreeSelectedProducts() {
         sql.execSQL("INSERT INTO categories (id, name, type, createdAt, updatedAt) VALUES (2, 'Sembako', 'product', 0, 0)")
         products("1, 'Kopi', NULL, 10000, 6000, 20, 5", "2, 'Teh', NULL, 3000, 4000, 30, 5", "3, 'Gula', NULL, 15000, 12000, 2, 5", "4, 'Susu', NULL, 9000, 7000, 9, 1")

@@ -15,6 +15,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -36,14 +38,19 @@ import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.StockHistory
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
+import id.selberel.pos.util.ShareHelper
 import unnamed.EdgeInsetsBox
+import unnamed.PosCoroutineTask
 import unnamed.PosScreenContent
 import unnamed.ProductRepository
+import unnamed.ReportFilter
 import unnamed.b46
 import unnamed.toa
 import unnamed.zf4
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -51,6 +58,12 @@ import java.util.Locale
 private fun dateTime(millis: Long): String = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag("id-ID")).format(Date(millis))
 
 private fun rupiah(amount: Double): String = CurrencyFormatter.format(amount)
+
+/** A typed day (dd/MM/yyyy) as its start: success null when empty, null when it is no date. */
+private fun dayOf(text: String): Result<Long?>? =
+    if (text.isBlank()) Result.success(null)
+    else runCatching { SimpleDateFormat("dd/MM/yyyy", Locale.US).apply { isLenient = false }.parse(text.trim())!!.time }
+        .getOrNull()?.let { Result.success(it) }
 
 @Composable
 private fun rememberProductRepository(): ProductRepository {
@@ -114,11 +127,23 @@ private data class StockLine(val date: Long, val title: String, val detail: Stri
 /**
  * product_stock_report/{productId} (ProductScreens 20): the product's row, its stock now, the quantity sold, and its
  * movements newest first (stock_history: sales, receipts, adjustments, counts; before and after), a sale's with its
- * customer.
+ * customer. Its export: "Dari Tanggal" / "Sampai Tanggal" (dd/MM/yyyy, empty: Semua) and "Export Excel" run the first
+ * commit's PosCoroutineTask kind 8 (ReportExportTask: the history in that range as an Excel file); the saved file is
+ * named and "Bagikan" shares it.
  */
 @Composable
 fun ProductStockReportScreen(navController: b46, productId: Long) {
     val repository = rememberProductRepository()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var fromText by remember { mutableStateOf("") }
+    var toText by remember { mutableStateOf("") }
+    val startDate = remember { mutableStateOf<Long?>(null) }
+    val endDate = remember { mutableStateOf<Long?>(null) }
+    val exporting = remember { mutableStateOf(false) }
+    val progress = remember { mutableStateOf(0f) }
+    val exported = remember { mutableStateOf<File?>(null) }
+    val ready = remember { mutableStateOf(false) }
     var product by remember { mutableStateOf<Product?>(null) }
     var sold by remember { mutableStateOf(0.0) }
     var lines by remember { mutableStateOf<List<StockLine>>(emptyList()) }
@@ -146,6 +171,33 @@ fun ProductStockReportScreen(navController: b46, productId: Long) {
         ValueRow("Stok Saat Ini", QuantityFormatter.format(p.stock, p.allowDecimalQuantity) + " " + p.unit, bold = true)
         ValueRow("Terjual", QuantityFormatter.format(sold, p.allowDecimalQuantity) + " " + p.unit)
         ValueRow("Nilai Stok (HPP)", rupiah(p.stock * p.purchasePrice))
+        val from = dayOf(fromText)
+        val to = dayOf(toText)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedTextField(fromText, { fromText = it }, Modifier.weight(1f), label = { Text("Dari Tanggal") },
+                placeholder = { Text("dd/MM/yyyy") }, singleLine = true, isError = from == null)
+            OutlinedTextField(toText, { toText = it }, Modifier.weight(1f), label = { Text("Sampai Tanggal") },
+                placeholder = { Text("dd/MM/yyyy") }, singleLine = true, isError = to == null)
+        }
+        Button(
+            {
+                startDate.value = from?.getOrNull()
+                endDate.value = to?.getOrNull()
+                ready.value = false
+                scope.launch { PosCoroutineTask(exporting, startDate, endDate, context, p, ReportFilter(), progress, exported, ready).invoke(this) }
+            },
+            Modifier.fillMaxWidth(), enabled = from != null && to != null && !exporting.value,
+        ) { Text(if (exporting.value) "Mengexport..." else "Export Excel") }
+        val file = exported.value
+        if (ready.value && file != null) {
+            Text("File tersimpan: " + file.absolutePath, style = MaterialTheme.typography.bodySmall)
+            OutlinedButton({
+                scope.launch {
+                    ShareHelper.shareFile(context, file, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+                        .onFailure { snackbar.showSnackbar("Gagal bagikan: " + it.message) }
+                }
+            }, Modifier.fillMaxWidth()) { Text("Bagikan") }
+        }
         HorizontalDivider()
         if (lines.isEmpty()) Text("Belum ada pergerakan stok")
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(6.dp)) {
