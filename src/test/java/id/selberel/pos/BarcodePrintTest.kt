@@ -1,6 +1,9 @@
 package id.selberel.pos
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.pdf.PdfDocument
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,11 +19,16 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.io.OutputStream
 import java.net.ServerSocket
 
 /** Issue 19 job 2: two products' barcode labels go to the label printer in the saved mode (TSPL here). */
@@ -64,6 +72,25 @@ class BarcodePrintTest {
         assertTrue(received, received.contains("TEXT 16,12,\"2\",0,1,1,\"Teh Manis\""))
     }
 
+    /**
+     * Issue 69 item 4: "Simpan PDF" writes a page a label at the label's size (40 x 30 mm: 113 x 85 points) and the first
+     * commit's ContentLambda2 case 3 says where. Robolectric has no PdfDocument, so [ShadowPdfDocument] keeps the pages.
+     */
+    @Config(shadows = [ShadowPdfDocument::class])
+    @Test fun labelPdfHasAPageALabel() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        runBlocking { db.productDao().insert(Product(name = "Kopi Susu", barcode = "899200", sellingPrice = 10000.0, stock = 5.0)) }
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("barcode_print") }
+        waitFor("Kopi Susu")
+        rule.onNodeWithText("Kopi Susu").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Jumlah per produk")).performTextReplacement("2")
+        rule.onNodeWithText("Simpan PDF").performClick()
+        waitFor("2 label tersimpan di:")
+        waitFor("Download/SelbeRel/label_")
+        assertEquals(listOf(113 to 85, 113 to 85), ShadowPdfDocument.written)
+    }
+
     /** Issue 43: in the first commit's scan screen (ProductPricingScreens kind 4, Manual mode) a typed barcode ticks its product; an unknown code ticks none. */
     @Test fun typedBarcodeTicksItsProduct() {
         val db = SelberelDatabase.getInstance(rule.activity)
@@ -81,5 +108,26 @@ class BarcodePrintTest {
         waitFor("Cetak Label (1)")
         rule.onAllNodes(isToggleable())[0].assertIsOff()
         rule.onAllNodes(isToggleable())[1].assertIsOn()
+    }
+}
+
+/** PdfDocument for the test: a page is drawn on a bitmap's canvas and writeTo keeps each page's size. */
+@Implements(PdfDocument::class)
+class ShadowPdfDocument {
+    private val pages = mutableListOf<PdfDocument.PageInfo>()
+
+    @Implementation fun startPage(info: PdfDocument.PageInfo): PdfDocument.Page =
+        PdfDocument.Page::class.java.getDeclaredConstructor(Canvas::class.java, PdfDocument.PageInfo::class.java)
+            .apply { isAccessible = true }
+            .newInstance(Canvas(Bitmap.createBitmap(info.pageWidth, info.pageHeight, Bitmap.Config.ARGB_8888)), info)
+
+    @Implementation fun finishPage(page: PdfDocument.Page) { pages += page.info }
+
+    @Implementation fun writeTo(out: OutputStream) { written.clear(); written += pages.map { it.pageWidth to it.pageHeight } }
+
+    @Implementation fun close() {}
+
+    companion object {
+        val written = mutableListOf<Pair<Int, Int>>()
     }
 }

@@ -16,6 +16,10 @@ class LabelPrinter(private val context: Context) {
     fun savedPrinterType(): PrinterType =
         if (prefs.getString(KEY_MODE, "escpos") == "tspl") PrinterType.TSPL else PrinterType.ESC_POS
 
+    /** Whether labels are turned 90 degrees ("label_printer_landscape"). */
+    val landscape: Boolean
+        get() = prefs.getBoolean(KEY_LANDSCAPE, false)
+
     val savedPrinterAddress: String?
         get() = prefs.getString(KEY_ADDRESS, null) ?: prefs.getString("saved_printer_address", null)
 
@@ -87,8 +91,8 @@ class LabelPrinter(private val context: Context) {
         const val KEY_MODE = "label_printer_mode"
         const val KEY_ADDRESS = "label_printer_address"
         const val KEY_LANDSCAPE = "label_printer_landscape"
-        private const val LABEL_WIDTH_MM = 40
-        private const val LABEL_HEIGHT_MM = 30
+        const val LABEL_WIDTH_MM = 40
+        const val LABEL_HEIGHT_MM = 30
         private const val LABEL_GAP_MM = 2
     }
 }

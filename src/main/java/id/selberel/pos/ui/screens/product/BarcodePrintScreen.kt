@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -33,12 +35,14 @@ import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.util.printer.BarcodeLabelItem
+import id.selberel.pos.util.printer.LabelPdfExporter
 import id.selberel.pos.util.printer.LabelPrinter
 import id.selberel.pos.util.printer.PrinterType
 import id.selberel.pos.util.printer.ReceiptPrinter
 import id.selberel.pos.util.printer.printShelfLabelLambda
 import id.selberel.pos.util.printer.testPrintUsingSavedMode
 import kotlinx.coroutines.launch
+import unnamed.ContentLambda2
 import unnamed.ProductPricingScreens
 import unnamed.SnapshotStateBox
 import unnamed.ae4
@@ -55,7 +59,8 @@ import unnamed.zf4
  * chosen ones, each "Jumlah per produk" times, through [LabelPrinter] in the saved label mode (TSPL or ESC/POS, the
  * first commit's ReceiptPrinter.printBarcodeLabels); "Label Rak" prints each chosen product's shelf label (the first
  * commit's printShelfLabelLambda); "Test Print" runs the first commit's testPrintUsingSavedMode. The outcome shows
- * under the buttons.
+ * under the buttons. "Simpan PDF" writes the same labels as a PDF, a page a label ([LabelPdfExporter]), and the first
+ * commit's ContentLambda2 case 3 shows where in a dialog.
  */
 @Composable
 fun BarcodePrintScreen(navController: b46) {
@@ -67,6 +72,7 @@ fun BarcodePrintScreen(navController: b46) {
     var copies by remember { mutableStateOf("1") }
     var status by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
+    var pdf by remember { mutableStateOf<LabelPdfExporter.Export?>(null) }
     val host = remember { u25() }
     val mode = remember { SnapshotStateBox.wrap(mutableStateOf("manual")) }
     val code = remember { SnapshotStateBox.wrap(mutableStateOf("")) }
@@ -129,6 +135,19 @@ fun BarcodePrintScreen(navController: b46) {
                 },
                 Modifier.fillMaxWidth(), enabled = selected.isNotEmpty() && !busy,
             ) { Text("Cetak Label (${selected.size * count})") }
+            OutlinedButton(
+                {
+                    busy = true
+                    scope.launch {
+                        val labels = selected.flatMap { p ->
+                            List(count) { BarcodeLabelItem(sku = p.sku.orEmpty(), barcode = p.barcode.orEmpty(), price = p.sellingPrice, name = p.name) }
+                        }
+                        LabelPdfExporter.export(context, labels, printer.landscape).fold({ pdf = it }, { status = "Gagal simpan PDF: " + it.message })
+                        busy = false
+                    }
+                },
+                Modifier.fillMaxWidth(), enabled = selected.isNotEmpty() && !busy,
+            ) { Text("Simpan PDF") }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(
                     {
@@ -162,5 +181,13 @@ fun BarcodePrintScreen(navController: b46) {
             }
             status?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         }
+    }
+    pdf?.let { export ->
+        AlertDialog(
+            onDismissRequest = { pdf = null },
+            confirmButton = { TextButton({ pdf = null }) { Text("Tutup") } },
+            title = { Text("PDF Label") },
+            text = { ContentLambda2(3, export).invoke(zf4.wrap(currentComposer), 0) },
+        )
     }
 }
