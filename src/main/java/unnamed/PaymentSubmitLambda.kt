@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState
 import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.sync.server.topUpDeposit
 import id.selberel.pos.ui.screens.customer.printDepositEntry
+import id.selberel.pos.util.ActiveShiftHelper
 import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.DrawerTarget
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +17,8 @@ import kotlinx.coroutines.withContext
 /**
  * The deposit form's button: [amount] topped up to customer [customerId]'s deposit through the view model's deposit repository
  * with the chosen [method] and the [note], [loading] on while it runs; the entry's receipt printed on the saved printer
- * (for [customerName], the session's cashier); the outcome as the view model's operation result.
+ * (for [customerName], the session's cashier); the outcome as the view model's operation result. The entry is booked to
+ * the open shift.
  */
 class PaymentSubmitLambda(
     private val session: SessionManager,
@@ -40,9 +43,11 @@ class PaymentSubmitLambda(
             val paymentMethod = method.value as? String ?: "Cash"
             val notes = (note.value as? String)?.ifBlank { null }
             val api = viewModel.kasirManager.getApiClient()
+            // the top-up's cash goes into the open shift's drawer
+            val shiftId = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
             val result = withContext(Dispatchers.IO) {
-                api?.topUpDeposit(SyncApiClient.DepositTopUpRequest(customerId, amount, null, paymentMethod, null, session.getUserId().takeIf { it > 0L }, notes, null, null))
-                    ?: viewModel.depositRepository.topUpDeposit(customerId, amount, null, null, null, null, notes, paymentMethod, null)
+                api?.topUpDeposit(SyncApiClient.DepositTopUpRequest(customerId, amount, null, paymentMethod, shiftId, session.getUserId().takeIf { it > 0L }, notes, null, null))
+                    ?: viewModel.depositRepository.topUpDeposit(customerId, amount, null, null, null, null, notes, paymentMethod, null, shiftId)
             }
             val text = result.fold(
                 { entryId ->

@@ -122,5 +122,29 @@ class CustomerDepositTest {
         val refunds = sql.query("SELECT amount FROM customer_deposits WHERE type = 'REFUND'").use { c -> generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList() }
         assertEquals(listOf(-10000.0), refunds)
     }
-}
 
+    /** Issue 71 item 1: a deposit's cash is on the open shift: a cash top-up fills the drawer the withdrawal's check counts. */
+    @Test fun aDepositsCashIsOnTheOpenShiftsDrawer() {
+        addCustomer()
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 100000, 0, 100000, 0, 0)")
+        sql.execSQL("INSERT INTO shifts (id, userId, openingCash, openedAt, status, updatedAt) VALUES (1, 1, 25000, ${System.currentTimeMillis()}, 'OPEN', 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_topup/1") }
+        waitFor("Sari")
+        rule.onNode(hasSetTextAction() and hasText("Nominal Top Up")).performTextReplacement("20000")
+        rule.onNodeWithText("Top Up " + CurrencyFormatter.format(20000.0)).performClick()
+        waitFor("berhasil")
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_refund/1") }
+        waitFor("Saldo Deposit: " + CurrencyFormatter.format(120000.0))
+        rule.onNode(hasSetTextAction() and hasText("Alasan Tarik *")).performTextReplacement("Permintaan pelanggan")
+        for ((amount, message) in listOf("50000" to "Kas di laci: " + CurrencyFormatter.format(45000.0), "15000" to "Saldo berhasil ditarik")) {
+            rule.onNode(hasSetTextAction() and hasText("Jumlah Tarik")).performTextReplacement(amount)
+            rule.onNode(hasText("Tarik Saldo") and hasClickAction()).performClick()
+            waitFor(message)
+        }
+        val rows = sql.query("SELECT type, amount, shiftId, paymentMethodId = (SELECT id FROM payment_methods WHERE name = 'Cash') FROM customer_deposits WHERE shiftId IS NOT NULL ORDER BY id")
+            .use { c -> generateSequence { if (c.moveToNext()) listOf(c.getString(0), c.getDouble(1), c.getLong(2), c.getInt(3)) else null }.toList() }
+        assertEquals(listOf(listOf("TOP_UP", 20000.0, 1L, 1), listOf("REFUND", -15000.0, 1L, 1)), rows)
+    }
+}

@@ -16,7 +16,9 @@ internal suspend fun SelberelSyncServer.handleTopUpDeposit(session: u26): Any {
         req.newPurchaseSellPrice,
         req.notes,
         req.paymentMethod,
-        req.referenceCode
+        req.referenceCode,
+        shiftId = req.shiftId,
+        paymentMethodId = req.paymentMethodId
     )
     val err = result.exceptionOrNull()
     return if (err == null) {

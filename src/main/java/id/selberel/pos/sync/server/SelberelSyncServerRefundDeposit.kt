@@ -15,7 +15,9 @@ internal suspend fun SelberelSyncServer.refundDeposit(session: Session): Any? {
         approvedBy = req.approvedBy,
         approvalPin = req.approvalPin,
         approvalNotes = req.approvalNotes,
-        refundNote = req.refundNote
+        refundNote = req.refundNote,
+        shiftId = req.shiftId,
+        paymentMethodId = req.paymentMethodId
     ).fold(
         onSuccess = { entryId ->
             jsonResponse(this, mapOf("entryId" to entryId, "success" to true))

@@ -72,7 +72,8 @@ class DebtPaymentRepository(private val database: SelberelDatabase) {
  * Top up of a customer's deposit (CustomerDepositViewModel.depositRepository): a TOP_UP row in
  * customer_deposits (balance before/after from the customer's ledger) and an incoming balance
  * movement; the entry's id. [referenceCode] is kept as the entry's document number. No client sends
- * [sourceDepositId] or the newPurchase* values and no table has a column for them: they are not used.
+ * [sourceDepositId] or the newPurchase* values and no table has a column for them: they are not used. The entry and its
+ * movement go to shift [shiftId] with method [paymentMethodId] (else the id of the method named [paymentMethod]).
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun BalanceMovementWriter.topUpDeposit(
@@ -85,14 +86,17 @@ suspend fun BalanceMovementWriter.topUpDeposit(
     notes: String?,
     paymentMethod: String?,
     referenceCode: String?,
+    shiftId: Long? = null,
+    paymentMethodId: Long? = null,
 ): Result<Long> = runCatching {
     performSuspending(recorder.database, false, true) { c ->
         requireCustomer(c, customerId)
         require(amount > 0.0) { "Jumlah tidak valid" }
-        val entryId = insertDepositEntry(c, customerId, "TOP_UP", amount, paymentMethod, null, referenceCode, "Top Up Saldo", notes)
+        val methodId = paymentMethodId ?: methodIdOf(c, paymentMethod)
+        val entryId = insertDepositEntry(c, customerId, "TOP_UP", amount, paymentMethod, methodId, shiftId, null, referenceCode, "Top Up Saldo", notes)
         insertBalanceMovement(
             c, "DEPOSIT_TOP_UP", amount, "Top Up Saldo Deposit", "customer_deposit", entryId,
-            paymentMethod, methodIdOf(c, paymentMethod), notes, null, null, System.currentTimeMillis(),
+            paymentMethod, methodId, notes, null, shiftId, System.currentTimeMillis(),
         )
         entryId
     }
@@ -101,7 +105,8 @@ suspend fun BalanceMovementWriter.topUpDeposit(
 /**
  * Refund (withdrawal) from customer [claimId]'s deposit: the customer must exist and hold at least
  * [refundAmount]; with an approver, [approvalPin] must be that user's PIN. A REFUND row (negative
- * amount) in customer_deposits and an outgoing balance movement; the entry's id. Failures carry the
+ * amount) in customer_deposits and an outgoing balance movement, both booked to shift [shiftId] with method
+ * [paymentMethodId] (else the id of the method named [refundPaymentMethod]); the entry's id. Failures carry the
  * message the client shows.
  */
 suspend fun BalanceMovementWriter.refundDeposit(
@@ -114,6 +119,8 @@ suspend fun BalanceMovementWriter.refundDeposit(
     approvalPin: String?,
     approvalNotes: String?,
     refundNote: String?,
+    shiftId: Long? = null,
+    paymentMethodId: Long? = null,
 ): Result<Long> = runCatching {
     if (approvedBy != null) {
         val approver = recorder.database.userDao().findById(approvedBy)
@@ -126,10 +133,11 @@ suspend fun BalanceMovementWriter.refundDeposit(
         require(refundAmount <= balance + 0.005) { "Saldo deposit tidak cukup" }
         val notes = listOfNotNull(refundNote?.takeUnless { it.isBlank() }, approvalNotes?.takeUnless { it.isBlank() })
             .joinToString(" | ").ifBlank { null }
-        val entryId = insertDepositEntry(c, claimId, "REFUND", -refundAmount, refundPaymentMethod, refundTransactionId, null, "Refund Saldo Deposit", notes)
+        val methodId = paymentMethodId ?: methodIdOf(c, refundPaymentMethod)
+        val entryId = insertDepositEntry(c, claimId, "REFUND", -refundAmount, refundPaymentMethod, methodId, shiftId, refundTransactionId, null, "Refund Saldo Deposit", notes)
         insertBalanceMovement(
             c, "DEPOSIT_REFUND", -refundAmount, "Refund Saldo Deposit", "customer_deposit", entryId,
-            refundPaymentMethod, methodIdOf(c, refundPaymentMethod), notes, refundedBy, null, System.currentTimeMillis(),
+            refundPaymentMethod, methodId, notes, refundedBy, shiftId, System.currentTimeMillis(),
         )
         entryId
     }
@@ -143,16 +151,16 @@ private fun methodIdOf(c: SQLiteConnection, name: String?): Long? =
     name?.let { c.sqlText("SELECT id FROM payment_methods WHERE name = ?", it)?.toLong() }
 
 private fun insertDepositEntry(
-    c: SQLiteConnection, customerId: Long, type: String, amount: Double, paymentMethod: String?,
-    transactionId: Long?, transactionNumber: String?, description: String, notes: String?,
+    c: SQLiteConnection, customerId: Long, type: String, amount: Double, paymentMethod: String?, paymentMethodId: Long?,
+    shiftId: Long?, transactionId: Long?, transactionNumber: String?, description: String, notes: String?,
 ): Long {
     val before = c.sqlDouble("SELECT COALESCE(SUM(amount), 0.0) FROM customer_deposits WHERE customerId = ?", customerId)
     val now = System.currentTimeMillis()
     c.runSql(
         "INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, paymentMethod, paymentMethodId, " +
-            "transactionId, transactionNumber, description, notes, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-        customerId, type, amount, before, before + amount, paymentMethod, methodIdOf(c, paymentMethod),
-        transactionId, transactionNumber, description, notes, now, now,
+            "transactionId, transactionNumber, shiftId, description, notes, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        customerId, type, amount, before, before + amount, paymentMethod, paymentMethodId,
+        transactionId, transactionNumber, shiftId, description, notes, now, now,
     )
     return getLastInsertedRowId(c)
 }

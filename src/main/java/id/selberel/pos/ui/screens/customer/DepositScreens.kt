@@ -41,6 +41,7 @@ import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.sync.server.refundDeposit
+import id.selberel.pos.util.ActiveShiftHelper
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.DepositPinHelper
 import id.selberel.pos.util.DrawerTarget
@@ -273,8 +274,9 @@ fun DepositRefundScreen(navController: b46, customerId: Long) {
                 ShiftRepository(SelberelDatabase.getInstance(context)), drawer, SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) as q16<Boolean>)
             if (!approved) { error = "Uang di laci tidak cukup. Kas di laci: " + CurrencyFormatter.format(drawer.value); saving = false; return@launch }
             val userId = SessionManager(context).getUserId().takeIf { it > 0L }
-            val result = viewModel.kasirManager.getApiClient()?.refundDeposit(SyncApiClient.DepositRefundRequest(customerId, value, null, method, null, userId, reason.trim(), null, null))
-                ?: viewModel.depositRepository.refundDeposit(customerId, value, null, method, userId, null, null, null, reason.trim())
+            val shiftId = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
+            val result = viewModel.kasirManager.getApiClient()?.refundDeposit(SyncApiClient.DepositRefundRequest(customerId, value, null, method, shiftId, userId, reason.trim(), null, null))
+                ?: viewModel.depositRepository.refundDeposit(customerId, value, null, method, userId, null, null, null, reason.trim(), shiftId)
             result.onSuccess { entryId ->
                 amount = ""; reason = ""; error = null
                 messages.showMessage("Saldo berhasil ditarik. " + printDepositEntry(context, viewModel, c.id, c.name, SessionManager(context).getUserName(), entryId, value))
