@@ -147,4 +147,20 @@ class CustomerDepositTest {
             .use { c -> generateSequence { if (c.moveToNext()) listOf(c.getString(0), c.getDouble(1), c.getLong(2), c.getInt(3)) else null }.toList() }
         assertEquals(listOf(listOf("TOP_UP", 20000.0, 1L, 1), listOf("REFUND", -15000.0, 1L, 1)), rows)
     }
+
+    /** Issue 71 item 2: a deposit PIN is removed behind the first commit's "Hapus PIN Deposit?" confirmation. */
+    @Test fun theDepositPinIsRemovedBehindItsConfirmation() {
+        addCustomer()
+        SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL("UPDATE customers SET depositPin = 'v1:00:00' WHERE id = 1")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_deposit_topup/1") }
+        waitFor("PIN deposit aktif")
+        rule.onNodeWithText("Hapus PIN").performClick()
+        waitFor("Hapus PIN Deposit?")
+        rule.onNodeWithText("TANPA verifikasi", substring = true).assertExists()
+        rule.onNodeWithText("Hapus").performClick()
+        waitFor("PIN deposit belum diatur")
+        assertNull(storedPin())
+    }
 }
+

@@ -120,7 +120,8 @@ private fun rememberBalance(viewModel: CustomerDepositViewModel, customerId: Lon
 
 /**
  * The deposit PIN: "Atur PIN Deposit" opens the first commit's dialog texts (DialogTextCallbacks 24-26) and its save
- * is PosActionRunner case 5 (4-6 digits, both the same, stored salted and hashed on the customer).
+ * is PosActionRunner case 5 (4-6 digits, both the same, stored salted and hashed on the customer); with a PIN set,
+ * "Hapus PIN" removes it behind the first commit's confirmation (DialogTextCallbacks 27, 28).
  */
 @Composable
 fun DepositPinSection(customer: Customer?, repository: PaymentRepository, messages: ErrorDialogs) {
@@ -128,9 +129,29 @@ fun DepositPinSection(customer: Customer?, repository: PaymentRepository, messag
     val pin = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
     val pinConfirm = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>("")) }
     val pinError = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val removeVisible = remember { mutableStateOf(false) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(if (customer?.depositPin.isNullOrBlank()) "PIN deposit belum diatur" else "PIN deposit aktif", Modifier.weight(1f))
         TextButton({ pinError.value = null; dialogVisible.value = true }) { Text("Atur PIN Deposit") }
+        if (!customer?.depositPin.isNullOrBlank()) TextButton({ removeVisible.value = true }) { Text("Hapus PIN") }
+    }
+    // the first commit's "Hapus PIN Deposit?" confirmation (DialogTextCallbacks 27, 28); its removal is the left-out
+    // PosUiStateHandlers case 12's: the customer without a PIN, "PIN deposit dihapus"
+    if (removeVisible.value) {
+        AlertDialog(
+            onDismissRequest = { removeVisible.value = false },
+            title = { Piece(27) },
+            text = { Piece(28) },
+            confirmButton = {
+                TextButton({
+                    if (customer != null) repository.updateCustomer(Customer.copyWithDefaults(customer, 0L, null, null, null, null, null, null, 0.0, false, null,
+                        System.currentTimeMillis(), 0L, null, 2064383))
+                    removeVisible.value = false
+                    messages.showMessage("PIN deposit dihapus")
+                }) { Text("Hapus") }
+            },
+            dismissButton = { TextButton({ removeVisible.value = false }) { Text("Batal") } },
+        )
     }
     if (dialogVisible.value == true) {
         AlertDialog(
