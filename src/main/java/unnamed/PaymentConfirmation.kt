@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -90,6 +92,8 @@ fun PaymentConfirmationScreen(
     cartViewModel.exchangeRefundId = exchangeRefundId
     val cart = remember(cartJson) { Gson().fromJson(cartJson, Array<CartItem>::class.java)?.toList().orEmpty() }
     val customer = remember { mutableValue<Customer?>(null) }
+    // the sale's customer: the route's, or the one picked here (the first commit's picker)
+    val saleCustomerId = customer.value?.id ?: customerId
     // an exchange: the refund's amount is already paid, so the customer pays the difference
     val exchangeCredit = remember { mutableStateOf(0.0) }
     // a customer's points, where loyalty is on, are redeemed at the settings' value off the total: as many as they
@@ -110,12 +114,12 @@ fun PaymentConfirmationScreen(
     val lastFill = remember { mutableValue<Double>(0.0) }
     // a client device pays with the server's methods, the customer's deposit there and the server's loyalty settings
     val api = remember { MultiKasirManager.getInstance(context).getApiClient() }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(saleCustomerId) {
         val db = SelberelDatabase.getInstance(context)
         // the deposit pays only for a customer, whose balance the screen holds
-        methods = (if (api != null) api.getPaymentMethods().getOrNull().orEmpty() else db.paymentMethodDao().getAll()).filter { it.isActive && (it.name != DEPOSIT_METHOD || customerId != null) }
-        method.value = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
-        customerId?.let { balance.value = if (api != null) api.getDepositBalance(it).getOrNull() ?: 0.0 else db.customerDepositDao().getBalance(it) }
+        methods = (if (api != null) api.getPaymentMethods().getOrNull().orEmpty() else db.paymentMethodDao().getAll()).filter { it.isActive && (it.name != DEPOSIT_METHOD || saleCustomerId != null) }
+        if (methods.none { it.id == method.value?.id }) method.value = methods.firstOrNull { it.name.equals("Cash", true) } ?: methods.firstOrNull()
+        saleCustomerId?.let { balance.value = if (api != null) api.getDepositBalance(it).getOrNull() ?: 0.0 else db.customerDepositDao().getBalance(it) }
         loyalty.value = (if (api != null) api.getLoyaltySettings().getOrNull() else db.loyaltySettingsDao().getSettings())?.takeIf { it.isEnabled }
         exchangeCredit.value = exchangeRefundId?.let { db.transactionDao().getById(it)?.totalAmount } ?: 0.0
     }
@@ -163,11 +167,11 @@ fun PaymentConfirmationScreen(
     }
     val application = context.applicationContext as Application
     val summary = PaymentSummaryContent(
-        false, customerId, cart, cartViewModel, total, navController, object : PaymentState {}, false, state(0, 1),
+        false, saleCustomerId, cart, cartViewModel, total, navController, object : PaymentState {}, false, state(0, 1),
         total, state(1, "NONE"), emptyList<Any>(), object : ChangeListener {}, 0.0, 0.0, cart.sumOf { it.calculateDiscount() },
         total, DrawerTarget.Current, viewModel<CustomerDepositViewModel>(), context, paid, 0.0, debtAfterSale, total,
         SessionManager(context).getStoreId(), MultiKasirManager.getInstance(context), 0L, remember { DocumentNumberGenerator(context) },
-        change, total, total, customerId, null, false, errors, js2.of(scope), remember { TransactionSyncHandler(context) },
+        change, total, total, saleCustomerId, null, false, errors, js2.of(scope), remember { TransactionSyncHandler(context) },
         MultiKasirManager.getInstance(context).getApiClient(), false, viewModel<SyncListener>(), 0L, total,
         viewModel<PaymentRepository>(), null, viewModel<SettingsStore>(), viewModel<StockBatchViewModel>(),
         remember { ProductRepository(SelberelDatabase.getInstance(application)) }, false, 0.0, state(2, false), state(3, ""),
@@ -182,6 +186,7 @@ fun PaymentConfirmationScreen(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text("Pembayaran", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        SaleCustomerRow(customer)
         for (item in cart) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Column(Modifier.weight(1f)) {
@@ -249,6 +254,48 @@ fun PaymentConfirmationScreen(
         summary.m(zf4.wrap(currentComposer), 0)
         SnackbarHost(errors.hostState)
     }
+}
+
+/**
+ * The sale's customer and "Pilih Pelanggan", which opens the first commit's customer picker (CoroutineTask case 7: the
+ * list, each row ComposeItemContent case 0 with the chosen mark and the customer's deposit balance); a row picks the
+ * customer for the sale and closes the picker.
+ */
+@Composable
+private fun SaleCustomerRow(customer: MutableValue<Customer?>) {
+    val context = LocalContext.current
+    var open by remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text("Pelanggan: " + (customer.value?.name ?: "-"), Modifier.weight(1f))
+        TextButton({ open = true }) { Text("Pilih Pelanggan") }
+    }
+    if (!open) return
+    val deposits = viewModel<CustomerDepositViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val balances = StateCollector.collect(deposits.depositBalance, emptyMap<Long, Double>()).value as Map<Long, Double>? ?: emptyMap()
+    var customers by remember { mutableStateOf<List<Customer>?>(null) }
+    LaunchedEffect(Unit) {
+        val api = MultiKasirManager.getInstance(context).getApiClient()
+        customers = if (api != null) api.getCustomers().getOrNull().orEmpty() else SelberelDatabase.getInstance(context).customerDao().getAll()
+    }
+    val close = PickerAction { open = false }
+    val pick = PickerAction { customer.value = it as Customer }
+    AlertDialog(
+        onDismissRequest = { open = false },
+        title = { Text("Pilih Pelanggan") },
+        text = {
+            LazyColumn { CoroutineTask(customers.orEmpty(), customer.value, balances, pick, close, 7).p(LazyListBox(this)) }
+        },
+        confirmButton = { TextButton({ open = false }) { Text("Tutup") } },
+    )
+}
+
+/** The picker's onSelect (ae4, called with the customer) and onDismiss (yd4), as its list and rows cast them. */
+private class PickerAction(private val action: (Any?) -> Unit) : ae4<Any?, Any?>, unnamed.Function1, yd4, unnamed.Function0 {
+    override fun p(p1: Any?): Any? { action(p1); return kotlin.Unit }
+    override fun invoke(p1: Any?): Any? = p(p1)
+    override fun b(): Any? { action(null); return kotlin.Unit }
+    override fun invoke(): Any? = b()
 }
 
 /** A split payment's lines: each one's method (the first commit's PaymentMethodEffect menu) and amount; "+ Metode" adds one. */

@@ -211,4 +211,23 @@ class PaymentTest {
         val sales = SelberelDatabase.getInstance(rule.activity).openHelper.readableDatabase.query("SELECT COUNT(*) FROM transactions")
         assertEquals(0, sales.use { it.moveToFirst(); it.getInt(0) })
     }
+
+    /** Issue 71 item 3: a customer picked on the payment screen (the first commit's picker) is the sale's customer. */
+    @Test fun aCustomerPickedAtPaymentIsTheSalesCustomer() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL(customers + "(1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0), (2, 'Wulan', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (2, 'TOP_UP', 7000, 0, 7000, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 15000.0, isStockTracked = false), 1.0))))
+        rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart") }
+        tap("Pilih Pelanggan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(7000.0))).fetchSemanticsNodes().isNotEmpty() }
+        tap("Wulan", scroll = false)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Pelanggan: Wulan")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("20000")
+        tap("Bayar (Cash)"); tap("Proses", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pembayaran Berhasil")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("INV-", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2L, sql.query("SELECT customerId FROM transactions").use { it.moveToFirst(); it.getLong(0) })
+    }
 }
