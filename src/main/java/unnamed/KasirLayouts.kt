@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import id.selberel.pos.data.dao.BundleWithItems
 import id.selberel.pos.data.entity.Category
+import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerOrder
 import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.Product
@@ -58,6 +59,10 @@ import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.FeatureManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.ui.platform.LocalContext
+import id.selberel.pos.data.database.SelberelDatabase
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -180,7 +185,7 @@ fun CartSheet(
     // in resto mode "Simpan" first asks the table, the kitchen instructions and the order type
     val askHold = remember { mutableStateOf(false) }
     if (askHold.value && onHold != null) {
-        HoldOrderDialog({ askHold.value = false; onHold() }, { askHold.value = false })
+        HoldOrderDialog(savedOrderId, { askHold.value = false; onHold() }, { askHold.value = false })
         return
     }
     AlertDialog(
@@ -197,12 +202,30 @@ fun CartSheet(
     )
 }
 
-/** The resto hold's details (HoldOrderDraft): table number, kitchen instructions and order type. */
+/**
+ * The resto hold's details (HoldOrderDraft): table number, kitchen instructions and order type. A held order
+ * [savedOrderId] held again fills them as the first commit's PosCoroutineTask kind 6 does (its name, note, type, amount
+ * and customer); the table and the instructions are the note's, and its customer stays on the order.
+ */
 @Composable
-fun HoldOrderDialog(onSave: () -> Unit, onDismiss: () -> Unit) {
+fun HoldOrderDialog(savedOrderId: Long?, onSave: () -> Unit, onDismiss: () -> Unit) {
     val table = remember { mutableStateOf("") }
     val instructions = remember { mutableStateOf("") }
     val type = remember { mutableStateOf(OrderType.DINE_IN) }
+    val name = remember { mutableStateOf<String?>(null) }
+    val note = remember { mutableStateOf<String?>(null) }
+    val amount = remember { mutableStateOf("") }
+    val customers = remember { mutableStateOf(listOf<Customer>()) }
+    val customer = remember { mutableStateOf<Customer?>(null) }
+    val customerName = remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
+    LaunchedEffect(savedOrderId) {
+        if (savedOrderId == null) return@LaunchedEffect
+        val db = SelberelDatabase.getInstance(context)
+        customers.value = withContext(Dispatchers.IO) { db.customerDao().getAll() }
+        PosCoroutineTask(savedOrderId, OpenOrderRepository(db.openOrderDao()), name, note, type, amount, customers, customer, customerName, 6).invoke(this)
+        OpenOrder(notes = note.value).let { table.value = it.tableNumber ?: ""; instructions.value = it.kitchenInstructions ?: "" }
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Simpan Pesanan") },
@@ -215,6 +238,7 @@ fun HoldOrderDialog(onSave: () -> Unit, onDismiss: () -> Unit) {
                 }
                 OutlinedTextField(table.value, { table.value = it }, label = { Text("Nomor Meja") }, singleLine = true)
                 OutlinedTextField(instructions.value, { instructions.value = it }, label = { Text("Instruksi Dapur") })
+                (customer.value?.name ?: customerName.value)?.let { Text("Pelanggan: $it") }
             }
         },
         confirmButton = {
@@ -222,6 +246,7 @@ fun HoldOrderDialog(onSave: () -> Unit, onDismiss: () -> Unit) {
                 HoldOrderDraft.tableNumber = table.value.trim().takeIf { it.isNotEmpty() && type.value == OrderType.DINE_IN }
                 HoldOrderDraft.kitchenInstructions = instructions.value.trim().takeIf { it.isNotEmpty() }
                 HoldOrderDraft.orderType = type.value
+                HoldOrderDraft.customerId = customer.value?.id
                 onSave()
             }) { Text("Simpan") }
         },

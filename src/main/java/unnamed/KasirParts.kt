@@ -154,16 +154,18 @@ fun startCheckout(
     ).b()
 }
 
-/** What the resto hold dialog asked for the order being held: table, kitchen instructions, order type. */
+/** What the resto hold dialog asked for the order being held: table, kitchen instructions, order type (and a held order's customer). */
 object HoldOrderDraft {
     var tableNumber: String? = null
     var kitchenInstructions: String? = null
     var orderType: String? = null
+    var customerId: Long? = null
 
     fun clear() {
         tableNumber = null
         kitchenInstructions = null
         orderType = null
+        customerId = null
     }
 }
 
@@ -183,12 +185,13 @@ fun holdTransaction(
     val table = HoldOrderDraft.tableNumber?.takeIf { it.isNotBlank() } ?: tableNameState.value
     val instructions = HoldOrderDraft.kitchenInstructions?.takeIf { it.isNotBlank() }
     val type = HoldOrderDraft.orderType
+    val customerId = HoldOrderDraft.customerId ?: checkoutState.customerId
     HoldOrderDraft.clear()
     val context = navController.context
     val replaced = savedOrderId.value
     MainScope().launch {
         val orderId = withContext(Dispatchers.IO) {
-            saveHeldOrder(context, items, checkoutState.customerId, table, instructions, type, replaced)
+            saveHeldOrder(context, items, customerId, table, instructions, type, replaced)
         }
         cartItems.value = emptyList()
         savedOrderId.value = null

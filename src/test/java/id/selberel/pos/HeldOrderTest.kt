@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextReplacement
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.data.entity.OpenOrderItem
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
@@ -132,5 +133,33 @@ class HeldOrderTest {
         assertEquals("12500", amount.value)
         assertEquals(listOf("Meja 3", "DINE_IN", "Sari"), listOf(name.value, type.value, customerName.value))
         assertEquals("Meja: 3\nTipe: DINE_IN\nPedas", note.value)
+    }
+
+    /** Issue 71 item 4: a held order reopened and held again opens the hold dialog filled from it (PosCoroutineTask kind 6). */
+    @Test fun aHeldOrderHeldAgainOpensTheDialogFilledFromIt() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        db.openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, " +
+            "loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        runBlocking {
+            val productId = db.productDao().insert(Product(name = "Kopi Susu", sellingPrice = 12000.0, stock = 5.0))
+            val id = db.openOrderDao().insert(OpenOrder(name = "Meja 3", customerId = 1, customerName = "Sari", notes = "Meja: 3\nTipe: DINE_IN\nPedas", totalAmount = 12000.0))
+            db.openOrderDao().insertItems(listOf(OpenOrderItem(orderId = id, productId = productId, productName = "Kopi Susu", productPrice = 12000.0, quantity = 1.0, subtotal = 12000.0)))
+        }
+        rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putBoolean("is_resto_cafe_enabled", true).commit()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        waitFor("Pesanan (1)")
+        rule.onNodeWithText("Pesanan (1)").performClick()
+        rule.onNodeWithText("Meja 3", substring = true).performClick()
+        waitFor("1 item")
+        rule.onNodeWithText("1 item", substring = true).performClick()
+        rule.onNodeWithText("Simpan").performClick()
+        waitFor("Pelanggan: Sari")
+        rule.onNode(hasSetTextAction() and hasText("Nomor Meja") and hasText("3")).assertExists()
+        rule.onNode(hasSetTextAction() and hasText("Instruksi Dapur") and hasText("Pedas")).assertExists()
+        rule.onNodeWithText("Simpan").performClick()
+        waitFor("Pesanan Diperbarui!")
+        val order = db.openHelper.readableDatabase.query("SELECT name, customerId, notes FROM open_orders").use { it.moveToFirst(); listOf(it.getString(0), it.getLong(1), it.getString(2)) }
+        assertEquals(listOf("Meja 3", 1L, "Meja: 3\nTipe: DINE_IN\nPedas"), order)
     }
 }
