@@ -23,7 +23,7 @@ class UserService(context: Context) {
     suspend fun getUser(userId: Long): User? = userDao.findById(userId)
 
     /** Adds a user; the message of the first entry refused, or null when it was saved. */
-    suspend fun createUser(fullName: String, username: String, pin: String, role: UserRole, phoneNumber: String?): String? {
+    suspend fun createUser(fullName: String, username: String, pin: String, role: UserRole, phoneNumber: String?, photoPath: String? = null): String? {
         validate(fullName, username)?.let { return it }
         AuthRepository.validateOwner(fullName, pin, pin)?.let { return it }
         val name = username.trim().lowercase()
@@ -31,7 +31,7 @@ class UserService(context: Context) {
         val now = System.currentTimeMillis()
         userDao.insert(
             User(
-                username = name, pin = AuthRepository.hashPin(pin), role = role, fullName = fullName.trim(),
+                username = name, pin = AuthRepository.hashPin(pin), role = role, fullName = fullName.trim(), photoPath = photoPath,
                 phoneNumber = phoneNumber?.trim()?.ifEmpty { null }, createdAt = now, updatedAt = now,
             ),
         )

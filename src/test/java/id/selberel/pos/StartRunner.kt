@@ -1,5 +1,6 @@
 package id.selberel.pos
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -45,6 +46,7 @@ import java.io.File
  *   go ROUTE            navigate to ROUTE (as the app's own navigate calls do)
  *   sql STATEMENT       run STATEMENT on the app's database (to set up data)
  *   file PATH           answer the document picker the app has open with PATH (as a content Uri named like the file)
+ *   cancel              close the picker the app has open without a choice
  * A Vico chart on screen is printed as "chart: " and its model's series (y values).
  * Lines starting with # are skipped. After each step the activities the app started are printed (action, type, text or stream).
  */
@@ -105,6 +107,7 @@ class StartRunner {
                         value.toBooleanStrictOrNull()?.let { putBoolean(key, it) } ?: putString(key, value)
                     }.commit()
                     "file" -> pickFile(File(rest))
+                    "cancel" -> pickFile(null)
                     "sql" -> SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(rest)
                     else -> println("unknown step: $line")
                 }
@@ -121,8 +124,13 @@ class StartRunner {
      * The file as a content Uri of [PickedFiles], which the picker's caller can open (as often as it asks) as a stream or
      * a file descriptor, handed to the picker it started.
      */
-    private fun pickFile(file: File) {
+    private fun pickFile(file: File?) {
         val activity = rule.activity
+        if (file == null) {
+            val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_OPEN_DOCUMENT || it.intent.action == Intent.ACTION_GET_CONTENT }
+            if (request == null) println("no picker open") else rule.runOnUiThread { shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null) }
+            return
+        }
         if (ShadowContentResolver.getProvider(Uri.parse("content://" + PickedFiles.AUTHORITY)) == null) {
             Robolectric.buildContentProvider(PickedFiles::class.java).create(PickedFiles.AUTHORITY)
         }
@@ -160,6 +168,8 @@ class StartRunner {
                 c.getOrNull(SemanticsActions.OnClick) != null -> lines += "button: ${text ?: c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""}" +
                     if (c.contains(SemanticsProperties.Disabled)) " (disabled)" else ""
                 text != null -> lines += "text: $text"
+                c.getOrNull(SemanticsProperties.Role) == Role.Image && c.contains(SemanticsProperties.ContentDescription) ->
+                    lines += "image: ${c[SemanticsProperties.ContentDescription].joinToString()}"
             }
             node.children.forEach { walk(it) }
         }

@@ -1,7 +1,11 @@
 package id.selberel.pos
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -13,6 +17,7 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -81,5 +86,39 @@ class UserManagementTest {
         val repository = AuthRepository(rule.activity)
         assertTrue(runBlocking { repository.loginWithPin(2, "4321", false) }.isFailure)
         assertEquals("Ani", runBlocking { repository.loginWithPin(2, "9876", false) }.getOrThrow().name)
+    }
+
+    /** Issue 72 item 4: user_form's photo pick (PosActionContinuation default case): a cancelled pick changes nothing; a picked image is copied into user_photos, saved on the user and shown in the user list and at login. */
+    @Test fun aPickedPhotoIsSavedOnTheUserAndShownWhereTheUserIs() {
+        addOwner()
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (2, 'ani', ?, 'KASIR', 'Ani', 1, 0, 0)",
+            arrayOf<Any>(AuthRepository.hashPin("4321")))
+        fun photo() = sql.query("SELECT photoPath FROM users WHERE id = 2").use { it.moveToFirst(); it.getString(0) }
+        fun answerPicker(code: Int, data: Intent?) {
+            val request = generateSequence { shadowOf(rule.activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_GET_CONTENT }
+            rule.runOnUiThread { shadowOf(rule.activity).receiveResult(request.intent, code, data) }
+            rule.waitForIdle()
+        }
+        rule.runOnUiThread { rule.activity.navController.navigate("user_management") }
+        tap("Edit Ani")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("ani")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Pilih Foto")
+        answerPicker(Activity.RESULT_CANCELED, null)
+        assertNull(photo())
+        tap("Pilih Foto")
+        val image = java.io.File("src/test/resources/photo/foto.png").absoluteFile
+        answerPicker(Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Foto berhasil diupdate")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); photo() != null }
+        val saved = java.io.File(photo())
+        assertEquals(java.io.File(rule.activity.filesDir, "user_photos"), saved.parentFile)
+        assertTrue(saved.readBytes().contentEquals(image.readBytes()))
+        tap("Simpan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("Foto Ani")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(saved.path, photo())
+        rule.runOnUiThread { rule.activity.navController.navigate("login") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Pilih User")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("Foto Ani")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,6 +1,8 @@
 package id.selberel.pos.ui.screens.account
 
 import android.app.Application
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,11 +45,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ErrorDialogs
 import unnamed.ErrorHandler
+import unnamed.PosActionContinuation
 import unnamed.PosActionContinuation2
 import unnamed.PrinterViewModel
 import unnamed.ProductManagementScreenAddProductContent
 import unnamed.ReportFilterContent
 import unnamed.UserDeleteTask
+import unnamed.UserPhoto
 import unnamed.UserService
 import unnamed.b46
 import unnamed.bs7
@@ -117,6 +121,7 @@ fun UserManagementScreen(navController: b46) {
         for (user in users) {
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    UserPhoto(user.photoPath, user.name)
                     Text(user.name, fontWeight = FontWeight.Bold)
                     Text("@${user.username} · ${if (user.role == UserRole.OWNER) "Pemilik" else "Kasir"} · ${if (user.isActive) "Aktif" else "Nonaktif"}")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -151,6 +156,10 @@ fun UserManagementScreen(navController: b46) {
  * user_form (AccountScreens 20, userId null: a new cashier with a PIN) and user_form/{userId}
  * (AccountScreens 22: edit name, username, role and WhatsApp number; the PIN has its own screen).
  * Labels are the first commit's ReportFilterContent; the checks are UserService's ("PIN harus 4-6 digit angka").
+ * "Pilih Foto" picks an image (get-content) for the first commit's PosActionContinuation default case: copied into
+ * user_photos, saved on an existing user at once (PosSuspendTask's default case, "Foto berhasil diupdate"), a new
+ * user's kept for "Simpan"; a cancelled pick changes nothing. Its crop step (case 7, uCrop) is not built: that
+ * library is not served.
  */
 @Composable
 fun UserFormScreen(navController: b46, userId: Long?) {
@@ -165,6 +174,14 @@ fun UserFormScreen(navController: b46, userId: Long?) {
     var role by remember { mutableStateOf(UserRole.KASIR) }
     var error by remember { mutableStateOf<String?>(null) }
     var saving by remember { mutableStateOf(false) }
+    val viewModel: PrinterViewModel = viewModel(factory = ViewModelProvider.AndroidViewModelFactory(context.applicationContext as Application))
+    val messages = remember { ErrorDialogs() }
+    val pickedPhoto = remember { userState<Any?>(null) }
+    val photoPath = remember { userState<String?>(null) }
+    val saveAtOnce = remember { userState(userId != null) }
+    val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        PosActionContinuation(context, pickedPhoto, userId, viewModel, messages, photoPath, saveAtOnce).p(uri)
+    }
     LaunchedEffect(userId) {
         if (userId != null) {
             service.getUser(userId)?.let {
@@ -181,6 +198,8 @@ fun UserFormScreen(navController: b46, userId: Long?) {
             TextButton({ navController.popBackStack() }) { Text("Kembali") }
             Text(if (userId == null) "Tambah User" else "Edit User", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         }
+        UserPhoto(photoPath.value ?: user?.photoPath, fullName)
+        OutlinedButton({ pickPhoto.launch("image/*") }) { Text("Pilih Foto") }
         OutlinedTextField(fullName, { fullName = it }, Modifier.fillMaxWidth(), label = { Text("Nama Lengkap") }, singleLine = true)
         OutlinedTextField(username, { username = it }, Modifier.fillMaxWidth(), label = { FormLabel(26) }, singleLine = true)
         OutlinedTextField(
@@ -204,12 +223,13 @@ fun UserFormScreen(navController: b46, userId: Long?) {
             saving = true
             scope.launch(Dispatchers.Main) {
                 val current = user
-                error = if (current == null) service.createUser(fullName, username, pin, role, phone)
-                else service.updateUser(current, fullName, username, role, phone)
+                error = if (current == null) service.createUser(fullName, username, pin, role, phone, photoPath.value)
+                else service.updateUser(current.copy(photoPath = photoPath.value ?: current.photoPath), fullName, username, role, phone)
                 saving = false
                 if (error == null) navController.popBackStack()
             }
         }, Modifier.fillMaxWidth(), enabled = !saving && (userId == null || user != null)) { Text("Simpan") }
+        SnackbarHost(messages.hostState)
     }
 }
 
