@@ -1,6 +1,9 @@
 package id.selberel.pos
 
 import android.app.Application
+import android.content.ClipboardManager
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,7 +14,9 @@ import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.DeviceLicenseManager
 import id.selberel.pos.util.FeatureManager
+import id.selberel.pos.util.LicenseServer
 import id.selberel.pos.util.SessionManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,6 +48,35 @@ class LicenseScreenTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Aktivasi gagal", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Aktivasi gagal: Kode lisensi tidak valid").assertExists()
         assertNull(DeviceLicenseManager.loadLicense(app))
+        // no licence in force: no licence code card
+        assertTrue(rule.onAllNodes(hasText("Salin Kode Lisensi")).fetchSemanticsNodes().isEmpty())
+    }
+
+    /**
+     * Issue 72 item 6: with a licence in force (set here by the test's own call: a stored licence the stand-in is told to
+     * confirm), activation shows the first commit's licence code card; copying the code (PosActionRunner case 8) enables
+     * the release, which the stand-in refuses.
+     */
+    @Test fun anActiveLicenceShowsItsCodeCardWithCopyAndRelease() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        app.getSharedPreferences("device_license", 0).edit().putString("license_key", "KEY-1").putString("license_code", "SELB-7788-AB")
+            .putString("device_id", DeviceLicenseManager.deviceId(app)).putLong("activated_at", 1L).commit()
+        LicenseServer.confirmedCodeForTest = "SELB-7788-AB"
+        try {
+            rule.runOnUiThread { rule.activity.navController.navigate("activation") }
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText("SELB-7788-AB")).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Kode ini yang dipakai untuk aktivasi", substring = true).assertExists()
+            rule.onNodeWithText("Lepas Lisensi dari HP Ini").assertIsNotEnabled()
+            rule.onNodeWithText("Salin Kode Lisensi").performClick()
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kode lisensi disalin")).fetchSemanticsNodes().isNotEmpty() }
+            val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+            assertEquals("SELB-7788-AB", clip.getItemAt(0).text.toString())
+            rule.onNodeWithText("Lepas Lisensi dari HP Ini").assertIsEnabled().performClick()
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText("Server lisensi menolak melepas lisensi")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("SELB-7788-AB", DeviceLicenseManager.loadLicense(app)?.licenseCode)
+        } finally {
+            LicenseServer.confirmedCodeForTest = null
+        }
     }
 
     @Test fun withoutALicenceOnlyTheLicensedFeaturesLock() {

@@ -1,11 +1,16 @@
 package id.selberel.pos.ui.screens.account
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -16,16 +21,28 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import id.selberel.pos.util.DeviceLicenseManager
 import id.selberel.pos.util.FeatureManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AsyncScope
 import unnamed.BatteryOptimizationScreens
+import unnamed.ErrorDialogs
+import unnamed.LaunchScope
+import unnamed.MutableValue
+import unnamed.PackageItemContent
+import unnamed.PosActionRunner
 import unnamed.SupportActions
 import unnamed.TierGate
 import unnamed.b46
+import unnamed.ed2
+import unnamed.toa
 import unnamed.zf4
+
+@Suppress("UNCHECKED_CAST")
+private fun licenceState(value: Any?): MutableValue<Any?> = toa.d(value) as MutableValue<Any?>
 
 /** The feature behind each route that leads to tier_locked/{route} (menus, cashier limits, export). */
 private val LOCKED_FEATURES = mapOf(
@@ -75,6 +92,9 @@ fun TierLockedScreen(navController: b46, route: String) {
 /**
  * activation (AccountScreens 10): the licence card (ShowLicenseStatus) and the licence code, activated
  * through DeviceLicenseManager; the server's refusal is shown. Help by WhatsApp is SupportActions 5.
+ * With a licence in force (the licence server confirms it), the first commit's licence code card
+ * (PackageItemContent kind 1: the advice to keep the code, the code, "Lepas Lisensi dari HP Ini", enabled once the
+ * code is copied) and its copy action (PosActionRunner case 8, "Kode lisensi disalin").
  */
 @Composable
 fun ActivationScreen(navController: b46) {
@@ -84,9 +104,26 @@ fun ActivationScreen(navController: b46) {
     var error by remember { mutableStateOf<String?>(null) }
     var success by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
+    val license = remember { DeviceLicenseManager.getLicense(context) }
+    val messages = remember { ErrorDialogs() }
+    val copied = remember { licenceState(false) }
+    val releasing = remember { licenceState(false) }
+    val shown = remember { licenceState(false) }
+    val asked = remember { licenceState(false) }
     AccountColumn {
         Text("Aktivasi Lisensi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         BatteryOptimizationScreens.ShowLicenseStatus(context, false, false, zf4.wrap(currentComposer), 0)
+        if (license != null) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp)) {
+                    PackageItemContent(license, false, context, LaunchScope.of(scope), messages, copied, releasing)
+                        .invoke(ed2.of(this), zf4.wrap(currentComposer), 0)
+                    TextButton({ PosActionRunner(8, copied, shown, license, context, AsyncScope.of(scope), messages, asked).invoke() }) {
+                        Text("Salin Kode Lisensi")
+                    }
+                }
+            }
+        }
         OutlinedTextField(code, { code = it; error = null }, Modifier.fillMaxWidth(), label = { Text("Kode Lisensi") }, singleLine = true)
         ErrorText(error)
         success?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
@@ -106,5 +143,6 @@ fun ActivationScreen(navController: b46) {
         }, Modifier.fillMaxWidth(), enabled = !busy) { Text("Aktifkan") }
         OutlinedButton({ SupportActions(context, 3).b() }, Modifier.fillMaxWidth()) { Text("Beli Lisensi via WhatsApp") }
         OutlinedButton({ SupportActions(context, 5).b() }, Modifier.fillMaxWidth()) { Text("Hubungi Admin") }
+        SnackbarHost(messages.hostState)
     }
 }
