@@ -1,6 +1,7 @@
 package id.selberel.pos.ui.screens.cloud
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -23,18 +25,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import id.selberel.pos.data.api.SubscriptionOfferData
 import id.selberel.pos.sync.cloud.CloudSubscriptionStore
 import id.selberel.pos.sync.cloud.CloudSyncManager
 import id.selberel.pos.sync.cloud.CloudSyncState
+import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.FeatureManager
+import id.selberel.pos.util.WhatsAppHelper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CloudDetachNoticeJob
+import unnamed.Action
 import unnamed.CloudSyncJob
+import unnamed.MutableValue
+import unnamed.PosActionRunner
 import unnamed.PosScreenContent
 import unnamed.ProductManagementScreenAddProductContent
+import unnamed.SubscriptionAction
+import unnamed.TaskScope
 import unnamed.b46
 import unnamed.ed2
 import unnamed.js2
@@ -72,7 +82,62 @@ private fun CloudAccess(navController: b46, hasLicense: Boolean) {
     }
 }
 
-/** backup_cloud (StockScreens 20): what cloud backup is, and the licence it needs (FeatureManager). */
+@Suppress("UNCHECKED_CAST")
+private fun offerState(value: Any?): MutableValue<Any?> = toa.d(value) as MutableValue<Any?>
+
+/**
+ * The cloud subscription offer while none is active, through the first commit's SubscriptionAction: "Lihat Penawaran"
+ * loads the offer (kind 2), "Beli" buys (kind 0), "Pulihkan Pembelian" restores a purchase (kind 3), "Cek Langganan"
+ * checks (kind 5), all asking billing; a chosen plan is asked of the admin by WhatsApp (PosActionRunner case 0), which
+ * closes the offer. With no offer from billing it says so.
+ */
+@Composable
+private fun SubscriptionOffer() {
+    val context = LocalContext.current
+    val scope = TaskScope.of(rememberCoroutineScope())
+    val shown = remember { offerState(false) }
+    val loading = remember { offerState(false) }
+    val processing = remember { offerState(false) }
+    val offer = remember { offerState(null) }
+    val paid = remember { offerState(false) }
+    val plan = remember { offerState(null) }
+    val yearly = remember { offerState(false) }
+    if (shown.value != true) {
+        OutlinedButton({ SubscriptionAction(scope, shown, offer, loading, context).invoke() }, Modifier.fillMaxWidth()) { Text("Lihat Penawaran") }
+        return
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val data = offer.value as SubscriptionOfferData?
+            when {
+                paid.value == true -> Text("Langganan Backup Cloud aktif")
+                loading.value == true || processing.value == true -> Text("Memuat penawaran...")
+                data == null || data.plans.isEmpty() -> Text("Penawaran langganan belum tersedia")
+                else -> {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(yearly.value != true, { yearly.value = false }, label = { Text("Bulanan") })
+                        FilterChip(yearly.value == true, { yearly.value = true }, label = { Text("Tahunan") })
+                    }
+                    for (p in data.plans) {
+                        val price = if (yearly.value == true) p.yearlyPrice else p.monthlyPrice
+                        FilterChip(plan.value == p.id, { plan.value = p.id }, label = { Text(p.name + (price?.let { " " + CurrencyFormatter.format(it.toDouble()) } ?: "")) })
+                    }
+                    Button({ SubscriptionAction(0, scope, processing, offer, paid, context).invoke() }, Modifier.fillMaxWidth(), enabled = plan.value != null) { Text("Beli") }
+                    OutlinedButton({
+                        val store = context.getSharedPreferences("selberel_settings", 0).getString("store_name", null)
+                        PosActionRunner(0, plan, yearly, data, context, WhatsAppHelper.ADMIN_PHONE, store, Action { shown.value = false }).invoke()
+                    }, Modifier.fillMaxWidth(), enabled = plan.value != null) { Text("Pesan via WhatsApp") }
+                }
+            }
+            if (paid.value != true) {
+                OutlinedButton({ SubscriptionAction(3, scope, processing, offer, paid, context).invoke() }, Modifier.fillMaxWidth()) { Text("Pulihkan Pembelian") }
+                OutlinedButton({ SubscriptionAction(processing, scope, offer, context, paid).invoke() }, Modifier.fillMaxWidth()) { Text("Cek Langganan") }
+            }
+        }
+    }
+}
+
+/** backup_cloud (StockScreens 20): what cloud backup is, the licence it needs (FeatureManager) and, while no subscription is active, its offer. */
 @Composable
 fun BackupCloudScreen(navController: b46) {
     val context = LocalContext.current
@@ -80,6 +145,7 @@ fun BackupCloudScreen(navController: b46) {
     CloudColumn("Backup Cloud") {
         CloudGuide(hasLicense)
         CloudAccess(navController, hasLicense)
+        if (CloudSubscriptionStore.getSubscription(context)?.isActive() != true) SubscriptionOffer()
     }
 }
 
