@@ -1217,7 +1217,9 @@ fun KasirScreen(
                 isRestoCafeEnabled,
                 remember<suspend (Long?, Long, Double) -> Double?>(isClient, priceCalculator) {
                     { unitId, variantId, quantity ->
-                        unitId?.let { fetchUnitPrice(isClient, appDependencies, priceCalculator, it, quantity) }
+                        // the variant's tiers (and the product's); with no unit picked, through the product's base unit
+                        (unitId ?: if (isClient) null else unitViewModel.getUnits(product.id).firstOrNull { it.isBaseUnit }?.id)
+                            ?.let { fetchUnitPrice(isClient, appDependencies, priceCalculator, it, quantity, variantId) }
                     }
                 },
                 product.isPriceEditable && canEditPrice.value,

@@ -17,10 +17,11 @@ suspend fun fetchUnitPrice(
     dependencies: AppDependencies,
     calc: PriceCalculator2,
     unitId: Long,
-    qty: Double
+    qty: Double,
+    variantId: Long? = null
 ): Double? {
     return if (!useRemote) {
-        calc.priceDao.getUnitPrice(unitId, qty)
+        calc.priceDao.getUnitPrice(unitId, qty, variantId)
     } else {
         // With no API client this returns null, the same result as an unknown unit or a failed
         // request, so callers cannot tell these cases apart.

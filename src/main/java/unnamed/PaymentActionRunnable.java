@@ -57,8 +57,8 @@ public final class PaymentActionRunnable implements Function0 {
             } else if (this.amount == 1.0) {
                secondState.setValue("Jumlah tidak boleh sama dengan 1");
             } else {
-               // Saves a copy with id 0 and the current time, then calls onDone only after save
-               // returns.
+               // Saves the unit with the typed name and amount and the current time (the mask keeps
+               // its id and other fields), then calls onDone only after save returns.
                repository.save(
                     ProductUnit.copy(
                        unit, 0L, (String) firstState.getValue(), this.amount, null,

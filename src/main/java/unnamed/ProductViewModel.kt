@@ -27,6 +27,8 @@ class ProductViewModel(app: Application) : AndroidViewModel(app) {
     val productCount: StateFlow<Int> = _productCount
     private val _allProducts = MutableStateFlow<List<Product>>(emptyList())
     val allProducts: StateFlow<List<Product>> = _allProducts
+    /** How many times price tiers were saved here (x22): the tier form reloads on it. */
+    val priceTiersSaved = MutableStateFlow(0)
 
     init {
         viewModelScope.launch { refresh() }

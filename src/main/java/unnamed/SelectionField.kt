@@ -13,12 +13,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A wholesale unit row (ComposeItemContent kind 5): "[label] unit (× rate)"; a tap toggles it, "Hapus" removes it. */
+/** A wholesale unit row (ComposeItemContent kind 5): "unit = rate [label]" (the base unit); a tap toggles it, "Hapus" removes it. */
 @JvmName("show")
 @Composable
 fun WholesaleUnitRow(unit: WholesaleUnit, label: String, onToggle: unnamed.Function0, onRemove: unnamed.Function0) {
     Row(Modifier.fillMaxWidth().clickable { onToggle.invoke() }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("$label ${unit.unitName} (× ${id.selberel.pos.util.QuantityFormatter.format(unit.conversionRate, true)})", Modifier.weight(1f))
+        Text("${unit.unitName} = ${id.selberel.pos.util.QuantityFormatter.format(unit.conversionRate, true)} $label", Modifier.weight(1f))
         TextButton(onClick = { onRemove.invoke() }) { Text("Hapus") }
     }
 }

@@ -57,4 +57,24 @@ class PriceTierTest {
         repeat(5) { tap("Kopi Susu") }   // each tap on the product adds one more to its line
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(50000.0))).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** Issue 69 item 3: tiers for one variant, chosen on the tier form and saved by the first commit's CoroutineTask default case; the cashier charges that variant at its tier. */
+    @Test fun aVariantsTierIsSavedForThatVariantAndChargedOnIt() {
+        val db = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_variant_enabled", true).commit()
+        db.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kaos', 50000, 30000, 20, 0, 'pcs', 1, 1, 0, 1, 0, 0, 0)")
+        db.execSQL("INSERT INTO product_variants (id, productId, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES (7, 1, 'Warna', 'Merah', 50000, 30000, 10, 1, 0, 0), (8, 1, 'Warna', 'Biru', 50000, 30000, 10, 1, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("price_tier_form/1") }
+        tap("Pilih Varian"); tap("Merah"); tap("pcs")
+        rule.onNode(hasSetTextAction() and hasText("Min Qty")).performTextReplacement("2")
+        rule.onNode(hasSetTextAction() and hasText("Harga per pcs", substring = true)).performTextReplacement("45000")
+        tap("Tambah")
+        tap("Simpan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("2+ pcs : " + CurrencyFormatter.format(45000.0) + " · Merah")).fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        tap("Kaos"); tap("Merah"); tap("+")
+        tap("Tambah ke Keranjang")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(90000.0))).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

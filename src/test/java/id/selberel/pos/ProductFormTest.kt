@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -99,6 +100,64 @@ class ProductFormTest {
             rows("SELECT variant1Value, CAST(price AS INTEGER) FROM product_variants WHERE productId = 2 ORDER BY id"))
         assertEquals(listOf(listOf("lusin", "12", null), listOf("lusin", "12", "550000"), listOf("lusin", "12", "580000")),
             rows("SELECT unitName, CAST(conversionRate AS INTEGER), CAST(sellingPrice AS INTEGER) FROM product_units WHERE productId = 2 ORDER BY id"))
+    }
+
+    /** Issue 69 item 1: the product's own barcode through the first commit's handler (CoroutineTask case 12). */
+    @Test fun aProductsBarcodeHeldByAnotherProductIsRefusedAndANewOneIsSaved() {
+        sql.execSQL("INSERT INTO products (name, barcode, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES ('Kopi Susu', '899100', 12000, 8000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        open("add_product?initialName=Teh Manis")
+        type("Harga Jual", "5000")
+        type("Barcode (Opsional)", "899100")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Barcode sudah digunakan")).fetchSemanticsNodes().isNotEmpty() }
+        type("Barcode (Opsional)", "899300")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Barcode sudah digunakan")).fetchSemanticsNodes().isEmpty() }
+        tap("Simpan")
+        waitFor("SELECT id FROM products WHERE name = 'Teh Manis'", 1)
+        assertEquals(listOf(listOf("899300")), rows("SELECT barcode FROM products WHERE name = 'Teh Manis'"))
+    }
+
+    /**
+     * Issue 69 item 2: a unit tapped on edit_product opens the first commit's unit editor; 1 is refused, a new amount
+     * updates the same row (the save's copy keeps its id), and "Hapus Satuan?" deletes it.
+     */
+    @Test fun aUnitIsEditedInItsOwnRowAndDeletedAfterTheConfirmation() {
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Mie', 3000, 2500, 100, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO product_units (id, productId, unitName, conversionRate, isBaseUnit, sellingPrice, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (1, 1, 'pcs', 1, 1, 3000, 1, 1, 0, 0, 0), (2, 1, 'dus', 40, 0, 110000, 1, 1, 1, 0, 0)")
+        open("edit_product/1")
+        tap("dus = 40 pcs: 110000")
+        val amount = hasSetTextAction() and hasText("Jumlah Isi per Satuan", substring = true)
+        rule.waitUntil(15_000) { rule.onAllNodes(amount).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(amount).performTextReplacement("1")
+        rule.onAllNodes(hasText("Simpan") and hasClickAction()).onLast().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Jumlah tidak boleh sama dengan 1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(amount).performTextReplacement("24")
+        rule.onAllNodes(hasText("Simpan") and hasClickAction()).onLast().performClick()
+        rule.waitUntil(15_000) { rows("SELECT id FROM product_units WHERE conversionRate = 24").isNotEmpty() }
+        assertEquals(listOf(listOf("1", "pcs", "1"), listOf("2", "dus", "24")),
+            rows("SELECT id, unitName, CAST(conversionRate AS INTEGER) FROM product_units ORDER BY id"))
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("dus = 24 pcs: 110000")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Hapus").performClick()
+        tap("Hapus")
+        rule.waitUntil(15_000) { rows("SELECT id FROM product_units").size == 1 }
+    }
+
+    /** Issue 69 item 2: on add_product a unit row's "Hapus" (the first commit's ComposeItemContent kind 5) drops it from the form. */
+    @Test fun aUnitRemovedFromTheFormsListIsNotSaved() {
+        open("add_product?initialName=Mie")
+        type("Harga Jual", "3000")
+        for ((unit, rate) in listOf("dus" to "40", "pak" to "5")) {
+            tap("Tambah")
+            type("Nama Satuan", unit); type("Jumlah Isi per Satuan", rate)
+            rule.onAllNodes(hasText("Tambah") and hasClickAction()).onLast().performClick()
+            rule.waitForIdle()
+        }
+        tap("dus = 40 pcs")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Harga dus", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        tap("Hapus")
+        tap("Simpan")
+        waitFor("SELECT id FROM product_units", 2)
+        assertEquals(listOf(listOf("pcs", "1"), listOf("pak", "5")),
+            rows("SELECT unitName, CAST(conversionRate AS INTEGER) FROM product_units ORDER BY id"))
     }
 
     @Test fun serialNumbersEnteredOnTheFormAreInStockWithTheInitialBatch() {

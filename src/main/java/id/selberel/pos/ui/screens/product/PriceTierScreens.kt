@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -16,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
@@ -33,10 +36,15 @@ import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.PriceTier
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.data.entity.ProductUnit
+import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewmodel.compose.viewModel
+import unnamed.CoroutineTask
 import unnamed.ProductPricingScreens
+import unnamed.ProductViewModel
 import unnamed.ed2
 import unnamed.yd4
 import unnamed.zf4
@@ -106,9 +114,36 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
     fun clearFields() {
         minQty.value = ""; maxQty.value = ""; price.value = zw8(TextFieldValue("")); error.value = null; editing = null
     }
-    LaunchedEffect(productId, reload) {
+    // a product with variants: the tiers of one chosen variant (and unit), saved by the first commit's CoroutineTask default case
+    val productViewModel: ProductViewModel = viewModel()
+    val tierSaves by productViewModel.priceTiersSaved.collectAsState()
+    var variants by remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
+    var units by remember { mutableStateOf<List<ProductUnit>>(emptyList()) }
+    val variantDialog = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(false)) }
+    val pickedVariant = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val pickedUnit = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
+    val variantTiers = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(emptyList<PriceTier>())) }
+    LaunchedEffect(productId, reload, tierSaves) {
         product = repository.getProductById(productId)
         tiers = repository.getPriceTiers(productId)
+        val p = product ?: return@LaunchedEffect
+        if (p.hasVariants) {
+            val db = SelberelDatabase.getInstance(context)
+            variants = db.productVariantDao().getByProductId(productId)
+            // the product's units; without a base unit its own unit, which the save writes with the tiers (x22)
+            val saved = db.productUnitDao().getUnitsByProductId(productId)
+            units = saved + (if (saved.none { it.isBaseUnit }) listOf(ProductUnit(productId = productId, unitName = p.unit, isBaseUnit = true)) else emptyList())
+        }
+    }
+    val onStage = remember(productId) {
+        object : ae4<PriceTier, Any> {
+            override fun p(tier: PriceTier): Any {
+                @Suppress("UNCHECKED_CAST")
+                variantTiers.value = (variantTiers.value as List<PriceTier>) + tier.copy(productId = productId)
+                clearFields()
+                return Unit
+            }
+        }
     }
     val onSave = remember(productId) {
         object : ae4<PriceTier, Any> {
@@ -143,7 +178,8 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
         LazyColumn(Modifier.weight(1f)) {
             items(tiers, key = { it.id }) { tier ->
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text(tierRange(tier) + " " + p.unit + " : " + CurrencyFormatter.format(tier.price))
+                    Text(tierRange(tier) + " " + p.unit + " : " + CurrencyFormatter.format(tier.price) +
+                        (tier.variantId?.let { id -> variants.find { it.id == id }?.let { " · " + it.name } } ?: ""))
                     Row {
                         TextButton({
                             editing = tier
@@ -158,15 +194,48 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
             }
         }
         HorizontalDivider()
+        if (p.hasVariants) Button({ variantDialog.value = true }, Modifier.fillMaxWidth()) { Text("Pilih Varian") }
+        if (variantDialog.value == true) {
+            @Suppress("UNCHECKED_CAST")
+            val staged = variantTiers.value as List<PriceTier>
+            val close = { variantDialog.value = false; pickedVariant.value = null; pickedUnit.value = null; variantTiers.value = emptyList<PriceTier>(); clearFields() }
+            AlertDialog(
+                onDismissRequest = close,
+                text = {
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            variants.forEach { v -> FilterChip(pickedVariant.value == v, { pickedVariant.value = v }, { Text(v.name) }) }
+                        }
+                        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            units.forEach { u -> FilterChip(pickedUnit.value == u, { pickedUnit.value = u }, { Text(u.unitName) }) }
+                        }
+                        staged.forEach { Text(tierRange(it) + " " + p.unit + " : " + CurrencyFormatter.format(it.price)) }
+                        val variant = pickedVariant.value as ProductVariant?
+                        // the first commit's new-tier form (kind 10), checked against this variant's tiers; its tier is added to the list
+                        ProductPricingScreens(minQty, maxQty, price, "Harga per " + p.unit, error, object : yd4 {
+                            override fun b(): Any { clearFields(); return Unit }
+                        }, staged + tiers.filter { variant != null && it.variantId == variant.id }, onStage, 10)
+                            .j(ed2.of(this), zf4.wrap(currentComposer), 0)
+                    }
+                },
+                confirmButton = {
+                    TextButton({
+                        CoroutineTask(productViewModel, pickedVariant as Any, variantDialog, variantTiers as Any, pickedUnit, 23).p(staged)
+                        clearFields()
+                    }, enabled = pickedVariant.value != null && pickedUnit.value != null && staged.isNotEmpty()) { Text("Simpan") }
+                },
+                dismissButton = { TextButton(close) { Text("Batal") } },
+            )
+        }
         // the first commit's tier dialog: ProductPricingScreens kind 10 (a new tier, saved through LazyActionTask case 4's
         // checks) or kind 9 (the tier being edited, through its default case); "Batal" clears the fields
         val edited = editing
         // each kind in its own group: their titles are literals the compiled code marks as never changing
-        key(edited == null) {
+        if (variantDialog.value != true) key(edited == null) {
             Column(Modifier.fillMaxWidth()) {
                 ProductPricingScreens(minQty, maxQty, price, "Harga per " + p.unit, error, object : yd4 {
                     override fun b(): Any { clearFields(); return Unit }
-                }, edited ?: tiers, if (edited == null) onSave else onUpdate, if (edited == null) 10 else 9)
+                }, edited ?: tiers.filter { it.variantId == null }, if (edited == null) onSave else onUpdate, if (edited == null) 10 else 9)
                     .j(ed2.of(this), zf4.wrap(currentComposer), 0)
             }
         }

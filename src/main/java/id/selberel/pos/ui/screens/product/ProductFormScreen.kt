@@ -1,10 +1,13 @@
 package id.selberel.pos.ui.screens.product
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -40,8 +43,15 @@ import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.util.VariantFormLogic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.BarcodeItem
 import unnamed.ComposeFunction4
+import unnamed.ComposeItemContent
+import unnamed.LazyScope
+import unnamed.DepositShortfallContent
+import unnamed.PaymentActionRunnable
+import unnamed.PaymentCallback
 import unnamed.CoroutineScope
+import unnamed.CoroutineTask
 import unnamed.ErrorHandler
 import unnamed.PackageDetailScreen
 import unnamed.PriceTierSpec
@@ -62,8 +72,11 @@ import unnamed.WholesaleUnit
 import unnamed.b46
 import unnamed.bs7
 import unnamed.ed2
+import unnamed.js2
 import unnamed.loadProductVariants
+import unnamed.qe4
 import unnamed.toa
+import unnamed.yd4
 import unnamed.zf4
 
 private fun number(text: String): Double = text.replace(",", ".").trim().toDoubleOrNull() ?: 0.0
@@ -109,6 +122,33 @@ private fun duplicateCheck(db: SelberelDatabase, variants: MutableState<List<Pro
     return object : ComposeFunction4 {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = call(p1, p2, p3, p4)
     }
+}
+
+/**
+ * The saved-code check CoroutineTask case 12 starts (pz5, a suspend CoroutineScope.(code) -> Boolean): true when a
+ * product other than [ownId] or a variant holds the code.
+ */
+private fun barcodeTaken(db: SelberelDatabase, ownId: Long?): qe4 {
+    val check: suspend (Any?, String) -> Boolean = { _, code ->
+        db.productDao().getProductByBarcode(code).let { it != null && it.id != ownId } || db.productVariantDao().findByBarcode(code) != null
+    }
+    @Suppress("UNCHECKED_CAST")
+    val call = check as Function3<Any?, Any?, Any?, Any?>
+    return qe4 { scope, code, c -> call(scope, code, c) }
+}
+
+/**
+ * The product's own barcode field: the first commit's handler, CoroutineTask case 12, keeps the typed code, refuses one
+ * the form's variants already have ("Barcode sudah digunakan") and checks it against what is saved; its label is the
+ * first commit's "Barcode (Opsional)" (UnitLabelContent2 case 6).
+ */
+@Composable
+private fun ProductBarcodeField(barcode: MutableState<String>, error: MutableState<String?>, variants: List<ProductVariant>,
+                                check: qe4, scope: kotlinx.coroutines.CoroutineScope) {
+    val items = variants.mapNotNull { v -> v.barcode?.takeIf { it.isNotBlank() }?.let(::BarcodeItem) }
+    val onChange = CoroutineTask(items, check, js2.of(scope), SnapshotStateBox.wrap(error) as Any, SnapshotStateBox.wrap(barcode), 12)
+    OutlinedTextField(barcode.value, { onChange.p(it) }, Modifier.fillMaxWidth(), label = { UnitPiece(6) },
+        isError = error.value != null, supportingText = error.value?.let { { Text(it) } }, singleLine = true)
 }
 
 /** The values of a comma-separated list, trimmed, blanks left out (as the first commit's "Buat n Varian" counts them). */
@@ -169,6 +209,8 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
     val originalName = remember { mutableStateOf<String?>(null) }
     val original = remember { mutableStateOf<Product?>(null) }
     val name = remember { mutableStateOf(initialName ?: "") }
+    val barcode = remember { mutableStateOf("") }
+    val barcodeError = remember { mutableStateOf<String?>(null) }
     val stockText = remember { mutableStateOf("") }
     val minStockText = remember { mutableStateOf("") }
     val unitName = remember { mutableStateOf("pcs") }
@@ -200,6 +242,7 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
     val newUnitPrice = remember { mutableStateOf("") }
     val newUnitError = remember { mutableStateOf<String?>(null) }
     val addingUnit = remember { mutableStateOf(false) }
+    val expandedUnit = remember { mutableStateOf<Any?>(null) }
     val isSaved = remember { mutableStateOf(false) }
     val isSaving = remember { mutableStateOf(false) }
 
@@ -226,7 +269,7 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
         val stock = if (withVariants) variants.value.sumOf { it.stock } else number(stockText.value)
         val tracked = trackStock.value ?: true
         val product = Product(
-            name = name.value.trim(), categoryId = categoryId.value, sellingPrice = number(priceText.value),
+            name = name.value.trim(), barcode = barcode.value.trim().ifBlank { null }, categoryId = categoryId.value, sellingPrice = number(priceText.value),
             purchasePrice = number(costText.value), creditPrice = creditText.value.takeIf { it.isNotBlank() }?.let(::number),
             stock = stock, minStock = number(minStockText.value), unit = unitName.value.ifBlank { "pcs" },
             imageUrl = imagePath.value.ifBlank { null }, isStockTracked = tracked, allowDecimalQuantity = decimal.value == true,
@@ -250,6 +293,7 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
         Text(if (copyFrom != null) "Salin Produk" else "Tambah Produk", style = MaterialTheme.typography.titleLarge,
             fontWeight = FontWeight.Bold)
         Field("Nama Produk", name)
+        ProductBarcodeField(barcode, barcodeError, variants.value, remember { barcodeTaken(db, null) }, scope)
         Field("Harga Jual", priceText)
         Field("Harga Beli", costText)
         CheckRow("Kelola Stok", trackStock.value ?: true) { trackStock.value = it }
@@ -309,7 +353,28 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
         val units = if (variantsEnabled.value) variantUnits.value.map { it.unitName to it.conversionRate }
         else extraUnits.value.map { it.name to it.conversion }
         if (units.isEmpty()) UnitPiece(9)
-        units.forEach { (unit, rate) -> Text("$unit = ${amountText(rate)} ${unitName.value}") }
+        // the first commit's unit rows (ComposeItemContent kind 5): a tap expands the row (its details below the list),
+        // "Hapus" drops the unit from the form's list
+        val rowItems = if (variantsEnabled.value) variantUnits.value else extraUnits.value.map { WholesaleUnit(0L, it.name, it.conversion, 0) }
+        val onUnitsChange = object : unnamed.Function1 {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?): Any? {
+                if (variantsEnabled.value) variantUnits.value = p1 as List<WholesaleUnit>
+                else extraUnits.value = (p1 as List<PriceTierSpec>).also { hasExtraUnits.value = it.isNotEmpty() }
+                expandedUnit.value = null
+                return Unit
+            }
+        }
+        val unitRows = ComposeItemContent(rowItems, unitName.value, if (variantsEnabled.value) variantUnits.value else extraUnits.value,
+            onUnitsChange, SnapshotStateBox.wrap(expandedUnit), 5)
+        LazyColumn(Modifier.heightIn(max = 240.dp)) {
+            items(rowItems.size) { index -> unitRows.invoke(LazyScope.wrap(this), index, zf4.wrap(currentComposer), 0) }
+        }
+        (expandedUnit.value as Int?)?.let { rowItems.getOrNull(it) }?.let { unit ->
+            if (variantsEnabled.value) variants.value.forEachIndexed { i, v ->
+                Text("Varian ${i + 1}: ${amountText(unitPrices.value[VariantFormLogic.entryKey(v.id, unit.id)] ?: v.price)}")
+            } else Text("Harga ${unit.unitName}: ${amountText(extraUnits.value.getOrNull(expandedUnit.value as Int)?.price)}")
+        }
         Button({ addingUnit.value = true }) { Text("Tambah") }
         if (addingUnit.value) {
             // the first commit's "Tambah Satuan Grosir" dialog: its title (UnitLabelContent2 case 13) and its form
@@ -346,10 +411,37 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
         }
 
         serialError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Button({ save() }, Modifier.fillMaxWidth(), enabled = !isSaving.value && name.value.isNotBlank()) {
+        Button({ save() }, Modifier.fillMaxWidth(), enabled = !isSaving.value && name.value.isNotBlank() && barcodeError.value == null) {
             Text(if (isSaving.value) "Menyimpan..." else "Simpan")
         }
     }
+}
+
+/**
+ * The first commit's unit editor in a dialog: its body (DepositShortfallContent kind 0: "Nama Satuan", "Jumlah Isi per
+ * Satuan" with its hint, the error line, "Hapus", which deletes through PaymentCallback kind 5) and its save
+ * (PaymentActionRunnable kind 0: the name, then the quantity, more than 0 and not 1, then ProductUnitRepository.save).
+ */
+@Composable
+private fun UnitEditorDialog(unit: ProductUnit, repository: ProductUnitRepository, name: MutableState<String>,
+                             quantity: MutableState<String>, error: MutableState<String?>, close: () -> Unit) {
+    val done = yd4 { close(); Unit }
+    AlertDialog(
+        onDismissRequest = close,
+        text = {
+            DepositShortfallContent(unit, repository, done, SnapshotStateBox.wrap(name), SnapshotStateBox.wrap(error),
+                SnapshotStateBox.wrap(quantity), number(quantity.value)).m(zf4.wrap(currentComposer), 0)
+        },
+        confirmButton = {
+            TextButton({
+                PaymentActionRunnable(number(quantity.value), repository, unit, object : unnamed.Function0 {
+                    override fun invoke(): Any { close(); return Unit }
+                },
+                    SnapshotStateBox.wrap(name), SnapshotStateBox.wrap(error)).run()
+            }) { Text("Simpan") }
+        },
+        dismissButton = { TextButton(close) { Text("Batal") } },
+    )
 }
 
 /**
@@ -367,6 +459,8 @@ fun ProductEditScreen(navController: b46, productId: Long) {
     val variantRepository: ProductVariantRepository = viewModel()
     val product = remember { mutableStateOf<Product?>(null) }
     val name = remember { mutableStateOf("") }
+    val barcode = remember { mutableStateOf("") }
+    val barcodeError = remember { mutableStateOf<String?>(null) }
     val priceText = remember { mutableStateOf("") }
     val costText = remember { mutableStateOf("") }
     val saved = remember { mutableStateOf<List<ProductVariant>>(emptyList()) }
@@ -378,11 +472,23 @@ fun ProductEditScreen(navController: b46, productId: Long) {
     val unitBarcodes = remember { mutableStateOf<Map<String, String>>(emptyMap()) }
     val loadingBarcodes = remember { mutableStateOf(false) }
     val variantBaseUnits = remember { mutableStateOf<Map<Long, ProductUnit>>(emptyMap()) }
+    val editingUnit = remember { mutableStateOf<ProductUnit?>(null) }
+    val deletingUnit = remember { mutableStateOf<ProductUnit?>(null) }
+    val unitNameText = remember { mutableStateOf("") }
+    val unitQtyText = remember { mutableStateOf("") }
+    val unitError = remember { mutableStateOf<String?>(null) }
+    fun editUnit(unit: ProductUnit) {
+        unitNameText.value = unit.unitName
+        unitQtyText.value = amountText(unit.conversionRate)
+        unitError.value = null
+        editingUnit.value = unit
+    }
 
     LaunchedEffect(productId) {
         val p = productRepository.getById(productId) ?: return@LaunchedEffect
         product.value = p
         name.value = p.name
+        barcode.value = p.barcode ?: ""
         priceText.value = amountText(p.sellingPrice)
         costText.value = amountText(p.purchasePrice)
         if (p.hasVariants) {
@@ -390,7 +496,8 @@ fun ProductEditScreen(navController: b46, productId: Long) {
                 variants, loadingBarcodes, p, variantBaseUnits)
             saved.value = variants.value
         } else {
-            units.value = unitRepository.getUnits(productId)
+            // the units as saved, again after each change (the unit editor's save and delete)
+            db.invalidationTracker.createFlow("product_units").collect { units.value = unitRepository.getUnits(productId) }
         }
     }
 
@@ -405,6 +512,7 @@ fun ProductEditScreen(navController: b46, productId: Long) {
             return@Column
         }
         Field("Nama Produk", name)
+        ProductBarcodeField(barcode, barcodeError, variants.value, remember { barcodeTaken(db, productId) }, scope)
         Field("Harga Jual", priceText)
         Field("Harga Beli", costText)
         variants.value.forEachIndexed { index, variant ->
@@ -419,12 +527,24 @@ fun ProductEditScreen(navController: b46, productId: Long) {
             }
         }
         units.value.filter { !it.isBaseUnit && it.variantId == null && !p.hasVariants }.forEach {
-            Text("${it.unitName} = ${amountText(it.conversionRate)} ${p.unit}: ${amountText(it.sellingPrice)}")
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("${it.unitName} = ${amountText(it.conversionRate)} ${p.unit}: ${amountText(it.sellingPrice)}",
+                    Modifier.weight(1f).clickable { editUnit(it) })
+                IconButton({ deletingUnit.value = it }) { UnitPiece(2) }
+            }
+        }
+        editingUnit.value?.let { UnitEditorDialog(it, unitRepository, unitNameText, unitQtyText, unitError) { editingUnit.value = null } }
+        deletingUnit.value?.let { unit ->
+            // the first commit's "Hapus Satuan?" confirmation (UnitLabelContent2 case 10) before its delete (PaymentCallback kind 5)
+            val close = { deletingUnit.value = null }
+            AlertDialog(onDismissRequest = close, title = { UnitPiece(10) }, text = { Text(unit.unitName) },
+                confirmButton = { TextButton({ PaymentCallback(unitRepository, unit, yd4 { close(); Unit }, 5).b() }) { Text("Hapus") } },
+                dismissButton = { TextButton(close) { Text("Batal") } })
         }
         Button({
             scope.launch(Dispatchers.Main) {
                 val price = number(priceText.value)
-                productRepository.updateProduct(p.copy(name = name.value.trim(), sellingPrice = price,
+                productRepository.updateProduct(p.copy(name = name.value.trim(), barcode = barcode.value.trim().ifBlank { null }, sellingPrice = price,
                     purchasePrice = number(costText.value), updatedAt = System.currentTimeMillis()))
                 unitRepository.getBaseUnit(productId)?.let {
                     db.productUnitDao().update(it.copy(sellingPrice = price, updatedAt = System.currentTimeMillis()))
@@ -441,7 +561,7 @@ fun ProductEditScreen(navController: b46, productId: Long) {
                 }
                 navController.popBackStack()
             }
-        }, Modifier.fillMaxWidth()) { Text("Simpan") }
+        }, Modifier.fillMaxWidth(), enabled = barcodeError.value == null) { Text("Simpan") }
         OutlinedButton({ navController.navigate("add_product?copyFrom=$productId") }, Modifier.fillMaxWidth()) {
             Text("Salin Produk")
         }
