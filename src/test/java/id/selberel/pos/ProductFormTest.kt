@@ -137,7 +137,8 @@ class ProductFormTest {
             rows("SELECT id, unitName, CAST(conversionRate AS INTEGER) FROM product_units ORDER BY id"))
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("dus = 24 pcs: 110000")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Hapus").performClick()
-        tap("Hapus")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Hapus Satuan?")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("Hapus") and hasClickAction()).onLast().performClick()
         rule.waitUntil(15_000) { rows("SELECT id FROM product_units").size == 1 }
     }
 
