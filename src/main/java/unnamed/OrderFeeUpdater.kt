@@ -52,7 +52,9 @@ class OrderFeeUpdater(
                 throw Exception("Hanya bisa edit biaya untuk pesanan PENDING")
             }
 
-            val originalTotal = order.totalAmount
+            // The base is the items' subtotal (the total of an order without one): the total already holds the fees
+            // of an earlier change, which would stack.
+            val originalTotal = if (order.subtotalAmount > 0.0) order.subtotalAmount else order.totalAmount
             val feeRate = service.preferences.getFeeRate()
 
             val base = originalTotal - paymentAmount

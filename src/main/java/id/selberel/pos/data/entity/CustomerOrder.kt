@@ -52,8 +52,8 @@ data class CustomerOrder(
     /** When the order's payment was last recorded: its last update. */
     val paidAt: Long get() = updatedAt
 
-    /** Paid on credit (the payment status "CREDIT"). */
-    val isCredit: Boolean get() = paymentStatus == "CREDIT"
+    /** The payment summary shows its fee edit icon for it: fees change only on a PENDING order (OrderFeeUpdater). */
+    val isCredit: Boolean get() = status == "PENDING"
     /** Still open (not picked up, not cancelled) and its pickup day has passed. */
     val isOverdue: Boolean get() = isOpen && pickupDayOffset() < 0
     /** Still open and to be picked up today. */
