@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** material3's Card under its obfuscated holder name: b(modifier, shape, colors, elevation, border, content, composer, changed, default); elevation and border are left at their defaults. */
+/** material3's Card under its obfuscated holder name: b(modifier, shape, colors, elevation, border, content, composer, changed, default); elevation and border are left at their defaults, as are a null modifier, shape and colors. */
 public final class ooa {
     private ooa() {
     }
@@ -10,7 +10,10 @@ public final class ooa {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, bz1 colors, Object elevation, Object border,
                          Object content, Object composer, int changed, int dflt) {
-        CashierBridge.card(ModifierBox.unwrap(modifier), shape, colors.real, (kotlin.jvm.functions.Function3) content, (Composer) composer, 0);
+        // a null modifier, shape or colors (the caller's default) takes material3's
+        androidx.compose.material3.CardKt.Card(ModifierBox.unwrap(modifier), shape, colors == null ? null : colors.real, null, null,
+                (kotlin.jvm.functions.Function3) content, (Composer) composer, 0,
+                (modifier == null ? 1 : 0) | (shape == null ? 1 << 1 : 0) | (colors == null ? 1 << 2 : 0) | (1 << 3) | (1 << 4));
     }
 
     /** The clickable Card: a(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, default); elevation, border and interaction source stay at their defaults. */
