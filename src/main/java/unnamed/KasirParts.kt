@@ -137,7 +137,7 @@ suspend fun handleScannedCode(
     cartItems.value.lastOrNull { it.product.id == product.id }?.let { onSerialCheck(it) }
 }
 
-/** Goes to payment with the cart (or saves it into the order being edited). */
+/** Goes to payment with the cart (or adds it to the pre-order being edited). */
 fun startCheckout(
     hasOrderToLoad: Boolean, customerOrderViewModel: CustomerOrderViewModel, orderId: Long?,
     cartItems: MutableState<List<CartItem>>, isEditingOrder: MutableState<Boolean>, cartViewModel: CartViewModel,
@@ -145,6 +145,17 @@ fun startCheckout(
     tableIdState: MutableState<Long?>? = null, tableNameState: MutableState<String?>? = null, savedOrderId: MutableState<Long?>? = null,
 ) {
     if (cartItems.value.isEmpty()) return
+    // items picked for a pre-order (kasir?addToCustomerOrderId=) are added to it, then its detail opens again
+    if (hasOrderToLoad) {
+        MainScope().launch {
+            runCatching { customerOrderViewModel.addItems(orderId!!, cartItems.value) }.onFailure { checkoutState.message = it.message }.onSuccess {
+                cartItems.value = emptyList()
+                cartViewModel.clearSavedCart()
+                navController.navigate("customer_order_detail/$orderId", NavOptionsPreset(15))
+            }
+        }
+        return
+    }
     // the first commit's LazyActionTask case 3 builds the payment route (the cart as JSON, then the query); a held
     // order brought back into the cart is closed once it is paid, an exchange's refund goes with the new sale
     val exchangeRefundId = KasirRouteArgs.id(navController.currentBackStackEntry?.arguments, "exchangeRefundId")

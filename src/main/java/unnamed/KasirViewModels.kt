@@ -187,7 +187,7 @@ class BundleViewModel(app: Application) : AndroidViewModel(app) {
  * for fees, OrderStatusRepository for a status change, CustomerOrdersViewModel for the server's list).
  */
 class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppContainer, CustomerOrderService,
-    OrderStatusRepository, CustomerOrdersViewModel, BalanceStore, ChangeListener {
+    OrderStatusRepository, CustomerOrdersViewModel, BalanceStore, OrderController {
     override val database: SelberelDatabase = SelberelDatabase.getInstance(app)
     private val dao = database.customerOrderDao()
     override val customerOrderDao: CustomerOrderDao get() = dao
@@ -287,6 +287,35 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
         if (multiKasirManager.isClientMode()) (multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server"))
             .updateCustomerOrderNotes(orderId, note ?: "").getOrThrow()
         else dao.update((dao.getById(orderId) ?: return).copy(notes = note, updatedAt = System.currentTimeMillis()))
+        loadOrder(orderId)
+    }
+
+    /** Moves the order's pickup date; a client device's through the server (updateCustomerOrderPickupDate). */
+    suspend fun updatePickupDate(orderId: Long, pickupDate: Long) {
+        if (multiKasirManager.isClientMode()) (multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server"))
+            .updateCustomerOrderPickupDate(orderId, pickupDate).getOrThrow()
+        else dao.update((dao.getById(orderId) ?: return).copy(pickupDate = pickupDate, updatedAt = System.currentTimeMillis()))
+        loadOrder(orderId)
+    }
+
+    /**
+     * Adds the cashier's lines to an open order, whose subtotal, total and rest grow by theirs; a client device's through
+     * the server (addItemsToCustomerOrder).
+     */
+    suspend fun addItems(orderId: Long, cart: List<CartItem>) {
+        val items = customerOrderItems(cart)
+        if (multiKasirManager.isClientMode()) (multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server"))
+            .addItemsToCustomerOrder(orderId, ArrayList(items)).getOrThrow()
+        else {
+            val order = dao.getById(orderId) ?: throw Exception("Pesanan tidak ditemukan")
+            if (order.status != "PENDING") throw Exception("Hanya bisa menambah item untuk pesanan PENDING")
+            dao.insertItems(items.map { it.copy(orderId = orderId) })
+            val added = items.sumOf { it.subtotal }
+            val rest = order.totalAmount + added - order.paidAmount
+            dao.update(order.copy(subtotalAmount = order.subtotalAmount + added, totalAmount = order.totalAmount + added,
+                remainingAmount = rest, paymentStatus = if (rest <= 0.0) order.paymentStatus else if (order.paidAmount > 0.0) "PARTIAL" else "UNPAID",
+                updatedAt = System.currentTimeMillis()))
+        }
         loadOrder(orderId)
     }
 

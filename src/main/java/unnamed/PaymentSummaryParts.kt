@@ -302,16 +302,7 @@ fun saveCustomerOrder(
                 subtotalAmount = cart.sumOf { it.netTotal + it.calculateDiscount() }, discountAmount = cart.sumOf { it.calculateDiscount() },
                 paymentMethodId = method?.id, paymentMethodName = method?.name,
             )
-            val items = cart.map {
-                CustomerOrderItem(
-                    productId = it.product.id, productName = it.displayName, productPrice = it.effectivePrice,
-                    productPurchasePrice = it.product.purchasePrice, variantId = it.selectedVariant?.id,
-                    variantName = it.selectedVariant?.name, quantity = it.quantity, subtotal = it.netTotal, notes = it.itemNotes,
-                    unitId = it.selectedUnit?.id, unitName = it.selectedUnit?.name, baseQuantity = it.baseQuantity,
-                    itemDiscountType = it.itemDiscountType, itemDiscountValue = it.itemDiscountValue,
-                    itemDiscountAmount = it.calculateDiscount(),
-                )
-            }
+            val items = customerOrderItems(cart)
             val downPayment = if (paid > 0.0) PaymentEntry(paid, method?.id, method?.name) else null
             if (client != null) {
                 val id = client.createCustomerOrder(order, ArrayList(items)).getOrThrow()
@@ -327,4 +318,16 @@ fun saveCustomerOrder(
             navController.navigate("customer_order_detail/$id", NavOptionsPreset(15))
         }.onFailure { errors.showError("Gagal menyimpan pesanan: ${it.message}") }
     }
+}
+
+/** The cart's lines as a pre-order's items (their prices, variants, units and discounts). */
+fun customerOrderItems(cart: List<CartItem>): List<CustomerOrderItem> = cart.map {
+    CustomerOrderItem(
+        productId = it.product.id, productName = it.displayName, productPrice = it.effectivePrice,
+        productPurchasePrice = it.product.purchasePrice, variantId = it.selectedVariant?.id,
+        variantName = it.selectedVariant?.name, quantity = it.quantity, subtotal = it.netTotal, notes = it.itemNotes,
+        unitId = it.selectedUnit?.id, unitName = it.selectedUnit?.name, baseQuantity = it.baseQuantity,
+        itemDiscountType = it.itemDiscountType, itemDiscountValue = it.itemDiscountValue,
+        itemDiscountAmount = it.calculateDiscount(),
+    )
 }
