@@ -4,8 +4,10 @@ import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -138,5 +141,97 @@ class CustomerOrderTest {
         assertEquals("PAID", afterRest.paymentStatus)
         assertEquals(listOf(listOf("30000", "30000"), listOf("100000", "70000")),
             rows("SELECT CAST(amount AS INTEGER), CAST(appliedAmount AS INTEGER) FROM customer_order_payments ORDER BY id"))
+    }
+
+    /** Issue 70: a PENDING pre-order of 150.000 with a down payment of 50.000, its detail open. */
+    private fun openOrder(status: String = "PENDING") {
+        listOf(
+            "INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
+            "INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Roti Sobek', 20000, 12000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)",
+            "INSERT INTO customer_orders (id, orderNumber, customerId, customerName, pickupDate, status, totalAmount, paidAmount, remainingAmount, paymentStatus, createdAt, updatedAt, subtotalAmount) VALUES (1, 'PRE-1', 1, 'Sari', 1799539200000, '$status', 150000, 50000, 100000, 'PARTIAL', 0, 0, 150000)",
+            "INSERT INTO customer_order_items (orderId, productName, productPrice, quantity, subtotal) VALUES (1, 'Kue Tart', 150000, 1, 150000)",
+            "INSERT INTO customer_order_payments (orderId, amount, appliedAmount, paymentNote, createdAt) VALUES (1, 50000, 50000, 'Cash', 0)",
+        ).forEach(SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase::execSQL)
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("customer_order_detail/1") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("RINGKASAN PEMBAYARAN")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun type(label: String, value: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(value)
+
+    private fun waitFor(query: String, expected: List<List<String>>) =
+        rule.waitUntil(30_000) { rows(query) == expected }
+
+    @Test fun theNoteOfAnOpenOrderIsSavedFromItsDialog() {
+        openOrder()
+        rule.onNode(hasContentDescription("Ubah catatan") and hasClickAction()).performClick()
+        type("Catatan", "  Tulis Selamat Ulang Tahun ")
+        tap("Simpan", scroll = false)
+        waitFor("SELECT notes FROM customer_orders", listOf(listOf("Tulis Selamat Ulang Tahun")))
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Catatan disimpan")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun aLineEditedUnderWhatWasPaidShowsTheOverpayment() {
+        openOrder()
+        tap("Kue Tart")
+        type("Harga", "40000")
+        tap("Simpan", scroll = false)
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pesanan ini memiliki kelebihan bayar yang harus dikembalikan ke pelanggan.")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(listOf("40000", "40000", "-10000")),
+            rows("SELECT CAST(i.subtotal AS INTEGER), CAST(o.totalAmount AS INTEGER), CAST(o.remainingAmount AS INTEGER) FROM customer_orders o JOIN customer_order_items i ON i.orderId = o.id"))
+    }
+
+    @Test fun thePickupDateIsMovedWithTheDatePicker() {
+        openOrder()
+        rule.onNode(hasText("TANGGAL AMBIL")).performClick()
+        tap("Wednesday, January 20, 2027", scroll = false)
+        tap("Pilih", scroll = false)
+        val day = Calendar.getInstance().apply { clear(); set(2027, Calendar.JANUARY, 20) }.timeInMillis
+        waitFor("SELECT pickupDate FROM customer_orders", listOf(listOf("$day")))
+    }
+
+    /** OrderFeeUpdater's base is the order's subtotal: a second change of its fees does not stack on the first. */
+    @Test fun feesChangedTwiceDoNotStack() {
+        openOrder()
+        rule.onNode(hasContentDescription("Ubah") and hasClickAction()).performClick()
+        type("Diskon", "10000")
+        tap("Simpan", scroll = false)
+        waitFor("SELECT CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders", listOf(listOf("140000", "90000")))
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Biaya Pesanan")).fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasContentDescription("Ubah") and hasClickAction()).performClick()
+        type("Biaya Ongkir", "5000")
+        tap("Simpan", scroll = false)
+        waitFor("SELECT CAST(deliveryFee AS INTEGER) FROM customer_orders", listOf(listOf("5000")))
+        assertEquals(listOf(listOf("10000", "145000", "95000")),
+            rows("SELECT CAST(discountAmount AS INTEGER), CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders"))
+    }
+
+    @Test fun itemsPickedInTheCashierAreAddedToTheOrder() {
+        openOrder()
+        tap("Tambah Item")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Roti Sobek"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText("Roti Sobek"), useUnmergedTree = true)[0].performClick()
+        tap("1 item · Rp 20.000", scroll = false)
+        tap("Simpan ke Order", scroll = false)
+        rule.waitUntil(30_000) { rule.activity.navController.currentDestination?.route == "customer_order_detail/{orderId}" }
+        assertEquals(listOf(listOf("Kue Tart", "150000"), listOf("Roti Sobek", "20000")),
+            rows("SELECT productName, CAST(subtotal AS INTEGER) FROM customer_order_items ORDER BY id"))
+        assertEquals(listOf(listOf("170000", "120000")), rows("SELECT CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders"))
+    }
+
+    @Test fun anOpenOrderIsCancelledAfterItsConfirmation() {
+        openOrder()
+        tap("Batalkan Pesanan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Batalkan Pesanan?")).fetchSemanticsNodes().isNotEmpty() }
+        tap("Ya, Batalkan", scroll = false)
+        waitFor("SELECT status FROM customer_orders", listOf(listOf("CANCELLED")))
+    }
+
+    /** The mistake: an order already picked up offers no edit (its fees, note, date, lines, items, cancelling). */
+    @Test fun aPickedUpOrderOffersNoEdits() {
+        openOrder("COMPLETED")
+        for (icon in listOf("Ubah", "Ubah catatan")) assertTrue(rule.onAllNodes(hasContentDescription(icon)).fetchSemanticsNodes().isEmpty())
+        for (label in listOf("Tambah Item", "Batalkan Pesanan")) assertTrue(rule.onAllNodes(hasText(label)).fetchSemanticsNodes().isEmpty())
+        assertTrue(rule.onAllNodes(hasText("Kue Tart") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isEmpty())
     }
 }

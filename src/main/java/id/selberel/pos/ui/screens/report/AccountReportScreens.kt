@@ -106,7 +106,7 @@ private fun localDay(utc: Long): Long = Calendar.getInstance(TimeZone.getTimeZon
 /** The date picker [open] shows: "Pilih" hands the picked day (its local start) to [onPick]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun DayPicker(open: q16<Any?>, day: Long, onPick: (Long) -> Unit) {
+internal fun DayPicker(open: q16<Any?>, day: Long, onPick: (Long) -> Unit) {
     if (open.value != true) return
     val picker = rememberDatePickerState(utcDay(day))
     DatePickerDialog({ open.value = false }, confirmButton = {
