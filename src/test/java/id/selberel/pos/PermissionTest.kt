@@ -70,4 +70,29 @@ class PermissionTest {
         assertEquals(listOf(true, true, true), listOf("products", "stock", "reports").map { check.checkPermission(it, UserRole.OWNER) })
         assertEquals(listOf(true, false, false), listOf("products", "stock", "reports").map { check.checkPermission(it, UserRole.KASIR) })
     }
+
+    /**
+     * Issue 71 item 5: the first commit's KasirSyncFlagUpdater on the screens it guards: a cashier granted "Tambah" on customers
+     * sees "Tambah Pelanggan"; without "Ubah" on price tiers or purchase orders, no "Ubah" tier and no "Terima Barang".
+     */
+    @Test fun theCashiersAddAndChangeActionsFollowTheTable() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO menu_permissions (menuRoute, menuName, role, canCreate, canRead, canUpdate, canDelete, updatedAt) VALUES ('customers', 'Pelanggan', 'KASIR', 1, 1, 0, 0, 0)")
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 10000, 6000, 5, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO price_tiers (productId, qty, maxQty, price, isActive, createdAt, updatedAt, isBundle) VALUES (1, 10, NULL, 9000, 1, 0, 0, 0)")
+        sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Maju', 0, 1, 0, 0)")
+        sql.execSQL("INSERT INTO purchase_orders (id, poNumber, supplierId, status, totalAmount, receivedAmount, orderDate, createdAt, updatedAt, type) VALUES (1, 'PO-0001', 1, 'PENDING', 6000, 0, 0, 0, 0, 'PURCHASE')")
+        sql.execSQL("INSERT INTO purchase_order_items (purchaseOrderId, productId, productName, quantity, receivedQuantity, unitPrice, subtotal, conversionRate, updatedAt) VALUES (1, 1, 'Kopi Susu', 1, 0, 6000, 6000, 1, 0)")
+        SessionManager(rule.activity).saveSession(2, 1, "Sari", UserRole.KASIR, false)
+        fun open(route: String, shown: String) {
+            rule.runOnUiThread { rule.activity.navController.navigate(route) }
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText(shown, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            rule.waitForIdle()
+        }
+        open("customers", "Tambah Pelanggan")
+        open("price_tier_form/1", "10+ pcs")
+        assertTrue(rule.onAllNodes(hasText("Ubah")).fetchSemanticsNodes().isEmpty())
+        open("purchase_order_detail/1", "PO-0001")
+        assertTrue(rule.onAllNodes(hasText("Terima Barang")).fetchSemanticsNodes().isEmpty())
+    }
 }

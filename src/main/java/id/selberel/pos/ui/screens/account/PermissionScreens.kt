@@ -19,6 +19,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,6 +51,7 @@ import unnamed.DatabaseConnection
 import unnamed.EdgeInsetsBox
 import unnamed.ErrorDialogs
 import unnamed.HomeLoader
+import unnamed.KasirSyncFlagUpdater
 import unnamed.MenuPermissionQuery
 import unnamed.PosActionRunner
 import unnamed.PosScreenContent
@@ -179,4 +181,18 @@ fun LogoutOptionsScreen(navController: b46) {
             dismissButton = { TextButton({ confirmRelease.value = false }) { Text("Batal") } },
         )
     }
+}
+
+/**
+ * Whether the signed-in user may take the action the first commit's KasirSyncFlagUpdater [variant] checks (0 add a
+ * customer, 1 change price tiers, 2 change purchase orders): a cashier once the check finds the action allowed in
+ * menu_permissions; any other role keeps the state, allowed.
+ */
+@Composable
+fun rememberKasirFlag(variant: Int): Boolean {
+    val context = LocalContext.current
+    val role = remember { SessionManager(context).getRole() }
+    val flag = remember { mutableStateOf<Boolean?>(role != UserRole.KASIR) }
+    LaunchedEffect(variant) { if (role != null) KasirSyncFlagUpdater(variant, role, AuthRepository(context), flag)() }
+    return flag.value == true
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.PriceTier
 import id.selberel.pos.data.entity.Product
+import id.selberel.pos.ui.screens.account.rememberKasirFlag
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import kotlinx.coroutines.launch
@@ -88,7 +89,8 @@ fun PriceTierProductsScreen(navController: b46) {
  * and the first commit's tier dialog (ProductPricingScreens kind 10, "Tambah Tier Baru"): min qty, max qty and price,
  * checked and built by LazyActionTask case 4 (min > 0, max not under min, "Harga harus > 0", no overlap with another
  * range); the tier it builds is saved for this product. "Ubah" loads a tier into kind 9 ("Edit Tier"), whose "Simpan"
- * checks and copies it through LazyActionTask's default case.
+ * checks and copies it through LazyActionTask's default case. A role that may not change tiers (KasirSyncFlagUpdater 1)
+ * sees them without "Ubah", "Hapus" or the dialog.
  */
 @Composable
 fun PriceTierFormScreen(navController: b46, productId: Long) {
@@ -103,6 +105,7 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
     val price = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(zw8(TextFieldValue("")))) }
     val error = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
     var editing by remember { mutableStateOf<PriceTier?>(null) }
+    val canUpdate = rememberKasirFlag(1)
     fun clearFields() {
         minQty.value = ""; maxQty.value = ""; price.value = zw8(TextFieldValue("")); error.value = null; editing = null
     }
@@ -144,7 +147,7 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
             items(tiers, key = { it.id }) { tier ->
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(tierRange(tier) + " " + p.unit + " : " + CurrencyFormatter.format(tier.price))
-                    Row {
+                    if (canUpdate) Row {
                         TextButton({
                             editing = tier
                             minQty.value = QuantityFormatter.format(tier.qty)
@@ -162,7 +165,7 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
         // checks) or kind 9 (the tier being edited, through its default case); "Batal" clears the fields
         val edited = editing
         // each kind in its own group: their titles are literals the compiled code marks as never changing
-        key(edited == null) {
+        if (canUpdate) key(edited == null) {
             Column(Modifier.fillMaxWidth()) {
                 ProductPricingScreens(minQty, maxQty, price, "Harga per " + p.unit, error, object : yd4 {
                     override fun b(): Any { clearFields(); return Unit }

@@ -46,6 +46,7 @@ import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.PurchaseOrderItem
 import id.selberel.pos.data.entity.Supplier
+import id.selberel.pos.ui.screens.account.rememberKasirFlag
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.printer.buildPurchaseReceiptText
 import kotlinx.coroutines.Dispatchers
@@ -248,7 +249,7 @@ fun PoProductSelectScreen(navController: b46, excludeIds: String, excludeVariant
 
 /**
  * purchase_order_detail/{poId} (SalesScreens 4): the order's number, supplier, status and lines (ordered and received),
- * one first-commit GoodsReceivingReceipt card per receiving (paid, debt left, returns; "Retur Barang"), total, received value and what is owed; "Terima Barang" (until all is received) opens receive_goods/<id>; "Cetak Struk"
+ * one first-commit GoodsReceivingReceipt card per receiving (paid, debt left, returns; "Retur Barang"), total, received value and what is owed; "Terima Barang" (until all is received, for a role that may change orders: KasirSyncFlagUpdater 2) opens receive_goods/<id>; "Cetak Struk"
  * prints the purchase receipt (the first commit's printPurchaseReceiptBlock); "Lihat Struk" opens the preview.
  */
 @Composable
@@ -259,6 +260,7 @@ fun PurchaseOrderDetailScreen(navController: b46, poId: Long) {
     val message by viewModel.message.collectAsState()
     var debt by remember { mutableStateOf(0.0) }
     var receivings by remember { mutableStateOf(emptyList<ReceivingCard>()) }
+    val canUpdate = rememberKasirFlag(2)
     val dateFormat = remember { SimpleDateFormat("dd MMM yyyy HH:mm", Locale("id", "ID")) }
     LaunchedEffect(poId) {
         viewModel.loadOrder(poId)
@@ -293,7 +295,7 @@ fun PurchaseOrderDetailScreen(navController: b46, poId: Long) {
         Text("Total PO: " + rupiah(current.order.totalAmount), fontWeight = FontWeight.Bold)
         Text("Nilai Diterima: " + rupiah(current.order.receivedAmount))
         if (debt > 0.0) Text("Sisa Hutang: " + rupiah(debt))
-        if (items.any { it.receivedQuantity < it.quantity }) {
+        if (canUpdate && items.any { it.receivedQuantity < it.quantity }) {
             Button({ navController.navigate("receive_goods/$poId") }, Modifier.fillMaxWidth()) { Text("Terima Barang") }
         }
         if (current.order.receivedAmount > 0.0) {
