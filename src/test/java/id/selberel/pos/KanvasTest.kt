@@ -95,4 +95,17 @@ class KanvasTest {
         val remaining = runBlocking { StockLoadViewModel(rule.activity.application).computeRemainingQuantities(1) }
         assertEquals(mapOf(Pair(1L, null as Long?) to -2.0), remaining)
     }
+
+    @Test fun aLoadOnTheRoadIsCancelledFromItsDetail() {
+        product(1, "Teh Botol", 5000, 3000, 20)
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO stock_loads (id, loadNumber, salesUserId, status, loadedAt, totalLoadValue, totalSoldValue, totalDiffValue, createdAt, updatedAt) VALUES (1, 'KNV-0001', 1, 'ON_ROUTE', 0, 15000, 0, 0, 0, 0)")
+        sql.execSQL("INSERT INTO stock_load_items (loadId, productId, productName, qtyLoaded, qtyReturned, qtyWaste, qtySoldSnapshot, qtyDiff, price, purchasePrice, createdAt, updatedAt) VALUES (1, 1, 'Teh Botol', 3, 0, 0, 0, 0, 5000, 3000, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("kanvas_detail/1") }
+        tap("Batalkan Muatan")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Muatan KNV-0001 dibatalkan")).fetchSemanticsNodes().isNotEmpty() &&
+            rule.onAllNodes(hasText("Setoran")).fetchSemanticsNodes().isEmpty() }
+        sql.query("SELECT status FROM stock_loads WHERE id = 1").use { it.moveToFirst(); assertEquals("CANCELLED", it.getString(0)) }
+    }
 }

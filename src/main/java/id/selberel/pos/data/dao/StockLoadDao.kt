@@ -2,6 +2,8 @@ package id.selberel.pos.data.dao
 
 import id.selberel.pos.data.entity.StockLoad
 import id.selberel.pos.data.entity.StockLoadItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.ResultKt
 import unnamed.awaitDecompiled
 import unnamed.c87
@@ -69,8 +71,8 @@ interface StockLoadDao {
     @Suppress("UNCHECKED_CAST")
     fun getAll(): xq7<List<StockLoad>> = observeAll() as xq7<List<StockLoad>>
 
-    /** The stock_loads row by id (cf8 kind 4, present as getTransactionsByLoad). */
-    suspend fun getById(id: Long): StockLoad? = awaitDecompiled { c -> getTransactionsByLoad(id, c) }
+    /** The stock_loads row by id (cf8 kind 4, present as getTransactionsByLoad); the caller resumes on its own dispatcher (PosSuspendTask case 3 sets LiveData after it). */
+    suspend fun getById(id: Long): StockLoad? = withContext(Dispatchers.IO) { awaitDecompiled { c -> getTransactionsByLoad(id, c) } }
 
     /** Same lookup as getById. */
     suspend fun findById(id: Long): StockLoad? = getById(id)
@@ -84,8 +86,8 @@ interface StockLoadDao {
     /** Sold quantity per product/variant of a load (cf8 kind 9, present as getItemsByLoad). */
     suspend fun getSoldQuantities(loadId: Long): List<SoldQuantity> = awaitDecompiled { c -> getItemsByLoad(loadId, c) }
 
-    /** Writes the whole row (present as updateLoad). */
-    suspend fun update(load: StockLoad): Unit = awaitDecompiled { c -> updateLoad(load, lambdaFrame(c)) }
+    /** Writes the whole row (present as updateLoad); the caller resumes on its own dispatcher, as after getById. */
+    suspend fun update(load: StockLoad): Unit = withContext(Dispatchers.IO) { awaitDecompiled { c -> updateLoad(load, lambdaFrame(c)) } }
 }
 
 /** A pass-through qp8 frame over c, for the members that take their continuation as a qp8. */

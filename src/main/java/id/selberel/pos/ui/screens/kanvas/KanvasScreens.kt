@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -37,9 +38,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Callback
+import unnamed.ErrorMessage
+import unnamed.InfoMessage
 import unnamed.LazyListBox
 import unnamed.LazyScope
 import unnamed.PosActionContinuation
+import unnamed.PosSuspendTask
 import unnamed.SnapshotStateBox
 import unnamed.StockLoadRow
 import unnamed.StockLoadSummaryLambda
@@ -202,7 +206,7 @@ fun KanvasFormScreen(navController: b46) {
     }
 }
 
-/** kanvas_detail/{loadId}: the first commit's load detail (PosActionContinuation case 1: head, StockLoadSummaryLambda's card, each item's remaining quantity from StockLoadViewModel as ContentLambda case 5). */
+/** kanvas_detail/{loadId}: the first commit's load detail (PosActionContinuation case 1: head, StockLoadSummaryLambda's card, each item's remaining quantity from StockLoadViewModel as ContentLambda case 5); a load on the road: "Setoran" and "Batalkan Muatan" (PosSuspendTask case 3). */
 @Composable
 fun KanvasDetailScreen(navController: b46, loadId: Long) {
     val context = LocalContext.current
@@ -213,7 +217,9 @@ fun KanvasDetailScreen(navController: b46, loadId: Long) {
     var userNames by remember { mutableStateOf(emptyMap<Long, String>()) }
     val soldAmount = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(0.0)) }
     val saleCount = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(0L)) }
-    LaunchedEffect(loadId) {
+    val scope = rememberCoroutineScope()
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(loadId, message) {
         load = withContext(Dispatchers.IO) { viewModel.stockLoadDao.getById(loadId) }
         items = withContext(Dispatchers.IO) { viewModel.stockLoadDao.getItems(loadId) }
         remaining = withContext(Dispatchers.IO) { viewModel.computeRemainingQuantities(loadId) }
@@ -234,9 +240,17 @@ fun KanvasDetailScreen(navController: b46, loadId: Long) {
         detail.p(LazyListBox(this))
         if (current.status == "ON_ROUTE") item {
             Button(onClick = { navController.navigate("kanvas_settle/$loadId") }, modifier = Modifier.fillMaxWidth()) { Text("Setoran") }
+            // the first commit's cancel (PosSuspendTask case 3): only a load on the road, set CANCELLED; its message shown
+            OutlinedButton(onClick = {
+                scope.launch(Dispatchers.Main) {
+                    PosSuspendTask(3, loadId, viewModel, null).execute()
+                    message = when (val m = viewModel.error.value) { is InfoMessage -> m.message; is ErrorMessage -> m.message; else -> null }
+                }
+            }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Muatan") }
         } else item {
             Text("Selisih ${CurrencyFormatter.format(current.totalDiffValue)}")
         }
+        message?.let { item { Text(it) } }
     }
 }
 
