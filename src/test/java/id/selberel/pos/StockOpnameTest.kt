@@ -161,4 +161,22 @@ class StockOpnameTest {
         assertEquals("Sesi sudah COMPLETED", again?.message)
         assertEquals(43.0, products.getProductById(kopi)!!.stock, 0.0)
     }
+
+    /** Issue 71 item 7: the approval's notice on the count, and a draft cancelled behind "Batalkan Sesi" (list: DIBATALKAN, stock untouched). */
+    @Test fun aDraftCancelledBehindItsConfirmationIsListedAsCancelled() {
+        val dao = SelberelDatabase.getInstance(rule.activity).productDao()
+        val kopi = runBlocking { dao.insert(Product(name = "Kopi Susu", sellingPrice = 10000.0, purchasePrice = 6000.0, stock = 50.0)) }
+        startSession("Opname Batal")
+        count("Kopi Susu", "40")
+        waitFor("1/1 produk")
+        waitFor("Menyetujui opname akan membuat penyesuaian stok otomatis untuk tiap selisih")
+        rule.onNodeWithText("Batalkan Sesi").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Batalkan Sesi")).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(hasText("Batalkan Sesi"))[1].performClick()
+        waitFor("DIBATALKAN")
+        runBlocking {
+            assertEquals("CANCELLED", StockOpnameService(app).repository.dao.getById(1L)!!.status)
+            assertEquals(50.0, dao.getProductById(kopi)!!.stock, 0.0)
+        }
+    }
 }

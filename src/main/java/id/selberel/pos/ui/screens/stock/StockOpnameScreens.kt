@@ -54,6 +54,7 @@ import unnamed.FieldValue
 import unnamed.Lambda0
 import unnamed.Lambda1
 import unnamed.ProductBatchContent
+import unnamed.ProductManagementScreenAddProductContent
 import unnamed.StockMath
 import unnamed.awaitDecompiled
 import unnamed.h99
@@ -83,6 +84,7 @@ import unnamed.ed2
 import unnamed.getAll
 import unnamed.getItems
 import unnamed.EdgeInsetsBox
+import unnamed.qh8
 import unnamed.yd8
 import unnamed.zf4
 import kotlin.math.abs
@@ -239,7 +241,8 @@ fun StockOpnameSetupScreen(navController: b46) {
  * stock_opname_count/{opnameId}: the first commit's session card (OpnameContentLambda) and count page (BatchScanPage:
  * chips, progress, input modes, the products as ProductCardContent cards); a tapped product asks its physical count in
  * the first commit's count entry (ProductBatchContent kind 1: the quantity, each wholesale unit, "Total fisik"),
- * saved with the stock at that moment; "Setujui & Terapkan" runs the first commit's StockOpnameApplier, then the detail.
+ * saved with the stock at that moment; "Setujui & Terapkan" (under the first commit's approval notice) runs the first
+ * commit's StockOpnameApplier, then the detail; "Batalkan Sesi" and its confirmation set the draft CANCELLED.
  */
 @Composable
 fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
@@ -261,6 +264,7 @@ fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
     val scanState = remember { ScanState(message) }
     val details = remember { ModeHandler() }
     val errorDialogs = remember { ErrorDialogs() }
+    var confirmCancel by remember { mutableStateOf(false) }
     LaunchedEffect(refresh) {
         PosDataCoroutine(service, opnameId, opname, progress).invoke(this)
         val o = opname.value ?: return@LaunchedEffect
@@ -290,6 +294,10 @@ fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
                 }
             }
             (message.value ?: error.value)?.let { Text(it, color = Color(0xFFC62828), modifier = Modifier.padding(horizontal = 16.dp)) }
+            // the first commit's notice before the approval (ProductManagementScreenAddProductContent case 21; per batch in batch mode)
+            LazyColumn(Modifier.padding(horizontal = 16.dp)) {
+                item { ProductManagementScreenAddProductContent(o.batchMode, 21).invoke(LazyScope.wrap(this), zf4.wrap(currentComposer), 0) }
+            }
             Button(
                 onClick = {
                     scope.launch(Dispatchers.Main) {
@@ -307,6 +315,26 @@ fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
                 },
                 enabled = countedCount > 0, modifier = Modifier.fillMaxWidth().padding(16.dp),
             ) { Text("Setujui & Terapkan") }
+            // "Batalkan Sesi" (the first commit's OpnameScreenLambda case 18) and its confirmation (case 19, "Batal" case 17):
+            // the draft session is set CANCELLED, its stock untouched, and the list shows it as DIBATALKAN
+            TextButton({ confirmCancel = true }, Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                OpnameScreenLambda(18).invoke(bs7.of(this), zf4.wrap(currentComposer), 0)
+            }
+            if (confirmCancel) AlertDialog(
+                onDismissRequest = { confirmCancel = false },
+                title = { Text("Batalkan Sesi?") },
+                text = { Text("Hitungan sesi ini tidak diterapkan ke stok.") },
+                confirmButton = {
+                    TextButton({
+                        confirmCancel = false
+                        scope.launch(Dispatchers.Main) {
+                            awaitDecompiled<Any?> { c -> service.repository.dao.updateOpname(o.copy(status = "CANCELLED", updatedAt = System.currentTimeMillis()), c as qh8<*>) }
+                            withContext(Dispatchers.Main) { navController.navigate("stock_opname") { popUpTo("stock_opname") { inclusive = true } } }
+                        }
+                    }) { OpnameScreenLambda(19).invoke(bs7.of(this), zf4.wrap(currentComposer), 0) }
+                },
+                dismissButton = { TextButton({ confirmCancel = false }) { OpnameScreenLambda(17).invoke(bs7.of(this), zf4.wrap(currentComposer), 0) } },
+            )
         }
     }
     val chosen = products.firstOrNull { it.id == selectedProduct.value }
