@@ -144,7 +144,7 @@ class PurchaseOrderRepository(private val context: Context) {
             sql.execSQL("UPDATE purchase_order_items SET receivedQuantity = receivedQuantity + ?, updatedAt = ? WHERE id = ?", arrayOf<Any?>(qty, now, item.id))
             receivedItems.add(android.content.ContentValues().apply {
                 put("purchaseOrderItemId", item.id); put("productId", item.productId); put("productName", item.productName); put("variantId", item.variantId)
-                put("variantName", item.variantName); put("quantity", qty); put("unitCost", cost); put("totalCost", qty * cost * toCost); put("unitName", item.unitName)
+                put("variantName", item.variantName); put("quantity", qty); put("unitCost", cost); put("totalCost", roundMoney(qty * cost * toCost)); put("unitName", item.unitName)
                 put("conversionRate", item.conversionRate); put("newPrice", newPrice); put("batchId", batchId); put("updatedAt", now)
             })
         }
@@ -163,7 +163,7 @@ class PurchaseOrderRepository(private val context: Context) {
         })
         if (updateCost) {
             val lines = items.filter { (received[it.id] ?: 0.0) > 0.0 }
-            PurchaseOrderSyncJob(lines, db, box(lines.associate { it.id to (costs[it.id] ?: it.unitPrice) * toCost }), box(oldCosts)).run()
+            PurchaseOrderSyncJob(lines, db, box(lines.associate { it.id to roundMoney((costs[it.id] ?: it.unitPrice) * toCost) }), box(oldCosts)).run()
         }
         val done = items(poId).all { it.receivedQuantity >= it.quantity }
         sql.execSQL("UPDATE purchase_orders SET receivedAmount = receivedAmount + ?, status = ?, completedAt = ?, updatedAt = ? WHERE id = ?",

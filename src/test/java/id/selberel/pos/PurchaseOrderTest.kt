@@ -164,4 +164,27 @@ class PurchaseOrderTest {
             assertEquals(listOf("1", "CONSIGNMENT"), listOf(c.getString(0), c.getString(1)))
         }
     }
+
+    /** Issue 71 item 8: a cost "Masuk HPP" shared over the line is stored as the new cost rounded (100.000 + 10% = 110.000, not 110000.00000000001). */
+    @Test fun theSharedCostOfAReceivingIsStoredRounded() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Maju', 0, 1, 0, 0)")
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Rice Cooker', 150000, 90000, 0, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("purchase_order_form/0") }
+        tap("CV Maju"); tap("Tambah Produk"); tap("Rice Cooker"); waitFor("Qty Rice Cooker")
+        rule.onNode(hasSetTextAction() and hasText("Qty Rice Cooker")).performTextReplacement("1")
+        rule.onNode(hasSetTextAction() and hasText("Harga Beli Rice Cooker")).performTextReplacement("100000")
+        tap("Simpan PO"); tap("Terima Barang"); waitFor("Harga Beli Rice Cooker")
+        tap("Tambah Biaya")
+        rule.onNode(hasSetTextAction() and hasText("Nama Biaya 1")).performTextReplacement("Ongkir")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Biaya 1")).performTextReplacement("10000")
+        rule.onNode(hasSetTextAction() and hasText("Dibayar")).performTextReplacement("110000")
+        tap("Simpan Penerimaan"); waitFor("GR-0001")
+        sql.query("SELECT purchasePrice, (SELECT totalCost FROM goods_receiving_items) FROM products WHERE id = 1").use {
+            it.moveToFirst()
+            assertEquals(110000.0, it.getDouble(0), 0.0)
+            assertEquals(110000.0, it.getDouble(1), 0.0)
+        }
+    }
 }
