@@ -3,6 +3,8 @@ package id.selberel.pos
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.database.SelberelDatabase
@@ -83,5 +85,15 @@ class DeviceTransferTest {
         assertFalse(server.accepts(server.token.uppercase() + "0"))
         assertFalse(server.accepts(""))
         assertFalse(server.accepts(null))
+    }
+
+    /** Issue 72 item 3: the last step of a move (the first commit's SupportActions case 8) asks the system to uninstall this app. */
+    @Test fun theMovesGuideEndsWithUninstallingThisApp() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("finish_migration_guide") }
+        waitFor("Hapus Aplikasi dari HP Ini")
+        rule.onNodeWithText("Hapus Aplikasi dari HP Ini").performScrollTo().performClick()
+        val started = org.robolectric.Shadows.shadowOf(rule.activity).nextStartedActivity
+        assertEquals(listOf("android.intent.action.DELETE", "package:" + rule.activity.packageName), listOf(started?.action, started?.dataString))
     }
 }

@@ -144,5 +144,15 @@ class PrinterSetupTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Belum ada printer struk tersimpan")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(null, prefs.getString("saved_printer_address", null))
     }
+
+    /** Issue 72 item 1: with no paired device, "Buka Pengaturan Bluetooth" (the first commit's SupportActions case 1) opens the system's Bluetooth settings. */
+    @Test fun printerBluetoothOpensTheSystemsBluetoothSettings() {
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("bluetooth_printer") }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Buka Pengaturan Bluetooth") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Tidak ada perangkat Bluetooth terpasang")).assertExists()
+        rule.onNode(hasText("Buka Pengaturan Bluetooth") and hasClickAction()).performClick()
+        assertEquals("android.settings.BLUETOOTH_SETTINGS", org.robolectric.Shadows.shadowOf(rule.activity).nextStartedActivity?.action)
+    }
 }
 

@@ -36,6 +36,7 @@ import id.selberel.pos.util.VersionCheckService
 import unnamed.LazyScope
 import unnamed.ProductPricingScreens
 import unnamed.SnapshotStateBox
+import unnamed.SupportActions
 import unnamed.UpdateDialogContent
 import unnamed.b46
 import unnamed.ed2
@@ -125,6 +126,7 @@ fun AboutScreen(navController: b46) {
                 Column {
                     UpdateContent(answer.version, version, 3)
                     UpdateContent(answer.notes, answer.version, 4)
+                    Button({ SupportActions(context, 2).b() }, Modifier.fillMaxWidth()) { Text("Buka Halaman Update") }
                 }
             }
             (message.value as String?)?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }

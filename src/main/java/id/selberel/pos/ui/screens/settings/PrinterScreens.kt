@@ -60,6 +60,7 @@ import unnamed.PrinterType
 import unnamed.PrinterViewModel
 import unnamed.ProductManagementScreenAddProductContent
 import unnamed.SnapshotStateBox
+import unnamed.SupportActions
 import unnamed.TaskScope
 import unnamed.UiHelpers
 import unnamed.b46
@@ -132,6 +133,7 @@ fun BluetoothPrinterScreen(navController: b46) {
             }
             item { Text("Perangkat Bluetooth Terpasang", fontWeight = FontWeight.SemiBold) }
             if (devices.isEmpty()) item { Text("Tidak ada perangkat Bluetooth terpasang", style = MaterialTheme.typography.bodySmall) }
+            item { OutlinedButton({ SupportActions(context, 1).b() }, Modifier.fillMaxWidth()) { Text("Buka Pengaturan Bluetooth") } }
             items(devices, key = { it.address }) { device ->
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
