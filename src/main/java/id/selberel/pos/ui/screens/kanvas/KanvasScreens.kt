@@ -238,7 +238,7 @@ fun KanvasDetailScreen(navController: b46, loadId: Long) {
         remaining.mapKeys { (key, _) -> ok6(key.first, key.second) }, 1)
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         detail.p(LazyListBox(this))
-        if (current.status == "ON_ROUTE") item {
+        if (current.status == "ON_ROUTE") item { Column {
             Button(onClick = { navController.navigate("kanvas_settle/$loadId") }, modifier = Modifier.fillMaxWidth()) { Text("Setoran") }
             // the first commit's cancel (PosSuspendTask case 3): only a load on the road, set CANCELLED; its message shown
             OutlinedButton(onClick = {
@@ -247,7 +247,7 @@ fun KanvasDetailScreen(navController: b46, loadId: Long) {
                     message = when (val m = viewModel.error.value) { is InfoMessage -> m.message; is ErrorMessage -> m.message; else -> null }
                 }
             }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Muatan") }
-        } else item {
+        } } else item {
             Text("Selisih ${CurrencyFormatter.format(current.totalDiffValue)}")
         }
         message?.let { item { Text(it) } }
