@@ -38,6 +38,7 @@ import id.selberel.pos.data.entity.PriceTier
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
+import id.selberel.pos.ui.screens.account.rememberKasirFlag
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import kotlinx.coroutines.launch
@@ -96,7 +97,8 @@ fun PriceTierProductsScreen(navController: b46) {
  * and the first commit's tier dialog (ProductPricingScreens kind 10, "Tambah Tier Baru"): min qty, max qty and price,
  * checked and built by LazyActionTask case 4 (min > 0, max not under min, "Harga harus > 0", no overlap with another
  * range); the tier it builds is saved for this product. "Ubah" loads a tier into kind 9 ("Edit Tier"), whose "Simpan"
- * checks and copies it through LazyActionTask's default case.
+ * checks and copies it through LazyActionTask's default case. A role that may not change tiers (KasirSyncFlagUpdater 1)
+ * sees them without "Ubah", "Hapus" or the dialog.
  */
 @Composable
 fun PriceTierFormScreen(navController: b46, productId: Long) {
@@ -111,6 +113,7 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
     val price = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(zw8(TextFieldValue("")))) }
     val error = remember { SnapshotStateBox.wrap(mutableStateOf<Any?>(null)) }
     var editing by remember { mutableStateOf<PriceTier?>(null) }
+    val canUpdate = rememberKasirFlag(1)
     fun clearFields() {
         minQty.value = ""; maxQty.value = ""; price.value = zw8(TextFieldValue("")); error.value = null; editing = null
     }
@@ -180,7 +183,7 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(tierRange(tier) + " " + p.unit + " : " + CurrencyFormatter.format(tier.price) +
                         (tier.variantId?.let { id -> variants.find { it.id == id }?.let { " · " + it.name } } ?: ""))
-                    Row {
+                    if (canUpdate) Row {
                         TextButton({
                             editing = tier
                             minQty.value = QuantityFormatter.format(tier.qty)
@@ -231,7 +234,7 @@ fun PriceTierFormScreen(navController: b46, productId: Long) {
         // checks) or kind 9 (the tier being edited, through its default case); "Batal" clears the fields
         val edited = editing
         // each kind in its own group: their titles are literals the compiled code marks as never changing
-        if (variantDialog.value != true) key(edited == null) {
+        if (variantDialog.value != true && canUpdate) key(edited == null) {
             Column(Modifier.fillMaxWidth()) {
                 ProductPricingScreens(minQty, maxQty, price, "Harga per " + p.unit, error, object : yd4 {
                     override fun b(): Any { clearFields(); return Unit }
