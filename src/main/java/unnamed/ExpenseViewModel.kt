@@ -53,7 +53,7 @@ class ExpenseViewModel(app: Application) : AndroidViewModel(app) {
         if (expense.id == 0L) {
             val userId = session.getUserId().takeIf { it > 0L }
             val saved = expense.copy(
-                shiftId = expense.shiftId ?: userId?.let { openShiftOf(it) }, createdBy = expense.createdBy ?: userId,
+                shiftId = expense.shiftId ?: userId?.let { if (api != null) api.getActiveShift(it).getOrNull()?.id else openShiftOf(it) }, createdBy = expense.createdBy ?: userId,
                 createdByName = expense.createdByName ?: session.getUserName(), createdAt = now, updatedAt = now,
             )
             if (api != null) return@withContext api.createExpense(saved).getOrThrow()

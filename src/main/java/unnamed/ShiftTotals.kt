@@ -45,8 +45,11 @@ class ShiftTotals(
     val expenses: Double get() = cashExpenses
     val refunds: Double get() = depositRefunds
 
+    /** On a client device, the server's expected cash for the shift (its summary's expectedBalance), which expectedCash gives. */
+    @JvmField var serverExpected: Double? = null
+
     /** The cash the drawer should hold: opening cash, cash sales and receipts, less cash paid out. */
-    fun expectedCash(openingCash: Double): Double =
+    fun expectedCash(openingCash: Double): Double = serverExpected ?:
         openingCash + cashSales + debtCash + orderCash + depositTopUps - depositRefunds - supplierCash -
             receivedPurchasesTotal - cashExpenses
 }

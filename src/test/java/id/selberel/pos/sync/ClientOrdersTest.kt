@@ -204,4 +204,27 @@ class ClientOrdersTest : ClientDeviceTest() {
         waitFor("Laporan produk terjual berhasil dicetak")
         assertTrue(paper().contains("Kopi"))
     }
+
+    /**
+     * Issue 73 item 1: the client's Status Kas is the server's summary of its shift (ShiftSummaryCalculator): a sale of
+     * 40.000 all on credit brings no cash, a debt payment of 10.000 in cash does, and the client's cash expense of 15.000
+     * is booked to the server's shift: 80.000 - 15.000 + 10.000.
+     */
+    @Test fun theStatusKasIsTheServersSummaryOfItsShift() {
+        connect()
+        server.sql("INSERT INTO shifts (userId, openingCash, openedAt, status, updatedAt) VALUES (1, 80000, 0, 'OPEN', 0)")
+        server.sql("INSERT INTO transactions (totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, " +
+            "roundingAmount, debtAmount, isPaid, type, shiftId, createdAt, updatedAt) VALUES (40000, 1, 0, 0, 0, 0, 0, 0, 0, 40000, 0, 'SALE', 1, 0, 0)")
+        server.sql("INSERT INTO customer_debt_payments (debtId, amount, paymentDate, paymentMethod, paymentMethodId, shiftId, createdAt, updatedAt) VALUES (1, 10000, 0, 'Cash', 1, 1, 0, 0)")
+        go("expenses")
+        tap("Tambah Pengeluaran")
+        field("Nama Pengeluaran", "Plastik")
+        field("Jumlah *", "15000")
+        tap("Simpan")
+        waitFor("Salin")
+        assertEquals(listOf(listOf("1")), onServer("SELECT shiftId FROM expenses"))
+        go("cash_status")
+        waitFor("Uang Seharusnya")
+        waitFor(CurrencyFormatter.format(75000.0))
+    }
 }

@@ -571,22 +571,16 @@ class SelberelSyncServer(
         return jsonResponse(shift)
     }
 
-    /** A shift's sales, cash expenses and the cash the drawer should hold (opening + sales - cash expenses). */
-    private fun handleGetShiftSummary(uri: String): Any {
+    /** A shift's cash sales, cash expenses and the cash the drawer should hold, as the first commit's ShiftSummaryCalculator gives them. */
+    private suspend fun handleGetShiftSummary(uri: String): Any {
         val shiftId = uri.removePrefix("/api/shifts/").substringBefore("/").toLongOrNull() ?: 0L
         val opening = readRow("SELECT openingCash FROM shifts WHERE id = ?", arrayOf<Any?>(shiftId)) { it.getDouble(0) }
             ?: return errorResponse(Response.Status.NOT_FOUND, "Shift not found")
-        val (sales, count) = readRow(
-            "SELECT COALESCE(SUM(totalAmount), 0), COUNT(*) FROM transactions WHERE shiftId = ? AND (type IS NULL OR type = 'SALE')",
-            arrayOf<Any?>(shiftId),
-        ) { it.getDouble(0) to it.getInt(1) } ?: (0.0 to 0)
-        val expenses = readRow(
-            "SELECT COALESCE(SUM(amount), 0) FROM expenses WHERE shiftId = ? AND isNonCash = 0", arrayOf<Any?>(shiftId),
-        ) { it.getDouble(0) } ?: 0.0
+        val totals = unnamed.ShiftRepository(database).summary(shiftId)
         return jsonResponse(
             mapOf(
-                "shiftId" to shiftId, "totalCashSales" to sales, "totalExpenses" to expenses, "transactionCount" to count,
-                "openingBalance" to opening, "expectedBalance" to opening + sales - expenses,
+                "shiftId" to shiftId, "totalCashSales" to totals.cashSales, "totalExpenses" to totals.cashExpenses,
+                "transactionCount" to totals.transactionCount, "openingBalance" to opening, "expectedBalance" to totals.expectedCash(opening),
             ),
         )
     }
