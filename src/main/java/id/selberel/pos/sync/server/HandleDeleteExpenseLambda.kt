@@ -13,6 +13,9 @@ internal class HandleDeleteExpenseLambda(
         val expense = server.expenseDao.getAll().find { it.id() == id }
         if (expense == null) return server.errorResponse(16, "Expense not found")
         server.expenseDao.delete(expense)
+        // as a standalone device books it: the deleted amount comes back to the store balance
+        server.balanceRecorder.record("EXPENSE", expense.amount, "Hapus pengeluaran: " + expense.title, "expense", expense.id,
+            shiftId = expense.shiftId, cashierId = expense.createdBy)
         return server.successMessage("Expense deleted")
     }
 }
