@@ -40,12 +40,13 @@ class DebtRepository(private val database: SelberelDatabase, private val api: Sy
         if (api != null) api.getDebtPayments(debtId).getOrThrow() else database.customerDebtPaymentDao().getPaymentsByDebtId(debtId)
 
     /** The payments on the customer's debts with their debt and customer, newest first. */
-    suspend fun getCustomerPayments(customerId: Long): List<DebtPaymentWithCustomer> =
-        database.customerDebtPaymentDao().getAllPayments().filter { it.customerId == customerId }
+    suspend fun getCustomerPayments(customerId: Long): List<DebtPaymentWithCustomer> = if (api != null) api.getDebtPaymentsByCustomer(customerId).getOrThrow()
+        .map { DebtPaymentWithCustomer(it.id, it.debtId, it.amount, it.paymentDate, it.paymentMethod, it.paymentMethodId, it.notes, it.recordedBy, it.createdAt, it.deviceId, customerId) }
+        else database.customerDebtPaymentDao().getAllPayments().filter { it.customerId == customerId }
 
     /** A payment of [amount] on one debt (payment row, the debt's remaining amount, the customer's debt, the cash in to shift [shiftId]). */
     suspend fun payDebt(debtId: Long, amount: Double, method: String?, recordedBy: Long?, notes: String?, shiftId: Long?): Long =
-        if (api != null) 0L.also { api.recordDebtPayment(debtId, amount, java.time.LocalDate.now().toString(), recordedBy, method ?: "Cash").getOrThrow() } else DebtPaymentRepository(database).recordPayment(debtId, amount, method, recordedBy, notes, shiftId = shiftId)
+        if (api != null) 0L.also { check(api.recordDebtPayment(debtId, amount, java.time.LocalDate.now().toString(), recordedBy, method ?: "Cash").getOrThrow()) { "Pembayaran ditolak server" } } else DebtPaymentRepository(database).recordPayment(debtId, amount, method, recordedBy, notes, shiftId = shiftId)
 
     /** The debt's planned instalment count (none at 0). */
     suspend fun setPlannedInstallments(debtId: Long, planned: Int) {

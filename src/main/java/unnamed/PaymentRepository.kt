@@ -67,7 +67,7 @@ class PaymentRepository(app: Application) : AndroidViewModel(app) {
             val shift = if (shiftId != null && target is DrawerTarget.Shift) target.shiftId else shiftId
             val client = MultiKasirManager.getInstance(getApplication()).takeIf { it.isClientMode() }?.getApiClient()
             if (client != null) {
-                client.bulkPayDebts(amount, customerId, null, shift, method, null, notes).getOrThrow()
+                check(client.bulkPayDebts(amount, customerId, null, shift, method, null, notes).getOrThrow()) { "Pembayaran ditolak server" }
                 return@runCatching 0L
             }
             val db = database.openHelper.writableDatabase

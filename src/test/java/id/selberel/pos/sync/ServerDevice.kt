@@ -64,6 +64,16 @@ class ServerDevice : ExternalResource() {
     /** Runs SQL on the server's database (rows made there). */
     fun sql(statement: String, vararg args: Any?) = db.openHelper.writableDatabase.execSQL(statement, args)
 
+    /**
+     * Runs [block] with the server's database as the app's (SelberelDatabase.instance): the server's handlers that run the
+     * app's own code opening the app's database (on the server's device, the server's) then book there.
+     */
+    fun <T> asAppDatabase(block: () -> T): T {
+        val own = SelberelDatabase.instance
+        SelberelDatabase.instance = db
+        try { return block() } finally { SelberelDatabase.instance = own }
+    }
+
     private fun awaitServer() = runBlocking {
         val probe = SyncApiClient("127.0.0.1", port)
         repeat(200) { if (probe.ping().getOrNull() == true) return@runBlocking; delay(50) }

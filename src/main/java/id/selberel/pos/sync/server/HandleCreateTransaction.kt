@@ -7,13 +7,15 @@ import id.selberel.pos.data.entity.TransactionPayment
 import unnamed.HttpSession
 import unnamed.awaitDecompiled
 import unnamed.bookSaleMoney
+import unnamed.cartLine
+import unnamed.reduceStockForSale
 
 /**
  * POST /api/transactions: a sale made on a client, in the body SyncApiClient.createTransaction
  * sends (transaction, items, payments, reservationIds, stockHistoryEntries, depositUsage).
  * Every item's product must exist here (else 404, nothing stored); then the transaction gets this
- * server's id and open shift, its items and payments are written under it, product (or variant) stock goes down by
- * each item's base quantity, the client's stock history lines are kept, and the deposit used and the
+ * server's id and open shift, its items and payments are written under it, its serials are SOLD and its stock goes
+ * down as a standalone sale's does (reduceStockForSale), the client's stock history lines are kept, and the deposit used and the
  * money received are booked. Answers CreateTransactionResponse.
  */
 internal suspend fun SelberelSyncServer.handleCreateTransaction(session: HttpSession): Any {
@@ -25,9 +27,7 @@ internal suspend fun SelberelSyncServer.handleCreateTransaction(session: HttpSes
     }
     val dao = transactionDao()
     val now = System.currentTimeMillis()
-    // the sale goes to this device's open shift (ActiveShiftHelper's rule: the seller's own first)
-    val shiftId = rows("SELECT id FROM shifts WHERE status = 'OPEN' ORDER BY (userId = ?) DESC, openedAt DESC LIMIT 1",
-        req.transaction.userId ?: -1L) { it.getLong(0) }.firstOrNull()
+    val shiftId = openShiftId(req.transaction.userId)
     val sale = req.transaction.copy(id = 0, updatedAt = now, shiftId = shiftId)
     val transactionId: Long = awaitDecompiled { c -> dao.insertTransaction(sale, c) }
     val rows = ArrayList<TransactionItem>(items.map { it.copy(id = 0, transactionId = transactionId) })
@@ -35,15 +35,17 @@ internal suspend fun SelberelSyncServer.handleCreateTransaction(session: HttpSes
     req.payments?.takeIf { it.isNotEmpty() }?.let { payments ->
         database.transactionPaymentDao().insertAll(payments.map { it.copy(id = 0, transactionId = transactionId) })
     }
-    // Stock of plain products; a variant's stock is kept on the variant row.
-    for (item in items) {
-        item.variantId?.let { id -> database.productVariantDao().getById(id) }?.let { variant ->
-            database.productVariantDao().updateStockAt(variant.stock - (item.baseQuantity ?: item.quantity), variant.id, now)
-        }
-        if (item.variantId != null) continue
-        val product = productDao().findById(item.productId) ?: continue
-        productDao().updateStock(product.id, product.stock - (item.baseQuantity ?: item.quantity))
+    // the items booked as a standalone sale books them: serials SOLD (saveTransactionItems' rule), stock through the
+    // first commit's reduction (FIFO batches, else the product's or variant's stock, with stock history)
+    val saved = dao.getItemsByTransaction(transactionId)
+    for (item in items) item.serialNumbers?.split(",")?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let { serials ->
+        database.productSerialNumberDao().updateStatus(serials, "SOLD", saved.firstOrNull { it.productId == item.productId && it.variantId == item.variantId }?.id, now)
     }
+    val cart = items.map { item ->
+        cartLine(productDao().findById(item.productId)!!, item.quantity, item.variantId?.let { database.productVariantDao().getById(it) },
+            item.productUnitId?.let { database.productUnitDao().getById(it) })
+    }
+    if (sale.stockLoadId == null) reduceStockForSale(appContext, cart, "Penjualan ${sale.documentNumber}")
     req.stockHistoryEntries?.forEach { database.stockHistoryDao().insert(it.copy(id = 0)) }
     // the deposit it used and the money it brings in, as a sale made here books them
     val depositUsed = req.depositUsage ?: 0.0
@@ -58,6 +60,10 @@ internal suspend fun SelberelSyncServer.handleCreateTransaction(session: HttpSes
         )
     )
 }
+
+/** This device's open shift a client's sale or debt payment goes to (ActiveShiftHelper's rule: the user's own first). */
+internal suspend fun SelberelSyncServer.openShiftId(userId: Long?): Long? =
+    rows("SELECT id FROM shifts WHERE status = 'OPEN' ORDER BY (userId = ?) DESC, openedAt DESC LIMIT 1", userId ?: -1L) { it.getLong(0) }.firstOrNull()
 
 /** GET /api/transactions/{id}: the sale with its items and payments (SyncApiClient.getTransactionById); unknown is 404. */
 internal suspend fun SelberelSyncServer.handleGetTransaction(uri: String): Any {

@@ -320,7 +320,7 @@ internal suspend fun SelberelSyncServer.handleBulkPayDebts(uri: String, session:
     for ((debtId, remaining) in unpaid) {
         if (left < 0.005) break
         val part = minOf(left, remaining)
-        debtRepository.recordPayment(debtId, part, req.paymentMethod, null, note)
+        debtRepository.recordPayment(debtId, part, req.paymentMethod, null, note, shiftId = req.shiftId ?: openShiftId(null))
         left -= part
     }
     return successMessage("Pembayaran hutang dicatat")

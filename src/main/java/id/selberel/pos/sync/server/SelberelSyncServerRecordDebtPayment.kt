@@ -17,7 +17,8 @@ internal suspend fun SelberelSyncServer.recordDebtPayment(uri: String, session: 
             req.paymentMethod,
             req.receivedBy,
             req.notes,
-            paidBy = req.paidBy
+            paidBy = req.paidBy,
+            shiftId = openShiftId(req.receivedBy),
         )
     } catch (ex: IllegalArgumentException) {
         return errorResponse(13, ex.message ?: "Pembayaran tidak valid")
