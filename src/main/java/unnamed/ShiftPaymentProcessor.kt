@@ -62,7 +62,9 @@ class ShiftPaymentProcessor {
         val shiftId = ActiveShiftHelper.activeShiftId(context, target)
         // No active shift or no drawer balance gives null, which lets the action through
         // unchecked.
-        val balance = shiftId?.let { shiftRepo.getCashDrawerBalance(it)?.balance }
+        // On a client device the shift is the server's, and so is its drawer (its summary's expectedBalance).
+        val api = id.selberel.pos.sync.MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
+        val balance = shiftId?.let { if (api != null) api.getShiftSummary(it).getOrNull()?.expectedBalance else shiftRepo.getCashDrawerBalance(it)?.balance }
         // The comparison is strict, so paying exactly the drawer balance is approved.
         if (balance != null && payingCash > balance) {
             drawerBalance.value = balance
