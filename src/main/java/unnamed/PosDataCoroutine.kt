@@ -420,11 +420,15 @@ class PosDataCoroutine private constructor(
 
             else -> {
                 val db = SelberelDatabase.getInstance(arg2 as Context)
-                val settings = db.loyaltySettingsDao().getSettings()
+                // On a client device the sale, its customer's points and the settings are the server's.
+                val api = id.selberel.pos.sync.MultiKasirManager.getInstance(arg2).takeIf { it.isClientMode() }?.getApiClient()
+                val settings = if (api != null) api.getLoyaltySettings().getOrNull() else db.loyaltySettingsDao().getSettings()
                 // With loyalty settings absent or disabled, nothing is written.
                 if (settings == null || !settings.isEnabled) return
 
-                val history = db.loyaltyPointsHistoryDao().getByTransactionId(targetId)
+                val history = if (api == null) db.loyaltyPointsHistoryDao().getByTransactionId(targetId)
+                    else api.getTransactionById(targetId).getOrNull()?.transaction?.customerId
+                        ?.let { api.getLoyaltyHistoryByCustomer(it).getOrNull() }.orEmpty().filter { it.transactionId == targetId }
                 // With no history for the transaction, the state is left unchanged.
                 if (history.isNotEmpty()) {
                     val totalEarned = history.filter { it.type == "EARNED" }.sumOf { it.points }
