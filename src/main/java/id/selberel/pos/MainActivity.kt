@@ -25,8 +25,9 @@ class MainActivity : ComponentActivity(), unnamed.HostActivity {
         // Opens the app's database off the main thread: a fresh install gets its tables and default
         // payment methods, an older file is migrated, before the first screen reads it.
         lifecycleScope.launch(Dispatchers.IO) { SelberelDatabase.getDatabase(this@MainActivity).openHelper.writableDatabase }
-        // a saved multi-cashier mode comes back with the process: the server listens again, a client watches its link
-        MultiKasirManager.getInstance(this).autoStartServer()
+        // a saved multi-cashier mode comes back with the process: the server listens again, a client watches its link;
+        // the server only while multi_kasir is unlocked (the Multi Kasir tile's check)
+        if (id.selberel.pos.util.FeatureManager(this).isUnlocked("multi_kasir")) MultiKasirManager.getInstance(this).autoStartServer()
         ConnectionStatusManager.getOrCreate(this).startMonitoringIfNeeded()
         setContent {
             navController = rememberSelberelNavController()

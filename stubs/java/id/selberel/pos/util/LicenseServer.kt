@@ -8,8 +8,14 @@ object LicenseServer {
     fun activate(code: String, deviceId: String): Result<DeviceLicense> =
         Result.failure(IllegalStateException("Kode lisensi tidak valid"))
 
-    /** Whether a stored licence is still valid for this device: never. */
-    fun verify(license: DeviceLicense, deviceId: String): Boolean = false
+    /** Whether a stored licence is still valid for this device: never, but for a code a test confirmed by its own call. */
+    fun verify(license: DeviceLicense, deviceId: String): Boolean = license.licenseCode in confirmedByTest
+
+    /** Licence codes a test confirms by its own call (confirmForTest); nothing in the app calls it. */
+    private val confirmedByTest = mutableSetOf<String>()
+
+    /** For a test only: the licence with [code] verifies until the test withdraws it ([confirmed] false). */
+    fun confirmForTest(code: String, confirmed: Boolean) { if (confirmed) confirmedByTest.add(code) else confirmedByTest.remove(code) }
 
     /** Release of a licence from this device (so another phone can take it): always refused. */
     fun release(code: String, deviceId: String): Result<Unit> =
