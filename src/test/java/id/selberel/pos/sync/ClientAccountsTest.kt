@@ -4,9 +4,12 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import fi.iki.elonen.NanoHTTPD
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,7 @@ class ClientAccountsTest : ClientDeviceTest() {
 
     @Test fun debtsAreListedPaidAndPlannedOnTheServer() {
         connect()
+        server.sql("INSERT INTO shifts (id, userId, openingCash, openedAt, status, updatedAt) VALUES (3, 1, 0, 0, 'OPEN', 0)")
         server.sql(
             "INSERT INTO customer_debts (customerId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt, documentNumber, dueDate) " +
                 "VALUES (1, 250000, 0, 250000, 0, 0, 0, 'INV-0001', 86400000)",
@@ -71,6 +75,11 @@ class ClientAccountsTest : ClientDeviceTest() {
         rule.waitUntil(15_000) { onServer("SELECT plannedInstallments FROM customer_debts") == listOf(listOf("4")) }
         assertEquals(listOf(listOf("100000", "2")), onServer("SELECT CAST(remainingAmount AS INTEGER), (SELECT COUNT(*) FROM customer_debt_payments) FROM customer_debts"))
         assertEquals(emptyList<Any>(), onClient("SELECT id FROM customer_debts"))
+        // issue 73 item 3: both payments (bulk and single) in the server's open shift; the history is the server's
+        assertEquals(listOf(listOf("3"), listOf("3")), onServer("SELECT shiftId FROM customer_debt_payments"))
+        assertEquals(listOf(listOf("3"), listOf("3")), onServer("SELECT shiftId FROM balance_movements WHERE type = 'DEBT_PAYMENT'"))
+        go("customer_payment_history/1")
+        waitFor("2 pembayaran · " + CurrencyFormatter.format(150000.0))
     }
 
     @Test fun depositsAndPointsAreTheServers() {
@@ -118,6 +127,9 @@ class ClientAccountsTest : ClientDeviceTest() {
         rule.onNode(hasContentDescription("Hapus Pengeluaran")).performClick()
         rule.waitUntil(15_000) { onServer("SELECT id FROM expenses").isEmpty() }
         assertEquals(emptyList<Any>(), onClient("SELECT id FROM expenses"))
+        // issue 73 item 2: the change and the delete are booked in the store balance as a standalone device books them
+        rule.waitUntil(15_000) { onServer("SELECT COUNT(*) FROM balance_movements").single().single() == "3" }
+        assertEquals(listOf(listOf("-50000"), listOf("-25000"), listOf("75000")), onServer("SELECT CAST(amount AS INTEGER) FROM balance_movements ORDER BY id"))
     }
 
     @Test fun theCashiersMenuAndTheSettingsComeFromTheServer() {
@@ -146,5 +158,53 @@ class ClientAccountsTest : ClientDeviceTest() {
         go("home")
         for (figure in listOf(175000.0, 45000.0, 12500.0)) waitFor(CurrencyFormatter.format(figure))
         for (card in listOf("Stok Menipis", "Pre-Order")) rule.onNode(hasText(card) and hasText("1")).assertExists()
+    }
+
+    /** Issue 73 item 4: a cash withdrawal on a client is checked against the server's drawer (its open shift's 5.000). */
+    @Test fun aCashWithdrawalIsCheckedAgainstTheServersDrawer() {
+        connect()
+        server.sql("INSERT INTO shifts (userId, openingCash, openedAt, status, updatedAt) VALUES (1, 5000, 0, 'OPEN', 0)")
+        server.sql("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 30000, 0, 30000, 0, 0)")
+        go("customer_deposit_refund/1")
+        waitFor("Saldo Deposit: " + CurrencyFormatter.format(30000.0))
+        field("Jumlah Tarik", "20000")
+        field("Alasan Tarik *", "Permintaan pelanggan")
+        tap("Tarik Saldo")
+        waitFor("Uang di laci tidak cukup. Kas di laci: " + CurrencyFormatter.format(5000.0))
+        assertEquals(emptyList<Any>(), onServer("SELECT id FROM customer_deposits WHERE type = 'REFUND'"))
+    }
+
+    /**
+     * Issue 73 item 3: a payment the server refuses (its answer's success false) is a failure on the client, on
+     * "Bayar Piutang" and on a debt's "Bayar", not "Pembayaran tercatat". Between the client and the server stands a
+     * device that passes every call on but answers each payment with success false.
+     */
+    @Test fun aRefusedDebtPaymentIsAFailure() {
+        connect()
+        server.sql("INSERT INTO customer_debts (customerId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt, documentNumber) VALUES (1, 250000, 0, 250000, 0, 0, 0, 'INV-0001')")
+        val refusing = object : NanoHTTPD("127.0.0.1", 0) {
+            override fun serve(session: IHTTPSession): Response {
+                if (session.method == Method.POST) {
+                    session.parseBody(HashMap())
+                    return newFixedLengthResponse(Response.Status.OK, "application/json", "{\"success\":false,\"message\":\"Ditolak\"}")
+                }
+                val query = session.queryParameterString?.let { "?$it" } ?: ""
+                val conn = URL("http://127.0.0.1:${server.port}${session.uri}$query").openConnection() as HttpURLConnection
+                val body = (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).use { it.readBytes() }
+                return newFixedLengthResponse(Response.Status.lookup(conn.responseCode), "application/json", String(body))
+            }
+        }.apply { start() }
+        try {
+            MultiKasirManager.getInstance(rule.activity).switchToClientMode(refusing.listeningPort, "127.0.0.1", serverId = server.manager.serverId)
+            go("customer_debt_list")
+            tap("Sari")
+            field("Jumlah Bayar", "50000")
+            tap("Bayar Piutang")
+            waitFor("Pembayaran ditolak server")
+            tap("INV-0001")
+            field("Jumlah Bayar", "50000")
+            tap("Bayar")
+            waitFor("Pembayaran ditolak server")
+        } finally { refusing.stop() }
     }
 }

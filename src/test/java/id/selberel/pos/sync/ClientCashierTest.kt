@@ -19,6 +19,7 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.sync.client.ConnectionStatusManager
 import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.util.CurrencyFormatter
+import id.selberel.pos.util.LicenseServer
 import id.selberel.pos.util.SessionManager
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -69,15 +70,41 @@ class ClientCashierTest {
         generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString("|") { c.getString(it) ?: "null" } else null }.toList()
     }
 
-    /** Item 1: a device saved in server mode serves again when the app starts, with no switch of the mode. */
-    @Test fun aSavedServerModeServesAgainWhenTheAppStarts() {
+    /** This device's licence in force ([on]) or gone: a stored licence the licence stand-in confirms by this test's own call. */
+    private fun licence(on: Boolean) {
+        rule.activity.getSharedPreferences("device_license", 0).edit().apply {
+            if (on) putString("license_key", "KEY-TEST").putString("license_code", "TEST-1") else clear()
+        }.commit()
+        LicenseServer.confirmForTest("TEST-1", on)
+    }
+
+    /** The app started again with server mode saved on [port] (127.0.0.2); a probe of that address. */
+    private fun restartSavedAsServer(): SyncApiClient {
         val port = ServerSocket(0, 1, InetAddress.getByName("127.0.0.2")).use { it.localPort }
         rule.activity.getSharedPreferences("multi_kasir_prefs", 0).edit().putString("mode", "SERVER").putInt("server_port", port).commit()
         MultiKasirManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         rule.activityRule.scenario.recreate()
-        val probe = SyncApiClient("127.0.0.2", port)
+        return SyncApiClient("127.0.0.2", port)
+    }
+
+    /** Item 1 (issue 73 item 7: with multi_kasir unlocked): a device saved in server mode serves again when the app starts, with no switch of the mode. */
+    @Test fun aSavedServerModeServesAgainWhenTheAppStarts() {
+        licence(true)
+        val probe = restartSavedAsServer()
         try {
             rule.waitUntil(20_000) { runBlocking { probe.ping().getOrNull() == true } }
+        } finally {
+            MultiKasirManager.getInstance(rule.activity).stopServer()
+            licence(false)
+        }
+    }
+
+    /** Issue 73 item 7: without the licence (the Multi Kasir tile locked) a saved server mode does not serve when the app starts. */
+    @Test fun aSavedServerModeDoesNotServeWithoutTheLicence() {
+        val probe = restartSavedAsServer()
+        try {
+            Thread.sleep(3000)
+            assertEquals(null, runBlocking { probe.ping().getOrNull() })
         } finally {
             MultiKasirManager.getInstance(rule.activity).stopServer()
         }
@@ -152,8 +179,10 @@ class ClientCashierTest {
         tap("Saldo Deposit")
         waitFor("Saldo deposit tidak cukup")
         tap("Pakai Saldo + Bayar Sisa (Split)")
-        tap("Bayar Split"); tap("Proses", scroll = false)
-        waitFor("Pembayaran Berhasil")
+        tap("Bayar Split")
+        // the server's stock reduction opens the app's database: on its device, its own
+        server.asAppDatabase { tap("Proses", scroll = false); waitFor("Pembayaran Berhasil") }
+        waitFor("Poin didapat: +5")   // issue 73 item 6: the server's points of the sale
 
         assertEquals(listOf("45000|5|1"), serverRows("SELECT CAST(totalAmount AS INTEGER), shiftId, isSplitPayment FROM transactions"))
         assertEquals(listOf("Saldo Deposit|20000", "Cash|25000"), serverRows("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM transaction_payments ORDER BY paymentOrder"))
@@ -170,5 +199,30 @@ class ClientCashierTest {
         // the debt is written, then the customer's current debt
         val debt = "SELECT CAST(d.remainingAmount AS INTEGER), CAST(c.currentDebt AS INTEGER) FROM customer_debts d JOIN customers c ON c.id = d.customerId"
         rule.waitUntil(20_000) { serverRows(debt) == listOf("20000|20000") }
+    }
+
+    /**
+     * Issue 73 item 5: a client's sale is booked on the server as a standalone sale books it: the serial sold is SOLD
+     * (on its line), the stock comes out of the oldest batch first, each with its Riwayat Stok line.
+     */
+    @Test fun aClientsItemsAreBookedOnTheServerAsAStandaloneSale() {
+        rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_serial_tracking_enabled", true).commit()
+        server.sql(product + "(1, 'Beras', NULL, 10000, 8000, 8, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0), (2, 'HP Android', NULL, 2000000, 1500000, 1, 0, 'pcs', 1, 1, 0, 0, 1, 0, 0)")
+        server.sql("INSERT INTO product_batches (productId, batchNumber, initialQuantity, quantity, receivedDate, purchasePrice, alertDays, isActive, createdAt, updatedAt) " +
+            "VALUES (1, 'B1', 5, 5, 1, 8000, 0, 1, 0, 0), (1, 'B2', 3, 3, 2, 8000, 0, 1, 0, 0)")
+        server.sql("INSERT INTO product_serial_numbers (productId, serialNumber, status, createdAt, updatedAt) VALUES (2, 'IMEI-0001', 'IN_STOCK', 1, 1)")
+        openCashier("Beras")
+        repeat(6) { tap("Beras") }
+        tap("HP Android")
+        tap("IMEI-0001", scroll = false); tap("Tambah (1)", scroll = false)
+        tap("7 item", scroll = false)
+        tap("Lanjut Bayar")
+        waitFor("Bayar (Cash)")   // the server's methods come in after the screen opens
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("2060000")
+        tap("Bayar (Cash)")
+        server.asAppDatabase { tap("Proses", scroll = false); waitFor("Pembayaran Berhasil") }
+        assertEquals(listOf("SOLD|1"), serverRows("SELECT s.status, COUNT(i.id) FROM product_serial_numbers s JOIN transaction_items i ON i.id = s.transactionItemId AND i.productId = 2"))
+        assertEquals(listOf("B1|0", "B2|2"), serverRows("SELECT batchNumber, CAST(quantity AS INTEGER) FROM product_batches ORDER BY id"))
+        assertEquals(listOf("1|-5|B1", "1|-1|B2", "2|-1|null"), serverRows("SELECT productId, CAST(quantity AS INTEGER), batchNumber FROM stock_history ORDER BY productId, id"))
     }
 }
