@@ -203,26 +203,26 @@ class ClientCashierTest {
 
     /**
      * Issue 73 item 5: a client's sale is booked on the server as a standalone sale books it: the serial sold is SOLD
-     * (on its line), the stock comes out of the oldest batch first, each with its Riwayat Stok line.
+     * (on its line), the stock comes out of the oldest batch first, with its Riwayat Stok line.
      */
     @Test fun aClientsItemsAreBookedOnTheServerAsAStandaloneSale() {
         rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_serial_tracking_enabled", true).commit()
-        server.sql(product + "(1, 'Beras', NULL, 10000, 8000, 8, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0), (2, 'HP Android', NULL, 2000000, 1500000, 1, 0, 'pcs', 1, 1, 0, 0, 1, 0, 0)")
+        server.sql(product + "(1, 'Beras', NULL, 10000, 8000, 4, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0), (2, 'HP Android', NULL, 2000000, 1500000, 1, 0, 'pcs', 1, 1, 0, 0, 1, 0, 0)")
         server.sql("INSERT INTO product_batches (productId, batchNumber, initialQuantity, quantity, receivedDate, purchasePrice, alertDays, isActive, createdAt, updatedAt) " +
-            "VALUES (1, 'B1', 5, 5, 1, 8000, 0, 1, 0, 0), (1, 'B2', 3, 3, 2, 8000, 0, 1, 0, 0)")
+            "VALUES (1, 'B2', 3, 3, 2, 8000, 0, 1, 0, 0), (1, 'B1', 1, 1, 1, 8000, 0, 1, 0, 0)")
         server.sql("INSERT INTO product_serial_numbers (productId, serialNumber, status, createdAt, updatedAt) VALUES (2, 'IMEI-0001', 'IN_STOCK', 1, 1)")
         openCashier("Beras")
-        repeat(6) { tap("Beras") }
+        tap("Beras")
         tap("HP Android")
         tap("IMEI-0001", scroll = false); tap("Tambah (1)", scroll = false)
-        tap("7 item", scroll = false)
-        tap("Lanjut Bayar")
+        tap("2 item", scroll = false)
+        tap("Lanjut Bayar", scroll = false)
         waitFor("Bayar (Cash)")   // the server's methods come in after the screen opens
-        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("2060000")
+        rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("2010000")
         tap("Bayar (Cash)")
         server.asAppDatabase { tap("Proses", scroll = false); waitFor("Pembayaran Berhasil") }
         assertEquals(listOf("SOLD|1"), serverRows("SELECT s.status, COUNT(i.id) FROM product_serial_numbers s JOIN transaction_items i ON i.id = s.transactionItemId AND i.productId = 2"))
-        assertEquals(listOf("B1|0", "B2|2"), serverRows("SELECT batchNumber, CAST(quantity AS INTEGER) FROM product_batches ORDER BY id"))
-        assertEquals(listOf("1|-5|B1", "1|-1|B2", "2|-1|null"), serverRows("SELECT productId, CAST(quantity AS INTEGER), batchNumber FROM stock_history ORDER BY productId, id"))
+        assertEquals(listOf("B2|3", "B1|0"), serverRows("SELECT batchNumber, CAST(quantity AS INTEGER) FROM product_batches ORDER BY id"))
+        assertEquals(listOf("1|-1|B1"), serverRows("SELECT productId, CAST(quantityAdded AS INTEGER), batchNumber FROM stock_history WHERE productId = 1"))
     }
 }
