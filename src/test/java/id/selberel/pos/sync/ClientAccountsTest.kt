@@ -48,6 +48,7 @@ class ClientAccountsTest : ClientDeviceTest() {
 
     @Test fun debtsAreListedPaidAndPlannedOnTheServer() {
         connect()
+        server.sql("INSERT INTO shifts (id, userId, openingCash, openedAt, status, updatedAt) VALUES (3, 1, 0, 0, 'OPEN', 0)")
         server.sql(
             "INSERT INTO customer_debts (customerId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt, documentNumber, dueDate) " +
                 "VALUES (1, 250000, 0, 250000, 0, 0, 0, 'INV-0001', 86400000)",
@@ -71,6 +72,11 @@ class ClientAccountsTest : ClientDeviceTest() {
         rule.waitUntil(15_000) { onServer("SELECT plannedInstallments FROM customer_debts") == listOf(listOf("4")) }
         assertEquals(listOf(listOf("100000", "2")), onServer("SELECT CAST(remainingAmount AS INTEGER), (SELECT COUNT(*) FROM customer_debt_payments) FROM customer_debts"))
         assertEquals(emptyList<Any>(), onClient("SELECT id FROM customer_debts"))
+        // issue 73 item 3: both payments (bulk and single) in the server's open shift; the history is the server's
+        assertEquals(listOf(listOf("3"), listOf("3")), onServer("SELECT shiftId FROM customer_debt_payments"))
+        assertEquals(listOf(listOf("3"), listOf("3")), onServer("SELECT shiftId FROM balance_movements WHERE type = 'DEBT_PAYMENT'"))
+        go("customer_payment_history/1")
+        waitFor("2 pembayaran · " + CurrencyFormatter.format(150000.0))
     }
 
     @Test fun depositsAndPointsAreTheServers() {
@@ -118,6 +124,9 @@ class ClientAccountsTest : ClientDeviceTest() {
         rule.onNode(hasContentDescription("Hapus Pengeluaran")).performClick()
         rule.waitUntil(15_000) { onServer("SELECT id FROM expenses").isEmpty() }
         assertEquals(emptyList<Any>(), onClient("SELECT id FROM expenses"))
+        // issue 73 item 2: the change and the delete are booked in the store balance as a standalone device books them
+        rule.waitUntil(15_000) { onServer("SELECT COUNT(*) FROM balance_movements").single().single() == "3" }
+        assertEquals(listOf(listOf("-50000"), listOf("-25000"), listOf("75000")), onServer("SELECT CAST(amount AS INTEGER) FROM balance_movements ORDER BY id"))
     }
 
     @Test fun theCashiersMenuAndTheSettingsComeFromTheServer() {
@@ -146,5 +155,19 @@ class ClientAccountsTest : ClientDeviceTest() {
         go("home")
         for (figure in listOf(175000.0, 45000.0, 12500.0)) waitFor(CurrencyFormatter.format(figure))
         for (card in listOf("Stok Menipis", "Pre-Order")) rule.onNode(hasText(card) and hasText("1")).assertExists()
+    }
+
+    /** Issue 73 item 4: a cash withdrawal on a client is checked against the server's drawer (its open shift's 5.000). */
+    @Test fun aCashWithdrawalIsCheckedAgainstTheServersDrawer() {
+        connect()
+        server.sql("INSERT INTO shifts (userId, openingCash, openedAt, status, updatedAt) VALUES (1, 5000, 0, 'OPEN', 0)")
+        server.sql("INSERT INTO customer_deposits (customerId, type, amount, balanceBefore, balanceAfter, createdAt, updatedAt) VALUES (1, 'TOP_UP', 30000, 0, 30000, 0, 0)")
+        go("customer_deposit_refund/1")
+        waitFor("Saldo Deposit: " + CurrencyFormatter.format(30000.0))
+        field("Jumlah Tarik", "20000")
+        field("Alasan Tarik *", "Permintaan pelanggan")
+        tap("Tarik Saldo")
+        waitFor("Uang di laci tidak cukup. Kas di laci: " + CurrencyFormatter.format(5000.0))
+        assertEquals(emptyList<Any>(), onServer("SELECT id FROM customer_deposits WHERE type = 'REFUND'"))
     }
 }
