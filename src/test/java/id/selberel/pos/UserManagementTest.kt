@@ -115,7 +115,10 @@ class UserManagementTest {
         assertEquals(java.io.File(rule.activity.filesDir, "user_photos"), saved.parentFile)
         assertTrue(saved.readBytes().contentEquals(image.readBytes()))
         tap("Simpan")
-        rule.waitUntil(15_000) { rule.onAllNodes(hasContentDescription("Foto Ani")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(15_000) {   // the list, once the form has gone back (the form shows the photo too)
+            rule.onAllNodes(hasText("Pilih Foto")).fetchSemanticsNodes().isEmpty() &&
+                rule.onAllNodes(hasContentDescription("Foto Ani")).fetchSemanticsNodes().isNotEmpty()
+        }
         assertEquals(saved.path, photo())
         rule.runOnUiThread { rule.activity.navController.navigate("login") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Pilih User")).fetchSemanticsNodes().isNotEmpty() }

@@ -157,10 +157,10 @@ class ClientOrdersTest : ClientDeviceTest() {
 
     // the shift (item 3)
 
-    /** A cash sale of 2 Kopi (20.000) booked on the server to its shift 1. */
+    /** A cash sale of 2 Kopi (20.000) booked on the server to its shift 1, now (inside the shift). */
     private fun serverSale() {
         server.sql("INSERT INTO transactions (totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, " +
-            "roundingAmount, debtAmount, isPaid, type, shiftId, createdAt, updatedAt) VALUES (20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', 1, 0, 0)")
+            "roundingAmount, debtAmount, isPaid, type, shiftId, createdAt, updatedAt) VALUES (20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', 1, ${System.currentTimeMillis()}, 0)")
         server.sql("INSERT INTO transaction_items (transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, " +
             "refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, isBundleComponent, updatedAt) VALUES (1, 1, 'Kopi', 10000, 0, 2, 20000, 0, 0, 10000, 0, 0, 0, 0)")
     }
