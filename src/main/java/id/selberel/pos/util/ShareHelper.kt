@@ -43,42 +43,39 @@ object ShareHelper {
             val page = document.startPage(PdfDocument.PageInfo.Builder(maxOf(width, 200), (lines.size * lineHeight + 24).toInt(), 1).create())
             lines.forEachIndexed { i, line -> page.canvas.drawText(line, 12f, 12f + (i + 1) * lineHeight, paint) }
             document.finishPage(page)
-            val resolver = context.contentResolver
-            val values = ContentValues().apply {
-                put(MediaStore.Downloads.DISPLAY_NAME, "struk_$transactionId.pdf")
-                put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
-                put(MediaStore.Downloads.RELATIVE_PATH, "Download/SelbeRel")
-            }
-            val target = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-                ?: throw IllegalStateException("Gagal menyimpan PDF")
             try {
-                resolver.openOutputStream(target)!!.use { document.writeTo(it) }
+                saveToDownloads(context, "struk_$transactionId.pdf", "application/pdf", "Gagal menyimpan PDF") { document.writeTo(it) }
             } finally {
                 document.close()
             }
-            target
         }
-        val send = Intent(Intent.ACTION_SEND).setType("application/pdf")
-            .putExtra(Intent.EXTRA_STREAM, uri)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startChooser(context, send)
+        shareStream(context, uri, "application/pdf")
     }
 
     /** Shares [file] as [mimeType] (Android 10 and later: a copy saved under Download/SelbeRel, shared as a stream). */
     suspend fun shareFile(context: Context, file: File, mimeType: String): Result<Unit> = runCatching {
         check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { "File hanya bisa dibagikan di Android 10 ke atas" }
         val uri = withContext(Dispatchers.IO) {
-            val resolver = context.contentResolver
-            val values = ContentValues().apply {
-                put(MediaStore.Downloads.DISPLAY_NAME, file.name)
-                put(MediaStore.Downloads.MIME_TYPE, mimeType)
-                put(MediaStore.Downloads.RELATIVE_PATH, "Download/SelbeRel")
-            }
-            val target = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-                ?: throw IllegalStateException("Gagal menyimpan file")
-            resolver.openOutputStream(target)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
-            target
+            saveToDownloads(context, file.name, mimeType, "Gagal menyimpan file") { out -> file.inputStream().use { it.copyTo(out) } }
         }
+        shareStream(context, uri, mimeType)
+    }
+
+    /** Saves what [write] writes as [name] under Download/SelbeRel; [failure] when the store makes no entry. */
+    private fun saveToDownloads(context: Context, name: String, mimeType: String, failure: String, write: (java.io.OutputStream) -> Unit): android.net.Uri {
+        val resolver = context.contentResolver
+        val values = ContentValues().apply {
+            put(MediaStore.Downloads.DISPLAY_NAME, name)
+            put(MediaStore.Downloads.MIME_TYPE, mimeType)
+            put(MediaStore.Downloads.RELATIVE_PATH, "Download/SelbeRel")
+        }
+        val target = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: throw IllegalStateException(failure)
+        resolver.openOutputStream(target)!!.use(write)
+        return target
+    }
+
+    /** Starts the share chooser for the stored [uri] of type [mimeType]. */
+    private suspend fun shareStream(context: Context, uri: android.net.Uri, mimeType: String) {
         val send = Intent(Intent.ACTION_SEND).setType(mimeType)
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
