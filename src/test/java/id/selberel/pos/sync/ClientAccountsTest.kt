@@ -4,11 +4,16 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import fi.iki.elonen.NanoHTTPD
 import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -169,5 +174,48 @@ class ClientAccountsTest : ClientDeviceTest() {
         tap("Tarik Saldo")
         waitFor("Uang di laci tidak cukup. Kas di laci: " + CurrencyFormatter.format(5000.0))
         assertEquals(emptyList<Any>(), onServer("SELECT id FROM customer_deposits WHERE type = 'REFUND'"))
+    }
+
+    /**
+     * Issue 73 item 3: a payment the server refuses (its answer's success false) is a failure on the client, on
+     * "Bayar Piutang" and on a debt's "Bayar", not "Pembayaran tercatat". The client is pointed at [refusing].
+     */
+    @Test fun aRefusedDebtPaymentIsAFailure() {
+        connect()
+        server.sql("INSERT INTO customer_debts (customerId, debtAmount, paidAmount, remainingAmount, isPaid, createdAt, updatedAt, documentNumber) VALUES (1, 250000, 0, 250000, 0, 0, 0, 'INV-0001')")
+        MultiKasirManager.getInstance(rule.activity).switchToClientMode(refusing.start(), "127.0.0.1", serverId = server.manager.serverId)
+        go("customer_debt_list")
+        tap("Sari")
+        field("Jumlah Bayar", "50000")
+        tap("Bayar Piutang")
+        waitFor("Pembayaran ditolak server")
+        tap("INV-0001")
+        field("Jumlah Bayar", "50000")
+        tap("Bayar")
+        waitFor("Pembayaran ditolak server")
+        rule.onNode(hasText("Pembayaran tercatat", substring = true)).assertDoesNotExist()
+        assertEquals(listOf(listOf("250000")), onServer("SELECT CAST(remainingAmount AS INTEGER) FROM customer_debts"))
+    }
+
+    /**
+     * A device between the client and [server] that passes every call on but answers each POST (here a payment) with
+     * success false; it is stopped after the client's activity, whose screens call it till then.
+     */
+    @get:Rule(order = 2) val refusing = RefusingDevice()
+    inner class RefusingDevice : ExternalResource() {
+        private var device: NanoHTTPD? = null
+        fun start(): Int = object : NanoHTTPD("127.0.0.1", 0) {
+            override fun serve(session: IHTTPSession): Response {
+                if (session.method == Method.POST) {
+                    session.parseBody(HashMap())
+                    return newFixedLengthResponse(Response.Status.OK, "application/json", "{\"success\":false,\"message\":\"Ditolak\"}")
+                }
+                val query = session.queryParameterString?.let { "?$it" } ?: ""
+                val conn = URL("http://127.0.0.1:${server.port}${session.uri}$query").openConnection() as HttpURLConnection
+                val body = (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).use { it.readBytes() }
+                return newFixedLengthResponse(Response.Status.lookup(conn.responseCode), "application/json", String(body))
+            }
+        }.also { it.start(); device = it }.listeningPort
+        override fun after() { device?.stop() }
     }
 }

@@ -11,11 +11,14 @@ import id.selberel.pos.MainActivity
 import id.selberel.pos.data.database.SelberelDatabase
 import org.junit.Rule
 
-/** A client device's test: the app under test (MainActivity) beside a [ServerDevice], with the steps both drive it by. */
+/**
+ * A client device's test: the app under test (MainActivity) beside a [ServerDevice], with the steps both drive it by.
+ * A test's own device between the two takes rule order 2, so it is stopped after the app.
+ */
 abstract class ClientDeviceTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
     @get:Rule(order = 1) val server = ServerDevice()
-    @get:Rule(order = 2) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 3) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun rows(db: SelberelDatabase, sql: String): List<List<String?>> = db.openHelper.readableDatabase.query(sql).use { c ->
         generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
