@@ -51,6 +51,7 @@ import id.selberel.pos.data.entity.Category
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerOrder
 import id.selberel.pos.data.entity.OpenOrder
+import id.selberel.pos.sync.MultiKasirManager
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductUnit
 import id.selberel.pos.data.entity.ProductVariant
@@ -205,7 +206,8 @@ fun CartSheet(
 /**
  * The resto hold's details (HoldOrderDraft): table number, kitchen instructions and order type. A held order
  * [savedOrderId] held again fills them as the first commit's PosCoroutineTask kind 6 does (its name, note, type, amount
- * and customer); the table and the instructions are the note's, and its customer stays on the order.
+ * and customer); the table and the instructions are the note's, and its customer stays on the order. A client device
+ * reads the order and the customers from the server.
  */
 @Composable
 fun HoldOrderDialog(savedOrderId: Long?, onSave: () -> Unit, onDismiss: () -> Unit) {
@@ -222,8 +224,9 @@ fun HoldOrderDialog(savedOrderId: Long?, onSave: () -> Unit, onDismiss: () -> Un
     LaunchedEffect(savedOrderId) {
         if (savedOrderId == null) return@LaunchedEffect
         val db = SelberelDatabase.getInstance(context)
-        customers.value = withContext(Dispatchers.IO) { db.customerDao().getAll() }
-        PosCoroutineTask(savedOrderId, OpenOrderRepository(db.openOrderDao()), name, note, type, amount, customers, customer, customerName, 6).invoke(this)
+        val api = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
+        customers.value = withContext(Dispatchers.IO) { if (api != null) api.getCustomers().getOrNull().orEmpty() else db.customerDao().getAll() }
+        PosCoroutineTask(savedOrderId, OpenOrderRepository(db.openOrderDao(), api), name, note, type, amount, customers, customer, customerName, 6).invoke(this)
         OpenOrder(notes = note.value).let { table.value = it.tableNumber ?: ""; instructions.value = it.kitchenInstructions ?: "" }
     }
     AlertDialog(

@@ -2,6 +2,7 @@ package id.selberel.pos.sync
 
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -94,6 +95,27 @@ class ClientOrdersTest : ClientDeviceTest() {
         tap("Pesanan (1)")
         tap("Hapus")
         rule.waitUntil(15_000) { onServer("SELECT COUNT(*) FROM open_orders") == listOf(listOf("0")) }
+    }
+
+    /** A resto order of the server's held again on a client opens the hold dialog filled from the server's order and customer. */
+    @Test fun aServersOrderHeldAgainOnAClientOpensTheDialogFilledFromIt() {
+        server.sql(product + "(1, 'Kopi Susu', 12000, 8000, 5, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        server.sql("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        server.sql("INSERT INTO open_orders (id, name, customerId, customerName, notes, totalAmount, createdAt, updatedAt) VALUES (4, 'Meja 3', 1, 'Sari', 'Meja: 3\nTipe: DINE_IN\nPedas', 12000, 0, 0)")
+        server.sql("INSERT INTO open_order_items (orderId, productId, productName, productPrice, quantity, subtotal) VALUES (4, 1, 'Kopi Susu', 12000, 1, 12000)")
+        rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_resto_cafe_enabled", true).commit()
+        connect()
+        go("kasir?cartJson=clear")
+        tap("Pesanan (1)")
+        rule.onNode(hasText("Meja 3", substring = true) and hasClickAction()).performClick()
+        openCart("1 item")
+        tap("Simpan")
+        waitFor("Pelanggan: Sari")
+        rule.onNode(hasSetTextAction() and hasText("Nomor Meja") and hasText("3")).assertExists()
+        rule.onNode(hasSetTextAction() and hasText("Instruksi Dapur") and hasText("Pedas")).assertExists()
+        tap("Simpan")
+        waitFor("Pesanan Diperbarui!")
+        assertEquals(listOf(listOf("Meja 3", "1", "Meja: 3\nTipe: DINE_IN\nPedas")), onServer("SELECT name, customerId, notes FROM open_orders"))
     }
 
     /** Item 1: the payment summary's "Simpan Pesanan" (saveItemsAsOrder) on a client holds the cart on the server. */
