@@ -61,8 +61,8 @@ object ShareHelper {
         shareStream(context, uri, mimeType)
     }
 
-    /** Saves what [write] writes as [name] under Download/SelbeRel; [failure] when the store makes no entry. */
-    private fun saveToDownloads(context: Context, name: String, mimeType: String, failure: String, write: (java.io.OutputStream) -> Unit): android.net.Uri {
+    /** Saves what [write] writes as [name] under Download/SelbeRel (also the label PDF's save); [failure] when the store makes no entry. */
+    fun saveToDownloads(context: Context, name: String, mimeType: String, failure: String, write: (java.io.OutputStream) -> Unit): android.net.Uri {
         val resolver = context.contentResolver
         val values = ContentValues().apply {
             put(MediaStore.Downloads.DISPLAY_NAME, name)

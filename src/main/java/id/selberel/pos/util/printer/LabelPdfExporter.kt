@@ -1,14 +1,13 @@
 package id.selberel.pos.util.printer
 
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import android.os.Build
-import android.provider.MediaStore
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
+import id.selberel.pos.util.ShareHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * The label PDF export: one page a label, the page the label's size (LabelPrinter's, turned in landscape), with the
  * name, the Code 128 bars and the digits, and the price when above 0; saved under Download/SelbeRel as the app's other
- * saved files are. Export is its result as ContentLambda2 case 3 shows it (how many labels, the file's path).
+ * saved files are (ShareHelper.saveToDownloads). Export is its result as ContentLambda2 case 3 shows it (how many labels, the file's path).
  */
 object LabelPdfExporter {
     data class Export(val count: Int, val path: String)
@@ -53,15 +52,7 @@ object LabelPdfExporter {
                     document.finishPage(page)
                 }
                 val name = "label_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".pdf"
-                val resolver = context.contentResolver
-                val values = ContentValues().apply {
-                    put(MediaStore.Downloads.DISPLAY_NAME, name)
-                    put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
-                    put(MediaStore.Downloads.RELATIVE_PATH, "Download/SelbeRel")
-                }
-                val target = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-                    ?: throw IllegalStateException("Gagal menyimpan PDF")
-                resolver.openOutputStream(target)!!.use { document.writeTo(it) }
+                ShareHelper.saveToDownloads(context, name, "application/pdf", "Gagal menyimpan PDF") { document.writeTo(it) }
                 Export(items.size, "Download/SelbeRel/$name")
             } finally {
                 document.close()
