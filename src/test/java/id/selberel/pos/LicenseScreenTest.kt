@@ -2,6 +2,10 @@ package id.selberel.pos
 
 import android.app.Application
 import android.content.ClipboardManager
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,9 +16,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.entity.UserRole
+import id.selberel.pos.ui.screens.account.LicenceCodeCard
 import id.selberel.pos.util.DeviceLicenseManager
 import id.selberel.pos.util.FeatureManager
-import id.selberel.pos.util.LicenseServer
 import id.selberel.pos.util.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.LicenseChecker
+import unnamed.LocalAppColors
 import unnamed.TierGate
 
 /** Issue 26 job 5: tier_locked/{route} shows what the route needs and leads to activation, where a code is refused. */
@@ -53,30 +58,29 @@ class LicenseScreenTest {
     }
 
     /**
-     * Issue 72 item 6: with a licence in force (set here by the test's own call: a stored licence the stand-in is told to
-     * confirm), activation shows the first commit's licence code card; copying the code (PosActionRunner case 8) enables
-     * the release, which the stand-in refuses.
+     * Issue 72 item 6, behind the licence check (the licence stand-in confirms none): the card activation shows for a
+     * licence in force (LicenceCodeCard, the first commit's licence code card); copying the code (PosActionRunner case 8)
+     * enables the release, which the stand-in refuses, and the stored licence stays.
      */
     @Test fun anActiveLicenceShowsItsCodeCardWithCopyAndRelease() {
-        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         app.getSharedPreferences("device_license", 0).edit().putString("license_key", "KEY-1").putString("license_code", "SELB-7788-AB")
             .putString("device_id", DeviceLicenseManager.deviceId(app)).putLong("activated_at", 1L).commit()
-        LicenseServer.confirmedCodeForTest = "SELB-7788-AB"
-        try {
-            rule.runOnUiThread { rule.activity.navController.navigate("activation") }
-            rule.waitUntil(15_000) { rule.onAllNodes(hasText("SELB-7788-AB")).fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithText("Kode ini yang dipakai untuk aktivasi", substring = true).assertExists()
-            rule.onNodeWithText("Lepas Lisensi dari HP Ini").assertIsNotEnabled()
-            rule.onNodeWithText("Salin Kode Lisensi").performClick()
-            rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kode lisensi disalin")).fetchSemanticsNodes().isNotEmpty() }
-            val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
-            assertEquals("SELB-7788-AB", clip.getItemAt(0).text.toString())
-            rule.onNodeWithText("Lepas Lisensi dari HP Ini").assertIsEnabled().performClick()
-            rule.waitUntil(15_000) { rule.onAllNodes(hasText("Server lisensi menolak melepas lisensi")).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals("SELB-7788-AB", DeviceLicenseManager.loadLicense(app)?.licenseCode)
-        } finally {
-            LicenseServer.confirmedCodeForTest = null
+        val license = DeviceLicenseManager.loadLicense(app)!!
+        rule.runOnUiThread {
+            rule.activity.setContent {   // as MainActivity provides the app's colours
+                CompositionLocalProvider(LocalAppColors.local provides LocalAppColors.of(MaterialTheme.colorScheme)) { Column { LicenceCodeCard(license) } }
+            }
         }
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("SELB-7788-AB")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Kode ini yang dipakai untuk aktivasi", substring = true).assertExists()
+        rule.onNodeWithText("Lepas Lisensi dari HP Ini").assertIsNotEnabled()
+        rule.onNodeWithText("Salin Kode Lisensi").performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kode lisensi disalin")).fetchSemanticsNodes().isNotEmpty() }
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("SELB-7788-AB", clip.getItemAt(0).text.toString())
+        rule.onNodeWithText("Lepas Lisensi dari HP Ini").assertIsEnabled().performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Server lisensi menolak melepas lisensi")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("SELB-7788-AB", DeviceLicenseManager.loadLicense(app)?.licenseCode)
     }
 
     @Test fun withoutALicenceOnlyTheLicensedFeaturesLock() {

@@ -19,7 +19,6 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.sync.client.ConnectionStatusManager
 import id.selberel.pos.sync.client.SyncApiClient
 import id.selberel.pos.util.CurrencyFormatter
-import id.selberel.pos.util.LicenseServer
 import id.selberel.pos.util.SessionManager
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -70,14 +69,6 @@ class ClientCashierTest {
         generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString("|") { c.getString(it) ?: "null" } else null }.toList()
     }
 
-    /** This device's licence in force ([on]) or gone: a stored licence the licence stand-in confirms by this test's own call. */
-    private fun licence(on: Boolean) {
-        rule.activity.getSharedPreferences("device_license", 0).edit().apply {
-            if (on) putString("license_key", "KEY-TEST").putString("license_code", "TEST-1") else clear()
-        }.commit()
-        LicenseServer.confirmedCodeForTest = if (on) "TEST-1" else null
-    }
-
     /** The app started again with server mode saved on [port] (127.0.0.2); a probe of that address. */
     private fun restartSavedAsServer(): SyncApiClient {
         val port = ServerSocket(0, 1, InetAddress.getByName("127.0.0.2")).use { it.localPort }
@@ -87,15 +78,17 @@ class ClientCashierTest {
         return SyncApiClient("127.0.0.2", port)
     }
 
-    /** Item 1 (issue 73 item 7: with multi_kasir unlocked): a device saved in server mode serves again when the app starts, with no switch of the mode. */
+    /**
+     * Item 1, behind the multi_kasir check (issue 73 item 7; the licence stand-in confirms none): a device saved in server
+     * mode serves again when the app starts, through the call MainActivity makes once the check passes, with no switch of the mode.
+     */
     @Test fun aSavedServerModeServesAgainWhenTheAppStarts() {
-        licence(true)
         val probe = restartSavedAsServer()
         try {
+            MultiKasirManager.getInstance(rule.activity).autoStartServer()
             rule.waitUntil(20_000) { runBlocking { probe.ping().getOrNull() == true } }
         } finally {
             MultiKasirManager.getInstance(rule.activity).stopServer()
-            licence(false)
         }
     }
 

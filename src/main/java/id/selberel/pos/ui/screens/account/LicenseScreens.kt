@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import id.selberel.pos.util.DeviceLicense
 import id.selberel.pos.util.DeviceLicenseManager
 import id.selberel.pos.util.FeatureManager
 import kotlinx.coroutines.Dispatchers
@@ -92,9 +93,7 @@ fun TierLockedScreen(navController: b46, route: String) {
 /**
  * activation (AccountScreens 10): the licence card (ShowLicenseStatus) and the licence code, activated
  * through DeviceLicenseManager; the server's refusal is shown. Help by WhatsApp is SupportActions 5.
- * With a licence in force (the licence server confirms it), the first commit's licence code card
- * (PackageItemContent kind 1: the advice to keep the code, the code, "Lepas Lisensi dari HP Ini", enabled once the
- * code is copied) and its copy action (PosActionRunner case 8, "Kode lisensi disalin").
+ * With a licence in force (the licence server confirms it), its code card (LicenceCodeCard).
  */
 @Composable
 fun ActivationScreen(navController: b46) {
@@ -105,25 +104,10 @@ fun ActivationScreen(navController: b46) {
     var success by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
     val license = remember { DeviceLicenseManager.getLicense(context) }
-    val messages = remember { ErrorDialogs() }
-    val copied = remember { licenceState(false) }
-    val releasing = remember { licenceState(false) }
-    val shown = remember { licenceState(false) }
-    val asked = remember { licenceState(false) }
     AccountColumn {
         Text("Aktivasi Lisensi", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
         BatteryOptimizationScreens.ShowLicenseStatus(context, false, false, zf4.wrap(currentComposer), 0)
-        if (license != null) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp)) {
-                    PackageItemContent(license, false, context, LaunchScope.of(scope), messages, copied, releasing)
-                        .invoke(ed2.of(this), zf4.wrap(currentComposer), 0)
-                    TextButton({ PosActionRunner(8, copied, shown, license, context, AsyncScope.of(scope), messages, asked).invoke() }) {
-                        Text("Salin Kode Lisensi")
-                    }
-                }
-            }
-        }
+        if (license != null) LicenceCodeCard(license)
         OutlinedTextField(code, { code = it; error = null }, Modifier.fillMaxWidth(), label = { Text("Kode Lisensi") }, singleLine = true)
         ErrorText(error)
         success?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
@@ -143,6 +127,31 @@ fun ActivationScreen(navController: b46) {
         }, Modifier.fillMaxWidth(), enabled = !busy) { Text("Aktifkan") }
         OutlinedButton({ SupportActions(context, 3).b() }, Modifier.fillMaxWidth()) { Text("Beli Lisensi via WhatsApp") }
         OutlinedButton({ SupportActions(context, 5).b() }, Modifier.fillMaxWidth()) { Text("Hubungi Admin") }
-        SnackbarHost(messages.hostState)
     }
+}
+
+/**
+ * The licence in force's code card: the first commit's PackageItemContent kind 1 (the advice to keep the code, the
+ * code, "Lepas Lisensi dari HP Ini", enabled once the code is copied) and its copy action (PosActionRunner case 8,
+ * "Kode lisensi disalin"), their messages below.
+ */
+@Composable
+fun LicenceCodeCard(license: DeviceLicense) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val messages = remember { ErrorDialogs() }
+    val copied = remember { licenceState(false) }
+    val releasing = remember { licenceState(false) }
+    val shown = remember { licenceState(false) }
+    val asked = remember { licenceState(false) }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            PackageItemContent(license, false, context, LaunchScope.of(scope), messages, copied, releasing)
+                .invoke(ed2.of(this), zf4.wrap(currentComposer), 0)
+            TextButton({ PosActionRunner(8, copied, shown, license, context, AsyncScope.of(scope), messages, asked).invoke() }) {
+                Text("Salin Kode Lisensi")
+            }
+        }
+    }
+    SnackbarHost(messages.hostState)
 }
