@@ -133,8 +133,10 @@ class CashierTest {
         }
         tap("Kaos"); tap("Merah"); tap("+"); tap("+ Tambah diskon"); tap("%")
         rule.onNode(hasSetTextAction() and hasText("Nilai diskon")).performTextReplacement("10")
-        tap("Terapkan"); tap("Tambah ke Keranjang")
-        tap("Mie"); tap("dus (40 pcs) " + CurrencyFormatter.format(110000.0)); tap("Tambah")
+        // the next product is tapped once the sheet before it is gone
+        fun closed(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+        tap("Terapkan"); tap("Tambah ke Keranjang"); closed("Tambah ke Keranjang")
+        tap("Mie"); tap("dus (40 pcs) " + CurrencyFormatter.format(110000.0)); tap("Tambah"); closed("Tambah")
         tap("Gula"); tap("+0.5"); tap("Tambah")
         tap("3 item · " + CurrencyFormatter.format(231500.0)); tap("Lanjut Bayar")
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("250000")

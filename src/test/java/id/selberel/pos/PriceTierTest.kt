@@ -54,8 +54,11 @@ class PriceTierTest {
         tap("Tambah")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("5+ pcs", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
-        repeat(5) { tap("Kopi Susu") }   // each tap on the product adds one more to its line
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(50000.0))).fetchSemanticsNodes().isNotEmpty() }
+        for (n in 1..5) {   // each tap on the product adds one more to its line (the next tap once the line shows it)
+            tap("Kopi Susu")
+            val total = if (n < 5) n * 12000.0 else 50000.0
+            rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(total))).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     /** Issue 69 item 3: tiers for one variant, chosen on the tier form and saved by the first commit's CoroutineTask default case; the cashier charges that variant at its tier. */
