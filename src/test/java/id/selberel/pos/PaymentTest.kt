@@ -19,6 +19,7 @@ import id.selberel.pos.data.entity.UserRole
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ import unnamed.cartLine
 class PaymentTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before fun defaultMethods() { SelberelDatabase.getInstance(rule.activity); awaitDefaultPaymentMethods() }
 
     private fun tap(text: String, scroll: Boolean = true) {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

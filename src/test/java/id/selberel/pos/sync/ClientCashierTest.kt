@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -47,8 +48,9 @@ class ClientCashierTest {
     private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String, scroll: Boolean = true) {
-        waitFor(text)
-        rule.onAllNodes(hasText(text, substring = true) and hasClickAction())[0].apply { if (scroll) performScrollTo() }.performClick()
+        val button = hasText(text, substring = true) and hasClickAction() and isEnabled()
+        rule.waitUntil(20_000) { rule.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(button)[0].apply { if (scroll) performScrollTo() }.performClick()
         rule.waitForIdle()
     }
 

@@ -3,6 +3,7 @@ package id.selberel.pos.sync
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -27,9 +28,10 @@ abstract class ClientDeviceTest {
     protected fun onClient(sql: String) = rows(SelberelDatabase.getInstance(rule.activity), sql)
 
     protected fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    /** Taps the first enabled node that shows [text], once there is one (a button can show before what it needs has loaded). */
     protected fun tap(text: String) {
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction() and isEnabled())[0].performClick()
         rule.waitForIdle()
     }
     protected fun field(label: String, value: String) {
