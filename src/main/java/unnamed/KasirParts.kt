@@ -145,12 +145,14 @@ fun startCheckout(
     tableIdState: MutableState<Long?>? = null, tableNameState: MutableState<String?>? = null, savedOrderId: MutableState<Long?>? = null,
 ) {
     if (cartItems.value.isEmpty()) return
-    // items picked for a pre-order (kasir?addToCustomerOrderId=) are added to it, then its detail opens again
+    // items picked for a pre-order (kasir?addToCustomerOrderId=, opened on its own stack) are added to it, then its detail
+    // opens again over home, as after "Simpan Pesanan"
     if (hasOrderToLoad) {
         MainScope().launch {
             runCatching { customerOrderViewModel.addItems(orderId!!, cartItems.value) }.onFailure { checkoutState.message = it.message }.onSuccess {
                 cartItems.value = emptyList()
                 cartViewModel.clearSavedCart()
+                (navController as b46).d("home", IntRouteFactory(24))
                 navController.navigate("customer_order_detail/$orderId", NavOptionsPreset(15))
             }
         }

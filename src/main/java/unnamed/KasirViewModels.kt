@@ -261,8 +261,9 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
     }
 
     /**
-     * Saves an edited line and brings the order's subtotal, total and rest in line with its lines; a client device's goes to
-     * the server as the order with its lines (the first commit's PUT /api/customer-orders/{id}, UpdateCustomerOrderRequest).
+     * Saves an edited line and brings the order's subtotal, tax (keepTax), total, rest and payment status in line with its
+     * lines; a client device's goes to the server as the order with its lines (the first commit's PUT
+     * /api/customer-orders/{id}, UpdateCustomerOrderRequest).
      */
     suspend fun updateItem(item: CustomerOrderItem) {
         val api = if (multiKasirManager.isClientMode()) multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server") else null
@@ -276,9 +277,10 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
         val subtotal = lines.sumOf { it.subtotal }
         val total = subtotal - order.discountAmount + order.taxAmount + order.additionalFee + order.deliveryFee
         val updated = order.copy(subtotalAmount = subtotal, totalAmount = total, remainingAmount = total - order.paidAmount,
-            updatedAt = System.currentTimeMillis())
+            paymentStatus = order.paidStatus(total), updatedAt = System.currentTimeMillis())
         if (api == null) dao.update(updated)
         else api.put("/api/customer-orders/${order.id}", SyncApiClient.UpdateCustomerOrderRequest(updated, lines), object : TypeToken<SyncApiClient.ApiResponse>() {}).getOrThrow()
+        keepTax(updated)
         loadOrder(order.id)
     }
 
@@ -299,13 +301,13 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
     }
 
     /**
-     * Adds the cashier's lines to an open order, whose subtotal, total and rest grow by theirs; a client device's through
-     * the server (addItemsToCustomerOrder).
+     * Adds the cashier's lines to an open order, whose subtotal, total and rest grow by theirs (and its tax, keepTax); a
+     * client device's through the server (addItemsToCustomerOrder).
      */
     suspend fun addItems(orderId: Long, cart: List<CartItem>) {
         val items = customerOrderItems(cart)
         if (multiKasirManager.isClientMode()) (multiKasirManager.getApiClient() ?: throw Exception("Tidak terhubung ke server"))
-            .addItemsToCustomerOrder(orderId, ArrayList(items)).getOrThrow()
+            .addItemsToCustomerOrder(orderId, ArrayList(items)).getOrThrow().let { keepTax(it) }
         else {
             val order = dao.getById(orderId) ?: throw Exception("Pesanan tidak ditemukan")
             if (order.status != "PENDING") throw Exception("Hanya bisa menambah item untuk pesanan PENDING")
@@ -315,9 +317,25 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
             dao.update(order.copy(subtotalAmount = order.subtotalAmount + added, totalAmount = order.totalAmount + added,
                 remainingAmount = rest, paymentStatus = if (rest <= 0.0) order.paymentStatus else if (order.paidAmount > 0.0) "PARTIAL" else "UNPAID",
                 updatedAt = System.currentTimeMillis()))
+            keepTax(order)
         }
         loadOrder(orderId)
     }
+
+    /**
+     * An order with tax has it again at the store's rate on its new subtotal, the fees saved again as they are
+     * (OrderFeeUpdater: a client device's through the server), and the payment status of the total it then has.
+     */
+    private suspend fun keepTax(order: CustomerOrder) {
+        if (order.taxAmount <= 0.0) return
+        var failure: Throwable? = null
+        OrderFeeUpdater(this, order.id, order.discountAmount, true, order.additionalFee, order.deliveryFee, {}, ErrorHandler { e: Throwable -> failure = e })()
+        failure?.let { throw it }
+        if (!multiKasirManager.isClientMode()) dao.getById(order.id)?.let { dao.update(it.copy(paymentStatus = it.paidStatus(it.totalAmount))) }
+    }
+
+    /** Paid when what was paid covers [total], a down payment's PARTIAL below it, else UNPAID (addItems' labels). */
+    private fun CustomerOrder.paidStatus(total: Double) = if (paidAmount >= total) "PAID" else if (paidAmount > 0.0) "PARTIAL" else "UNPAID"
 
     /**
      * Changes the order's status (PosDataCoroutine case 3), then reloads it; a failure is thrown. A paid order picked up

@@ -332,8 +332,8 @@ private fun SplitLinesEditor(lines: MutableValue<List<SplitPaymentEntry>>, metho
  * ([openOrderId]) gives the sale its order type and its notes: the table first ("Meja: 4"), then the kitchen instructions,
  * as the kitchen ticket reads them. In client mode the server stores it (POST /api/transactions, which lowers the server's
  * stock). A picked-up [preOrder] (completeCustomerOrder) is saved where its order is (a client device has the server pick it
- * up) and noted "Pre-Order: <its number>"; its payments, deposit use included, were booked as they were made, so the sale
- * books none again. Returns the transaction id.
+ * up) and noted "Pre-Order: <its number>", with the order's discount, tax, fees and total; its payments, deposit use
+ * included, were booked as they were made, so the sale books none again. Returns the transaction id.
  */
 suspend fun saveSale(
     context: Context,
@@ -359,7 +359,8 @@ suspend fun saveSale(
     val loyalty = if (client != null) client.getLoyaltySettings().getOrNull() else db.loyaltySettingsDao().getSettings()
     // redeemed points come off the total at the loyalty settings' value
     val pointsValue = if (redeemedPoints > 0L) loyalty?.calculateRedeemValue(redeemedPoints) ?: 0.0 else 0.0
-    val total = maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
+    // a picked-up pre-order's sale is the order's total: its discount, tax and fees are in the sale's own columns below
+    val total = preOrder?.totalAmount ?: maxOf(0.0, cart.sumOf { it.netTotal } - pointsValue)
     // an exchange's refund counts as paid: the sale's payment holds it, its method row the rest (TransactionSummaryContent)
     val exchangeCredit = exchangeRefundId?.let { db.transactionDao().getById(it)?.totalAmount } ?: 0.0
     // what the customer's deposit pays ("Saldo Deposit" lines, or the method itself), checked before anything is saved
@@ -385,7 +386,10 @@ suspend fun saveSale(
         isPaid = debt <= 0.0,
         // the sale's own discount: the lines' discounts are already off their subtotals, which the receipt and the
         // transaction summary add up before taking this off
-        discountAmount = pointsValue,
+        discountAmount = pointsValue + (preOrder?.discountAmount ?: 0.0),
+        taxAmount = preOrder?.taxAmount ?: 0.0,
+        additionalFee = preOrder?.additionalFee ?: 0.0,
+        deliveryFee = preOrder?.deliveryFee ?: 0.0,
         userId = session.getUserId().takeIf { it > 0 },
         customerId = customerId,
         customerName = customerId?.let { client?.getCustomer(it)?.getOrNull()?.name ?: db.customerDao().findById(it)?.name } ?: walkInName,

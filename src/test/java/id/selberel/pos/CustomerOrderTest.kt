@@ -94,30 +94,32 @@ class CustomerOrderTest {
         assertEquals("home", rule.activity.navController.currentDestination?.route)
     }
 
-    /** Issue 59: the pickup saves the order's sale and takes its stock; its payments, in the shift already, count once. */
+    /** Issue 59: the pickup saves the order's sale and takes its stock; its payments, in the shift already, count once.
+     *  Issue 78: the sale carries the order's discount, tax and fees, so its total is the order's and it gives no change. */
     @Test fun pickingUpAPaidOrderRecordsItsSaleAndCountsItsPaymentsOnce() {
         val db = SelberelDatabase.getInstance(rule.activity)
         listOf(
             "INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 12000, 7000, 18, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)",
             "INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Hasan', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
             "INSERT INTO shifts (id, userId, openingCash, openedAt, status, updatedAt) VALUES (1, 1, 100000, 0, 'OPEN', 0)",
-            "INSERT INTO customer_orders (id, orderNumber, customerId, customerName, pickupDate, status, totalAmount, paidAmount, remainingAmount, paymentStatus, createdAt, updatedAt, subtotalAmount) VALUES (1, 'PRE-1', 1, 'Hasan', 0, 'PENDING', 36000, 36000, 0, 'PAID', 0, 0, 36000)",
+            "INSERT INTO customer_orders (id, orderNumber, customerId, customerName, pickupDate, status, totalAmount, paidAmount, remainingAmount, paymentStatus, createdAt, updatedAt, subtotalAmount, discountAmount, taxAmount, additionalFee, deliveryFee) VALUES (1, 'PRE-1', 1, 'Hasan', 0, 'PENDING', 40300, 40300, 0, 'PAID', 0, 0, 36000, 6000, 3300, 2000, 5000)",
             "INSERT INTO customer_order_items (orderId, productId, productName, productPrice, quantity, subtotal) VALUES (1, 1, 'Kopi Susu', 12000, 3, 36000)",
-            "INSERT INTO customer_order_payments (orderId, amount, appliedAmount, paymentCustomerId, paymentNote, shiftId, createdAt) VALUES (1, 10000, 10000, 1, 'Cash', 1, 0), (1, 26000, 26000, 1, 'Cash', 1, 0)",
+            "INSERT INTO customer_order_payments (orderId, amount, appliedAmount, paymentCustomerId, paymentNote, shiftId, createdAt) VALUES (1, 10000, 10000, 1, 'Cash', 1, 0), (1, 30300, 30300, 1, 'Cash', 1, 0)",
         ).forEach(db.openHelper.writableDatabase::execSQL)
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         val drawer = { runBlocking(Dispatchers.IO) { ShiftRepository(db).getCashDrawerBalance(1)!!.balance } }
-        assertEquals(136000.0, drawer(), 0.0)
+        assertEquals(140300.0, drawer(), 0.0)
         rule.runOnUiThread { rule.activity.navController.navigate("customer_order_detail/1") }
         tap("Selesai (Diambil)")
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("COMPLETED")).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(listOf(listOf("36000", "Pre-Order: PRE-1", "1", "1", "1")),
-            rows("SELECT CAST(totalAmount AS INTEGER), notes, customerId, shiftId, documentNumber LIKE 'INV-%' FROM transactions"))
+        assertEquals(listOf(listOf("40300", "6000", "3300", "2000", "5000", "40300", "0", "Pre-Order: PRE-1", "1", "1", "1")),
+            rows("SELECT CAST(totalAmount AS INTEGER), CAST(discountAmount AS INTEGER), CAST(taxAmount AS INTEGER), CAST(additionalFee AS INTEGER), " +
+                "CAST(deliveryFee AS INTEGER), CAST(paymentAmount AS INTEGER), CAST(changeAmount AS INTEGER), notes, customerId, shiftId, documentNumber LIKE 'INV-%' FROM transactions"))
         assertEquals(listOf(listOf("15", "1")), rows("SELECT CAST(stock AS INTEGER), (SELECT COUNT(*) FROM stock_history) FROM products"))
         assertEquals(listOf(listOf("COMPLETED", "1", "1")), rows("SELECT status, transactionId, completedAt IS NOT NULL FROM customer_orders"))
         assertEquals(listOf(listOf("1"), listOf("1")), rows("SELECT transactionId FROM customer_order_payments"))
         assertEquals(listOf(listOf("0")), rows("SELECT COUNT(*) FROM balance_movements"))
-        assertEquals(136000.0, drawer(), 0.0)
+        assertEquals(140300.0, drawer(), 0.0)
     }
 
     @OptIn(DelicateCoroutinesApi::class)
@@ -143,13 +145,13 @@ class CustomerOrderTest {
             rows("SELECT CAST(amount AS INTEGER), CAST(appliedAmount AS INTEGER) FROM customer_order_payments ORDER BY id"))
     }
 
-    /** Issue 70: a PENDING pre-order of 150.000 with a down payment of 50.000, its detail open. */
-    private fun openOrder(status: String = "PENDING") {
+    /** Issue 70: a PENDING pre-order of 150.000 (and [tax]) with a down payment of 50.000, its detail open. */
+    private fun openOrder(status: String = "PENDING", tax: Int = 0) {
         listOf(
             "INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
             "INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Roti Sobek', 20000, 12000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)",
-            "INSERT INTO customer_orders (id, orderNumber, customerId, customerName, pickupDate, status, totalAmount, paidAmount, remainingAmount, paymentStatus, createdAt, updatedAt, subtotalAmount) VALUES (1, 'PRE-1', 1, 'Sari', 1799539200000, '$status', 150000, 50000, 100000, 'PARTIAL', 0, 0, 150000)",
-            "INSERT INTO customer_order_items (orderId, productName, productPrice, quantity, subtotal) VALUES (1, 'Kue Tart', 150000, 1, 150000)",
+            "INSERT INTO customer_orders (id, orderNumber, customerId, customerName, pickupDate, status, totalAmount, paidAmount, remainingAmount, paymentStatus, createdAt, updatedAt, subtotalAmount, taxAmount) VALUES (1, 'PRE-1', 1, 'Sari', 1799539200000, '$status', ${150000 + tax}, 50000, ${100000 + tax}, 'PARTIAL', 0, 0, 150000, $tax)",
+            "INSERT INTO customer_order_items (orderId, productId, productName, productPrice, quantity, subtotal) VALUES (1, 1, 'Kue Tart', 150000, 1, 150000)",
             "INSERT INTO customer_order_payments (orderId, amount, appliedAmount, paymentNote, createdAt) VALUES (1, 50000, 50000, 'Cash', 0)",
         ).forEach(SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase::execSQL)
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
@@ -171,14 +173,18 @@ class CustomerOrderTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Catatan disimpan")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Issue 78: a whole-piece product's line takes no fraction (the mistake), and an edit under the DP leaves it paid. */
     @Test fun aLineEditedUnderWhatWasPaidShowsTheOverpayment() {
         openOrder()
         tap("Kue Tart")
+        type("Jumlah", "1.5")
+        assertTrue(rule.onAllNodes(hasText("Simpan") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isEmpty())
+        type("Jumlah", "1")
         type("Harga", "40000")
         tap("Simpan", scroll = false)
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("Pesanan ini memiliki kelebihan bayar yang harus dikembalikan ke pelanggan.")).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(listOf(listOf("40000", "40000", "-10000")),
-            rows("SELECT CAST(i.subtotal AS INTEGER), CAST(o.totalAmount AS INTEGER), CAST(o.remainingAmount AS INTEGER) FROM customer_orders o JOIN customer_order_items i ON i.orderId = o.id"))
+        assertEquals(listOf(listOf("40000", "40000", "-10000", "PAID")),
+            rows("SELECT CAST(i.subtotal AS INTEGER), CAST(o.totalAmount AS INTEGER), CAST(o.remainingAmount AS INTEGER), o.paymentStatus FROM customer_orders o JOIN customer_order_items i ON i.orderId = o.id"))
     }
 
     @Test fun thePickupDateIsMovedWithTheDatePicker() {
@@ -206,17 +212,24 @@ class CustomerOrderTest {
             rows("SELECT CAST(discountAmount AS INTEGER), CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders"))
     }
 
+    /** Issue 78: an order's tax (11 %) follows a line edit and added items; the detail opens again over home. */
     @Test fun itemsPickedInTheCashierAreAddedToTheOrder() {
-        openOrder()
+        openOrder(tax = 16500)
+        tap("Kue Tart")
+        type("Harga", "100000")
+        tap("Simpan", scroll = false)
+        waitFor("SELECT CAST(taxAmount AS INTEGER), CAST(totalAmount AS INTEGER) FROM customer_orders", listOf(listOf("11000", "111000")))
         tap("Tambah Item")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Roti Sobek"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasText("Roti Sobek"), useUnmergedTree = true)[0].performClick()
         tap("1 item · Rp 20.000", scroll = false)
         tap("Simpan ke Order", scroll = false)
         rule.waitUntil(30_000) { rule.activity.navController.currentDestination?.route == "customer_order_detail/{orderId}" }
-        assertEquals(listOf(listOf("Kue Tart", "150000"), listOf("Roti Sobek", "20000")),
+        assertEquals(listOf(listOf("Kue Tart", "100000"), listOf("Roti Sobek", "20000")),
             rows("SELECT productName, CAST(subtotal AS INTEGER) FROM customer_order_items ORDER BY id"))
-        assertEquals(listOf(listOf("170000", "120000")), rows("SELECT CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders"))
+        assertEquals(listOf(listOf("13200", "133200", "83200")),
+            rows("SELECT CAST(taxAmount AS INTEGER), CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders"))
+        assertEquals("home", rule.activity.navController.previousBackStackEntry?.destination?.route)
     }
 
     @Test fun anOpenOrderIsCancelledAfterItsConfirmation() {

@@ -32,6 +32,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -297,7 +298,13 @@ private fun ItemEditor(viewModel: CustomerOrderViewModel, item: CustomerOrderIte
     var qty by remember(item.id) { mutableStateOf(QuantityFormatter.format(item.quantity)) }
     var price by remember(item.id) { mutableStateOf(item.productPrice.toLong().toString()) }
     var note by remember(item.id) { mutableStateOf(item.notes.orEmpty()) }
-    val q = qty.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0.0 }
+    // the cashier's rule: whole pieces unless the product allows decimal quantities (a client device's product is the server's)
+    val decimal by produceState(false, item.productId) {
+        val id = item.productId ?: return@produceState
+        val api = viewModel.multiKasirManager.takeIf { it.isClientMode() }?.getApiClient()
+        value = (if (api != null) api.getProductById(id).getOrNull() else viewModel.database.productDao().getProductById(id))?.allowDecimalQuantity == true
+    }
+    val q = qty.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0.0 && (decimal || it % 1.0 == 0.0) }
     val p = price.toDoubleOrNull()
     AlertDialog({ open.value = false }, {
         Button({
