@@ -41,7 +41,6 @@ class DebtRepository(private val database: SelberelDatabase, private val api: Sy
 
     /** The payments on the customer's debts with their debt and customer, newest first. */
     suspend fun getCustomerPayments(customerId: Long): List<DebtPaymentWithCustomer> = if (api != null) api.getDebtPaymentsByCustomer(customerId).getOrThrow()
-        .map { DebtPaymentWithCustomer(it.id, it.debtId, it.amount, it.paymentDate, it.paymentMethod, it.paymentMethodId, it.notes, it.recordedBy, it.createdAt, it.deviceId, customerId) }
         else database.customerDebtPaymentDao().getAllPayments().filter { it.customerId == customerId }
 
     /** A payment of [amount] on one debt (payment row, the debt's remaining amount, the customer's debt, the cash in to shift [shiftId]). */

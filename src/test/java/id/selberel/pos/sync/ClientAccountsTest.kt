@@ -82,6 +82,8 @@ class ClientAccountsTest : ClientDeviceTest() {
         assertEquals(listOf(listOf("3"), listOf("3")), onServer("SELECT shiftId FROM balance_movements WHERE type = 'DEBT_PAYMENT'"))
         go("customer_payment_history/1")
         waitFor("2 pembayaran · " + CurrencyFormatter.format(150000.0))
+        waitFor("Sisa " + CurrencyFormatter.format(100000.0))   // issue 79 item 3: each row's customer and what the debt still owes
+        assertEquals(2, rule.onAllNodes(hasText("Sari")).fetchSemanticsNodes().size)
     }
 
     @Test fun depositsAndPointsAreTheServers() {

@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import id.selberel.pos.data.dao.CustomerWithStats
 import id.selberel.pos.data.dao.CustomerDebtReport
+import id.selberel.pos.data.dao.DebtPaymentWithCustomer
 import id.selberel.pos.data.entity.BalanceMovement
 import id.selberel.pos.data.entity.BulkDiscount
 import id.selberel.pos.data.entity.BuyGetFreePromo
@@ -1579,8 +1580,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
     suspend fun getPaidDebtsByCustomer(customerId: Long): Result<List<CustomerDebt>> =
         get("/api/debts/customer/$customerId/paid", object : TypeToken<List<CustomerDebt>>() {})
 
-    suspend fun getDebtPaymentsByCustomer(customerId: Long): Result<List<CustomerDebtPayment>> =
-        get("/api/debts/customer/$customerId/payments", object : TypeToken<List<CustomerDebtPayment>>() {})
+    suspend fun getDebtPaymentsByCustomer(customerId: Long): Result<List<DebtPaymentWithCustomer>> =
+        get("/api/debts/customer/$customerId/payments", object : TypeToken<List<DebtPaymentWithCustomer>>() {})
 
     suspend fun getDebtPayments(debtId: Long): Result<List<CustomerDebtPayment>> = get("/api/debts/$debtId/payments", DebtPaymentsTypeToken())
 
