@@ -65,9 +65,10 @@ class PaymentRepository(app: Application) : AndroidViewModel(app) {
     ): Result<Long> = withContext(Dispatchers.IO) {
         runCatching {
             val shift = if (shiftId != null && target is DrawerTarget.Shift) target.shiftId else shiftId
+            val receivedBy = SessionManager(getApplication()).getUserId().takeIf { it > 0L }
             val client = MultiKasirManager.getInstance(getApplication()).takeIf { it.isClientMode() }?.getApiClient()
             if (client != null) {
-                check(client.bulkPayDebts(amount, customerId, null, shift, method, null, notes).getOrThrow()) { "Pembayaran ditolak server" }
+                check(client.bulkPayDebts(amount, customerId, null, shift, method, null, notes, receivedBy).getOrThrow()) { "Pembayaran ditolak server" }
                 return@runCatching 0L
             }
             val db = database.openHelper.writableDatabase
@@ -80,7 +81,6 @@ class PaymentRepository(app: Application) : AndroidViewModel(app) {
             require(amount > 0.0) { "Pembayaran tidak valid" }
             require(amount <= owed + 0.005) { "Pembayaran melebihi sisa hutang " + CurrencyFormatter.format(owed) }
             val debts = DebtPaymentRepository(database)
-            val receivedBy = SessionManager(getApplication()).getUserId().takeIf { it > 0L }
             var first = 0L
             var left = amount
             for ((debtId, remaining) in unpaid) {

@@ -77,8 +77,8 @@ class ClientAccountsTest : ClientDeviceTest() {
         rule.waitUntil(15_000) { onServer("SELECT plannedInstallments FROM customer_debts") == listOf(listOf("4")) }
         assertEquals(listOf(listOf("100000", "2")), onServer("SELECT CAST(remainingAmount AS INTEGER), (SELECT COUNT(*) FROM customer_debt_payments) FROM customer_debts"))
         assertEquals(emptyList<Any>(), onClient("SELECT id FROM customer_debts"))
-        // issue 73 item 3: both payments (bulk and single) in the server's open shift; the history is the server's
-        assertEquals(listOf(listOf("3"), listOf("3")), onServer("SELECT shiftId FROM customer_debt_payments"))
+        // issue 73 item 3: both payments (bulk and single) in the server's open shift, by the cashier (issue 79 item 4); the history is the server's
+        assertEquals(listOf(listOf("3", "1"), listOf("3", "1")), onServer("SELECT shiftId, recordedBy FROM customer_debt_payments"))
         assertEquals(listOf(listOf("3"), listOf("3")), onServer("SELECT shiftId FROM balance_movements WHERE type = 'DEBT_PAYMENT'"))
         go("customer_payment_history/1")
         waitFor("2 pembayaran · " + CurrencyFormatter.format(150000.0))

@@ -543,7 +543,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         shiftId: Long?,
         paymentMethod: String,
         referenceNumber: String?,
-        notes: String?
+        notes: String?,
+        createdBy: Long?
     ): Result<Boolean> {
         // Arguments are positional and in a different order from this method's parameters. debtId
         // and shiftId are both Long?, and referenceNumber and notes are both String?, so
@@ -554,7 +555,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
             debtId,
             referenceNumber,
             notes,
-            shiftId
+            shiftId,
+            createdBy
         )
         // A successful call can still yield false, because the Boolean comes from the response's
         // success field and not from the transport.
@@ -743,7 +745,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val paymentMethodId: Long? = null,
         val notes: String? = null,
         val deviceId: String? = null,
-        val shiftId: Long? = null
+        val shiftId: Long? = null,
+        val createdBy: Long? = null
     )
 
 

@@ -296,6 +296,7 @@ internal data class BulkPayDebtsRequest(
     @SerializedName("notes") val referenceNumber: String? = null,
     @SerializedName("deviceId") val notes: String? = null,
     val shiftId: Long? = null,
+    val createdBy: Long? = null,
 )
 
 /**
@@ -320,7 +321,7 @@ internal suspend fun SelberelSyncServer.handleBulkPayDebts(uri: String, session:
     for ((debtId, remaining) in unpaid) {
         if (left < 0.005) break
         val part = minOf(left, remaining)
-        debtRepository.recordPayment(debtId, part, req.paymentMethod, null, note, shiftId = req.shiftId ?: openShiftId(null))
+        debtRepository.recordPayment(debtId, part, req.paymentMethod, req.createdBy, note, shiftId = req.shiftId ?: openShiftId(null))
         left -= part
     }
     return successMessage("Pembayaran hutang dicatat")
