@@ -182,7 +182,7 @@ class ClientCashierTest {
         assertEquals(listOf("-20000|0"), serverRows("SELECT CAST(amount AS INTEGER), CAST(balanceAfter AS INTEGER) FROM customer_deposits WHERE type = 'USAGE'"))
         assertEquals(listOf("SALE|25000"), serverRows("SELECT type, CAST(amount AS INTEGER) FROM balance_movements"))
         assertEquals(listOf("REDEEMED|-100", "EARNED|5"), serverRows("SELECT pointsType, pointsAmount FROM loyalty_points_history ORDER BY id"))
-        assertEquals(listOf("155|9|4"), serverRows("SELECT loyaltyPoints, CAST((SELECT stock FROM products WHERE id = 1) AS INTEGER), CAST((SELECT stock FROM product_variants WHERE id = 7) AS INTEGER) FROM customers"))
+        assertEquals(listOf("155|255|9|4"), serverRows("SELECT loyaltyPoints, totalPointsEarned, CAST((SELECT stock FROM products WHERE id = 1) AS INTEGER), CAST((SELECT stock FROM product_variants WHERE id = 7) AS INTEGER) FROM customers"))
 
         // 10.000 of 30.000 paid: the rest is the customer's debt on the server
         rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/${Uri.encode(Gson().toJson(cart.take(1)))}?customerId=1") }

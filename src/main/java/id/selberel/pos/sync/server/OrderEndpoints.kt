@@ -351,6 +351,7 @@ internal suspend fun SelberelSyncServer.handleEarnLoyaltyPoints(session: HttpSes
     val points = settings.calculateEarnedPoints(req.transactionAmount)
     if (points > 0) {
         awaitDecompiled<Any?> { c -> customerDao().adjustLoyaltyPoints(req.customerId, points, System.currentTimeMillis(), c) }
+        database.openHelper.writableDatabase.execSQL("UPDATE customers SET totalPointsEarned = totalPointsEarned + ? WHERE id = ?", arrayOf<Any>(points, req.customerId))
     }
     val balance = customerDao().getLoyaltyPoints(req.customerId) ?: 0L
     if (points > 0) {
