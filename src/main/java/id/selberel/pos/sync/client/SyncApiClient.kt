@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import id.selberel.pos.data.dao.CustomerWithStats
 import id.selberel.pos.data.dao.CustomerDebtReport
+import id.selberel.pos.data.dao.DebtPaymentWithCustomer
 import id.selberel.pos.data.entity.BalanceMovement
 import id.selberel.pos.data.entity.BulkDiscount
 import id.selberel.pos.data.entity.BuyGetFreePromo
@@ -542,7 +543,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         shiftId: Long?,
         paymentMethod: String,
         referenceNumber: String?,
-        notes: String?
+        notes: String?,
+        createdBy: Long?
     ): Result<Boolean> {
         // Arguments are positional and in a different order from this method's parameters. debtId
         // and shiftId are both Long?, and referenceNumber and notes are both String?, so
@@ -553,7 +555,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
             debtId,
             referenceNumber,
             notes,
-            shiftId
+            shiftId,
+            createdBy
         )
         // A successful call can still yield false, because the Boolean comes from the response's
         // success field and not from the transport.
@@ -742,7 +745,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val paymentMethodId: Long? = null,
         val notes: String? = null,
         val deviceId: String? = null,
-        val shiftId: Long? = null
+        val shiftId: Long? = null,
+        val createdBy: Long? = null
     )
 
 
@@ -1579,8 +1583,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
     suspend fun getPaidDebtsByCustomer(customerId: Long): Result<List<CustomerDebt>> =
         get("/api/debts/customer/$customerId/paid", object : TypeToken<List<CustomerDebt>>() {})
 
-    suspend fun getDebtPaymentsByCustomer(customerId: Long): Result<List<CustomerDebtPayment>> =
-        get("/api/debts/customer/$customerId/payments", object : TypeToken<List<CustomerDebtPayment>>() {})
+    suspend fun getDebtPaymentsByCustomer(customerId: Long): Result<List<DebtPaymentWithCustomer>> =
+        get("/api/debts/customer/$customerId/payments", object : TypeToken<List<DebtPaymentWithCustomer>>() {})
 
     suspend fun getDebtPayments(debtId: Long): Result<List<CustomerDebtPayment>> = get("/api/debts/$debtId/payments", DebtPaymentsTypeToken())
 
