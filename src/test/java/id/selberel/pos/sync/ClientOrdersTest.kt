@@ -212,7 +212,8 @@ class ClientOrdersTest : ClientDeviceTest() {
         tap("Tutup Shift")
         waitFor("Shift #1 · Ditutup")
         assertEquals(listOf(listOf("CLOSED", "115000")), onServer("SELECT status, CAST(closingCash AS INTEGER) FROM shifts"))
-        assertTrue(paper().contains("TOTAL PENJUALAN Rp 20.000"))
+        // issue 79 item 1: the sales by method, as standalone prints them
+        assertTrue(paper().let { it.contains("TOTAL PENJUALAN Rp 20.000") && it.contains("Cash Rp 20.000") })
         assertEquals(emptyList<Any>(), onClient("SELECT id FROM shifts"))
     }
 
@@ -230,7 +231,8 @@ class ClientOrdersTest : ClientDeviceTest() {
     /**
      * Issue 73 item 1: the client's Status Kas is the server's summary of its shift (ShiftSummaryCalculator): a sale of
      * 40.000 all on credit brings no cash, a debt payment of 10.000 in cash does, and the client's cash expense of 15.000
-     * is booked to the server's shift: 80.000 - 15.000 + 10.000.
+     * is booked to the server's shift: 80.000 - 15.000 + 10.000. Issue 79 item 1: with the sales by method and the cash
+     * debt payment, as standalone shows them.
      */
     @Test fun theStatusKasIsTheServersSummaryOfItsShift() {
         connect()
@@ -248,5 +250,7 @@ class ClientOrdersTest : ClientDeviceTest() {
         go("cash_status")
         waitFor("Uang Seharusnya")
         waitFor(CurrencyFormatter.format(75000.0))
+        rule.onNode(hasText("Cash (1)")).assertExists()
+        rule.onNode(hasText("Piutang (Cash)")).assertExists()
     }
 }

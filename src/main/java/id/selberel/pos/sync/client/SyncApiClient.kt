@@ -1220,7 +1220,9 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val totalExpenses: Double,
         val transactionCount: Int,
         val openingBalance: Double,
-        val expectedBalance: Double
+        val expectedBalance: Double,
+        /** The rest of the server's ShiftSummaryCalculator summary (sales by method, debt and order payments, ...). */
+        val totals: unnamed.ShiftTotals
     )
 
     /**

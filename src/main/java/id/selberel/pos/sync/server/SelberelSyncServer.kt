@@ -571,7 +571,10 @@ class SelberelSyncServer(
         return jsonResponse(shift)
     }
 
-    /** A shift's cash sales, cash expenses and the cash the drawer should hold, as the first commit's ShiftSummaryCalculator gives them. */
+    /**
+     * A shift's cash sales, cash expenses and the cash the drawer should hold, as the first commit's ShiftSummaryCalculator
+     * gives them, the rest of its summary ([totals]: sales by method, debt and order payments, ...)).
+     */
     private suspend fun handleGetShiftSummary(uri: String): Any {
         val shiftId = uri.removePrefix("/api/shifts/").substringBefore("/").toLongOrNull() ?: 0L
         val opening = readRow("SELECT openingCash FROM shifts WHERE id = ?", arrayOf<Any?>(shiftId)) { it.getDouble(0) }
@@ -581,6 +584,7 @@ class SelberelSyncServer(
             mapOf(
                 "shiftId" to shiftId, "totalCashSales" to totals.cashSales, "totalExpenses" to totals.cashExpenses,
                 "transactionCount" to totals.transactionCount, "openingBalance" to opening, "expectedBalance" to totals.expectedCash(opening),
+                "totals" to totals,
             ),
         )
     }

@@ -66,11 +66,8 @@ private fun repository(context: Context) = ShiftRepository(SelberelDatabase.getI
 /** The server's API on a client device, whose shifts are the server's (the first commit's shift calls); null otherwise. */
 private fun server(context: Context) = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
 
-/** The server's summary as the summary card reads it: its cash sales, cash expenses and expected cash (no split by method). */
-private fun SyncApiClient.ShiftSummaryResponse.totals() = ShiftTotals(
-    totalCashSales, 0.0, 0.0, totalExpenses, totalExpenses, 0.0, transactionCount, 0.0, 0.0, 0, emptyList(), emptyList(),
-    0.0, 0.0, 0, emptyList(), 0.0, 0.0, 0, emptyList(), 0.0, 0.0, 0.0, 0L,
-).also { it.serverExpected = expectedBalance }
+/** The server's summary as the summary card reads it: its ShiftSummaryCalculator totals and expected cash. */
+private fun SyncApiClient.ShiftSummaryResponse.totals() = totals.also { it.serverExpected = expectedBalance }
 
 /** Shift [shiftId] and its summary: the server's on a client, else the device's (ShiftSummaryCalculator). */
 private suspend fun shiftWithTotals(context: Context, shiftId: Long): Pair<Shift?, ShiftTotals?> = server(context)
