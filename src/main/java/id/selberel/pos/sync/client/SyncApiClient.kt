@@ -939,7 +939,9 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val netSales: Double,
         val transactionCount: Int,
         val startOfDay: Long,
-        val endOfDay: Long
+        val endOfDay: Long,
+        val openShiftCount: Int,
+        val cashInDrawer: Double
     )
 
     data class CustomerBalanceRowDto(
@@ -1222,7 +1224,9 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val openingBalance: Double,
         val expectedBalance: Double,
         /** The rest of the server's ShiftSummaryCalculator summary (sales by method, debt and order payments, ...). */
-        val totals: unnamed.ShiftTotals
+        val totals: unnamed.ShiftTotals,
+        /** All the shift's sales (the home screen's "Penjualan shift"). */
+        val totalSales: Double
     )
 
     /**

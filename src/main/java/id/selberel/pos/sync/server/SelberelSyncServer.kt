@@ -540,8 +540,11 @@ class SelberelSyncServer(
     private fun <T> readRow(sql: String, args: Array<Any?>, read: (android.database.Cursor) -> T): T? =
         database.openHelper.readableDatabase.query(sql, args).use { if (it.moveToFirst()) read(it) else null }
 
-    /** Today's net sales (refunds subtracted) and transaction count, of one user when userId is given. */
-    private fun handleGetDashboardToday(session: HttpSession): Any {
+    /**
+     * Today's net sales (refunds subtracted) and transaction count, of one user when userId is given; the open shifts and
+     * the cash their drawers should hold, added up (as the home screen's "Uang di Kasir Sekarang").
+     */
+    private suspend fun handleGetDashboardToday(session: HttpSession): Any {
         val userId = session.parameters["userId"]?.firstOrNull()?.toLongOrNull()
         val (from, to) = unnamed.HomeLoader.todayRange()
         val userFilter = if (userId != null) " AND userId = ?" else ""
@@ -552,7 +555,10 @@ class SelberelSyncServer(
                 "FROM transactions WHERE createdAt BETWEEN ? AND ?" + userFilter,
             args,
         ) { it.getDouble(0) to it.getInt(1) } ?: (0.0 to 0)
-        return jsonResponse(mapOf("netSales" to row.first, "transactionCount" to row.second, "startOfDay" to from, "endOfDay" to to))
+        val shifts = unnamed.ShiftRepository(database)
+        val open = shifts.shiftDao.getAll().filter { it.status == "OPEN" }
+        return jsonResponse(mapOf("netSales" to row.first, "transactionCount" to row.second, "startOfDay" to from, "endOfDay" to to,
+            "openShiftCount" to open.size, "cashInDrawer" to open.sumOf { shifts.getCashDrawerBalance(it.id)?.balance ?: 0.0 }))
     }
 
     /** The open shift (the newest, that of user {id} first); JSON null when none is open. */
@@ -584,7 +590,9 @@ class SelberelSyncServer(
             mapOf(
                 "shiftId" to shiftId, "totalCashSales" to totals.cashSales, "totalExpenses" to totals.cashExpenses,
                 "transactionCount" to totals.transactionCount, "openingBalance" to opening, "expectedBalance" to totals.expectedCash(opening),
-                "totals" to totals,
+                "totals" to totals, "totalSales" to readRow(
+                    "SELECT COALESCE(SUM(totalAmount), 0) FROM transactions WHERE shiftId = ? AND (type IS NULL OR type = 'SALE')", arrayOf<Any?>(shiftId),
+                ) { it.getDouble(0) },
             ),
         )
     }
