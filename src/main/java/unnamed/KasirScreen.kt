@@ -1251,9 +1251,10 @@ fun KasirScreen(
         remember(scope, openOrderViewModel, isClient, productViewModel, unitViewModel, productOptionViewModel, cartItems, checkoutState) {
             { order: Any ->
                 scope.launch {
-                    // Loading an open order replaces the whole cart and remembers its id.
+                    // Loading an open order replaces the whole cart and remembers its id; its customer is the sale's.
                     cartItems.value = openOrderViewModel.loadOrderItems(order, isClient, productViewModel, unitViewModel, productOptionViewModel)
                     savedOrderId.value = openOrderViewModel.orderId(order)
+                    checkoutState.customerId = (order as? id.selberel.pos.data.entity.OpenOrder)?.customerId
                     showOpenOrders.value = false
                 }
             }

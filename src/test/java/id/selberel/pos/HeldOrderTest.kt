@@ -162,4 +162,31 @@ class HeldOrderTest {
         val order = db.openHelper.readableDatabase.query("SELECT name, customerId, notes FROM open_orders").use { it.moveToFirst(); listOf(it.getString(0), it.getLong(1), it.getString(2)) }
         assertEquals(listOf("Meja 3", 1L, "Meja: 3\nTipe: DINE_IN\nPedas"), order)
     }
+
+    /** Issue 77 item 1: a held order reopened from "Pesanan" is paid with its customer. */
+    @Test fun aHeldOrderReopenedIsPaidWithItsCustomer() {
+        val db = SelberelDatabase.getInstance(rule.activity)
+        db.openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, " +
+            "loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Bayu Pratama', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
+        runBlocking {
+            val productId = db.productDao().insert(Product(name = "Kopi Susu", sellingPrice = 12000.0, stock = 5.0))
+            val id = db.openOrderDao().insert(OpenOrder(name = "Meja 12", customerId = 1, customerName = "Bayu Pratama", notes = "Meja: 12\nTipe: DINE_IN", totalAmount = 12000.0))
+            db.openOrderDao().insertItems(listOf(OpenOrderItem(orderId = id, productId = productId, productName = "Kopi Susu", productPrice = 12000.0, quantity = 1.0, subtotal = 12000.0)))
+        }
+        rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putBoolean("is_resto_cafe_enabled", true).commit()
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        waitFor("Pesanan (1)")
+        rule.onNodeWithText("Pesanan (1)").performClick()
+        rule.onNodeWithText("Meja 12", substring = true).performClick()
+        waitFor("1 item")
+        rule.onNodeWithText("1 item", substring = true).performClick()
+        rule.onNodeWithText("Lanjut Bayar").performClick()
+        waitFor("Pelanggan: Bayu Pratama")
+        rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).performScrollTo().performClick()
+        rule.onNodeWithText("Proses").performClick()
+        waitFor("INV-")
+        rule.waitForIdle()
+        assertEquals(1L, db.openHelper.readableDatabase.query("SELECT customerId FROM transactions").use { it.moveToFirst(); it.getLong(0) })
+    }
 }
