@@ -73,7 +73,8 @@ class PermissionTest {
 
     /**
      * Issue 71 item 5: the first commit's KasirSyncFlagUpdater on the screens it guards: a cashier granted "Tambah" on customers
-     * sees "Tambah Pelanggan"; without "Ubah" on price tiers or purchase orders, no "Ubah" tier and no "Terima Barang".
+     * sees "Tambah Pelanggan"; without "Ubah" on price tiers or purchase orders, no "Ubah" tier and no "Terima Barang", given
+     * "Ubah" on the permission screen both.
      */
     @Test fun theCashiersAddAndChangeActionsFollowTheTable() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
@@ -94,5 +95,16 @@ class PermissionTest {
         assertTrue(rule.onAllNodes(hasText("Ubah")).fetchSemanticsNodes().isEmpty())
         open("purchase_order_detail/1", "PO-0001")
         assertTrue(rule.onAllNodes(hasText("Terima Barang")).fetchSemanticsNodes().isEmpty())
+        // issue 77 item 2: the permission screen gives both: the owner turns "Ubah" on there and the cashier has the actions
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        open("menu_permissions", "Ubah Purchase Order")
+        // the last row first: the notice shown at the foot of the screen would cover it
+        for ((n, name) in listOf("Purchase Order", "Harga Bertingkat").withIndex()) {
+            rule.onNode(hasText("Ubah $name") and hasClickAction()).performScrollTo().performClick()
+            rule.waitUntil(15_000) { sql.query("SELECT COUNT(*) FROM menu_permissions WHERE canUpdate = 1").use { it.moveToFirst(); it.getInt(0) == n + 1 } }
+        }
+        SessionManager(rule.activity).saveSession(2, 1, "Sari", UserRole.KASIR, false)
+        open("price_tier_form/1", "Ubah")
+        open("purchase_order_detail/1", "Terima Barang")
     }
 }

@@ -51,6 +51,7 @@ import unnamed.DatabaseConnection
 import unnamed.EdgeInsetsBox
 import unnamed.ErrorDialogs
 import unnamed.HomeLoader
+import unnamed.HomeMenuItem
 import unnamed.KasirSyncFlagUpdater
 import unnamed.MenuPermissionQuery
 import unnamed.PosActionRunner
@@ -60,7 +61,8 @@ import unnamed.zf4
 
 
 /**
- * The cashier role's access to each home menu: a row is read with the first commit's MenuPermissionQuery (variant 0) and a
+ * The cashier role's access to each home menu and to the two routes whose changes KasirSyncFlagUpdater checks (price tiers,
+ * purchase orders): a row is read with the first commit's MenuPermissionQuery (variant 0) and a
  * change is written to menu_permissions, the table the home screen (HomeLoader.load) reads canRead from. The owner is not
  * listed: the home screen and the permission checks grant the owner every menu.
  */
@@ -74,7 +76,8 @@ class PermissionViewModel(application: Application) : AndroidViewModel(applicati
 
     fun load() {
         viewModelScope.launch {
-            permissions.value = HomeLoader.MENU.filter { it.key != "kasir" }.map { item ->
+            val checked = listOf(HomeMenuItem("price_tier_products", "Harga Bertingkat"), HomeMenuItem("purchase_orders", "Purchase Order"))
+            permissions.value = (HomeLoader.MENU.filter { it.key != "kasir" } + checked).map { item ->
                 find(item.key, UserRole.KASIR) ?: MenuPermission(menuRoute = item.key, menuName = item.title, role = UserRole.KASIR)
             }
         }
@@ -115,7 +118,7 @@ private fun AccessRow(label: String, checked: Boolean, onChange: (Boolean) -> Un
     }
 }
 
-/** menu_permissions (AccountScreens 23): per home menu, whether the cashier role may see, add, edit and delete there. */
+/** menu_permissions (AccountScreens 23): per home menu (and price tiers, purchase orders), whether the cashier role may see, add, edit and delete there. */
 @Composable
 fun MenuPermissionsScreen(navController: b46) {
     val viewModel: PermissionViewModel = viewModel()
