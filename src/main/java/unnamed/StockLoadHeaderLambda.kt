@@ -21,7 +21,7 @@ class StockLoadHeaderLambda(
     override fun j(scope: Any?, composer: Any?, changed: Any?): Any = drawWith(composer) {
         Column(Modifier.padding(vertical = 8.dp)) {
             Text("Muatan ${load.loadNumber}", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-            Text(if (load.status == "ON_ROUTE") "Dalam perjalanan" else "Sudah disetor", style = MaterialTheme.typography.bodyMedium)
+            Text(if (load.status == "ON_ROUTE") "Dalam perjalanan" else if (load.status == "CANCELLED") "Dibatalkan" else "Sudah disetor", style = MaterialTheme.typography.bodyMedium)
             userNames[load.salesUserId]?.let { Text("Sales: $it", style = MaterialTheme.typography.bodySmall) }
             Text("Dimuat: " + format.format(Date(load.loadedAt)), style = MaterialTheme.typography.bodySmall)
             load.settledAt?.let { Text("Disetor: " + format.format(Date(it)), style = MaterialTheme.typography.bodySmall) }

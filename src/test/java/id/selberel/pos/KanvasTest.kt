@@ -107,5 +107,8 @@ class KanvasTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Muatan KNV-0001 dibatalkan")).fetchSemanticsNodes().isNotEmpty() &&
             rule.onAllNodes(hasText("Setoran")).fetchSemanticsNodes().isEmpty() }
         sql.query("SELECT status FROM stock_loads WHERE id = 1").use { it.moveToFirst(); assertEquals("CANCELLED", it.getString(0)) }
+        // issue 77 item 3: the detail shows the load cancelled, without settlement figures
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Dibatalkan")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, rule.onAllNodes(hasText("Sudah disetor") or hasText("Selisih", substring = true)).fetchSemanticsNodes().size)
     }
 }

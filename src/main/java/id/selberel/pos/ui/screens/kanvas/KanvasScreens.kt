@@ -247,7 +247,7 @@ fun KanvasDetailScreen(navController: b46, loadId: Long) {
                     message = when (val m = viewModel.error.value) { is InfoMessage -> m.message; is ErrorMessage -> m.message; else -> null }
                 }
             }, modifier = Modifier.fillMaxWidth()) { Text("Batalkan Muatan") }
-        } } else item {
+        } } else if (current.status != "CANCELLED") item {
             Text("Selisih ${CurrencyFormatter.format(current.totalDiffValue)}")
         }
         message?.let { item { Text(it) } }
