@@ -14,18 +14,17 @@ class ClosesDatabase : ExternalResource() {
 
 /** Closes the app's database once a database created in the test has its default payment methods. */
 fun closeAppDatabase() {
-    awaitDefaultPaymentMethods()
+    SelberelDatabase.instance?.takeIf { it.isOpen }?.let(::awaitDefaultPaymentMethods)
     SelberelDatabase.executor.closeDatabase()
 }
 
 /**
- * Waits (up to 5 s) until the open app database has its default payment methods: the payment screen reads the methods
- * once, so a test that opens it on a new database waits for them first.
+ * Waits (up to 5 s) until [db], opened now if it is not yet, has its default payment methods: the payment screen reads the
+ * methods once, so a test that opens it on a new database waits for them first.
  */
-fun awaitDefaultPaymentMethods() {
-    SelberelDatabase.instance?.takeIf { it.isOpen }?.openHelper?.readableDatabase?.let { sql ->
-        val until = System.currentTimeMillis() + 5_000
-        while (sql.query("SELECT COUNT(*) FROM payment_methods").use { it.moveToFirst(); it.getInt(0) } < 3 &&
-            System.currentTimeMillis() < until) Thread.sleep(20)
-    }
+fun awaitDefaultPaymentMethods(db: SelberelDatabase) {
+    val sql = db.openHelper.readableDatabase
+    val until = System.currentTimeMillis() + 5_000
+    while (sql.query("SELECT COUNT(*) FROM payment_methods").use { it.moveToFirst(); it.getInt(0) } < 3 &&
+        System.currentTimeMillis() < until) Thread.sleep(20)
 }

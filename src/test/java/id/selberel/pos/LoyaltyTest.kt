@@ -44,7 +44,7 @@ class LoyaltyTest {
         val sql = setUp()
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(kopi, 2.0), cartLine(teh, 3.0))))
-        awaitDefaultPaymentMethods()
+        awaitDefaultPaymentMethods(SelberelDatabase.getInstance(rule.activity))
         rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?customerId=1") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText("Jumlah Bayar")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("35000")

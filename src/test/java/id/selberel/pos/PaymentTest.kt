@@ -32,7 +32,7 @@ class PaymentTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    @Before fun defaultMethods() { SelberelDatabase.getInstance(rule.activity); awaitDefaultPaymentMethods() }
+    @Before fun defaultMethods() { awaitDefaultPaymentMethods(SelberelDatabase.getInstance(rule.activity)) }
 
     private fun tap(text: String, scroll: Boolean = true) {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

@@ -57,7 +57,7 @@ class ProductDetailTest {
         sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
         products("1, 'Kopi Susu', NULL, 10000, 6000, 20, 5")
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi Susu", sellingPrice = 10000.0, purchasePrice = 6000.0, stock = 20.0), 2.0))))
-        awaitDefaultPaymentMethods()
+        awaitDefaultPaymentMethods(SelberelDatabase.getInstance(rule.activity))
         go("payment_confirmation/$cart?customerId=1")
         tap("Bayar (Cash)"); tap("Proses")
         waitFor("Pembayaran Berhasil")

@@ -94,7 +94,7 @@ class RefundTest {
         sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, originalDebtAmount, isPaid, type, refundedTransactionId, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (6, 20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 0, 1, 'REFUND', 5, 0, 'RTN-0006', 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 2, name = "Roti", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
-        awaitDefaultPaymentMethods()
+        awaitDefaultPaymentMethods(SelberelDatabase.getInstance(rule.activity))
         rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart?exchangeRefundId=6") }
         waitFor(CurrencyFormatter.format(12000.0))   // 32.000 less the refund's 20.000
         rule.onAllNodes(hasText("Bayar (Cash)") and hasClickAction())[0].performScrollTo().performClick()

@@ -87,7 +87,7 @@ class ShiftTest {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putBoolean("is_shift_required", true).commit()
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), 1.0))))
-        SelberelDatabase.getInstance(rule.activity); awaitDefaultPaymentMethods()
+        awaitDefaultPaymentMethods(SelberelDatabase.getInstance(rule.activity))
         rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart") }
         tap("Bayar (Cash)")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Proses") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
