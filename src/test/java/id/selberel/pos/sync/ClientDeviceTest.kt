@@ -4,6 +4,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -27,7 +29,12 @@ abstract class ClientDeviceTest {
     protected fun onServer(sql: String) = rows(server.db, sql)
     protected fun onClient(sql: String) = rows(SelberelDatabase.getInstance(rule.activity), sql)
 
-    protected fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    /** Waits for [text]; on a timeout the screen's tree is printed, so a failed run shows what it showed instead. */
+    protected fun waitFor(text: String) = try {
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("waited for \"$text\" on:\n" + rule.onRoot().printToString()); throw e
+    }
     /** Taps the first enabled node that shows [text], once there is one (a button can show before what it needs has loaded). */
     protected fun tap(text: String) {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
