@@ -29,11 +29,11 @@ abstract class ClientDeviceTest {
     protected fun onServer(sql: String) = rows(server.db, sql)
     protected fun onClient(sql: String) = rows(SelberelDatabase.getInstance(rule.activity), sql)
 
-    /** Waits for [text]; on a timeout the screen's tree is printed, so a failed run shows what it showed instead. */
+    /** Waits for [text]; on a timeout the screen's tree is printed (or why it could not be), and the timeout is what fails. */
     protected fun waitFor(text: String) = try {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
-        println("waited for \"$text\" on:\n" + rule.onRoot().printToString()); throw e
+        println("waited for \"$text\" on:\n" + runCatching { rule.onRoot().printToString() }.getOrElse { it.toString() }); throw e
     }
     /** Taps the first enabled node that shows [text], once there is one (a button can show before what it needs has loaded). */
     protected fun tap(text: String) {
