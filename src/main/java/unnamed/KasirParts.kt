@@ -203,14 +203,15 @@ fun holdTransaction(
     val context = navController.context
     val replaced = savedOrderId.value
     MainScope().launch {
-        val orderId = withContext(Dispatchers.IO) {
+        val (orderId, customerName) = withContext(Dispatchers.IO) {
             saveHeldOrder(context, items, customerId, table, instructions, type, replaced)
         }
         cartItems.value = emptyList()
         savedOrderId.value = null
         val total = items.sumOf { it.netTotal }
         val query = listOfNotNull(
-            table?.let { "tableNumber=" + Uri.encode(it) }, instructions?.let { "kitchenInstructions=" + Uri.encode(it) },
+            table?.let { "tableNumber=" + Uri.encode(it) }, customerName?.let { "customerName=" + Uri.encode(it) },
+            instructions?.let { "kitchenInstructions=" + Uri.encode(it) },
             type?.let { "orderType=$it" }, replaced?.let { "isUpdate=true" },
         ).joinToString("&")
         navController.navigate(
@@ -222,12 +223,12 @@ fun holdTransaction(
 /**
  * Saves [items] as an open order (open_orders and its items), in the place of the reopened order [replaced]: its notes
  * keep the table ("Meja: 5"), the order type ("Tipe: DINE_IN") and the kitchen instructions; its total is the lines' net
- * total. A client device holds it on the server (a reopened order updated there). Returns the order's id.
+ * total. A client device holds it on the server (a reopened order updated there). Returns the order's id and its customer's name.
  */
 suspend fun saveHeldOrder(
     context: Context, items: List<CartItem>, customerId: Long?, tableNumber: String?, kitchenInstructions: String?,
     orderType: String?, replaced: Long? = null,
-): Long {
+): Pair<Long, String?> {
     val db = SelberelDatabase.getInstance(context)
     val client = MultiKasirManager.getInstance(context).takeIf { it.isClientMode() }?.getApiClient()
     val customer = customerId?.let { client?.getCustomer(it)?.getOrNull() ?: db.customerDao().findById(it) }
@@ -248,13 +249,13 @@ suspend fun saveHeldOrder(
             itemDiscountAmount = it.calculateDiscount(),
         )
     }
-    if (client != null) return replaced?.also { client.updateOpenOrder(it, lines, order).getOrThrow() }
-        ?: client.createOpenOrder(order, ArrayList(lines)).getOrThrow()
+    if (client != null) return (replaced?.also { client.updateOpenOrder(it, lines, order).getOrThrow() }
+        ?: client.createOpenOrder(order, ArrayList(lines)).getOrThrow()) to customer?.name
     val dao = db.openOrderDao()
     replaced?.let { dao.deleteById(it) }
     val orderId = dao.insert(order)
     dao.insertItems(lines.map { it.copyWithOrderId(orderId) })
-    return orderId
+    return orderId to customer?.name
 }
 
 suspend fun loadSessionInfo(context: Context, sessionOrderId: Long): Pair<String, String>? = null

@@ -29,7 +29,10 @@ import java.net.ServerSocket
 import unnamed.OpenOrderRepository
 import unnamed.PosCoroutineTask
 
-/** Issue 17: a resto order held from the cart prints its kitchen ticket, comes back from "Pesanan (n)" and is paid. */
+/**
+ * Issue 17: a resto order held from the cart prints its kitchen ticket, comes back from "Pesanan (n)" and is paid
+ * (issue 83: "Pesanan Tersimpan!" names the cashier's customer).
+ */
 @RunWith(RobolectricTestRunner::class)
 class HeldOrderTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -41,6 +44,8 @@ class HeldOrderTest {
     @Test fun heldRestoOrderPrintsItsKitchenTicketAndIsPaidLater() {
         val db = SelberelDatabase.getInstance(rule.activity)
         runBlocking { db.productDao().insert(Product(name = "Kopi Susu", sellingPrice = 12000.0, stock = 5.0)) }
+        db.openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, " +
+            "loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Hendra Gunawan', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
         val printer = ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
         var received = ""
         val reader = thread {
@@ -54,7 +59,7 @@ class HeldOrderTest {
         rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
             .putBoolean("is_resto_cafe_enabled", true).putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
-        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
+        rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear&customerId=1") }
         waitFor("Kopi Susu")
         rule.onNodeWithText("Kopi Susu").performClick()
         waitFor("1 item")
@@ -66,6 +71,7 @@ class HeldOrderTest {
 
         waitFor("Pesanan Tersimpan!")
         rule.onNodeWithText("Meja: 5").assertExists()
+        rule.onNodeWithText("Pelanggan: Hendra Gunawan").assertExists()
         rule.onNodeWithText("Cetak KOT").performScrollTo().performClick()
         waitFor("KOT berhasil dicetak")
         reader.join(10000)
