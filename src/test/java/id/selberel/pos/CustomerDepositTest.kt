@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -46,6 +47,13 @@ class CustomerDepositTest {
 
     private fun waitFor(text: String) = rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** "Tarik Saldo" is enabled once the customer has loaded, a load apart from the balance's. */
+    private fun tapWithdraw() {
+        val button = hasText("Tarik Saldo") and hasClickAction() and isEnabled()
+        rule.waitUntil(15_000) { rule.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(button).performClick()
+    }
+
     @Test fun topUpThenRefundWithThePin() {
         addCustomer()
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
@@ -64,7 +72,7 @@ class CustomerDepositTest {
         waitFor("PIN deposit aktif")
         rule.onNode(hasSetTextAction() and hasText("Jumlah Tarik")).performTextReplacement("20000")
         rule.onNode(hasSetTextAction() and hasText("Alasan Tarik *")).performTextReplacement("Permintaan pelanggan")
-        rule.onNode(hasText("Tarik Saldo") and hasClickAction()).performClick()
+        tapWithdraw()
         rule.onNode(hasSetTextAction() and hasText("PIN")).performTextReplacement("1111")
         rule.onNodeWithText("Konfirmasi").performClick()
         waitFor("PIN salah")
@@ -116,7 +124,7 @@ class CustomerDepositTest {
         for ((amount, message) in listOf("150000" to "Saldo deposit tidak cukup", "50000" to "Uang di laci tidak cukup. Kas di laci: " + CurrencyFormatter.format(20000.0),
             "10000" to "Saldo berhasil ditarik")) {
             rule.onNode(hasSetTextAction() and hasText("Jumlah Tarik")).performTextReplacement(amount)
-            rule.onNode(hasText("Tarik Saldo") and hasClickAction()).performClick()
+            tapWithdraw()
             waitFor(message)
         }
         val refunds = sql.query("SELECT amount FROM customer_deposits WHERE type = 'REFUND'").use { c -> generateSequence { if (c.moveToNext()) c.getDouble(0) else null }.toList() }
@@ -140,7 +148,7 @@ class CustomerDepositTest {
         rule.onNode(hasSetTextAction() and hasText("Alasan Tarik *")).performTextReplacement("Permintaan pelanggan")
         for ((amount, message) in listOf("50000" to "Kas di laci: " + CurrencyFormatter.format(45000.0), "15000" to "Saldo berhasil ditarik")) {
             rule.onNode(hasSetTextAction() and hasText("Jumlah Tarik")).performTextReplacement(amount)
-            rule.onNode(hasText("Tarik Saldo") and hasClickAction()).performClick()
+            tapWithdraw()
             waitFor(message)
         }
         val rows = sql.query("SELECT type, amount, shiftId, paymentMethodId = (SELECT id FROM payment_methods WHERE name = 'Cash') FROM customer_deposits WHERE shiftId IS NOT NULL ORDER BY id")

@@ -3,6 +3,7 @@ package id.selberel.pos
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -24,9 +25,10 @@ class KanvasTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
+    // a control may wait on its own load (settling's button on the load's status, read apart from its items)
     private fun tap(text: String) {
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodes(hasText(text) and hasClickAction())[0].performClick()
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasText(text) and hasClickAction() and isEnabled())[0].performClick()
         rule.waitForIdle()
     }
 
