@@ -64,6 +64,7 @@ class CheckoutTest {
 
         waitFor("Total Pembayaran")
         rule.onNodeWithText(CurrencyFormatter.format(32000.0)).assertExists()
+        waitFor("Bayar (Cash)")   // the payment methods' own load
         field("Jumlah Bayar").performTextReplacement("20000")
         rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).assertIsNotEnabled()
         field("Jumlah Bayar").performTextReplacement("50000")

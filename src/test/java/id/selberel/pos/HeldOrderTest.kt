@@ -88,6 +88,7 @@ class HeldOrderTest {
         rule.onNodeWithText("1 item", substring = true).performClick()
         rule.onNodeWithText("Lanjut Bayar").performClick()
         waitFor("Total Pembayaran")
+        waitFor("Bayar (Cash)")   // the payment methods' own load
         rule.onNode(hasSetTextAction() and hasText("Jumlah Bayar")).performTextReplacement("20000")
         rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).performScrollTo().performClick()
         rule.onNodeWithText("Proses").performClick()
@@ -189,6 +190,7 @@ class HeldOrderTest {
         rule.onNodeWithText("1 item", substring = true).performClick()
         rule.onNodeWithText("Lanjut Bayar").performClick()
         waitFor("Pelanggan: Bayu Pratama")
+        waitFor("Bayar (Cash)")
         rule.onNode(hasText("Bayar (Cash)") and hasClickAction()).performScrollTo().performClick()
         rule.onNodeWithText("Proses").performClick()
         waitFor("INV-")

@@ -91,6 +91,8 @@ class ProductFormTest {
         open("edit_product/1")
         tap("Salin Produk")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Kaos (Salinan)")).fetchSemanticsNodes().isNotEmpty() }
+        // the copy's variants and their unit prices come after its name
+        rule.waitUntil(15_000) { rule.onAllNodes(hasSetTextAction() and hasText("Harga lusin Varian 2") and hasText("580", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         tap("Simpan")
         waitFor("SELECT id FROM product_units WHERE productId = 2 AND variantId IS NOT NULL", 2)
 

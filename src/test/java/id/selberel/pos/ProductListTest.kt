@@ -67,12 +67,14 @@ class ProductListTest {
         waitFor("Teh Manis")
         rule.onNodeWithText("Teh Manis").performClick()
         waitFor("Pilih Kategori")
+        waitFor("Minuman", substring = false)   // the categories' own load
         rule.onNodeWithText("Minuman").performClick()
         waitFor("Kategori: Minuman")
         rule.runOnUiThread { rule.activity.navController.navigate("products") }
         waitFor("Kopi Susu")
         rule.onNodeWithText("Semua Kategori").performClick()
         waitFor("Pilih Kategori")
+        waitFor("Minuman", substring = false)
         rule.onNodeWithText("Minuman").performClick()
         waitFor("Kopi Susu", present = false)
         rule.onNodeWithText("Teh Manis", substring = true).assertExists()

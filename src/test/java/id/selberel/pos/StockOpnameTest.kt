@@ -99,6 +99,7 @@ class StockOpnameTest {
         startSession("Opname Makanan") {
             rule.onNodeWithText("Per Kategori").performClick()
             waitFor("Filter Kategori")
+            rule.waitUntil(20_000) { rule.onAllNodes(hasText("Makanan")).fetchSemanticsNodes().isNotEmpty() }   // the categories' own load
             rule.onNodeWithText("Makanan").performClick()
         }
         countWithUnit("Mie Instan", "16", "2", "96 pcs")
