@@ -12,9 +12,12 @@ class ClosesDatabase : ExternalResource() {
     override fun after() = closeAppDatabase()
 }
 
-/** Closes the app's database once a database created in the test has its default payment methods. */
+/**
+ * Closes the app's database once a database created in the test has its default payment methods. The last insert's row
+ * shows before Room has finished that insert (it still reads the connection's transaction state), so a short pause follows.
+ */
 fun closeAppDatabase() {
-    SelberelDatabase.instance?.takeIf { it.isOpen }?.let(::awaitDefaultPaymentMethods)
+    SelberelDatabase.instance?.takeIf { it.isOpen }?.let { awaitDefaultPaymentMethods(it); Thread.sleep(100) }
     SelberelDatabase.executor.closeDatabase()
 }
 
