@@ -77,6 +77,8 @@ class PriceTierTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("2+ pcs : " + CurrencyFormatter.format(45000.0) + " · Merah")).fetchSemanticsNodes().isNotEmpty() }
         rule.runOnUiThread { rule.activity.navController.navigate("kasir?cartJson=clear") }
         tap("Kaos"); tap("Merah"); tap("+")
+        // the sheet's tier price for 2 comes from its own load
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(CurrencyFormatter.format(90000.0))).fetchSemanticsNodes().isNotEmpty() }
         tap("Tambah ke Keranjang")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("1 item · " + CurrencyFormatter.format(90000.0))).fetchSemanticsNodes().isNotEmpty() }
     }
