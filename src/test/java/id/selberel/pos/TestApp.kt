@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.lifecycle.ViewModelProvider
+import id.selberel.pos.util.printer.PrinterConnectionPool
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
@@ -16,7 +17,8 @@ import java.lang.reflect.Method
  * Robolectric drops that queue. Compose's AndroidUiDispatcher.Main lives as long as the JVM: a post of it dropped at a
  * test's end never runs, its flag stays set, and no later dispatch (the global snapshot's apply among them) ever runs
  * again, so later tests would wait on state that never shows. It also drops AndroidViewModelFactory's shared instance,
- * which would hand later tests' view models the first test's application (and its settings).
+ * which would hand later tests' view models the first test's application (and its settings), and closes the printer
+ * connections kept open.
  *
  * The compose rule runs effects on an unconfined dispatcher, so an effect that a Room query resumes goes on in Room's
  * thread, writes its state there and sends the apply notification there, while the main thread may be composing. The
@@ -53,5 +55,7 @@ class TestApp : Application(), TestLifecycleApplication {
         shadowOf(Looper.getMainLooper()).idle()
         // AndroidViewModelFactory.getInstance keeps the first Application it is given: the next test's view models get theirs
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // the printer links kept open (keep-alive) are keyed by address: a later test's printer on a port used before would get a dead one
+        PrinterConnectionPool.closeAll()
     }
 }
