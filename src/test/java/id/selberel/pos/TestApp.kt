@@ -27,7 +27,7 @@ import java.lang.reflect.Method
  * units). A write off the main thread may also be told on the main thread while a frame is under way (the batch list
  * once showed its count of one batch but no row, its lazy list kept the empty list). In the app, effects go on in the
  * main thread between frames. So a state written, or told of, off the main thread is written again on the main thread
- * between frames (its own value, after a stand-in), which tells the recomposer and the layout once more.
+ * between frames (its own value, after a stand-in of its type), which tells the recomposer and the layout once more.
  */
 class TestApp : Application(), TestLifecycleApplication {
     private var offMainWrites: List<ObserverHandle> = emptyList()
@@ -39,11 +39,20 @@ class TestApp : Application(), TestLifecycleApplication {
             @Suppress("UNCHECKED_CAST")
             val states = changed.filterIsInstance<SnapshotMutableState<*>>() as List<SnapshotMutableState<Any?>>
             if (states.isNotEmpty() && Looper.myLooper() != Looper.getMainLooper()) main.post {
-                runCatching { Snapshot.withMutableSnapshot { states.forEach { val value = it.value; it.value = main; it.value = value } } }
+                runCatching { Snapshot.withMutableSnapshot { states.forEach { val value = it.value; it.value = standIn(value); it.value = value } } }
             }
         }
         offMainWrites = listOf(Snapshot.registerApplyObserver { changed, _ -> writeAgain(changed) },
             Snapshot.registerGlobalWriteObserver { state -> writeAgain(listOf(state)) })
+    }
+
+    /** Another value that [value]'s state takes: a number state (mutableIntStateOf and the like) takes only its own type. */
+    private fun standIn(value: Any?): Any? = when (value) {
+        is Int -> value + 1
+        is Long -> value + 1
+        is Float -> value + 1
+        is Double -> value + 1
+        else -> Any()
     }
 
     override fun beforeTest(method: Method) {}
