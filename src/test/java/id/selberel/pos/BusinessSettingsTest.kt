@@ -50,6 +50,7 @@ class BusinessSettingsTest {
         assertTrue(rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).getBoolean("is_shift_required", false))
 
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), 1.0))))
+        awaitDefaultPaymentMethods(SelberelDatabase.getInstance(rule.activity))
         rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart") }
         tap("Bayar (Cash)")
         tap("Proses", scroll = false)

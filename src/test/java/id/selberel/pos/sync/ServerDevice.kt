@@ -3,6 +3,7 @@ package id.selberel.pos.sync
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import id.selberel.pos.awaitDefaultPaymentMethods
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.sync.client.ConnectionStatusManager
 import id.selberel.pos.sync.client.SyncApiClient
@@ -39,8 +40,8 @@ class ServerDevice : ExternalResource() {
         app.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.2").commit()
         // The app opens one database at a time (SelberelDatabase.instance): the server's is opened, held by its server, then let go.
         SelberelDatabase.executor.closeDatabase()
-        // opened now, while it is the app's instance: its create callback gives it the default payment methods
-        db = SelberelDatabase.getInstance(device).also { it.openHelper.writableDatabase }
+        // opened now, while it is the app's instance: its create callback gives it the default payment methods (before a test's own)
+        db = SelberelDatabase.getInstance(device).also { awaitDefaultPaymentMethods(it) }
         manager = MultiKasirManager::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(device)
         manager.switchToServerMode(port)
         awaitServer()
