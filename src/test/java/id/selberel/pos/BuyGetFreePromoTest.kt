@@ -52,11 +52,12 @@ class BuyGetFreePromoTest {
         rule.onNodeWithText("Beda Produk").performClick()
         waitFor("Produk Gratis")
         // the bought product, then the free one (the type stays while the picker is open)
-        for (name in listOf("Kopi Susu", "Roti Bakar")) {
+        for ((picked, name) in listOf("Kopi Susu", "Roti Bakar").withIndex()) {
             rule.onAllNodesWithText("Pilih")[0].performClick()
             waitFor(name)
             rule.onNodeWithText(name).performClick()
-            waitFor("Tipe Promo")
+            // back on the form once it shows the pick ("Ganti" beside it): the form loads the product by its id
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("Ganti").fetchSemanticsNodes().size == picked + 1 }
         }
         waitFor("Roti Bakar")
         type("Jumlah Beli", "2")
