@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import id.selberel.pos.data.database.SelberelDatabase
@@ -27,7 +28,7 @@ import unnamed.getById
 @RunWith(RobolectricTestRunner::class)
 class StockOpnameTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun waitFor(text: String) =
@@ -35,6 +36,8 @@ class StockOpnameTest {
 
     private fun count(name: String, physical: String) {
         waitFor(name)
+        // the second product's card stands half under the approval notice: the tap goes where it shows whole
+        rule.onNodeWithText(name).performScrollTo()
         rule.onNodeWithText(name).performClick()
         waitFor("Jumlah Fisik")
         rule.onNode(hasSetTextAction() and hasText("Jumlah Fisik")).performTextReplacement(physical)
