@@ -3,7 +3,6 @@
 package id.selberel.pos
 
 import android.os.Looper
-import kotlinx.coroutines.YieldContext
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.TestDispatcher
 import kotlin.coroutines.ContinuationInterceptor
@@ -24,13 +23,12 @@ class MainThreadEffects : CoroutineContext {
     private val dispatcher = object : TestDispatcher() {
         override val scheduler = TestCoroutineScheduler()
 
-        override fun isDispatchNeeded(context: CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+        // always: the rule decides once, when it intercepts a coroutine (mostly on the main thread), whether its resumptions
+        // go through dispatch at all; dispatch tells the threads apart at each one
+        override fun isDispatchNeeded(context: CoroutineContext) = true
 
         override fun dispatch(context: CoroutineContext, block: Runnable) {
-            val yielding = context[YieldContext]
-            // a yield on the main thread goes on at once, as the unconfined dispatcher has it
-            if (yielding != null && !isDispatchNeeded(context)) yielding.dispatcherWasUnconfined = true
-            else scheduler.registerEvent(this, 0, block, context) { false }
+            if (Looper.myLooper() == Looper.getMainLooper()) block.run() else scheduler.registerEvent(this, 0, block, context) { false }
         }
     }
 
