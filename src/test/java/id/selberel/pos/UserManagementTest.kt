@@ -60,6 +60,8 @@ class UserManagementTest {
         type("Nama Lengkap", "Dodi"); type("Username *", "dodi"); type("PIN *", "5555"); tap("Simpan")
         tap("Nonaktifkan Ani")
         rule.waitUntil(15_000) { sql.query("SELECT isActive FROM users WHERE username = 'ani'").use { it.moveToFirst() && it.getInt(0) == 0 } }
+        // the list reloads after the deactivation: its cards move, so Dodi's is tapped once the list shows Ani inactive
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("@ani · Kasir · Nonaktif")).fetchSemanticsNodes().isNotEmpty() }
         tap("Hapus Dodi"); tap("Ya, Hapus")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Hapus Dodi")).fetchSemanticsNodes().isEmpty() }
         val rows = sql.query("SELECT username, isActive FROM users ORDER BY id").use { c ->
