@@ -23,7 +23,7 @@ import unnamed.StockLoadViewModel
 @RunWith(RobolectricTestRunner::class)
 class KanvasTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     // a control may wait on its own load (settling's button on the load's status, read apart from its items)
     private fun tap(text: String) {

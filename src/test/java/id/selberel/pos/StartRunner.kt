@@ -52,7 +52,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun run() {
         rule.waitForIdle()
