@@ -35,7 +35,7 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 class BarcodePrintTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun waitFor(text: String) =
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }

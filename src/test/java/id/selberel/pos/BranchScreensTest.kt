@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BranchScreensTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @Test fun theThreeBranchRoutesShowTheLock() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)

@@ -32,7 +32,7 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 class BusinessSettingsTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun tap(text: String, scroll: Boolean = true) {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }

@@ -28,7 +28,7 @@ import unnamed.ProductViewModel
 @RunWith(RobolectricTestRunner::class)
 class CashierTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test fun cashierAddsATappedProductAndChangesItsQuantity() {

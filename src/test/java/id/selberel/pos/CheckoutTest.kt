@@ -36,7 +36,7 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
 
     private fun waitFor(text: String) =

@@ -33,7 +33,7 @@ import unnamed.SnapshotStateBox
 @RunWith(RobolectricTestRunner::class)
 class CustomerDepositTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun addCustomer() {
         SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(

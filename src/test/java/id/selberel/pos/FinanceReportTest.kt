@@ -28,7 +28,7 @@ private const val EXPENSE = "INSERT INTO expenses (title, amount, category, date
 @RunWith(RobolectricTestRunner::class)
 class FinanceReportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @Test fun theCashFlowReportShowsTheDaysCashInAndOut() {
         val now = HomeLoader.todayRange().first + 3_600_000L

@@ -30,7 +30,7 @@ import unnamed.AuthRepository
 @RunWith(RobolectricTestRunner::class)
 class FirstRunLoginTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
 
     private fun type(label: String, value: String) =

@@ -31,7 +31,7 @@ import unnamed.toa
 @RunWith(RobolectricTestRunner::class)
 class HomeTilesTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @Test fun theCashiersTilesAreTheGrantedOnesAndALockedTileLeadsToTheLicenceNotice() {
         for ((route, name) in listOf("backup_cloud" to "Backup Cloud", "customers" to "Pelanggan")) {

@@ -36,7 +36,7 @@ import unnamed.TierGate
 @RunWith(RobolectricTestRunner::class)
 class LicenseScreenTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test fun tierLockShowsTheNeedAndActivationShowsTheRefusal() {

@@ -29,7 +29,7 @@ import unnamed.earnPointsForSale
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private val kopi = Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false)
     private val teh = Product(id = 2, name = "Teh", sellingPrice = 5000.0, isStockTracked = false)

@@ -36,7 +36,7 @@ import unnamed.cartLine
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     // a static QRIS (point of initiation 11) for merchant "TOKO MAJU", CRC 0FD5
     private val static = "00020101021126660014ID.CO.QRIS.WWW01189360089900000123450215ID10241234567890303UMI" +

@@ -30,7 +30,7 @@ import unnamed.cartLine
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @Before fun defaultMethods() { awaitDefaultPaymentMethods(SelberelDatabase.getInstance(rule.activity)) }
 

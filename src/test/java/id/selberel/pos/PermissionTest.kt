@@ -23,7 +23,7 @@ import unnamed.MultiAdapter
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun grant(route: String, name: String, canRead: Int) {
         SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PriceNotesTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @Test fun eachSupplierShowsItsLatestPriceAndWhetherItRose() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase

@@ -29,7 +29,7 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 class PrinterSetupTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     /** A printer on 127.0.0.1 at a free port: what its first connection sends. */
     private class Printer {

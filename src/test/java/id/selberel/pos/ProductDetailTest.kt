@@ -26,7 +26,7 @@ import unnamed.cartLine
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private val sql get() = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
 

@@ -31,7 +31,7 @@ import unnamed.toa
 @RunWith(RobolectricTestRunner::class)
 class ProductFormTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private val sql get() = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
 

@@ -26,7 +26,7 @@ import unnamed.ReportViewModel
 @RunWith(RobolectricTestRunner::class)
 class ProfitReportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun saleAndExpenseToday() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase

@@ -42,7 +42,7 @@ import unnamed.transactionTotalsTask
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private val item = "INSERT INTO transaction_items (id, transactionId, productId, productName, productPrice, productPurchasePrice, quantity, subtotal, useCreditPrice, isUsingTieredPrice, discountAmountPerUnit, isRedemptionItem, isFreePromoItem, itemDiscountType, itemDiscountValue, itemDiscountAmount, refundedQuantity, originalPrice, isCustomPrice, allocatedTransactionDiscount, bundleId, isBundleComponent, updatedAt) VALUES "
 

@@ -38,7 +38,7 @@ import unnamed.saveSale
 @RunWith(RobolectricTestRunner::class)
 class ShiftTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private val db get() = SelberelDatabase.getInstance(rule.activity)
 

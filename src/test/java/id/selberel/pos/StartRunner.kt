@@ -52,7 +52,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     @Test fun run() {
         rule.waitForIdle()

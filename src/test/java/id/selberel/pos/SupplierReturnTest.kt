@@ -24,7 +24,7 @@ import unnamed.SupplierReturnLine
 @RunWith(RobolectricTestRunner::class)
 class SupplierReturnTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     /** 10 of product 1 (stock 20) received at 12000 from supplier 1 on credit, debtRemaining of it still open. */
     private fun receiving(debtRemaining: Double): SupportSQLiteDatabase {

@@ -20,9 +20,10 @@ import java.lang.reflect.Method
  * which would hand later tests' view models the first test's application (and its settings), and closes the printer
  * connections kept open.
  *
- * The compose rule runs effects on an unconfined dispatcher, so an effect that a Room query resumes goes on in Room's
- * thread, writes its state there and sends the apply notification there, while the main thread may be composing. The
- * recomposer drops a change of a state that no composition has read yet, so a composition that had begun before the
+ * Without MainThreadEffects the compose rule runs effects on an unconfined dispatcher, and a view model's own work goes
+ * on in its thread in any case: such a coroutine writes its state off the main thread and sends the apply notification
+ * there, while the main thread may be composing.
+ * The recomposer drops a change of a state that no composition has read yet, so a composition that had begun before the
  * write and read the state after that drop kept the old value for good (the opname count dialog without its wholesale
  * units). A write off the main thread may also be told on the main thread while a frame is under way (the batch list
  * once showed its count of one batch but no row, its lazy list kept the empty list). In the app, effects go on in the

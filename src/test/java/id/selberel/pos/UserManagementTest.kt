@@ -30,7 +30,7 @@ import unnamed.AuthRepository
 @RunWith(RobolectricTestRunner::class)
 class UserManagementTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun tap(text: String) {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }

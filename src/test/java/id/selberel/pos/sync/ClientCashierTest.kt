@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
+import id.selberel.pos.MainThreadEffects
 import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.UserRole
@@ -39,7 +40,7 @@ import unnamed.cartLine
 class ClientCashierTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
     @get:Rule(order = 1) val server = ServerDevice()
-    @get:Rule(order = 2) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 2) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private val product = "INSERT INTO products (id, name, barcode, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES "
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
+import id.selberel.pos.MainThreadEffects
 import id.selberel.pos.data.database.SelberelDatabase
 import org.junit.Rule
 
@@ -21,7 +22,7 @@ import org.junit.Rule
 abstract class ClientDeviceTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
     @get:Rule(order = 1) val server = ServerDevice()
-    @get:Rule(order = 3) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 3) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun rows(db: SelberelDatabase, sql: String): List<List<String?>> = db.openHelper.readableDatabase.query(sql).use { c ->
         generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
+import id.selberel.pos.MainThreadEffects
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Customer
 import id.selberel.pos.data.entity.CustomerDeposit
@@ -34,7 +35,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class ComposeBridgeTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
 
     /** Counts the dates formatted: the deposit row formats one each time its body runs. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
+import id.selberel.pos.MainThreadEffects
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.TransactionItem
 import id.selberel.pos.data.entity.UserRole
@@ -28,7 +29,7 @@ import unnamed.awaitDecompiled
 @RunWith(RobolectricTestRunner::class)
 class HistoryActionsTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
     private fun tap(text: String) {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

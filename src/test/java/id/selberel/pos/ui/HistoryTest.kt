@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import id.selberel.pos.ClosesDatabase
 import id.selberel.pos.MainActivity
+import id.selberel.pos.MainThreadEffects
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.data.entity.TransactionItem
@@ -21,7 +22,7 @@ import unnamed.awaitDecompiled
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
-    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>(MainThreadEffects())
 
 
     @Test fun historyListsTodaysSaleAndOpensItsItems() {

@@ -1,0 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package id.selberel.pos
+
+import android.os.Looper
+import kotlinx.coroutines.test.TestCoroutineScheduler
+import kotlinx.coroutines.test.TestDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The compose rule's effectContext (createAndroidComposeRule): effects go on in the main thread, as in the app. By
+ * default the rule runs them on an unconfined dispatcher, so an effect that a Room query or an HTTP call resumed went on
+ * in that thread while the main thread composed, and a frame could fall between two of its writes (the kasir's unit
+ * picker cleared its product between the product and the flag that opens it). Here one resumed on the main thread goes
+ * on at once, as before; one resumed in another thread waits for the rule's clock, which runs it in the main thread
+ * between frames. Delays run on that clock too, as before. The rule takes its dispatcher from this context's
+ * interceptor; the context itself leaves no element in the recomposer's, where a second interceptor would stand in for
+ * the dispatcher of a withContext in the app's code.
+ */
+class MainThreadEffects : CoroutineContext {
+    private val dispatcher = object : TestDispatcher() {
+        override val scheduler = TestCoroutineScheduler()
+
+        // always: the rule decides once, when it intercepts a coroutine (mostly on the main thread), whether its resumptions
+        // go through dispatch at all; dispatch tells the threads apart at each one
+        override fun isDispatchNeeded(context: CoroutineContext) = true
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            if (Looper.myLooper() == Looper.getMainLooper()) block.run() else scheduler.registerEvent(this, 0, block, context) { false }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = if (key === ContinuationInterceptor) dispatcher as E else null
+
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R) = initial
+
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = EmptyCoroutineContext
+}
