@@ -2,9 +2,11 @@
 
 package id.selberel.pos
 
+import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.TestDispatcher
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,21 +16,27 @@ import kotlin.coroutines.EmptyCoroutineContext
  * default the rule runs them on an unconfined dispatcher, so an effect that a Room query or an HTTP call resumed went on
  * in that thread while the main thread composed, and a frame could fall between two of its writes (the kasir's unit
  * picker cleared its product between the product and the flag that opens it). Here one resumed on the main thread goes
- * on at once, as before; one resumed in another thread waits for the rule's clock, which runs it in the main thread
- * between frames. Delays run on that clock too, as before. The rule takes its dispatcher from this context's
+ * on at once, as before; one resumed in another thread goes on in the main thread, at the first of the rule's clock
+ * (between frames) or the main looper (as the app's dispatcher posts it; a test that waits for idle runs that looper).
+ * Delays run on that clock, as before. The rule takes its dispatcher from this context's
  * interceptor; the context itself leaves no element in the recomposer's, where a second interceptor would stand in for
  * the dispatcher of a withContext in the app's code.
  */
 class MainThreadEffects : CoroutineContext {
     private val dispatcher = object : TestDispatcher() {
         override val scheduler = TestCoroutineScheduler()
+        private val main = Handler(Looper.getMainLooper())
 
         // always: the rule decides once, when it intercepts a coroutine (mostly on the main thread), whether its resumptions
         // go through dispatch at all; dispatch tells the threads apart at each one
         override fun isDispatchNeeded(context: CoroutineContext) = true
 
         override fun dispatch(context: CoroutineContext, block: Runnable) {
-            if (Looper.myLooper() == Looper.getMainLooper()) block.run() else scheduler.registerEvent(this, 0, block, context) { false }
+            if (Looper.myLooper() == Looper.getMainLooper()) return block.run()
+            val once = AtomicBoolean()
+            val run = Runnable { if (once.compareAndSet(false, true)) block.run() }
+            scheduler.registerEvent(this, 0, run, context) { false }
+            main.post(run)
         }
     }
 

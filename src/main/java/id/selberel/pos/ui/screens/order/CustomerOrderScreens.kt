@@ -333,10 +333,10 @@ private fun FeeEditor(viewModel: CustomerOrderViewModel, o: CustomerOrder, open:
     var delivery by remember { mutableStateOf(o.deliveryFee.toLong().toString()) }
     AlertDialog({ open.value = false }, {
         Button({
+            // the dialog closes once the order has reloaded: closing it ends its scope, and the reload with it
             val saved = FeeUpdateListener {
-                open.value = false
                 dialogs.showSuccess("Biaya pesanan diperbarui")
-                scope.launch { viewModel.loadOrder(o.id) }
+                scope.launch { viewModel.loadOrder(o.id); open.value = false }
             }
             val update = OrderFeeUpdater(viewModel, o.id, discount.toDoubleOrNull() ?: 0.0, tax, additional.toDoubleOrNull() ?: 0.0,
                 delivery.toDoubleOrNull() ?: 0.0, saved, ErrorHandler { e: Throwable -> dialogs.showError(e.message ?: "Gagal menyimpan biaya") })
