@@ -203,8 +203,9 @@ class CustomerOrderTest {
         type("Diskon", "10000")
         tap("Simpan", scroll = false)
         waitFor("SELECT CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders", listOf(listOf("140000", "90000")))
-        // the order reloaded after its dialog closed (the next dialog opens with the saved fees)
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Rp 140.000")).fetchSemanticsNodes().isNotEmpty() }
+        // the dialog closes once the order has reloaded (the next dialog opens with the saved fees)
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Rp 140.000")).fetchSemanticsNodes().isNotEmpty() &&
+            rule.onAllNodes(hasText("Biaya Pesanan")).fetchSemanticsNodes().isEmpty() }
         rule.onNode(hasContentDescription("Ubah") and hasClickAction()).performClick()
         type("Biaya Ongkir", "5000")
         tap("Simpan", scroll = false)
