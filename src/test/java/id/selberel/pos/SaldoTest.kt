@@ -63,6 +63,8 @@ class SaldoTest {
         waitFor(CurrencyFormatter.format(70000.0))
         adjust(out = true, amount = "30000", description = "Beli plastik")
         waitFor(CurrencyFormatter.format(40000.0))
+        // the balance shows before the dialog closes, and the dialog's field holds "Beli plastik" too
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Penyesuaian Saldo")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Beli plastik").performClick()
         waitFor("Saldo Sesudah")
         adjust(out = true, amount = "50000", description = "Tarik modal", fromHeader = false)
