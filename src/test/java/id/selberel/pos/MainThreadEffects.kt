@@ -18,9 +18,9 @@ import kotlin.coroutines.EmptyCoroutineContext
  * picker cleared its product between the product and the flag that opens it). Here one resumed on the main thread goes
  * on at once, as before; one resumed in another thread goes on in the main thread, at the first of the rule's clock
  * (between frames) or the main looper (as the app's dispatcher posts it; a test that waits for idle runs that looper).
- * Delays run on that clock, as before. The rule takes its dispatcher from this context's
- * interceptor; the context itself leaves no element in the recomposer's, where a second interceptor would stand in for
- * the dispatcher of a withContext in the app's code.
+ * Delays run on that clock, as before. The rule takes its dispatcher from this context's interceptor; the context itself
+ * leaves no element in the recomposer's, where a second interceptor would stand in for the dispatcher of a withContext
+ * in the app's code.
  */
 class MainThreadEffects : CoroutineContext {
     private val dispatcher = object : TestDispatcher() {
