@@ -105,8 +105,6 @@ class KanvasTest {
         sql.execSQL("INSERT INTO stock_load_items (loadId, productId, productName, qtyLoaded, qtyReturned, qtyWaste, qtySoldSnapshot, qtyDiff, price, purchasePrice, createdAt, updatedAt) VALUES (1, 1, 'Teh Botol', 3, 0, 0, 0, 0, 5000, 3000, 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("kanvas_detail/1") }
-        // the buttons show with the load; its items come after and move them down
-        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Teh Botol: muat 3, sisa 3")).fetchSemanticsNodes().isNotEmpty() }
         tap("Batalkan Muatan")
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Muatan KNV-0001 dibatalkan")).fetchSemanticsNodes().isNotEmpty() &&
             rule.onAllNodes(hasText("Setoran")).fetchSemanticsNodes().isEmpty() }

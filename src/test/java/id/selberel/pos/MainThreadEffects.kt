@@ -18,6 +18,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  * picker cleared its product between the product and the flag that opens it). Here one resumed on the main thread goes
  * on at once, as before; one resumed in another thread goes on in the main thread, at the first of the rule's clock
  * (between frames) or the main looper (as the app's dispatcher posts it; a test that waits for idle runs that looper).
+ * Not while the rule sends a tap, though: it moves the clock between the down and the up, and a late load going on then
+ * could move the control from under the up (the tap was lost): it goes on after the gesture, at the looper or the clock.
  * Delays run on that clock, as before. The rule takes its dispatcher from this context's interceptor; the context itself
  * leaves no element in the recomposer's, where a second interceptor would stand in for the dispatcher of a withContext
  * in the app's code.
@@ -34,10 +36,19 @@ class MainThreadEffects : CoroutineContext {
         override fun dispatch(context: CoroutineContext, block: Runnable) {
             if (Looper.myLooper() == Looper.getMainLooper()) return block.run()
             val once = AtomicBoolean()
-            val run = Runnable { if (once.compareAndSet(false, true)) block.run() }
+            val dispatcher = this
+            val run = object : Runnable {
+                override fun run() {
+                    if (inGesture()) scheduler.registerEvent(dispatcher, 16, this, context) { false }
+                    else if (once.compareAndSet(false, true)) block.run()
+                }
+            }
             scheduler.registerEvent(this, 0, run, context) { false }
             main.post(run)
         }
+
+        /** Whether the rule's input is sending a gesture's events now (it moves the clock between them). */
+        private fun inGesture() = StackWalker.getInstance().walk { frames -> frames.anyMatch { it.className.startsWith("androidx.compose.ui.test.AndroidInputDispatcher") } }
     }
 
     @Suppress("UNCHECKED_CAST")

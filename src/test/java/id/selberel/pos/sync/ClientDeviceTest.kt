@@ -4,7 +4,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
@@ -30,11 +30,11 @@ abstract class ClientDeviceTest {
     protected fun onServer(sql: String) = rows(server.db, sql)
     protected fun onClient(sql: String) = rows(SelberelDatabase.getInstance(rule.activity), sql)
 
-    /** Waits for [text]; on a timeout the screen's tree is printed (or why it could not be), and the timeout is what fails. */
+    /** Waits for [text]; on a timeout every root's tree (the screen and any dialog) is printed, and the timeout is what fails. */
     protected fun waitFor(text: String) = try {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
-        println("waited for \"$text\" on:\n" + runCatching { rule.onRoot().printToString() }.getOrElse { it.toString() }); throw e
+        println("waited for \"$text\" on:\n" + runCatching { rule.onAllNodes(isRoot()).printToString() }.getOrElse { it.toString() }); throw e
     }
     /** Taps the first enabled node that shows [text], once there is one (a button can show before what it needs has loaded). */
     protected fun tap(text: String) {
