@@ -39,6 +39,7 @@ class MainThreadEffects : CoroutineContext {
             val dispatcher = this
             val run = object : Runnable {
                 override fun run() {
+                    // again one frame on: past the gesture's own step of the clock (16 ms between its down and up)
                     if (inGesture()) scheduler.registerEvent(dispatcher, 16, this, context) { false }
                     else if (once.compareAndSet(false, true)) block.run()
                 }

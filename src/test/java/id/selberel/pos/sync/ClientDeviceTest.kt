@@ -30,7 +30,7 @@ abstract class ClientDeviceTest {
     protected fun onServer(sql: String) = rows(server.db, sql)
     protected fun onClient(sql: String) = rows(SelberelDatabase.getInstance(rule.activity), sql)
 
-    /** Waits for [text]; on a timeout every root's tree (the screen and any dialog) is printed, and the timeout is what fails. */
+    /** Waits for [text]; on a timeout every root's tree (the screen and any dialog) is printed (or why it could not be), and the timeout is what fails. */
     protected fun waitFor(text: String) = try {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
