@@ -16,9 +16,9 @@ import unnamed.TaskContinuation;
 public interface CustomerDebtDao {
    // Inserts a debt with both timestamps set to the current time.
    static Object insertDebtWithCurrentTime(CustomerDebtDao dao, long customerId, double amount, TaskContinuation continuation) {
-      // currentTimeMillis is read twice, so createdAt and updatedAt can differ if the clock ticks
-      // between reads, for example createdAt 1000 and updatedAt 1001.
-      return dao.insertDebtRecord(customerId, amount, System.currentTimeMillis(), System.currentTimeMillis(), continuation);
+      // currentTimeMillis is read once, so createdAt and updatedAt always hold the same value.
+      long now = System.currentTimeMillis();
+      return dao.insertDebtRecord(customerId, amount, now, now, continuation);
    }
 
    QueryFlow observeDebtsByCustomer(long customerId);
