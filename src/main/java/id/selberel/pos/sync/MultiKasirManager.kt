@@ -117,6 +117,9 @@ class MultiKasirManager private constructor(private val context: Context) {
 
     private var syncServer: SelberelSyncServer? = null
 
+    /** Guards syncServer so only one start or stop sequence runs at a time. */
+    private val serverLock = Any()
+
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later start and stop
      * jobs still run.
@@ -211,10 +214,10 @@ class MultiKasirManager private constructor(private val context: Context) {
     }
 
     fun switchToStandalone() {
-        // stopServer runs later on the IO scope. The fields below change right away, without
-        // waiting for the server to stop.
-        serverScope.launch { stopServer() }
+        // The mode changes first so a pending start sees it. stopServer runs later on the IO
+        // scope, and the other fields change right away, without waiting for the server to stop.
         _currentMode.value = Mode.STANDALONE
+        serverScope.launch { stopServer() }
         _clientConfig.value = null
         _isConnected.value = false
         _isServerRunning.value = false
@@ -240,7 +243,9 @@ class MultiKasirManager private constructor(private val context: Context) {
             .putString(KEY_DEVICE_NAME, _serverConfig.value?.deviceName)
             .apply()
         apiClient = null
-        serverScope.launch {
+        serverScope.launch { synchronized(serverLock) {
+            // A later switch away from SERVER mode means nothing should start here.
+            if (_currentMode.value != Mode.SERVER) return@launch
             try {
                 // Any previous server is stopped before a new one is created on the same port. If
                 // start throws, the running flag is set to false but the mode stays SERVER.
@@ -257,7 +262,7 @@ class MultiKasirManager private constructor(private val context: Context) {
                 Log.e(TAG, "Failed to start server", e)
                 setServerRunning(false)
             }
-        }
+        } }
         Logger.logWithPort(validPort, "Switched to SERVER mode on port ", TAG)
     }
 
@@ -274,8 +279,6 @@ class MultiKasirManager private constructor(private val context: Context) {
     }
 
     fun switchToClientMode(serverPort: Int, serverIp: String, serverName: String? = null, serverId: String? = null) {
-        // Matikan server lokal dengan bersih sebelum pindah ke client
-        serverScope.launch { stopServer() }
         val config = ClientConfig(
             serverIp = serverIp,
             serverPort = serverPort,
@@ -284,6 +287,8 @@ class MultiKasirManager private constructor(private val context: Context) {
         )
         _clientConfig.value = config
         _currentMode.value = Mode.CLIENT
+        // Matikan server lokal dengan bersih sebelum pindah ke client
+        serverScope.launch { stopServer() }
         _isServerRunning.value = false
         saveMode(Mode.CLIENT)
         saveClientConfig(config)
@@ -291,7 +296,7 @@ class MultiKasirManager private constructor(private val context: Context) {
         Log.d(TAG, "Switched to CLIENT mode, connecting to $serverIp:$serverPort")
     }
 
-    fun stopServer() {
+    fun stopServer() { synchronized(serverLock) {
         // Errors are logged, not rethrown, so the start sequences that call this first still go on
         // to create the new server. With no server, the stop call is skipped.
         try {
@@ -305,7 +310,7 @@ class MultiKasirManager private constructor(private val context: Context) {
         } catch (e: Exception) {
             Log.e(TAG, "Error stopping server", e)
         }
-    }
+    } }
 
     /**
      * Start the server if server mode is saved and the server is not running yet.
@@ -318,7 +323,8 @@ class MultiKasirManager private constructor(private val context: Context) {
             Logger.logWithPort(savedPort, "Auto-starting server on port ", TAG)
             // Out-of-range ports fall back to DEFAULT_PORT, so a stored 80 starts on 8765.
             val port = if (savedPort in MIN_PORT..MAX_PORT) savedPort else DEFAULT_PORT
-            serverScope.launch {
+            serverScope.launch { synchronized(serverLock) {
+                if (_currentMode.value != Mode.SERVER) return@launch
                 try {
                     stopServer()
                     syncServer = SelberelSyncServer(context, port, NetworkUtils.getBindAddress(context), serverId)
@@ -331,7 +337,7 @@ class MultiKasirManager private constructor(private val context: Context) {
                     Log.e(TAG, "Failed to start server", e)
                     setServerRunning(false)
                 }
-            }
+            } }
             return
         }
 
