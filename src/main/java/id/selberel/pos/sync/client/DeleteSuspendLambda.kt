@@ -51,6 +51,7 @@ internal class DeleteSuspendLambda(
             val url = URL(this.`this$0`.baseUrl + this.`$endpoint`)
             Log.d("SyncApiClient", "DELETE " + url)
             val connection = url.openConnection() as HttpURLConnection
+            try {
             connection.requestMethod = "DELETE"
             // Connect and read each time out after 15 seconds.
             connection.connectTimeout = 15000
@@ -67,6 +68,9 @@ internal class DeleteSuspendLambda(
                Failure(Exception("HTTP " + responseCode + ": " + error))
             } else {
                true
+            }
+            } finally {
+               connection.disconnect()
             }
          } catch (e: Exception) {
             Log.e("SyncApiClient", "DELETE " + this.`$endpoint` + " error", e)
