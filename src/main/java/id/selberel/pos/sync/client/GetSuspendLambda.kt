@@ -52,6 +52,7 @@ internal class GetSuspendLambda(
             val url = URL(this.`this$0`.baseUrl + this.`$endpoint`)
             Log.d("SyncApiClient", "GET " + url)
             val connection = url.openConnection() as HttpURLConnection
+            try {
             connection.requestMethod = "GET"
             connection.connectTimeout = 15000
             connection.readTimeout = 15000
@@ -62,17 +63,18 @@ internal class GetSuspendLambda(
             // read.
             if (responseCode == 200) {
                val reader = BufferedReader(InputStreamReader(connection.inputStream))
-               val jsonResponse = TextStreamsKt.readText(reader)
-               reader.close()
+               val jsonResponse = reader.use { TextStreamsKt.readText(it) }
                // Gson returns null for an empty body, and that null is passed on as the value.
                val parsed: Any? = this.`this$0`.gson.fromJson(jsonResponse, this.`$typeToken`.type)
                parsed
             } else {
                val reader = BufferedReader(InputStreamReader(connection.errorStream))
-               val error = TextStreamsKt.readText(reader)
-               reader.close()
+               val error = reader.use { TextStreamsKt.readText(it) }
                Log.e("SyncApiClient", "GET " + this.`$endpoint` + " failed: " + responseCode + " - " + error)
                Failure(Exception("HTTP " + responseCode + ": " + error))
+            }
+            } finally {
+               connection.disconnect()
             }
          } catch (e: Exception) {
             Log.e("SyncApiClient", "GET " + this.`$endpoint` + " error", e)
