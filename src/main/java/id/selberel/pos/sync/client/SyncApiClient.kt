@@ -392,7 +392,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
      */
     suspend fun releaseStock(): Result<Boolean> {
         // Built without a reservation id, so the request fails its null check.
-        val r = post("/api/stock/release", ReleaseStockRequest(null as String), object : TypeToken<ApiResponse>() {})
+        val request = runCatching { ReleaseStockRequest(null as String) }.getOrElse { return Result.failure(it) }
+        val r = post("/api/stock/release", request, object : TypeToken<ApiResponse>() {})
         return r.map { it.success }
     }
 
@@ -573,7 +574,7 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
     }
 
     suspend fun getProductByBarcode(barcode: String): Result<Product> {
-        return get("/api/products/barcode/$barcode", object : TypeToken<Product>() {})
+        return get("/api/products/barcode/${URLEncoder.encode(barcode, "UTF-8")}", object : TypeToken<Product>() {})
     }
 
     suspend fun getProductsPaginated(limit: Int, offset: Int): Result<List<Product>> {
