@@ -3,6 +3,7 @@ package id.selberel.pos.sync.migration
 import android.content.Context
 import fi.iki.elonen.NanoHTTPD
 import java.io.File
+import java.io.FilterInputStream
 import java.security.MessageDigest
 import java.security.SecureRandom
 
@@ -34,9 +35,19 @@ class MigrationServer @JvmOverloads constructor(
         }
         return try {
             val file = MigrationBundler.writeBundle(context, File(context.cacheDir, "migration_source.zip"))
-            val response = newFixedLengthResponse(Response.Status.OK, "application/zip", file.inputStream(), file.length())
-            onSent()
-            response
+            val length = file.length()
+            val input = object : FilterInputStream(file.inputStream()) {
+                private var read = 0L
+                override fun read(): Int = super.read().also { if (it >= 0) read++ }
+                override fun read(b: ByteArray, off: Int, len: Int): Int =
+                    super.read(b, off, len).also { if (it > 0) read += it }
+                override fun close() {
+                    super.close()
+                    // NanoHTTPD closes the response (and this stream) once it has been written out.
+                    if (read >= length) onSent()
+                }
+            }
+            newFixedLengthResponse(Response.Status.OK, "application/zip", input, length)
         } catch (e: Exception) {
             newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.message ?: "Gagal menyiapkan data")
         }
