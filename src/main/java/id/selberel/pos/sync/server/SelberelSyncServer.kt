@@ -12,7 +12,6 @@ import id.selberel.pos.data.entity.OpenOrder
 import id.selberel.pos.data.entity.OpenOrderItem
 import id.selberel.pos.data.entity.Shift
 import id.selberel.pos.util.DocumentNumberGenerator
-import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.AuthRepository
@@ -491,8 +490,8 @@ class SelberelSyncServer(
 
     private suspend fun handleGetVariantByBarcode(uri: String): Any {
         val encodedBarcode = uri.substringAfterLast("/")
-        // Barcodes arrive percent-encoded in the path. URLDecoder also turns "+" into a space.
-        val barcode = URLDecoder.decode(encodedBarcode, "UTF-8")
+        // NanoHTTPD has already decoded the path, so the last segment is the barcode as sent.
+        val barcode = encodedBarcode
         val variant = this.productVariantDao.getByBarcode(barcode)
 
         return if (variant != null) this.jsonResponse(variant)
