@@ -286,6 +286,7 @@ fun ConsignmentReturnScreen(navController: b46, poId: Long) {
     val lines = remember { mutableStateOf<List<ConsignmentLine>?>(null) }
     val quantities = remember { mutableStateMapOf<Long, String>() }
     val error = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
     LaunchedEffect(poId) {
         val loaded = viewModel.lines(poId).filter { it.remaining > 0.0 }
         loaded.forEach { quantities[it.goodsReceivingItemId] = QuantityText.of(it.remaining) }
@@ -308,14 +309,18 @@ fun ConsignmentReturnScreen(navController: b46, poId: Long) {
                     error.value = "Jumlah retur tidak valid"
                     return@Button
                 }
+                if (saving.value) return@Button
+                saving.value = true
                 scope.launch(Dispatchers.Main) {
                     error.value = viewModel.returnToSupplier(poId, parsed)
                     if (error.value == null) {
                         dialogs.showSuccess("Retur konsinyasi tersimpan")
                         navController.popBackStack()
+                    } else {
+                        saving.value = false
                     }
                 }
-            }, Modifier.fillMaxWidth(), enabled = loaded.isNotEmpty()) { Text("Simpan Retur") }
+            }, Modifier.fillMaxWidth(), enabled = loaded.isNotEmpty() && !saving.value) { Text("Simpan Retur") }
         }
         SnackbarHost(dialogs.hostState, Modifier.align(Alignment.BottomCenter))
     }
