@@ -115,6 +115,7 @@ fun ExpenseFormScreen(navController: b46, expenseId: Long?, copyFrom: Long?) {
     var search by remember { mutableStateOf("") }
     var newCategory by remember { mutableStateOf<String?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
+    var saving by remember { mutableStateOf(false) }
     LaunchedEffect(expenseId, copyFrom) {
         categories = viewModel.getCategories()
         val source = (expenseId ?: copyFrom)?.let { viewModel.getExpense(it) } ?: return@LaunchedEffect
@@ -155,10 +156,11 @@ fun ExpenseFormScreen(navController: b46, expenseId: Long?, copyFrom: Long?) {
         Button({
             val value = amount.toDoubleOrNull()
             error = viewModel.validate(title, value)
-            if (error == null) {
+            if (error == null && !saving) {
                 val base = original ?: Expense()
                 val expense = base.copy(title = title.trim(), amount = value ?: 0.0, category = category,
                     description = note.trim().ifBlank { null })
+                saving = true
                 scope.launch { viewModel.saveExpense(expense); withContext(Dispatchers.Main) { navController.popBackStack() } }
             }
         }, Modifier.fillMaxWidth()) { Text("Simpan") }
