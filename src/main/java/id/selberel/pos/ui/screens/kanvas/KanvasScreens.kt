@@ -267,6 +267,7 @@ fun KanvasSettleScreen(navController: b46, loadId: Long) {
     var sold by remember { mutableStateOf(emptyList<Double>()) }
     val returned = remember { mutableStateListOf<String>() }
     val waste = remember { mutableStateListOf<String>() }
+    var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(loadId) {
         val items = withContext(Dispatchers.IO) { viewModel.stockLoadDao.getItems(loadId) }
         val remaining = withContext(Dispatchers.IO) { viewModel.computeRemainingQuantities(loadId) }
@@ -292,6 +293,7 @@ fun KanvasSettleScreen(navController: b46, loadId: Long) {
             OutlinedTextField(waste[i], { waste[i] = it }, label = { Text("Waste ${item.productName}") }, modifier = Modifier.fillMaxWidth())
         }
         item { WasteSummaryContent(wasteValue, lossValue, loadState, pending, itemsState, confirm, 1).invoke(zf4.wrap(currentComposer), 0) }
+        error?.let { item { Text(it) } }
     }
     if (confirm.value == true) {
         AlertDialog(
@@ -301,6 +303,8 @@ fun KanvasSettleScreen(navController: b46, loadId: Long) {
             confirmButton = {
                 TextButton(onClick = {
                     confirm.value = false
+                    error = if (items.indices.any { ret[it] < 0.0 || wst[it] < 0.0 || QuantityFormatter.round(ret[it] + wst[it]) > maxOf(0.0, QuantityFormatter.round(items[it].qtyLoaded - sold[it])) }) "Jumlah kembali dan waste tidak boleh negatif atau melebihi sisa muatan" else null
+                    if (error != null) return@TextButton
                     pending.value = true
                     val load = loadState.value as StockLoad
                     scope.launch(Dispatchers.Main) {
