@@ -256,18 +256,21 @@ fun CustomerPointsHistoryScreen(navController: b46, customerId: Long) {
     val context = LocalContext.current
     var customer by remember { mutableStateOf<Customer?>(null) }
     var history by remember { mutableStateOf<List<LoyaltyPointsHistory>>(emptyList()) }
+    var loadError by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(customerId) {
+        loadError = null
         val db = SelberelDatabase.getInstance(context)
         val api = MultiKasirManager.getInstance(context).getApiClient()
-        customer = if (api != null) api.getCustomer(customerId).getOrNull() else db.customerDao().getCustomerById(customerId)
-        history = if (api != null) api.getLoyaltyHistoryByCustomer(customerId).getOrNull().orEmpty() else db.loyaltyPointsHistoryDao().getByCustomerId(customerId)
+        customer = if (api != null) api.getCustomer(customerId).onFailure { loadError = "Gagal memuat data poin" }.getOrNull() else db.customerDao().getCustomerById(customerId)
+        history = if (api != null) api.getLoyaltyHistoryByCustomer(customerId).onFailure { loadError = "Gagal memuat data poin" }.getOrNull().orEmpty() else db.loyaltyPointsHistoryDao().getByCustomerId(customerId)
     }
     val format = remember { SimpleDateFormat("d MMM yyyy HH:mm", Locale.forLanguageTag("id-ID")) }
     Scaffold(topBar = { TopAppBar(title = { Text("Riwayat Poin") }) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(customer?.name ?: "", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
             Text("Saldo Poin: ${String.format(Locale.forLanguageTag("id-ID"), "%,d", customer?.loyaltyPoints ?: 0L)}")
-            if (history.isEmpty()) Text("Belum ada riwayat poin")
+            val error = loadError
+            if (error != null) Text(error, color = MaterialTheme.colorScheme.error) else if (history.isEmpty()) Text("Belum ada riwayat poin")
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(history, key = { it.id }) { entry ->
                     Card(Modifier.fillMaxWidth()) {
