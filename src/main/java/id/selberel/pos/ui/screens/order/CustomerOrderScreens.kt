@@ -191,7 +191,7 @@ fun CustomerOrderDetailScreen(navController: b46, orderId: Long) {
         amountText = ""
         busy = false
         payRequest.value = false
-        snackbar.showSnackbar(message)
+        scope.launch { snackbar.showSnackbar(message) }
     }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Detail Pesanan", style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
