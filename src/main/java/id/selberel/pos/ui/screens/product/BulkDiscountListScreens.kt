@@ -139,6 +139,7 @@ fun BulkDiscountFormScreen(navController: b46, bulkDiscountId: Long) {
     var description by remember { mutableStateOf("") }
     var active by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf("") }
+    var saving by remember { mutableStateOf(false) }
     var products by remember { mutableStateOf<List<Product>>(emptyList()) }
     val chosen = remember { mutableStateListOf<Long>() }
     LaunchedEffect(bulkDiscountId) {
@@ -201,7 +202,8 @@ fun BulkDiscountFormScreen(navController: b46, bulkDiscountId: Long) {
                         chosen.isEmpty() -> "Pilih minimal 1 produk"
                         else -> ""
                     }
-                    if (error.isEmpty()) {
+                    if (error.isEmpty() && !saving) {
+                        saving = true
                         scope.launch(Dispatchers.Main) {
                             viewModel.save(existing, name.trim(), type, amount, active, description.trim().ifEmpty { null }, chosen.toList())
                             navController.popBackStack()
