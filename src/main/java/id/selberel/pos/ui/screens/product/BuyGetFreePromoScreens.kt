@@ -63,7 +63,7 @@ private fun promoStatus(promo: BuyGetFreePromo, now: Long): String = when {
 private fun promoNote(promo: BuyGetFreePromo, now: Long): String? {
     val end = promo.effectiveTo ?: return null
     val days = ((end - now) / DAY_MS).toInt()
-    return if (end >= now && days <= 7) "Berakhir dalam $days hari" else null
+    return if (promoStatus(promo, now) == "Aktif" && end >= now && days <= 7) "Berakhir dalam $days hari" else null
 }
 
 /** buy_get_free_promos: the promos as the first commit's HistoryEntryContent cards (kind 0), each with its switch and "Hapus". */
