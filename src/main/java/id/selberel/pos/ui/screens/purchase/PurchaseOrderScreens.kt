@@ -127,6 +127,7 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
     val quantities = viewModel.formQuantities
     val prices = viewModel.formPrices
     var error by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
     val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry
     val picked = entry?.savedStateHandle?.getStateFlow<Long?>(PICKED_PRODUCT, null)?.collectAsState()
     LaunchedEffect(Unit) { suppliers = withContext(Dispatchers.IO) { viewModel.repository.suppliers() } }
@@ -195,7 +196,8 @@ fun PurchaseOrderFormScreen(navController: b46, poId: Long, supplierId: Long?) {
                 orderLines.any { it.quantity <= 0.0 } -> "Qty harus lebih dari 0"
                 else -> null
             }
-            if (error == null && chosen != null) {
+            if (error == null && chosen != null && !busy) {
+                busy = true
                 scope.launch {
                     val id = withContext(Dispatchers.IO) { viewModel.repository.create(chosen, orderLines, null, if (consignment) "CONSIGNMENT" else "PURCHASE") }
                     withContext(Dispatchers.Main) {
