@@ -387,8 +387,13 @@ fun BundleSalesReportScreen(navController: b46) {
             Card(Modifier.fillMaxWidth().clickable {
                 expanded = if (expanded == r.bundleId) null else r.bundleId
                 if (expanded != null) {
+                    components.value = emptyList()
                     val (start, end) = report.range
-                    scope.launch { SalesRowLoader(repository, r, start, end, components).loadRows() }
+                    scope.launch {
+                        val loaded = mutableStateOf<List<Any?>>(emptyList())
+                        SalesRowLoader(repository, r, start, end, loaded).loadRows()
+                        if (expanded == r.bundleId) components.value = loaded.value
+                    }
                 }
             }) {
                 Column(Modifier.padding(12.dp)) {
