@@ -288,7 +288,8 @@ fun CloseShiftScreen(navController: b46, shiftId: Long) {
                 closing = true
                 scope.launch(Dispatchers.Main) {
                     val api = server(context)
-                    if (api != null) api.closeShift(shiftId, actual, null) else withContext(Dispatchers.IO) { repository(context).closeShift(shiftId, actual) }
+                    if (api != null) api.closeShift(shiftId, actual, null).onFailure { message = it.message ?: "Gagal menutup shift"; closing = false; return@launch }
+                    else withContext(Dispatchers.IO) { repository(context).closeShift(shiftId, actual) }
                     message = printShift(context, shiftId)
                     closing = false
                     navController.navigate("shift_detail/$shiftId") { popUpTo("close_shift/{shiftId}") { inclusive = true } }
