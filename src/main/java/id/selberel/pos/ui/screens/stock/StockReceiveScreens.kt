@@ -45,6 +45,7 @@ import id.selberel.pos.data.entity.Product
 import id.selberel.pos.data.entity.ProductBatch
 import id.selberel.pos.data.entity.ProductVariant
 import id.selberel.pos.data.entity.StockHistory
+import id.selberel.pos.util.CSVHelper
 import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.QuantityFormatter
 import kotlinx.coroutines.Dispatchers
@@ -173,7 +174,7 @@ internal fun readStockEntry(
     fun refuse(message: String) = StockEntry(0.0, 0.0, null, "", "", "", null, message)
     val qty = quantity.trim().replace(',', '.').toDoubleOrNull()
     if (qty == null || qty <= 0.0) return refuse("Jumlah harus lebih dari 0")
-    val cost = if (price.isBlank()) 0.0 else price.filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: return refuse("Harga beli tidak valid")
+    val cost = if (price.isBlank()) 0.0 else runCatching { CSVHelper.parseNumber(price) }.getOrNull() ?: return refuse("Harga beli tidak valid")
     val date = if (expiry.isBlank()) null else runCatching { inputDateFormat().parse(expiry.trim())?.time }.getOrNull()
         ?: return refuse("Tanggal expired tidak valid (dd/MM/yyyy)")
     if (hasVariants && variantId == null) return refuse("Pilih varian terlebih dahulu")
