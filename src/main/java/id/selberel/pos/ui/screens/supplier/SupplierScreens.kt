@@ -196,6 +196,7 @@ fun SupplierDebtPaymentScreen(navController: b46, debtId: Long) {
     var method by remember { mutableStateOf("Cash") }
     var notes by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
+    var paying by remember { mutableStateOf(false) }
     LaunchedEffect(debtId) { debt = viewModel.repository.getDebt(debtId) }
     Scaffold(topBar = { TopAppBar(title = { Text("Bayar Hutang Supplier") }) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -209,8 +210,10 @@ fun SupplierDebtPaymentScreen(navController: b46, debtId: Long) {
             OutlinedTextField(notes, { notes = it }, Modifier.fillMaxWidth(), label = { Text("Catatan") })
             error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             Button(onClick = {
+                if (paying) return@Button
                 val value = amount.toDoubleOrNull() ?: 0.0
                 error = viewModel.validatePayment(d, value)
+                paying = error == null
                 if (error == null) scope.launch {
                     viewModel.pay(d, value, method, notes.ifBlank { null })
                     withContext(Dispatchers.Main) { navController.popBackStack() }
