@@ -258,17 +258,23 @@ class BackupHelper(val context: Context) {
         runCatching {
             val progress = BackupImportCallback(IntHolder(), ValueCallback { onProgress(it as String) })
             val db = database.openHelper.writableDatabase
-            for (table in BackupData.TABLES.asReversed()) db.execSQL("DELETE FROM `${table.name}`")
-            val reader = zz4(StringReader(json)).apply { isLenient = true }
-            reader.beginObject()
-            while (reader.hasNext()) {
-                val key = reader.nextName()
-                val handled = streamTabel1(reader, key, progress, zq2.wrap(Continuation<Any?>(EmptyCoroutineContext) {})) == true ||
-                    streamTabel2(reader, key, progress, zq2.wrap(Continuation<Any?>(EmptyCoroutineContext) {})) == true ||
-                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> streamTabel3(reader, key, progress, zq2.wrap(c)) } == true
-                if (!handled) reader.skipValue()
+            db.beginTransaction()
+            try {
+                for (table in BackupData.TABLES.asReversed()) db.execSQL("DELETE FROM `${table.name}`")
+                val reader = zz4(StringReader(json)).apply { isLenient = true }
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    val key = reader.nextName()
+                    val handled = streamTabel1(reader, key, progress, zq2.wrap(Continuation<Any?>(EmptyCoroutineContext) {})) == true ||
+                        streamTabel2(reader, key, progress, zq2.wrap(Continuation<Any?>(EmptyCoroutineContext) {})) == true ||
+                        suspendCoroutineUninterceptedOrReturn<Any?> { c -> streamTabel3(reader, key, progress, zq2.wrap(c)) } == true
+                    if (!handled) reader.skipValue()
+                }
+                reader.endObject()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
             }
-            reader.endObject()
             Unit
         }
     }
