@@ -114,9 +114,9 @@ object CSVHelper {
             val errors = ArrayList<String>()
             val name = row.name.trim()
             if (name.isEmpty()) errors.add("Nama produk kosong")
-            else if (!names.add(name.lowercase(Locale.ROOT))) errors.add("Produk \"$name\" sudah ada")
+            else if (name.lowercase(Locale.ROOT) in names) errors.add("Produk \"$name\" sudah ada")
             val barcode = row.barcode.trim().takeIf { it.isNotEmpty() }
-            if (barcode != null && !barcodes.add(barcode)) errors.add("Barcode $barcode sudah dipakai")
+            if (barcode != null && barcode in barcodes) errors.add("Barcode $barcode sudah dipakai")
             fun number(label: String, text: String): Double? =
                 try { parseNumber(text) } catch (e: NumberFormatException) { errors.add("$label tidak valid: \"$text\""); null }
             val price = number("Harga jual", row.sellingPrice)
@@ -130,6 +130,8 @@ object CSVHelper {
                 invalid.add(ProductGroup(row.rowNumber, null, categoryName, errors = errors, name = name))
                 continue
             }
+            names.add(name.lowercase(Locale.ROOT))
+            if (barcode != null) barcodes.add(barcode)
             val key = categoryName?.lowercase(Locale.ROOT)
             val categoryId = key?.let { categoryIds[it] }
             if (key != null && categoryId == null) newCategories.getOrPut(key) { categoryName }
