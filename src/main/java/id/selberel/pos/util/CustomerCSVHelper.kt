@@ -84,11 +84,12 @@ object CustomerCSVHelper {
             if (row.name.isEmpty()) errors.add("Nama pelanggan wajib diisi")
             if (row.email.isNotEmpty() && !row.email.contains('@')) errors.add("Email tidak valid: \"${row.email}\"")
             val phone = row.phone.takeIf { it.isNotEmpty() }
-            if (phone != null && !phones.add(phone)) errors.add("Telepon $phone sudah dipakai")
+            if (phone != null && phone in phones) errors.add("Telepon $phone sudah dipakai")
             if (errors.isNotEmpty()) {
                 invalid.add("Baris ${row.rowNumber} ${row.name}: ${errors.joinToString("; ")}".replace(" :", ":"))
                 continue
             }
+            if (phone != null) phones.add(phone)
             customers.add(Customer(
                 name = row.name, phone = phone, email = row.email.takeIf { it.isNotEmpty() },
                 address = row.address.takeIf { it.isNotEmpty() }, notes = row.notes.takeIf { it.isNotEmpty() },
