@@ -65,6 +65,7 @@ object ExcelExporter {
         file
     } catch (e: Exception) {
         Log.e(TAG, "Error saving $name", e)
+        runCatching { workbook.close() }
         null
     }
 
