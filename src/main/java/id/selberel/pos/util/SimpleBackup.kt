@@ -60,7 +60,7 @@ object SimpleBackup {
     /** createBackup without a viewer, waited for (SupportActions' finish-migration steps). */
     @JvmStatic
     fun backup(context: Context) {
-        kotlinx.coroutines.runBlocking { createBackup(context, silent = true) }
+        kotlinx.coroutines.runBlocking { createBackup(context, silent = true) }.getOrThrow()
     }
 
     /** The backup zips in the backup folder. */
