@@ -38,6 +38,7 @@ object LabelPdfExporter {
             try {
                 items.forEachIndexed { index, item ->
                     val page = document.startPage(PdfDocument.PageInfo.Builder(width, height, index + 1).create())
+                    try {
                     val canvas = page.canvas
                     canvas.drawText(item.name.ifBlank { item.sku }, margin, margin + 7f, bold)
                     val bars = MultiFormatWriter().encode(item.barcode, BarcodeFormat.CODE_128, (width - 2 * margin).toInt(), 1, mapOf(EncodeHintType.MARGIN to 0))
@@ -49,7 +50,9 @@ object LabelPdfExporter {
                     }
                     canvas.drawText(item.barcode, margin, bottom + 8f, text)
                     if (item.price > 0.0) canvas.drawText(EscPosUtils.formatPrice(item.price), margin, bottom + 16f, bold)
-                    document.finishPage(page)
+                    } finally {
+                        document.finishPage(page)
+                    }
                 }
                 val name = "label_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + ".pdf"
                 ShareHelper.saveToDownloads(context, name, "application/pdf", "Gagal menyimpan PDF") { document.writeTo(it) }
