@@ -53,7 +53,12 @@ object PrinterConnectionPool {
             if (!adapter.isEnabled) throw Exception("Bluetooth belum aktif")
             val socket = adapter.getRemoteDevice(address).createRfcommSocketToServiceRecord(SPP_UUID)
             adapter.cancelDiscovery()
-            socket.connect()
+            try {
+                socket.connect()
+            } catch (e: Exception) {
+                runCatching { socket.close() }
+                throw e
+            }
             return PrinterLink(address, socket.outputStream, socket) { socket.isConnected }
         }
         val host = address.removePrefix("tcp://").substringBeforeLast(':')
