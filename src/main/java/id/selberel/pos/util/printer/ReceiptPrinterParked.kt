@@ -31,13 +31,15 @@ suspend fun ReceiptPrinter.printSessionStart(session: ShiftSession, address: Str
         val settings = loadSettings()
         val connection = openConnection(connectTimeoutSeconds = 3, currentAddress = address)
         val outputStream = connection.outputStream
+        try {
+            val bytes = PrinterContentBuilder.buildSessionStartBytes(session, settings)
+            if (!writeAll(outputStream, connection, bytes)) return@withContext Result.failure(Exception("Koneksi ditolak printer"))
 
-        val bytes = PrinterContentBuilder.buildSessionStartBytes(session, settings)
-        if (!writeAll(outputStream, connection, bytes)) return@withContext Result.failure(Exception("Koneksi ditolak printer"))
-
-        outputStream.flush()
-        Thread.sleep(500)
-        PrinterConnectionPool.release(connection, isKeepAlive)
+            outputStream.flush()
+            Thread.sleep(500)
+        } finally {
+            PrinterConnectionPool.release(connection, isKeepAlive)
+        }
 
         Result.success("Struk pembukaan sif dicetak")
     } catch (e: SecurityException) {
@@ -57,13 +59,15 @@ suspend fun ReceiptPrinter.printSessionEnd(session: ShiftSession, cashDiff: Doub
         val settings = loadSettings()
         val connection = openConnection(3, address)
         val outputStream = connection.outputStream
+        try {
+            val bytes = PrinterContentBuilder.buildSessionEndBytes(session, cashDiff, settings)
+            if (!writeAll(outputStream, connection, bytes)) return@withContext Result.failure(Exception("Koneksi ditolak printer"))
 
-        val bytes = PrinterContentBuilder.buildSessionEndBytes(session, cashDiff, settings)
-        if (!writeAll(outputStream, connection, bytes)) return@withContext Result.failure(Exception("Koneksi ditolak printer"))
-
-        outputStream.flush()
-        Thread.sleep(500)
-        PrinterConnectionPool.release(connection, isKeepAlive)
+            outputStream.flush()
+            Thread.sleep(500)
+        } finally {
+            PrinterConnectionPool.release(connection, isKeepAlive)
+        }
 
         Result.success("Struk laporan shift akhir dicetak")
     } catch (e: SecurityException) {
