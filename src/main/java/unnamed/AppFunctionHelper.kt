@@ -195,7 +195,7 @@ class AppFunctionHelper(
         // Checked again under the lock because another thread may have built or swapped the
         // instance after the unlocked check above. The old instance is closed before the new one
         // is built, so only one database for the active file name stays open through this helper.
-        return synchronized(this) {
+        return synchronized(SelberelDatabase::class.java) {
             var database = SelberelDatabase.instance
             if (database == null || SelberelDatabase.instanceName != name) {
                 SelberelDatabase.instance?.close()
@@ -278,7 +278,7 @@ class AppFunctionHelper(
      * call build a new instance.
      */
     fun closeDatabase() {
-        synchronized(this) {
+        synchronized(SelberelDatabase::class.java) {
             SelberelDatabase.instance?.close()
             SelberelDatabase.instance = null
             SelberelDatabase.instanceName = null
