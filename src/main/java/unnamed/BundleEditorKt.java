@@ -617,7 +617,7 @@ public abstract class BundleEditorKt {
                         String name = product.getName().toLowerCase(Locale.ROOT);
                         if (!StringChecks.contains(name, needle, false)) {
                             String barcode = product.getBarcode();
-                            if (barcode == null || !StringChecks.contains(barcode, needle, false)) {
+                            if (barcode == null || !StringChecks.contains(barcode, needle, true)) {
                                 continue;
                             }
                         }
