@@ -34,7 +34,7 @@ internal class BundleReportExportJob(
                     )
                 }
             }
-            val file = BundleReportExporter.export(context, rowsFlow.value, stockMap, periodStart, periodEnd)
+            val file = BundleReportExporter.export(context, rows, stockMap, periodStart, periodEnd)
             fileResult.value = file
             completionFlag.value = true
         } catch (e: Exception) {
