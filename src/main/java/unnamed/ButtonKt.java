@@ -57,7 +57,8 @@ public final class ButtonKt {
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
                               Object colors, Object elevation, Object border, Object content,
                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
-        yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, null, null, null, content, composer, changed, dflt);
+        yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border, null, content, composer, changed, dflt | (1 << 7));
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content), as yma.a. */
