@@ -61,7 +61,10 @@ internal class CartPriceLoader(
             batchDao.getActiveBatches(cartItem.product.id)
         }
 
-        var remaining = cartItem.quantityInBaseUnit
+        // Lines that share this item's variant or product draw from the same batches together.
+        var remaining = bundle.cartItems
+            .filter { it.selectedVariant?.id == variantId && (variantId != null || it.product.id == cartItem.product.id) }
+            .sumOf { it.quantityInBaseUnit }
         var totalCost = 0.0
         var totalQty = 0.0
         var resolved = false
