@@ -31,6 +31,6 @@ public final class CloudSyncJob extends qp8 implements oe4 {
     public final Object x(Object obj) {
         uea.d(obj);
         CloudSyncState.Companion.getClass();
-        return ((CloudSyncState.Companion) null).get(this.context).snapshot();
+        return CloudSyncState.Companion.get(this.context).snapshot();
     }
 }
