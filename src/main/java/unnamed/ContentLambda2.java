@@ -463,7 +463,7 @@ public final class ContentLambda2 implements Function2 {
                     // A null bundle name leaves only the prefix.
                     String str = "PAKET · " + (from == null ? "" : from);
 
-                    String replaced = StringUtils.replace(str, ' ', '·');
+                    String replaced = StringUtils.replace(str, ' ', '\u00A0');
                     TypographyKey typographyKey11 = AppTheme.colors;
                     Text.render(replaced, Modifiers.paddingHv(Modifier.companion, 6.0f, 2.0f), AppPalette.PRIMARY, 0L, TextAlign.START, null, 0L, null, null, 0L, 2, false, 1, 0, ((AppColors) ((Composer) receiver).consume(typographyKey11)).label, (Composer) receiver, 1573296, 24960, 110520);
                 } else {
