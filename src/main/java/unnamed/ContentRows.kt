@@ -75,7 +75,7 @@ object ProductChip {
 object CategoryColors {
     @JvmStatic
     fun of(icon: String?, color: String?, imagePath: String?): Any? {
-        val argb = try { color?.let { android.graphics.Color.parseColor(it) } } catch (e: IllegalArgumentException) { null } ?: return null
+        val argb = try { color?.takeIf { it.isNotEmpty() }?.let { android.graphics.Color.parseColor(it) } } catch (e: IllegalArgumentException) { null } ?: return null
         val dot: @Composable () -> Unit = { Box(Modifier.size(12.dp).background(Color(argb), CircleShape)) }
         return dot
     }
