@@ -571,7 +571,7 @@ public final class CoroutineTask implements ae4 {
                     errorState.setValue(null);
                     // A blank barcode skips both duplicate checks. A local duplicate returns
                     // early, so the remote check is not started.
-                    if (!bj8.L(barcode) && (existingItems == null || !existingItems.isEmpty())) {
+                    if (!bj8.L(barcode) && (existingItems != null && !existingItems.isEmpty())) {
                         Iterator iterator = existingItems.iterator();
                         while (iterator.hasNext()) {
                             if (lx4.h(((BarcodeItem) iterator.next()).barcode, barcode)) {
@@ -709,7 +709,7 @@ public final class CoroutineTask implements ae4 {
                             } else {
                                 try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
                                     if (stream != null) {
-                                        Workbook workbook = WorkbookFactory.create(stream);
+                                        try (Workbook workbook = WorkbookFactory.create(stream)) {
                                         Sheet dataSheet = workbook.getSheet("Data");
                                         // A sheet named "Data" is preferred; otherwise the first
                                         // sheet is read.
@@ -722,7 +722,6 @@ public final class CoroutineTask implements ae4 {
                                         if (lastRowNum > 5050) {
                                             errors.add("File memiliki " + lastRowNum
                                                     + " baris, melebihi batas maksimum 5000 produk per import. Bagi file menjadi beberapa bagian yang lebih kecil.");
-                                            workbook.close();
                                             limitResult = new CSVHelper.ParseResult(emptyList, errors);
                                         } else {
                                             boolean inDataSection = false;
@@ -812,7 +811,7 @@ public final class CoroutineTask implements ae4 {
                                                             + e.getMessage());
                                                 }
                                             }
-                                            workbook.close();
+                                        }
                                         }
                                     }
                                 }
