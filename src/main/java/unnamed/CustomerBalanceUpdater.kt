@@ -8,7 +8,7 @@ class CustomerBalanceUpdater(
 	private val amount: Double,
 ) {
 	suspend fun update() {
-		// Any exception is printed and swallowed, so callers cannot tell the update failed.
+		// Any exception is printed and rethrown to the caller.
 		try {
 			repository.database.customerDao().updateBalance(
 				customer.id,
@@ -17,6 +17,7 @@ class CustomerBalanceUpdater(
 			)
 		} catch (e: Exception) {
 			e.printStackTrace()
+			throw e
 		}
 	}
 }
