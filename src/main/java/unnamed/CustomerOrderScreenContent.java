@@ -109,10 +109,10 @@ public final class CustomerOrderScreenContent implements oe4 {
                     mr0 colors = nr0.a(ColorFactory.fromArgb(4288423856L), 0L, 0L, composer, 14);
                     qr7 shape = PaddingFactory.of(8.0F);
                     // The click handler is cached in the composer slot. It is rebuilt only when
-                    // controller, order or errorHandler changed, or when the slot is still empty.
+                    // controller, order, errorHandler or cashierMode changed, or when the slot is still empty.
                     // stateB, stateC and syncState are captured but not compared, so the cached
                     // handler keeps the instances it was built with.
-                    boolean invalid = composer.i(controller) | composer.i(order) | composer.i(errorHandler);
+                    boolean invalid = composer.i(controller) | composer.i(order) | composer.i(errorHandler) | composer.h(this.cashierMode);
                     Object onClick = composer.S();
                     if (invalid || onClick == empty) {
                         onClick = new LazyActionTask(controller, order, stateB, errorHandler, this.cashierMode, stateC, syncState);
