@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-private fun color(packed: Long): Color = Color(packed.toULong())
+private fun color(argb: Long): Color = Color(argb.toInt())
 
 private val timeFormat get() = SimpleDateFormat("HH:mm", Locale("id", "ID"))
 
@@ -62,7 +62,7 @@ fun StatCardView(
     Card(m, colors = CardDefaults.cardColors()) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (icon != null) {
-                Icon(rr4.unwrap(icon), contentDescription = null, tint = color(tint), modifier = Modifier.size(24.dp))
+                Icon(rr4.unwrap(icon), contentDescription = null, tint = Color(tint.toULong()), modifier = Modifier.size(24.dp))
                 Spacer(Modifier.width(8.dp))
             }
             Column(Modifier.weight(1f)) {
