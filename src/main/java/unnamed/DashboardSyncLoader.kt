@@ -42,7 +42,7 @@ class DashboardSyncLoader(
         client.getStoreSettings().onSuccess { settings ->
             storeName.value = settings.storeName
             storeAddress.value = settings.storeAddress
-            storePhone.value = settings.storeLogoPath
+            storePhone.value = settings.storePhone
         }
     }
 }
