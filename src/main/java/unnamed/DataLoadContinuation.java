@@ -21,7 +21,6 @@ public final class DataLoadContinuation extends ContinuationBase {
         // Setting the sign bit marks this continuation as resumed, so collect continues from the
         // stored label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        this.flow.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }
