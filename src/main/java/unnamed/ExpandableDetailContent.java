@@ -51,7 +51,7 @@ public final class ExpandableDetailContent implements Lambda2 {
                                     ((AppColors2) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0.0F, 8.0F, null,
                                     ComposableLambdaFactory.create(635981469,
                                             new ExpandableDetailContent(this.calculator, this.scope, this.dialogs,
-                                                    firstInput, secondInput, thirdInput, fourthInput, activeState),
+                                                    activeState, firstInput, secondInput, thirdInput, fourthInput),
                                             composer),
                                     composer, 12779526, 90);
                             composer.end(false);
