@@ -24,7 +24,7 @@ public final class IconButtons {
                                   Object colors, Object interactionSource, Object shape, Object content,
                                   androidx.compose.runtime.Composer composer, int changed, int dflt) {
         gsa.e(onClick, modifier, (dflt & 4) != 0 || enabled, colors, interactionSource, content, composer, 0,
-                (modifier == null ? 2 : 0) | (colors == null ? 8 : 0) | 16);
+                (modifier == null ? 2 : 0) | (colors == null ? 8 : 0) | (interactionSource == null ? 16 : 0));
     }
 
     /** IconButton with colours (the opname entry's + button): (onClick, modifier, enabled, shape, colors, content). */
