@@ -199,13 +199,18 @@ fun holdTransaction(
     val instructions = HoldOrderDraft.kitchenInstructions?.takeIf { it.isNotBlank() }
     val type = HoldOrderDraft.orderType
     val customerId = HoldOrderDraft.customerId ?: checkoutState.customerId
-    HoldOrderDraft.clear()
     val context = navController.context
     val replaced = savedOrderId.value
     MainScope().launch {
-        val (orderId, customerName) = withContext(Dispatchers.IO) {
-            saveHeldOrder(context, items, customerId, table, instructions, type, replaced)
+        val (orderId, customerName) = try {
+            withContext(Dispatchers.IO) {
+                saveHeldOrder(context, items, customerId, table, instructions, type, replaced)
+            }
+        } catch (e: Exception) {
+            checkoutState.message = e.message ?: "Pesanan gagal disimpan"
+            return@launch
         }
+        HoldOrderDraft.clear()
         cartItems.value = emptyList()
         savedOrderId.value = null
         val total = items.sumOf { it.netTotal }
