@@ -283,9 +283,9 @@ fun KasirScreen(
                     isFirstResume.value = false
                 } else {
                     lifecycleScope.launch {
-                        // isClient is read as captured when the observer was registered. The
-                        // observer is only re-registered when lifecycleOwner changes.
-                        if (isClient) {
+                        // The mode is read from its state at resume time. The observer is only
+                        // re-registered when lifecycleOwner changes.
+                        if (modeState.value == MultiKasirManager.Mode.CLIENT) {
                             clientPage.intValue = 0
                             multiKasirViewModel.refreshProducts(clientProducts, clientHasMore)
                         } else {
@@ -327,11 +327,14 @@ fun KasirScreen(
             // advanced before the request, so after a reload at page 0 the first extra page is 1.
             if (clientHasMore.value && !clientLoadingMore.value) {
                 clientLoadingMore.value = true
-                clientPage.intValue += 1
-                multiKasirViewModel.loadMoreProducts(
-                    clientPage.intValue, clientProducts, clientHasMore, clientVariantMap, clientUnitMap
-                )
-                clientLoadingMore.value = false
+                try {
+                    clientPage.intValue += 1
+                    multiKasirViewModel.loadMoreProducts(
+                        clientPage.intValue, clientProducts, clientHasMore, clientVariantMap, clientUnitMap
+                    )
+                } finally {
+                    clientLoadingMore.value = false
+                }
             }
         } else if (hasMoreProducts.value && !isLoadingMore.value) {
             productViewModel.loadMore()
@@ -583,8 +586,8 @@ fun KasirScreen(
     }
 
     // Unlike subtotal, this total sums every line, including redemption and complimentary ones.
-    val cartTotal = remember { derivedStateOf { cartItems.value.sumOf { it.subtotal } } }
-    val cartCount = remember { derivedStateOf { cartItems.value.size } }
+    val cartTotal = remember(cartItems) { derivedStateOf { cartItems.value.sumOf { it.subtotal } } }
+    val cartCount = remember(cartItems) { derivedStateOf { cartItems.value.size } }
 
     val bundleViewModel: BundleViewModel = viewModel()
     val bundles = bundleViewModel.bundles.collectAsState(emptyList())
@@ -1282,10 +1285,12 @@ fun KasirScreen(
         remember(cartItems) {
             { order: Any ->
                 printTitle.value = openOrderViewModel.orderTitle(order)
-                // Fills the print fields from the order with an empty footer and closes the sheet.
+                // Fills the print fields from the order with an empty footer, closes the sheet and
+                // shows the print dialog.
                 printBody.value = openOrderViewModel.orderBody(order)
                 printFooter.value = ""
                 showOpenOrders.value = false
+                showPrintDialog.value = true
             }
         },
         isRestoCafeEnabled
