@@ -157,6 +157,7 @@ class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
     /** This device connects to the server at [ip]:[port]. */
     fun switchToClient(ip: String, port: Int) {
         manager.switchToClientMode(port, ip)
+        (connectedHost as MutableStateFlow).value = ip
         status.startMonitoring()
         showMode(MultiKasirManager.Mode.CLIENT)
     }
@@ -164,6 +165,7 @@ class MultiKasirViewModel(app: Application) : AndroidViewModel(app) {
     /** Back to a device on its own: the server stops, the client link is dropped. */
     fun switchToStandalone() {
         manager.switchToStandalone()
+        (connectedHost as MutableStateFlow).value = null
         showMode(MultiKasirManager.Mode.STANDALONE)
     }
 }
@@ -191,7 +193,8 @@ class CheckoutState(private val context: Context) {
     /** Adds [quantity] of the product, merged into its plain line; refused past the stock. */
     fun addProduct(cart: List<CartItem>, product: Product, quantity: Double = 1.0, variant: ProductVariant? = null): List<CartItem> {
         val available = variant?.stock ?: product.stock
-        if (product.trackStock && roundStock(inCartBase(cart, product.id) + quantity) > roundStock(available)) {
+        val inCart = if (variant != null) groupQuantitiesByVariant(cart)[variant.id] ?: 0.0 else inCartBase(cart, product.id)
+        if (product.trackStock && roundStock(inCart + quantity) > roundStock(available)) {
             message = "Stok tidak cukup"
             return cart
         }
@@ -215,7 +218,8 @@ class CheckoutState(private val context: Context) {
         val changed = cart.map { if (it == item) it.copy(quantity = quantity) else it }
         if (item.isBundle) return bundleFits(changed, item.bundleComponents.orEmpty(), quantity > item.quantity, cart)
         val available = item.variant?.stock ?: item.product.stock
-        if (item.product.trackStock && quantity > item.quantity && roundStock(inCartBase(changed, item.product.id)) > roundStock(available)) {
+        val inCart = item.variant?.let { groupQuantitiesByVariant(changed)[it.id] ?: 0.0 } ?: inCartBase(changed, item.product.id)
+        if (item.product.trackStock && quantity > item.quantity && roundStock(inCart) > roundStock(available)) {
             message = "Stok tidak cukup"
             return cart
         }
