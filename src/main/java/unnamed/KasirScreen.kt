@@ -1273,7 +1273,7 @@ fun KasirScreen(
         remember(openOrderViewModel, scope, cartItems, checkoutState) {
             { order: Any ->
                 scope.launch {
-                    openOrderViewModel.deleteOrder(order)
+                    runCatching { openOrderViewModel.deleteOrder(order) }.onFailure { checkoutState.message = it.message; return@launch }
                     // Deleting the order currently loaded into the cart also empties the cart.
                     if (savedOrderId.value == openOrderViewModel.orderId(order)) {
                         savedOrderId.value = null

@@ -423,7 +423,8 @@ class OpenOrderViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun deleteOrder(order: Any) {
         val id = orderId(order) ?: return
-        client?.deleteOpenOrder(id) ?: dao.deleteById(id)
+        val api = client
+        if (api != null) api.deleteOpenOrder(id).getOrThrow() else dao.deleteById(id)
         refresh()
     }
 }
