@@ -43,7 +43,7 @@ public final class LabelContent implements oe4 {
         }
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             mx8.b(text, nua.j(rv5.c, 6.0F, 2.0F), gc2.e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    dka.o(composer).o, composer, 384, 0, 131066);
+                    dka.o(composer).o, composer, 384, 0, 131064);
         } else {
             composer.Y();
         }
