@@ -34,7 +34,7 @@ public final class LayoutHelpers {
     public static ModifierBox endNodesAndFillWidth(Composer composer, boolean first, boolean second, androidx.compose.ui.Modifier modifier, float fraction) {
         composer.end(first);
         composer.end(second);
-        return Padding.fillSize(modifier, fraction);
+        return Padding.fillMaxWidth(modifier, fraction);
     }
 
     /** end(node) of the open row, then a Spacer(Modifier.height(height)) (the opname entry's batch header). */
