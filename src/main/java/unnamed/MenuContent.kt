@@ -12,9 +12,11 @@ class MenuContent(@JvmField val source: MutableState<*>, @JvmField val expanded:
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = drawWith(p2) {
         @Suppress("UNCHECKED_CAST")
         val open = expanded as MutableState<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val selection = source as MutableState<Any?>
         val options = (source.value as? List<*>) ?: listOfNotNull(source.value)
         options.forEach { option ->
-            DropdownMenuItem(text = { Text(option.toString()) }, onClick = { open.value = false })
+            DropdownMenuItem(text = { Text(option.toString()) }, onClick = { selection.value = option; open.value = false })
         }
     }
 }
