@@ -397,13 +397,13 @@ public final class OrderSummaryLambda implements RenderLambda {
                     NodeUpdaters.setValue(setModifier, composer, chartMaterialized);
                     // The canvas itself is fixed at 160 by 160 inside that box.
                     UiModifier canvasModifier = Padding.size(modifier, 160.0F);
-                    // The remembered draw lambda is keyed on the groups and the total only
-                    boolean changed = composer.changed(groups) | composer.changedInt(total);
+                    // The remembered draw lambda is keyed on the groups, the total and the colors
+                    boolean changed = composer.changed(groups) | composer.changedInt(total) | composer.changed(colors);
                     Object remembered = composer.rememberedValue();
                     List chartColors;
                     // On a hit, chartColors still points at the current colors list, which the
                     // legend and bars read. The draw lambda keeps the colors it was built with
-                    // until groups or total change.
+                    // until groups, total or colors change.
                     if (!changed && remembered != empty) {
                         chartColors = colors;
                     } else {
