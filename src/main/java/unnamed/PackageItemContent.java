@@ -214,7 +214,7 @@ public final class PackageItemContent implements TriFunction {
                                 } else {
                                     price = variant.getPrice();
                                 }
-                                double total = price * factor;
+                                double total = unit != null && unit.getPrice() != null && unit.getPrice().doubleValue() > 0.0 ? price : price * factor;
                                 boolean selected;
                                 matchVariant: {
                                     // A variant row is selected only when a selection for this
