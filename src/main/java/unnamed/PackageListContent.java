@@ -93,7 +93,7 @@ public final class PackageListContent implements qe4 {
             q16 onChange = this.$onChange;
             boolean onChangeChanged = qtyChanged | composer.g(onChange);
             SessionManager2 onClick = this.$onClick;
-            boolean editing = onChangeChanged | composer.i(onClick);
+            boolean editing = onChangeChanged | composer.i(onClick) | composer.g(this.$onClose) | composer.g(this.$onCancel);
             Object listContent = composer.S();
             // The builder is rebuilt only when a checked input changed or the slot still holds
             // nk2.a. Otherwise the stored instance is reused.
