@@ -416,7 +416,7 @@ suspend fun saveSale(
         val id = client.createTransaction(request).getOrThrow().transactionId
         if (customerId != null) {
             if (redeemedPoints > 0L) client.redeemLoyaltyPoints(customerId, id, redeemedPoints, number, "Tukar poin $number").getOrThrow()
-            loyalty?.takeIf { it.isEnabled }?.let { s -> client.earnLoyaltyPoints(customerId, id, cart.filter { s.earnsPoints(it.product.id) }.sumOf { it.netTotal }, number, null) }
+            loyalty?.takeIf { it.isEnabled }?.let { s -> client.earnLoyaltyPoints(customerId, id, cart.filter { s.earnsPoints(it.product.id) }.sumOf { it.netTotal }, number, null).getOrThrow() }
             if (debt > 0.0) client.createDebt(debtRecord(id)).getOrThrow()
         }
         return id
