@@ -33,7 +33,7 @@ public final class PaymentFieldUpdater implements Function1 {
                     // accepted. A value above 100 is rejected and the field keeps its previous
                     // text.
                     Integer percent = StringParsers.toIntOrNull(digits);
-                    if ((percent != null ? percent.intValue() : 0) <= 100) {
+                    if (percent != null ? percent.intValue() <= 100 : digits.isEmpty()) {
                         this.second.setValue(digits);
                     }
                 } else if (Equality.areEqual(mode, "PerItem")) {
