@@ -23,7 +23,7 @@ suspend fun PaymentSubmitCoroutine(
     amount = amount,
     methodName = method?.name ?: "Cash",
     methodId = method?.run { id.toLong() },
-    note = "Dibayar bersama transaksi $note",
+    note = note?.let { "Dibayar bersama transaksi $it" } ?: "Dibayar bersama transaksi",
     shiftId = if (useShift && shift != null) shift.id else null,
     drawerTarget = drawerTarget
 )
