@@ -581,7 +581,8 @@ public final class PaymentSummaryContent implements oe4 {
                                     | composer.f(offlinePrintId) | composer.c(orderTotal) | composer.i(paymentState)
                                     | composer.i(paymentRepository) | composer.i(currentShift)
                                     | composer.i(settingsStore) | composer.i(stockViewModel)
-                                    | composer.i(productRepository);
+                                    | composer.i(productRepository) | composer.h(showPreview)
+                                    | composer.h(isSplitEnabled) | composer.h(showCreditHint);
                             Object onPay = composer.S();
                             if (inputsChanged || onPay == emptySlot) {
                                 // The pay handler is rebuilt only when a checked input changes.
