@@ -3,6 +3,7 @@ package unnamed;
 import id.selberel.pos.util.CurrencyFormatter;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * One composable body per variant. amount and state are read by every branch, and the type state
@@ -177,7 +178,7 @@ public final class PaymentSummaryContent2 implements Function2 {
                         // Fractions are rounded to two places, then trailing zeros and then the
                         // dot are trimmed. For example, 2.5 gives "2.50" and then "2.5"; 2.999
                         // rounds to "3.00", trims to "3." and then to "3".
-                        String str = amount == whole ? String.valueOf(whole) : StringHelpers.trimEnd(StringHelpers.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)), '0'), '.');
+                        String str = amount == whole ? String.valueOf(whole) : StringHelpers.trimEnd(StringHelpers.trimEnd(String.format(Locale.ROOT, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)), '0'), '.');
                         String str2 = (String) state.getValue();
                         // A blank unit name falls back to "satuan". For example, the name "box"
                         // with amount 12 gives "box = 12 pcs".
