@@ -273,6 +273,8 @@ fun saveItemsAsOrder(
             (cartSummary as? CartViewModel)?.clearSavedCart()
             val cartJson = android.net.Uri.encode(Gson().toJson(items))
             navController.navigate("save_order_success/$orderId/$total/${items.size}/$cartJson")
+        }.onFailure {
+            android.widget.Toast.makeText(context, "Gagal menyimpan pesanan: ${it.message}", android.widget.Toast.LENGTH_LONG).show()
         }
     }
 }
