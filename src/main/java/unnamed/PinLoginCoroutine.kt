@@ -84,7 +84,7 @@ class PinLoginCoroutine(
             }
             val user = response.user!!
             try {
-                // An unknown role string falls back to KASIR, but only for the cached row.
+                // An unknown role string falls back to KASIR.
                 val role = try {
                     UserRole.valueOf(user.role)
                 } catch (ex: Exception) {
@@ -111,7 +111,7 @@ class PinLoginCoroutine(
                 user.id,
                 user.organizationId,
                 user.name,
-                UserRole.valueOf(user.role),
+                runCatching { UserRole.valueOf(user.role) }.getOrDefault(UserRole.KASIR),
                 false
             )
             errorHandler.showSuccess("Selamat datang, ${user.name}!")
@@ -120,7 +120,7 @@ class PinLoginCoroutine(
                 LoginHelper.getHomeRoute(
                     context,
                     user.id,
-                    UserRole.valueOf(user.role)
+                    runCatching { UserRole.valueOf(user.role) }.getOrDefault(UserRole.KASIR)
                 ),
                 DaoQueryRunner(0)
             )
