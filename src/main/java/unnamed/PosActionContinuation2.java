@@ -152,7 +152,7 @@ public final class PosActionContinuation2 extends SuspendLambda implements Funct
                     SavedStateStore savedStateStore = (SavedStateStore) extra;
                     ErrorDialogs.showSuccess(dialogs, it);
                     if (savedStateStore != null) {
-                        savedStateStore.get("bundle_saved");
+                        savedStateStore.handle.remove("bundle_saved");
                     }
                 }
                 return result;
