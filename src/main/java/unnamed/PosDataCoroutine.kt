@@ -384,7 +384,7 @@ class PosDataCoroutine private constructor(
                                 first.price,
                                 remainingSubtotal,
                                 remainingGross,
-                                remainingSubtotal - remainingDiscount - remainingGross,
+                                remainingSubtotal + remainingDiscount - remainingGross,
                                 remainingDiscount,
                                 first.unitName
                             )
