@@ -468,8 +468,8 @@ public final class ProductCartContent implements qe4 {
                 uv5 cartListModifier = ed2.a(baseModifier);
                 th6 contentPadding = new th6(16.0f, 16.0f, 16.0f, 16.0f);
                 // The rows lambda is rebuilt when the list, the remove, quantity or checkout
-                // callbacks, or the deletable flag change.
-                boolean listContentChanged = composer.i(list4) | composer.g(this.onRemoveItem) | composer.g(this.onUpdateQty) | composer.h(this.isDeletable) | composer.g(this.onCheckout);
+                // callbacks, the deletable flag, or the list or scroll state change.
+                boolean listContentChanged = composer.i(list4) | composer.g(this.onRemoveItem) | composer.g(this.onUpdateQty) | composer.h(this.isDeletable) | composer.g(this.onCheckout) | composer.g(this.listState) | composer.g(this.scrollState);
                 Object next3 = composer.S();
                 if (listContentChanged || next3 == emptyValue) {
                     next3 = new CartItemsList(list4, this.onRemoveItem, this.onUpdateQty, this.isDeletable, this.onCheckout, this.listState, this.scrollState);
