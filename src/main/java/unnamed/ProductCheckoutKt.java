@@ -574,10 +574,14 @@ public abstract class ProductCheckoutKt {
                 } else {
                     secondaryPrice = secondaryValue.doubleValue() * factor;
                 }
-                // A chosen secondary price wins over the tier price, and the tier price applies
-                // only when secondary is off or absent. Typed and amount-mode prices, which the
-                // sheet subtotal uses, are not considered here.
-                if (CartItemEditor$lambda$1(useSecondaryPrice) && secondaryPrice != null) {
+                // Same order as the sheet subtotal: a typed override wins, then a chosen secondary
+                // price, and the tier price applies only when secondary is off or absent.
+                String typedInput = (String) priceText.getValue();
+                Double typedPrice = yl4.f("\\D", typedInput, typedInput, "");
+                if (priceEditable && typedPrice != null && typedPrice.doubleValue() > 0.0
+                        && typedPrice.doubleValue() != price) {
+                    price = typedPrice.doubleValue();
+                } else if (CartItemEditor$lambda$1(useSecondaryPrice) && secondaryPrice != null) {
                     price = secondaryPrice;
                 } else {
                     Double tier = (Double) tierPrice.getValue();
@@ -587,6 +591,11 @@ public abstract class ProductCheckoutKt {
                 }
                 // Total handed to the discount dialog, for example 3 × 60,000 = 180,000.
                 double total = ((Number) quantity.getValue()).doubleValue() * price;
+                // In amount mode the paid sum itself is the total, as in the sheet subtotal.
+                if (CartItemEditor$lambda$6(payByAmount) && paidAmount > 0.0
+                        && ((Number) quantity.getValue()).doubleValue() > 0.0) {
+                    total = paidAmount;
+                }
                 ProductVariant variant = (ProductVariant) selectedVariant.getValue();
                 String dialogTitle = xc3.j(productName, " - ", variant.getName());
                 double currentQuantity = ((Number) quantity.getValue()).doubleValue();
