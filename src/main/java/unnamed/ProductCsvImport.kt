@@ -138,6 +138,8 @@ internal suspend fun productCsvImport(
         importJob.value = null
         ImportFinisher.finish(validationState)
     } catch (e: Exception) {
+        isImporting.value = false
+        importJob.value = null
         errorHandler.show("Gagal import: " + e.message)
     }
 }
