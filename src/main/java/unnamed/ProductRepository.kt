@@ -51,6 +51,8 @@ class ProductRepository(db: SelberelDatabase) {
     var filter: String = ""
         private set
     private var loaded = 0
+    /** Counts reloads, so a page read for an earlier filter or offset is dropped. */
+    private var generation = 0
 
     fun setSearchText(text: String) { query = text }
 
@@ -60,12 +62,14 @@ class ProductRepository(db: SelberelDatabase) {
 
     /** Reloads the first page for this filter and search text. */
     suspend fun refreshProducts(filter: String, query: String) {
-        this.filter = filter
-        this.query = query
+        val run = synchronized(this) { this.filter = filter; this.query = query; ++generation }
         val page = database.productDao.searchActive(query.trim(), categoryOf(filter), PAGE_SIZE, 0)
-        loaded = page.size
-        _products.value = page
-        _hasMore.value = page.size == PAGE_SIZE
+        synchronized(this) {
+            if (run != generation) return
+            loaded = page.size
+            _products.value = page
+            _hasMore.value = page.size == PAGE_SIZE
+        }
     }
 
     suspend fun refresh() = refreshProducts(filter, query)
@@ -78,10 +82,14 @@ class ProductRepository(db: SelberelDatabase) {
 
     /** Appends the next page; false when there was nothing more. */
     suspend fun loadMore(): Boolean {
-        val page = database.productDao.searchActive(query.trim(), categoryOf(filter), PAGE_SIZE, loaded)
-        loaded += page.size
-        _products.value = _products.value + page
-        _hasMore.value = page.size == PAGE_SIZE
+        val (run, from) = synchronized(this) { generation to loaded }
+        val page = database.productDao.searchActive(query.trim(), categoryOf(filter), PAGE_SIZE, from)
+        synchronized(this) {
+            if (run != generation || from != loaded) return false
+            loaded += page.size
+            _products.value = _products.value + page
+            _hasMore.value = page.size == PAGE_SIZE
+        }
         return page.isNotEmpty()
     }
 
