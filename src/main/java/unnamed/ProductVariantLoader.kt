@@ -77,8 +77,9 @@ suspend fun loadProductVariants(
         variantCostPricesState.value = newVariantCostPrices
         variantBarcodeLabelsState.value = newVariantLabels
         variantUnitsState.value = variantUnitsMap
+        isLoadingVariantBarcodesState.value = false
     } catch (e: Exception) {
         Log.e("ProductFormScreen", "Error loading variant data: ${e.message}")
-        isLoadingVariantBarcodesState.value = true
+        isLoadingVariantBarcodesState.value = false
     }
 }
