@@ -23,9 +23,9 @@ class PurchaseOrderSyncJob(private val items: List<PurchaseOrderItem>, private v
                     when {
                         // Varian + Unit → update price pada unit
                         item.variantId() != null && item.unitId() != null && !isBaseUnit -> {
-                            // The unit price is the cost divided by the factor, e.g. 12000 / 12 =
-                            // 1000.0.
-                            val newUnitPrice = newHPP / item.conversionFactor()
+                            // The unit price is the full cost of the unit, as in the non-variant
+                            // branch.
+                            val newUnitPrice = newHPP
                             database.productUnitDao().updatePrice(item.unitId()!!, newUnitPrice)
                         }
 
