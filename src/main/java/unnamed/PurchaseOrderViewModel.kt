@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 
 /** A purchase order with its supplier's name, as the list and detail show it. */
 data class PurchaseOrderRow(val order: PurchaseOrder, val supplierName: String?)
@@ -118,6 +119,8 @@ class PurchaseOrderRepository(private val context: Context) {
         val toCost = 1.0 + (if (goods > 0.0) adjustments.filter { it.addToCost }.sumOf { it.amount } / goods else 0.0)
         val oldCosts = HashMap<Long, Double>()
         val receivedItems = ArrayList<android.content.ContentValues>()
+        val shiftId = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
+        return db.withTransaction {
         for (item in items) {
             val qty = received[item.id] ?: 0.0
             if (qty <= 0.0) continue
@@ -149,7 +152,6 @@ class PurchaseOrderRepository(private val context: Context) {
             })
         }
         val count = rows("SELECT COUNT(*) FROM goods_receivings", emptyArray()) { it.getInt(0) }.first()
-        val shiftId = ActiveShiftHelper.activeShiftId(context, DrawerTarget.Current)
         val grId = if (receivedItems.isEmpty()) null else sql.insert("goods_receivings", android.database.sqlite.SQLiteDatabase.CONFLICT_ABORT, android.content.ContentValues().apply {
             put("receivingNumber", "GR-" + (count + 1).toString().padStart(4, '0')); put("purchaseOrderId", poId); put("supplierId", row.order.supplierId)
             put("receivingDate", now); put("totalAmount", value + adjustments.sumOf { it.amount }); put("shiftId", shiftId); put("createdAt", now); put("updatedAt", now)
@@ -180,7 +182,8 @@ class PurchaseOrderRepository(private val context: Context) {
         val paidNow = if (consignment) 0.0 else minOf(paid, bill)
         if (paidNow > 0.0) BalanceMovementRecorder(db, db.balanceMovementDao()).record("PURCHASE", -paidNow, "Pembayaran " + row.order.poNumber,
             "goods_receiving", grId, paymentMethod = "Cash", shiftId = shiftId, supplierName = row.supplierName)
-        return value
+        value
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
