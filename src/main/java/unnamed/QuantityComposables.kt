@@ -137,14 +137,15 @@ fun ReturnTransactionScreen(transactionId: Long, onBack: () -> Unit, onSubmit: (
         // selected with at least its remaining quantity.
         remaining <= 0.0 || (selectedItemIds.value.contains(item.id) && (returnQuantities.value[item.id] ?: 0.0) >= remaining)
     }
+    val refundsWholeCharges = isFullReturn && displayItems.none { it.returnedQuantity > 0.0 }
 
-    // A full return refunds the whole transaction-level amount rather than the prorated one, so
-    // ratio rounding leaves nothing behind. With a partial return, a discount of 8000 at ratio
-    // 0.25 refunds 2000.
-    val returnDiscount = if (isFullReturn) transaction.value?.discount ?: 0.0 else (transaction.value?.discount ?: 0.0) * returnRatio
-    val returnOtherCharges = if (isFullReturn) transaction.value?.otherCharges ?: 0.0 else (transaction.value?.otherCharges ?: 0.0) * returnRatio
-    val returnTax = if (isFullReturn) transaction.value?.tax ?: 0.0 else (transaction.value?.tax ?: 0.0) * returnRatio
-    val returnServiceFee = if (isFullReturn) transaction.value?.serviceFee ?: 0.0 else returnRatio * (transaction.value?.serviceFee ?: 0.0)
+    // A full return with no earlier returns refunds the whole transaction-level amount rather than
+    // the prorated one, so ratio rounding leaves nothing behind. Otherwise, a discount of 8000 at
+    // ratio 0.25 refunds 2000.
+    val returnDiscount = if (refundsWholeCharges) transaction.value?.discount ?: 0.0 else (transaction.value?.discount ?: 0.0) * returnRatio
+    val returnOtherCharges = if (refundsWholeCharges) transaction.value?.otherCharges ?: 0.0 else (transaction.value?.otherCharges ?: 0.0) * returnRatio
+    val returnTax = if (refundsWholeCharges) transaction.value?.tax ?: 0.0 else (transaction.value?.tax ?: 0.0) * returnRatio
+    val returnServiceFee = if (refundsWholeCharges) transaction.value?.serviceFee ?: 0.0 else returnRatio * (transaction.value?.serviceFee ?: 0.0)
     // The discount reduces the refund, while other charges, tax and service fee are returned on
     // top of the item subtotal.
     val refundTotal = returnSubtotal - returnDiscount + returnOtherCharges + returnTax + returnServiceFee
