@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
 import id.selberel.pos.data.entity.TransactionItem
 import id.selberel.pos.util.QuantityFormatter
@@ -109,7 +111,7 @@ object QuantityComposableSingletons {
 
 /** The refund stepper's icons (gsa.e content): minus and plus. */
 object RefundStepperIcons {
-    @JvmField val defaultStart: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Kurangi") }
+    @JvmField val defaultStart: @Composable () -> Unit = { androidx.compose.material3.Text("−", Modifier.semantics { contentDescription = "Kurangi" }) }
     @JvmField val defaultEnd: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = "Tambah") }
 }
 
