@@ -432,7 +432,7 @@ public final class ReportMenuScreen implements qe4 {
             }
 
             // Riwayat Shift
-            if ((Boolean) this.showOrderTypeAnalysis.getValue()) {
+            if ((Boolean) shiftHistory.getValue()) {
                 composer.e0(-1675251144);
                 rr4 icon = new rr4(kha.e());
                 long color = jra.c(4284612842L);
@@ -453,7 +453,7 @@ public final class ReportMenuScreen implements qe4 {
             }
 
             // Analisis Tipe Pesanan, only when order types are available
-            if ((Boolean) shiftHistory.getValue() && this.hasOrderTypes) {
+            if ((Boolean) this.showOrderTypeAnalysis.getValue() && this.hasOrderTypes) {
                 composer.e0(-1674606065);
                 rr4 icon = mea.b();
                 long color = jra.c(4280391411L);
