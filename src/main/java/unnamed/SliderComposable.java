@@ -13,7 +13,7 @@ public final class SliderComposable {
     /** The small icon button (material3 IconButton) with its content: smallButton(onClick, modifier, enabled, shape, colors, content, ...). */
     public static void smallButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
                                    Object colors, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
-        gsa.e(onClick, modifier, enabled, colors, null, content, composer, 0, 28);
+        gsa.e(onClick, modifier, enabled, colors, null, content, composer, 0, (dflt & 7) | ((dflt >> 1) & 8) | 16);
     }
 
     /** The small icon button (material3 IconButton) drawing the painter icon: smallIconButton(onClick, modifier, enabled, colors, icon, content, ...). */
