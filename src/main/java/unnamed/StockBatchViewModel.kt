@@ -106,7 +106,7 @@ class StockBatchViewModel(application: Application) : AndroidViewModel(applicati
             expiryDate, 30, true, notes))
         val variantDao = repository.productVariantDao
         val variant = variantDao?.getById(variantId)
-        if (variant != null) variantDao.updateStock(variantId, variant.stock + quantity, now)
+        if (variant != null) variantDao?.updateStock(variantId, variant.stock + quantity, now)
         return id
     }
 
@@ -227,8 +227,8 @@ class StockBatchViewModel(application: Application) : AndroidViewModel(applicati
                         variantId = null,
                         productName = product.name,
                         productSku = product.sku,
-                        addedStock = 0.0,
-                        reducedStock = roundedStock,
+                        addedStock = roundedStock,
+                        reducedStock = 0.0,
                         stockAfter = roundedStock,
                         reason = "Varian dinonaktifkan: stok ${variants.size} varian digabung ke produk",
                         referenceId = newBatchId
