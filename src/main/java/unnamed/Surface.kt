@@ -29,6 +29,7 @@ object Surface {
                 contentColor = if (contentColor == 0L) contentColorFor(background) else Color(contentColor.toULong()),
                 tonalElevation = tonalElevation.dp,
                 shadowElevation = shadowElevation.dp,
+                border = ph0.unwrap(border),
             ) {
                 (content as ComposableLambda).invoke(currentComposer, 0)
             }
