@@ -27,6 +27,6 @@ public final class TextHelpers {
     /** Whether a balance movement type brings money in: a type naming IN, a sale, an order or debt payment, a deposit top-up. */
     public static boolean isIncoming(String type) {
         String t = type == null ? "" : type.toUpperCase(java.util.Locale.ROOT);
-        return t.contains("IN") || t.equals("SALE") || t.endsWith("_PAYMENT") || t.endsWith("TOP_UP");
+        return java.util.Arrays.asList(t.split("[^A-Z]+")).contains("IN") || t.equals("SALE") || t.endsWith("_PAYMENT") || t.endsWith("TOP_UP");
     }
 }
