@@ -16,6 +16,8 @@ import id.selberel.pos.data.entity.Transaction
 import id.selberel.pos.sync.MultiKasirManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -34,6 +36,10 @@ class TransactionViewModel(application: Application) : AndroidViewModel(applicat
     private val database = SelberelDatabase.getDatabase(application)
     private val kasirManager = MultiKasirManager.getInstance(application)
     private val filter = MutableStateFlow<Filter?>(null)
+    private var serverJob: Job? = null
+    private var summaryJob: Job? = null
+    private var customPriceJob: Job? = null
+    private var billingJob: Job? = null
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
@@ -74,11 +80,13 @@ class TransactionViewModel(application: Application) : AndroidViewModel(applicat
 
     /** The server's transactions of the range (client mode), filtered by [type] here since the server takes no type. */
     fun loadServerTransactions(start: Long?, end: Long?, type: String?, search: String?) {
-        viewModelScope.launch {
+        serverJob?.cancel()
+        serverJob = viewModelScope.launch {
             isServerLoading.value = true
             serverError.value = null
             val client = kasirManager.getApiClient()
             val result = client?.getTransactions(startDate = start, endDate = end, search = search?.takeIf { it.isNotBlank() }, limit = 500)
+            ensureActive()
             val rows = result?.getOrNull()
             if (rows == null) {
                 serverError.value = result?.exceptionOrNull()?.message ?: "Server tidak terhubung"
@@ -102,7 +110,8 @@ class TransactionViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun loadSummary(start: Long?, end: Long?, type: String?, search: String?) {
-        viewModelScope.launch {
+        summaryJob?.cancel()
+        summaryJob = viewModelScope.launch {
             val rows = withContext(Dispatchers.IO) {
                 val sql = "SELECT * FROM transactions WHERE id IN (SELECT t.id FROM transactions t " +
                     "LEFT JOIN customers c ON t.customerId = c.id LEFT JOIN transaction_items ti ON ti.transactionId = t.id " +
@@ -117,7 +126,8 @@ class TransactionViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun loadCustomPrices(start: Long?, end: Long?) {
-        viewModelScope.launch {
+        customPriceJob?.cancel()
+        customPriceJob = viewModelScope.launch {
             customPriceLoading.value = true
             customPrices.value = withContext(Dispatchers.IO) {
                 query(
@@ -131,7 +141,8 @@ class TransactionViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun loadBillings(start: Long?, end: Long?) {
-        viewModelScope.launch {
+        billingJob?.cancel()
+        billingJob = viewModelScope.launch {
             billingLoading.value = true
             val rows = withContext(Dispatchers.IO) {
                 query(
