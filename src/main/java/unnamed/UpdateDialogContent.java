@@ -392,10 +392,10 @@ public final class UpdateDialogContent implements qe4 {
                     mx8.b("Apa yang Baru", null, 0L, 0L, za4.r0, null, 0L, null, null, 0L, 0, false, 0, 0, ((h89) composer5.k(j89.a)).i, composer5, 1572870, 0, 131006);
                     gpa.a(composer5, i98.h(modifier, 8.0f));
                     // Parse the release notes again only when the notes text changes.
-                    boolean notesChanged = composer5.g(primaryText);
+                    boolean notesChanged = composer5.g(primaryText) | composer5.g(secondaryText);
                     Object cached = composer5.S();
-                    // Only primaryText is passed to g(), so a change in secondaryText alone keeps
-                    // the earlier list. The list is also built when S() returns nk2.a.
+                    // Both strings are passed to g(), so a change in either one rebuilds the
+                    // list. The list is also built when S() returns nk2.a.
                     if (notesChanged || cached == nk2.a) {
                         ReleaseNotesFormatter.INSTANCE.getClass();
                         cached = ReleaseNotesFormatter.format(primaryText, secondaryText);
