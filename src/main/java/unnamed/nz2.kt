@@ -24,7 +24,7 @@ class nz2(
         check(kind == 1) { "nz2: kind $kind is not served" }
         val app = (owner as AndroidViewModel).getApplication<android.app.Application>()
         val api = MultiKasirManager.getInstance(app).getApiClient()
-        val deposits = if (api != null) api.getDepositHistory(customerId).getOrNull().orEmpty() else SelberelDatabase.getInstance(app).customerDepositDao().getByCustomer(customerId).first()
+        val deposits = if (api != null) api.getDepositHistory(customerId).getOrElse { SelberelDatabase.getInstance(app).customerDepositDao().getByCustomer(customerId).first() } else SelberelDatabase.getInstance(app).customerDepositDao().getByCustomer(customerId).first()
         flow.value = deposits
     }
 }
