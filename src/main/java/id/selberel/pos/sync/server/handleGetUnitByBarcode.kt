@@ -3,8 +3,8 @@ package id.selberel.pos.sync.server
 import unnamed.b0
 
 internal suspend fun SelberelSyncServer.handleGetUnitByBarcode(uri: String): Any {
-    // URLDecoder also turns '+' into a space, so barcodes containing spaces arrive intact.
-    val barcode = java.net.URLDecoder.decode(uri.b0(), "UTF-8")
+    // NanoHTTPD has already decoded the path, so the last segment is the barcode as sent.
+    val barcode = uri.b0()
 
     val db = SelberelSyncServer.database(this@handleGetUnitByBarcode)
     val unit = db.productUnitDao().findByBarcode(barcode)
