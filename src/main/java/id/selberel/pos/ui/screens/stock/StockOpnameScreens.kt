@@ -280,7 +280,7 @@ fun StockOpnameCountScreen(navController: b46, opnameId: Long) {
             }
             val query = manual.value.trim().lowercase()
             val shown = if (query.isEmpty()) products else products.filter {
-                it.name.lowercase().contains(query) || it.barcode?.contains(query) == true || it.sku?.lowercase()?.contains(query) == true
+                it.name.lowercase().contains(query) || it.barcode?.contains(query, true) == true || it.sku?.lowercase()?.contains(query) == true
             }
             val countedCount = progress.counted.intValue
             Box(Modifier.weight(1f)) {
