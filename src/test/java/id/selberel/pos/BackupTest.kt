@@ -139,6 +139,20 @@ class BackupRulesTest {
         }
     }
 
+    /** A backup cut short fails to restore and leaves the rows that were there. */
+    @Test fun aTruncatedBackupLeavesTheDatabaseAsItWas() {
+        val helper = BackupHelper(ApplicationProvider.getApplicationContext())
+        val sql = helper.database.openHelper.writableDatabase
+        closeAppDatabaseSeedWait(helper)
+        sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 10000, 6000, 7, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
+        val file = File(helper.backupDirectory(), "cut.selberel")
+        runBlocking {
+            helper.writeBackup(file, false)
+            assertTrue(helper.importFromJson(file.readText().take(40)) {}.isFailure)
+        }
+        assertEquals(listOf("Kopi Susu"), sql.query("SELECT name FROM products").use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } })
+    }
+
     @Test fun pruneKeepsTheNewestFiveDataBackups() {
         val helper = BackupHelper(ApplicationProvider.getApplicationContext())
         val dir = helper.backupDirectory()

@@ -88,6 +88,22 @@ class RefundTest {
         waitFor("Sudah di-refund: 2, sisa: 1")
     }
 
+    /** Refunding what an earlier refund left takes its share of the sale's tax, not the whole tax again. */
+    @Test fun refundingWhatIsLeftTakesOnlyItsShareOfTheTax() {
+        val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        sale(sql, 33000.0)
+        sql.execSQL("UPDATE transactions SET taxAmount = 3000 WHERE id = 5")
+        sql.execSQL(item + "(9, 5, 1, 'Kopi Susu', 10000, 6000, 3, 30000, 0, 0, 0, 0, 0, 'NONE', 0, 0, 1, 10000, 0, 0, NULL, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("refund_confirmation/5") }
+        waitFor("Sudah di-refund: 1, sisa: 2")
+        rule.onAllNodes(isToggleable())[0].performClick()   // the 2 left
+        rule.waitForIdle()
+        rule.onAllNodes(hasText("Proses Refund") and hasClickAction())[0].performClick()
+        waitFor("Refund Berhasil")
+        assertEquals(22000.0, sql.query("SELECT totalAmount FROM transactions WHERE type = 'REFUND' AND refundedTransactionId = 5").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
+    }
+
     @Test fun anExchangeSaleCountsTheRefundAsPaidAndTheCustomerPaysTheDifference() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sale(sql, 30000.0)

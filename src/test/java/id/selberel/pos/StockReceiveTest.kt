@@ -79,6 +79,7 @@ class StockReceiveTest {
         go("add_stock")
         tap("Gula Pasir")
         type("Jumlah *", "20")
+        type("Harga Beli", "12.500")   // a thousands dot, as the price is written
         tap("Simpan")
         waitFor("Stok 25 kg · 1 batch")
 
@@ -86,6 +87,7 @@ class StockReceiveTest {
         assertEquals(24.0, number("SELECT quantity FROM product_batches WHERE productId = 1 AND batchNumber = 'SU-001' AND expiryDate IS NOT NULL"), 0.0)
         assertEquals(2.0, number("SELECT COUNT(*) FROM stock_history WHERE quantityAdded > 0 AND batchId IS NOT NULL"), 0.0)
         assertEquals(25.0, number("SELECT newStock FROM stock_history WHERE productId = 2"), 0.0)
+        assertEquals(12500.0, number("SELECT purchasePrice FROM product_batches WHERE productId = 2"), 0.0)
 
         go("expiring_products")
         waitFor("1 batch mendekati expired", substring = true)
