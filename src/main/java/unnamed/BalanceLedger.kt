@@ -6,14 +6,14 @@ import id.selberel.pos.data.database.SelberelDatabase
 class BalanceLedger(private val database: SelberelDatabase) {
     suspend fun record(
         direction: String, delta: Double, reason: String, refType: String?, refId: Long?, paymentMethod: String?,
-        customerId: Long?, note: String?, shiftId: Long?,
+        paymentMethodId: Long?, note: String?, shiftId: Long?,
     ) {
         val before = database.balanceMovementDao().getBalance()
         val now = System.currentTimeMillis()
         database.openHelper.writableDatabase.execSQL(
             "INSERT INTO balance_movements (type, amount, balanceBefore, balanceAfter, referenceType, referenceId, paymentMethod, " +
                 "paymentMethodId, description, notes, shiftId, createdAt, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any?>(direction, delta, before, before + delta, refType, refId, paymentMethod, customerId, reason, note, shiftId, now, now),
+            arrayOf<Any?>(direction, delta, before, before + delta, refType, refId, paymentMethod, paymentMethodId, reason, note, shiftId, now, now),
         )
     }
 }

@@ -41,7 +41,7 @@ internal suspend fun customerOrderPaymentCoroutine(
                 fallbackPaymentCustomerId,
                 fallbackNote,
                 entries?.map {
-                    SyncApiClient.OrderPaymentEntryDto(it.amount, it.customerId, it.label)
+                    SyncApiClient.OrderPaymentEntryDto(it.amount, it.paymentMethodId, it.label)
                 },
             )
             val failure = result.exceptionOrNull()
@@ -95,7 +95,7 @@ internal suspend fun customerOrderPaymentCoroutine(
             paidAmount = paidAmount,
             remainingAmount = remainingAmount,
             paymentStatus = paymentStatus,
-            paymentCustomerId = first?.customerId ?: order.paymentCustomerId,
+            paymentCustomerId = first?.paymentMethodId ?: order.paymentCustomerId,
             paymentNote = first?.label ?: order.paymentNote,
             updatedAt = System.currentTimeMillis(),
         )
@@ -112,7 +112,7 @@ internal suspend fun customerOrderPaymentCoroutine(
                     orderId = orderId,
                     amount = entry.amount,
                     appliedAmount = alokasi.appliedAmount,
-                    paymentCustomerId = entry.customerId,
+                    paymentCustomerId = entry.paymentMethodId,
                     paymentNote = entry.label,
                     shiftId = shiftId,
                 )
@@ -130,7 +130,7 @@ internal suspend fun customerOrderPaymentCoroutine(
                 // With more than one valid entry the method is "MIXED" and no customer is
                 // attached, even if one of the entries is the deposit.
                 val method = if (pembayaranValid.size > 1) "MIXED" else pembayaranValid.firstOrNull()?.label
-                val methodCustomerId = if (pembayaranValid.size > 1) null else pembayaranValid.firstOrNull()?.customerId
+                val methodId = if (pembayaranValid.size > 1) null else pembayaranValid.firstOrNull()?.paymentMethodId
                 // For example, 100000 paid with 40000 from the deposit records a SALE of 60000 and
                 // notes the 40000 deposit part.
                 val note = if (nonDepositAmt < amount)
@@ -143,7 +143,7 @@ internal suspend fun customerOrderPaymentCoroutine(
                     refType = "customer_order",
                     refId = orderId,
                     paymentMethod = method,
-                    customerId = methodCustomerId,
+                    paymentMethodId = methodId,
                     note = note,
                     shiftId = shiftId,
                 )

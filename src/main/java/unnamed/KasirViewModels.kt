@@ -253,7 +253,7 @@ class CustomerOrderViewModel(app: Application) : AndroidViewModel(app), AppConta
     suspend fun pay(orderId: Long, entry: PaymentEntry) {
         var failure: Throwable? = null
         customerOrderPaymentCoroutine(
-            this, listOf(entry), orderId, entry.amount, entry.customerId, entry.label, DrawerTarget.Current,
+            this, listOf(entry), orderId, entry.amount, entry.paymentMethodId, entry.label, DrawerTarget.Current,
             {}, { failure = it },
         )
         failure?.let { throw it }

@@ -435,7 +435,7 @@ suspend fun processSelectedItems(
     val number = numberGenerator.generate()
     val refund = Transaction(
         totalAmount = refundTotal,
-        paymentMethodId = payment?.customerId ?: original.paymentMethodId,
+        paymentMethodId = payment?.paymentMethodId ?: original.paymentMethodId,
         paymentAmount = refundTotal,
         discountAmount = discount,
         taxAmount = tax,
