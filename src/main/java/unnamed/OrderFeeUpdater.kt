@@ -69,12 +69,12 @@ class OrderFeeUpdater(
             // service 5000 and tax 2500.5, naive is 95500.5 and total is 95501.
             val total = ceil(naive)
 
-            var change = total - order.paidAmount
-            // Change never goes negative when more than the new total is already paid.
-            if (change < 0.0) change = 0.0
+            var remaining = total - order.paidAmount
+            // What is left to pay never goes negative when more than the new total is already paid.
+            if (remaining < 0.0) remaining = 0.0
 
             service.database.customerOrderDao().updateFees(
-                orderId, paymentAmount, discount, serviceCharge, tax, total, change, System.currentTimeMillis()
+                orderId, paymentAmount, discount, serviceCharge, tax, total, remaining, System.currentTimeMillis()
             )
 
             withContext(Dispatchers.Main) {
