@@ -124,7 +124,7 @@ class ShiftSummaryCalculator(
             .sortedBy { it.methodName }
     val expList = expDao.getByShiftId(startTime)
     val totalExp = expList.sumOf { it.amount }
-    val operExp = expList
+    val cashExp = expList
         .filter {
           !it.isNonCash && (
               it.paymentMethodId == null || it.paymentMethodId == cashMethodId
@@ -132,7 +132,7 @@ class ShiftSummaryCalculator(
         }.sumOf { it.amount }
     // This is the remainder once cash expenses are taken out, e.g. total 500 with 300 cash gives
     // 200.
-    val realCashExp: Double = totalExp - operExp
+    val nonCashExp: Double = totalExp - cashExp
     val cdpDao = db.customerDebtPaymentDao()
     val cdpList = cdpDao.getByShiftId(startTime)
     var custRealCash = 0.toDouble()
@@ -238,8 +238,8 @@ class ShiftSummaryCalculator(
         otherSales,
         discounts,
         totalExp,
-        operExp,
-        realCashExp,
+        cashExp,
+        nonCashExp,
         numTransactions,
         custRealCash,
         custOtherPay,
