@@ -35,10 +35,10 @@ class StockOpnameApplier(
 			// Differences under 0.0005 count as zero: not applied to stock and not counted in
 			// totals.
 			if (abs(r.diffQty) < 0.0005) {
-				dao.saveItem(item.copy(countedQty = 0.0, updatedAt = System.currentTimeMillis()))
+				dao.saveItem(item.copy(appliedDiff = 0.0, updatedAt = System.currentTimeMillis()))
 			} else {
 				repository.applyDifference(header, r)
-				dao.saveItem(item.copy(countedQty = r.diffQty, updatedAt = System.currentTimeMillis()))
+				dao.saveItem(item.copy(appliedDiff = r.diffQty, updatedAt = System.currentTimeMillis()))
 				// Both totals stay positive; a diff of -2.5 adds 2.5 to shortage.
 				if (r.diffQty > 0.0) surplusQty += r.diffQty else shortageQty += -r.diffQty
 				totalValue += r.diffValue

@@ -43,6 +43,3 @@ fun StockOpname.copy(
     status = "COMPLETED", finalizedAt = startTime, plusQty = totalSurplusQty, minusQty = totalShortageQty,
     diffValue = totalValue, adjustedCount = itemCount, updatedAt = updatedAt,
 )
-
-fun StockOpnameItem.copy(countedQty: Double, updatedAt: Long): StockOpnameItem =
-    copy(appliedDiff = countedQty, updatedAt = updatedAt)
