@@ -20,7 +20,7 @@ import unnamed.zq2
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Issue 24 (reports): debts outstanding per supplier, as the report and the first commit's export (PosActionContinuation2 case 24) give them; the loyalty tiers. */
+/** Debts outstanding per supplier, as the report and the first commit's export (PosActionContinuation2 case 24) give them; the loyalty tiers. */
 @RunWith(RobolectricTestRunner::class)
 class AccountReportRulesTest {
     @Test fun supplierDebtsOutstandingPerSupplierGoIntoTheExportSheet() {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 24 (reports): the supplier debt report's outstanding total, and its export on the free tier; issue 44: the purchase chart, the supplier payment list. */
+/** The supplier debt report's outstanding total, and its export on the free tier; the purchase chart, the supplier payment list. */
 @RunWith(RobolectricTestRunner::class)
 class AccountReportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

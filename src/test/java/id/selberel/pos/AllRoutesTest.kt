@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.cartLine
 import java.io.File
 
-/** Issue 28: every route of the graph, opened once with ids of rows inserted here, shows a screen with some text. */
+/** Every route of the graph, opened once with ids of rows inserted here, shows a screen with some text. */
 @RunWith(RobolectricTestRunner::class)
 class AllRoutesTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

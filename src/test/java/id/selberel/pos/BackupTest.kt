@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.cartLine
 import unnamed.saveSale
 
-/** Issue 27 jobs 1 and 2: a backup is written and listed; a restore brings an emptied database's rows back. */
+/** A backup is written and listed; a restore brings an emptied database's rows back. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -45,7 +45,7 @@ class BackupTest {
         waitFor(files[0].name)
     }
 
-    /** Issue 72 item 5: "Backup Gambar" zips the product images; a restore with none picked changes nothing; the picked one brings them back. */
+    /** "Backup Gambar" zips the product images; a restore with none picked changes nothing; the picked one brings them back. */
     @Test fun imageBackupBringsBackTheProductImages() {
         val images = File(rule.activity.filesDir, "product_images").apply { mkdirs() }
         File(images, "kopi.jpg").writeText("kopi")

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implements
 import java.io.OutputStream
 import java.net.ServerSocket
 
-/** Issue 19 job 2: two products' barcode labels go to the label printer in the saved mode (TSPL here). */
+/** Two products' barcode labels go to the label printer in the saved mode (TSPL here). */
 @RunWith(RobolectricTestRunner::class)
 class BarcodePrintTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -73,7 +73,7 @@ class BarcodePrintTest {
     }
 
     /**
-     * Issue 69 item 4: "Simpan PDF" writes a page a label at the label's size (40 x 30 mm: 113 x 85 points) and the first
+     * "Simpan PDF" writes a page a label at the label's size (40 x 30 mm: 113 x 85 points) and the first
      * commit's ContentLambda2 case 3 says where. Robolectric has no PdfDocument, so [ShadowPdfDocument] keeps the pages.
      */
     @Config(shadows = [ShadowPdfDocument::class])
@@ -91,7 +91,7 @@ class BarcodePrintTest {
         assertEquals(listOf(113 to 85, 113 to 85), ShadowPdfDocument.written)
     }
 
-    /** Issue 43: in the first commit's scan screen (ProductPricingScreens kind 4, Manual mode) a typed barcode ticks its product; an unknown code ticks none. */
+    /** In the first commit's scan screen (ProductPricingScreens kind 4, Manual mode) a typed barcode ticks its product; an unknown code ticks none. */
     @Test fun typedBarcodeTicksItsProduct() {
         val db = SelberelDatabase.getInstance(rule.activity)
         runBlocking {

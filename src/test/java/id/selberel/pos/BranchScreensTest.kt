@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 27 job 4 (branches): adopt_existing_data, store_switch and all_branches show the branch licence's lock. */
+/** adopt_existing_data, store_switch and all_branches show the branch licence's lock. */
 @RunWith(RobolectricTestRunner::class)
 class BranchScreensTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

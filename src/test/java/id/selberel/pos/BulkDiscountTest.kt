@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 19 job 5: a quantity (bulk) discount made in its form is applied to the product's line in the cashier. */
+/** A quantity (bulk) discount made in its form is applied to the product's line in the cashier. */
 @RunWith(RobolectricTestRunner::class)
 class BulkDiscountTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -31,7 +31,7 @@ import unnamed.b46
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 
-/** Issue 18's rules: a bulk edit changes exactly the chosen products; which products are loss-making and low on stock. */
+/** The rules: a bulk edit changes exactly the chosen products; which products are loss-making and low on stock. */
 @RunWith(RobolectricTestRunner::class)
 class BulkEditTest {
     @get:Rule val database = ClosesDatabase()
@@ -90,7 +90,7 @@ class BulkEditTest {
         assertEquals(listOf(12500.0, 9000.0, 5000.0), ids.map { repository.getProductById(it)!!.sellingPrice })
         assertEquals(7000.0, daos.productVariantDao.getById(variant)!!.price, 0.0)
         assertEquals(140000.0, daos.productUnitDao.getById(box)!!.sellingPrice!!, 0.0)
-        // a base unit's price is its product's: the unit keeps it (issue 58)
+        // a base unit's price is its product's: the unit keeps it
         assertEquals(9000.0, daos.productUnitDao.getById(base)!!.sellingPrice!!, 0.0)
         assertEquals(false, saving.value)
     }

@@ -22,9 +22,9 @@ import unnamed.ProductRepository
 import unnamed.bundleComponents
 
 /**
- * Issue 19 job 4: a bundle sold in the cashier at its price lowers each component's stock. Issue 43: a bundle is made
+ * A bundle sold in the cashier at its price lowers each component's stock. A bundle is made
  * in the first commit's editor (BundleEditorKt) and shown by its list row and detail (BundleSummaryContent, BundleDetailContent).
- * Issue 43: the list is the first commit's ProductPricingScreens kind 0 (search, tabs, empty state, rows).
+ * The list is the first commit's ProductPricingScreens kind 0 (search, tabs, empty state, rows).
  */
 @RunWith(RobolectricTestRunner::class)
 class BundleTest {
@@ -109,7 +109,7 @@ class BundleTest {
         }
     }
 
-    /** Issue 54: the saving row (LabeledValueRow draws its label as unchanging) says "Hemat" or "Lebih mahal" as the price stands. */
+    /** The saving row (LabeledValueRow draws its label as unchanging) says "Hemat" or "Lebih mahal" as the price stands. */
     @Test fun theSavingRowNamesASavingOrADearerPriceInTheDetailAndTheEditor() {
         setUp() // Paket Ngopi at 22000 against 15000 + 2 × 5000
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)

@@ -28,7 +28,7 @@ import unnamed.cartLine
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Issues 25 and 41: the business settings' switches reach the cashier; the multi-cashier mode screen and settings card on this tier. */
+/** The business settings' switches reach the cashier; the multi-cashier mode screen and settings card on this tier. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessSettingsTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -40,7 +40,7 @@ class BusinessSettingsTest {
         rule.waitForIdle()
     }
 
-    /** Job 1: "Wajib Buka/Tutup Shift Kasir" turned on in business_settings; the payment then refuses a sale with no open shift. */
+    /** "Wajib Buka/Tutup Shift Kasir" turned on in business_settings; the payment then refuses a sale with no open shift. */
     @Test fun shiftRequiredSwitchedOnMakesTheCashierRefuseASaleWithoutAShift() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("business_settings") }
@@ -60,7 +60,7 @@ class BusinessSettingsTest {
     }
 
     /**
-     * Issue 54 item 5, issue 57 item 2: the cards whose bodies no file holds (SettingsContent 11, 12, 10, the data and business
+     * The cards whose bodies no file holds (SettingsContent 11, 12, 10, the data and business
      * cards, the feature card's rest) show no made-up heading.
      */
     @Test fun theCardsWithoutBodiesShowNoMadeUpHeading() {
@@ -71,7 +71,7 @@ class BusinessSettingsTest {
         for (heading in listOf("Fitur", "Data", "Pengaturan Usaha")) assertTrue(rule.onAllNodes(hasText(heading)).fetchSemanticsNodes().isEmpty())
     }
 
-    /** Issue 57 item 1: the feature card's switches "Varian" and "Serial Number / IMEI" save the settings the cashier and reports read. */
+    /** The feature card's switches "Varian" and "Serial Number / IMEI" save the settings the cashier and reports read. */
     @Test fun theVariantAndSerialSwitchesSaveWhatTheCashierReads() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("business_settings") }
@@ -83,7 +83,7 @@ class BusinessSettingsTest {
         assertEquals(listOf(true, true), listOf("is_variant_enabled", "is_serial_tracking_enabled").map { settings.getBoolean(it, false) })
     }
 
-    /** Issue 57 item 3: the settings' battery card "Panduan" opens the manufacturer's guide with its numbered steps. */
+    /** The settings' battery card "Panduan" opens the manufacturer's guide with its numbered steps. */
     @Test fun theBatteryGuideOpensWithItsSteps() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
@@ -92,7 +92,7 @@ class BusinessSettingsTest {
         tap("Mengerti", scroll = false)
     }
 
-    /** Job 7: without a licence "Server Mode" is locked: it says so and the device stays standalone. */
+    /** Without a licence "Server Mode" is locked: it says so and the device stays standalone. */
     @Test fun serverModeIsLockedWithoutALicence() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("multi_kasir") }
@@ -102,7 +102,7 @@ class BusinessSettingsTest {
         assertEquals(MultiKasirManager.Mode.STANDALONE, MultiKasirManager.getInstance(rule.activity).currentMode.value)
     }
 
-    /** Issue 41 item 1: the settings' multi-cashier card goes through the same licence check: its lock shows, no server dialog. */
+    /** The settings' multi-cashier card goes through the same licence check: its lock shows, no server dialog. */
     @Test fun theSettingsCardsServerModeIsLockedWithoutALicence() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
@@ -113,7 +113,7 @@ class BusinessSettingsTest {
         assertEquals(MultiKasirManager.Mode.STANDALONE, MultiKasirManager.getInstance(rule.activity).currentMode.value)
     }
 
-    /** Issue 41 item 2: in server mode (the test's own call, as SyncTest makes it, on loopback) multi_kasir draws the server's cards. */
+    /** In server mode (the test's own call, as SyncTest makes it, on loopback) multi_kasir draws the server's cards. */
     @Test fun inServerModeTheModeScreenShowsTheBatteryAndAddressCards() {
         val app = rule.activity.applicationContext
         app.getSharedPreferences(NetworkUtils.PREFS_NAME, 0).edit().putString(NetworkUtils.KEY_LOCAL_IP, "127.0.0.1").commit()

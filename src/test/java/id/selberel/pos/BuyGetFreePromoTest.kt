@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.CartItem
 
-/** Issue 19 job 5: a buy-get-free promo made through its screens puts its free item into the cashier's cart. */
+/** A buy-get-free promo made through its screens puts its free item into the cashier's cart. */
 @RunWith(RobolectricTestRunner::class)
 class BuyGetFreePromoTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ProductViewModel
 
-/** Issue 7: the cashier opens from its route, a tap adds a product and the cart changes its quantity (and is kept). */
+/** The cashier opens from its route, a tap adds a product and the cart changes its quantity (and is kept). */
 @RunWith(RobolectricTestRunner::class)
 class CashierTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -92,7 +92,7 @@ class CashierTest {
         "INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, barcode, sellingPrice, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (1, 'lusin', 12, 0, 'KL', 500000, 1, 1, 1, 0, 0)",
     )
 
-    /** Issue 15 job 2: a variant's own barcode adds that variant; a unit's own barcode opens that unit's sheet. */
+    /** A variant's own barcode adds that variant; a unit's own barcode opens that unit's sheet. */
     @Test fun variantAndUnitBarcodesScanIntoTheCart() {
         openCashier(*kaos)
         scan("KM")
@@ -101,7 +101,7 @@ class CashierTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Harga Jual per lusin")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Issue 15 job 3: more than a tracked variant's stock is refused, scanned or raised in the cart. */
+    /** More than a tracked variant's stock is refused, scanned or raised in the cart. */
     @Test fun aLinePastTheStockIsRefused() {
         openCashier(*kaos)
         scan("KM")
@@ -114,7 +114,7 @@ class CashierTest {
     }
 
     /**
-     * Issue 15 job 1: a variant with a line discount (the item editor), a second unit (the unit sheet) and a weighed
+     * A variant with a line discount (the item editor), a second unit (the unit sheet) and a weighed
      * product (its quantity chips) are sold; the items keep unit, price and discount; stock goes down in base units.
      */
     @Test fun variantsUnitsAndWeighedProductsAreSold() {
@@ -153,7 +153,7 @@ class CashierTest {
         ), rows)
         // the line's discount is off its subtotal already: the sale's own discount does not count it again
         assertEquals(0.0, db.query("SELECT discountAmount FROM transactions").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
-        // the variant's product keeps its variants' sum (issue 58)
+        // the variant's product keeps its variants' sum
         val stock = db.query("SELECT (SELECT stock FROM product_variants WHERE id = 7), (SELECT stock FROM products WHERE id = 3), (SELECT stock FROM products WHERE id = 2), (SELECT stock FROM products WHERE id = 1)")
         stock.use { it.moveToFirst(); assertEquals(listOf(3.0, 60.0, 18.5, 3.0), (0..3).map { c -> it.getDouble(c) }) }
     }

@@ -32,7 +32,7 @@ import unnamed.saveSale
 import java.net.ServerSocket
 import kotlin.concurrent.thread
 
-/** Issue 7 jobs 1 and 2: a sale from the cashier through payment to the success screen; its receipt printed from there. */
+/** A sale from the cashier through payment to the success screen; its receipt printed from there. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -89,7 +89,7 @@ class CheckoutTest {
         assertEquals(listOf(2.0, 3.0, 9.0), listOf(stock.getDouble(0), stock.getDouble(1), stock.getDouble(2)))
     }
 
-    /** Issue 53: the receipt is the first commit's whole print: the customer, an exchange's returned goods and what was paid. */
+    /** The receipt is the first commit's whole print: the customer, an exchange's returned goods and what was paid. */
     @Test fun successScreenPrintsTheReceipt() {
         val db = SelberelDatabase.getInstance(rule.activity)
         rule.waitUntil(15_000) { runBlocking { db.paymentMethodDao().getByName("Cash") } != null }

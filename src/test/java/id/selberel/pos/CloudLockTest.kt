@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 27, job 4 (cloud): with the licence server refusing, backup_cloud, cloud_restore_onboarding and sync show the licence lock. */
+/** With the licence server refusing, backup_cloud, cloud_restore_onboarding and sync show the licence lock. */
 @RunWith(RobolectricTestRunner::class)
 class CloudLockTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -55,7 +55,7 @@ class CloudLockTest {
     }
 
     /**
-     * Issue 72 item 7: backup_cloud's subscription offer (SubscriptionAction): billing's stand-in has no offer and nothing
+     * backup_cloud's subscription offer (SubscriptionAction): billing's stand-in has no offer and nothing
      * paid, so it says so and a restore changes nothing; an offer set by the test's own call lists its plans, and a chosen
      * plan is asked of the admin by WhatsApp (PosActionRunner case 0).
      */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ShiftRepository
 
-/** Issue 21 job 3: consignment goods received, some sold; the rest goes back and the settlement pays for what sold (issue 65: a payment recorded). */
+/** Consignment goods received, some sold; the rest goes back and the settlement pays for what sold (a payment recorded). */
 @RunWith(RobolectricTestRunner::class)
 class ConsignmentTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -71,7 +71,7 @@ class ConsignmentTest {
             row("SELECT CAST(totalReceived AS INTEGER), CAST(totalSold AS INTEGER), CAST(totalSoldAmount AS INTEGER), CAST(totalReturned AS INTEGER), CAST(totalReturnedAmount AS INTEGER), CAST(totalRemaining AS INTEGER), CAST(netPayableAmount AS INTEGER), status FROM consignment_settlements"))
         assertEquals(listOf("0", "5000", "5000", "SETTLED"),
             row("SELECT CAST(p.stock AS INTEGER), CAST(d.remainingAmount AS INTEGER), CAST(s.currentDebt AS INTEGER), po.status FROM products p, supplier_debts d, suppliers s, purchase_orders po"))
-        // issue 65: the 10.000 paid is a payment to the supplier (its history, the shift's outflows) that leaves the store balance
+        // the 10.000 paid is a payment to the supplier (its history, the shift's outflows) that leaves the store balance
         assertEquals(listOf("10000", "$shiftId", "-10000"), row("SELECT CAST(p.amount AS INTEGER), p.shiftId, CAST(b.amount AS INTEGER) FROM supplier_debt_payments p, balance_movements b"))
         assertEquals(10000.0, runBlocking { shifts.summary(shiftId) }.supplierCash, 0.0)
     }

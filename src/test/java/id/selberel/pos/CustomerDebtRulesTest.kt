@@ -15,7 +15,7 @@ import unnamed.ShiftRepository
 import unnamed.awaitDecompiled
 
 /**
- * Issue 22, the receivable rules: a payment over the customer's whole receivable goes to the oldest debt first and the
+ * The receivable rules: a payment over the customer's whole receivable goes to the oldest debt first and the
  * rest to the next; each debt's paid instalments are its payments (the first commit's DebtPaymentMatcher); the overdue
  * selection (the first commit's CustomerDebtDao.getOverdueDebts) holds unpaid debts past their due date only.
  */
@@ -51,7 +51,7 @@ class CustomerDebtRulesTest {
         assertEquals(2, viewModel.paidInstallments(debts[0], viewModel.repository.getPayments(debts[0].id)))
         val overdueAfter: List<CustomerDebt> = awaitDecompiled { c -> dao.getOverdueDebts(1, now, c) }
         assertEquals(emptyList<Long>(), overdueAfter.map { it.id })
-        // both ways of paying book the payments and their balance movements to the open shift (issue 52)
+        // both ways of paying book the payments and their balance movements to the open shift
         assertEquals(listOf(shiftId, shiftId, shiftId, shiftId, shiftId, shiftId), sql.query(
             "SELECT shiftId FROM customer_debt_payments UNION ALL SELECT shiftId FROM balance_movements WHERE referenceType = 'customer_debt_payment'",
         ).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList() })

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 22 job 2 (receivables): a sale's debt in the customer's list, paid in part; more than owed is refused; the payment in the history. */
+/** A sale's debt in the customer's list, paid in part; more than owed is refused; the payment in the history. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerDebtTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

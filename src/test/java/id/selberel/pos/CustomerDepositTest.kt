@@ -29,7 +29,7 @@ import unnamed.PaymentRepository
 import unnamed.PosActionRunner
 import unnamed.SnapshotStateBox
 
-/** Issue 22 job 3: a customer's deposit topped up, its PIN set, part refunded with the PIN; the PIN rule. */
+/** A customer's deposit topped up, its PIN set, part refunded with the PIN; the PIN rule. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerDepositTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -111,7 +111,7 @@ class CustomerDepositTest {
         assertFalse(DepositPinHelper.verify(null, "4321"))
     }
 
-    /** Issue 66 item 4: a cash withdrawal past the open shift's drawer is refused with the drawer's cash; past the deposit, with its own message. */
+    /** A cash withdrawal past the open shift's drawer is refused with the drawer's cash; past the deposit, with its own message. */
     @Test fun aCashWithdrawalPastTheDrawerIsRefused() {
         addCustomer()
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
@@ -131,7 +131,7 @@ class CustomerDepositTest {
         assertEquals(listOf(-10000.0), refunds)
     }
 
-    /** Issue 71 item 1: a deposit's cash is on the open shift: a cash top-up fills the drawer the withdrawal's check counts. */
+    /** A deposit's cash is on the open shift: a cash top-up fills the drawer the withdrawal's check counts. */
     @Test fun aDepositsCashIsOnTheOpenShiftsDrawer() {
         addCustomer()
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
@@ -156,7 +156,7 @@ class CustomerDepositTest {
         assertEquals(listOf(listOf("TOP_UP", 20000.0, 1L, 1), listOf("REFUND", -15000.0, 1L, 1)), rows)
     }
 
-    /** Issue 71 item 2: a deposit PIN is removed behind the first commit's "Hapus PIN Deposit?" confirmation. */
+    /** A deposit PIN is removed behind the first commit's "Hapus PIN Deposit?" confirmation. */
     @Test fun theDepositPinIsRemovedBehindItsConfirmation() {
         addCustomer()
         SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL("UPDATE customers SET depositPin = 'v1:00:00' WHERE id = 1")

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 22: a customer added through the form appears in the customer list; the detail's purchase history lists only that customer's sales. */
+/** A customer added through the form appears in the customer list; the detail's purchase history lists only that customer's sales. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerFormTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 22 job 1 (import): a CSV picked on customer_import is previewed and its three customers land in customers. */
+/** A CSV picked on customer_import is previewed and its three customers land in customers. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerImportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -37,7 +37,7 @@ import unnamed.PaymentEntry
 import unnamed.ShiftRepository
 import unnamed.cartLine
 
-/** Issue 17: a customer's pre-order with a down payment, the rest paid on pickup. */
+/** A customer's pre-order with a down payment, the rest paid on pickup. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerOrderTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -76,7 +76,7 @@ class CustomerOrderTest {
         assertEquals(listOf(listOf("50000"), listOf("100000")), rows("SELECT CAST(amount AS INTEGER) FROM customer_order_payments ORDER BY id"))
     }
 
-    /** Issue 59: a pre-order's rest is paid at pickup, not owed (the credit limit lets it through, the confirmation names
+    /** A pre-order's rest is paid at pickup, not owed (the credit limit lets it through, the confirmation names
      *  no debt); its detail opens over home, so back does not return to the cart just saved. */
     @Test fun aPreOrdersRestIsNoDebtAndItsDetailOpensOverHome() {
         SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Hasan', 40000, 21500, 0, 0, 1, 0, 0, 0, 0, 0)")
@@ -94,8 +94,8 @@ class CustomerOrderTest {
         assertEquals("home", rule.activity.navController.currentDestination?.route)
     }
 
-    /** Issue 59: the pickup saves the order's sale and takes its stock; its payments, in the shift already, count once.
-     *  Issue 78: the sale carries the order's discount, tax and fees, so its total is the order's and it gives no change. */
+    /** The pickup saves the order's sale and takes its stock; its payments, in the shift already, count once.
+     *  The sale carries the order's discount, tax and fees, so its total is the order's and it gives no change. */
     @Test fun pickingUpAPaidOrderRecordsItsSaleAndCountsItsPaymentsOnce() {
         val db = SelberelDatabase.getInstance(rule.activity)
         listOf(
@@ -145,7 +145,7 @@ class CustomerOrderTest {
             rows("SELECT CAST(amount AS INTEGER), CAST(appliedAmount AS INTEGER) FROM customer_order_payments ORDER BY id"))
     }
 
-    /** Issue 70: a PENDING pre-order of 150.000 (and [tax]) with a down payment of 50.000, its detail open. */
+    /** A PENDING pre-order of 150.000 (and [tax]) with a down payment of 50.000, its detail open. */
     private fun openOrder(status: String = "PENDING", tax: Int = 0) {
         listOf(
             "INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)",
@@ -173,7 +173,7 @@ class CustomerOrderTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Catatan disimpan")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Issue 78: a whole-piece product's line takes no fraction (the mistake), and an edit under the DP leaves it paid. */
+    /** A whole-piece product's line takes no fraction (the mistake), and an edit under the DP leaves it paid. */
     @Test fun aLineEditedUnderWhatWasPaidShowsTheOverpayment() {
         openOrder()
         tap("Kue Tart")
@@ -214,7 +214,7 @@ class CustomerOrderTest {
             rows("SELECT CAST(discountAmount AS INTEGER), CAST(totalAmount AS INTEGER), CAST(remainingAmount AS INTEGER) FROM customer_orders"))
     }
 
-    /** Issue 78: an order's tax (11 %) follows a line edit and added items; the detail opens again over home. */
+    /** An order's tax (11 %) follows a line edit and added items; the detail opens again over home. */
     @Test fun itemsPickedInTheCashierAreAddedToTheOrder() {
         openOrder(tax = 16500)
         tap("Kue Tart")

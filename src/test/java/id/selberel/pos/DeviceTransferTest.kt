@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.cartLine
 import unnamed.saveSale
 
-/** Issue 27 job 3: the old phone serves its data on migration_source, a second database takes it; a wrong token is refused. */
+/** The old phone serves its data on migration_source, a second database takes it; a wrong token is refused. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTransferTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -87,7 +87,7 @@ class DeviceTransferTest {
         assertFalse(server.accepts(null))
     }
 
-    /** Issue 72 item 3: the last step of a move (the first commit's SupportActions case 8) asks the system to uninstall this app. */
+    /** The last step of a move (the first commit's SupportActions case 8) asks the system to uninstall this app. */
     @Test fun theMovesGuideEndsWithUninstallingThisApp() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("finish_migration_guide") }

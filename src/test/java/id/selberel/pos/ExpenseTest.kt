@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 23 job 3: an expense added through the form is saved (and goes out of the balance); editing it changes the row. */
+/** An expense added through the form is saved (and goes out of the balance); editing it changes the row. */
 @RunWith(RobolectricTestRunner::class)
 class ExpenseTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

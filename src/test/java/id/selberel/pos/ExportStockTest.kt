@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 20 job 4: export_stock writes an .xlsx with a row a product and its stock. */
+/** export_stock writes an .xlsx with a row a product and its stock. */
 @RunWith(RobolectricTestRunner::class)
 class ExportStockTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

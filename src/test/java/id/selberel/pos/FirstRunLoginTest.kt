@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AuthRepository
 
-/** Issue 6 jobs 1 and 2: the first run through the UI, PIN login, the lock, the second start. */
+/** The first run through the UI, PIN login, the lock, the second start. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunLoginTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

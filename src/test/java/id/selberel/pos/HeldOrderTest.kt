@@ -30,8 +30,8 @@ import unnamed.OpenOrderRepository
 import unnamed.PosCoroutineTask
 
 /**
- * Issue 17: a resto order held from the cart prints its kitchen ticket, comes back from "Pesanan (n)" and is paid
- * (issue 83: "Pesanan Tersimpan!" names the cashier's customer).
+ * A resto order held from the cart prints its kitchen ticket, comes back from "Pesanan (n)" and is paid
+ * ("Pesanan Tersimpan!" names the cashier's customer).
  */
 @RunWith(RobolectricTestRunner::class)
 class HeldOrderTest {
@@ -99,14 +99,14 @@ class HeldOrderTest {
         val left = db.openHelper.readableDatabase.query("SELECT (SELECT COUNT(*) FROM open_orders), (SELECT COUNT(*) FROM transactions)")
         left.moveToFirst()
         assertEquals(listOf(0, 1), listOf(left.getInt(0), left.getInt(1)))
-        // issue 53: the sale keeps the order's type and, where the kitchen ticket reads them, its table and instructions
+        // the sale keeps the order's type and, where the kitchen ticket reads them, its table and instructions
         val sale = db.openHelper.readableDatabase.query("SELECT orderType, notes FROM transactions")
         sale.moveToFirst()
         assertEquals(listOf("DINE_IN", "Meja: 5\nTanpa gula"), listOf(sale.getString(0), sale.getString(1)))
     }
 
     /**
-     * Issue 59: no held order is lost. Resto mode lists one held without a table (Take Away) and one at a table named in
+     * No held order is lost. Resto mode lists one held without a table (Take Away) and one at a table named in
      * text; without resto mode the text table is a table like a numbered one, and only the Take Away is listed.
      */
     @Test fun restoModeListsEveryHeldOrderAndATableNamedInTextIsATable() {
@@ -142,7 +142,7 @@ class HeldOrderTest {
         assertEquals("Meja: 3\nTipe: DINE_IN\nPedas", note.value)
     }
 
-    /** Issue 71 item 4: a held order reopened and held again opens the hold dialog filled from it (PosCoroutineTask kind 6). */
+    /** A held order reopened and held again opens the hold dialog filled from it (PosCoroutineTask kind 6). */
     @Test fun aHeldOrderHeldAgainOpensTheDialogFilledFromIt() {
         val db = SelberelDatabase.getInstance(rule.activity)
         db.openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, " +
@@ -170,7 +170,7 @@ class HeldOrderTest {
         assertEquals(listOf("Meja 3", 1L, "Meja: 3\nTipe: DINE_IN\nPedas"), order)
     }
 
-    /** Issue 77 item 1: a held order reopened from "Pesanan" is paid with its customer. */
+    /** A held order reopened from "Pesanan" is paid with its customer. */
     @Test fun aHeldOrderReopenedIsPaidWithItsCustomer() {
         val db = SelberelDatabase.getInstance(rule.activity)
         db.openHelper.writableDatabase.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, " +

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6 job 3: the home route on a fresh install, with the owner signed in. */
+/** The home route on a fresh install, with the owner signed in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -25,8 +25,8 @@ import unnamed.TaskScope
 import unnamed.toa
 
 /**
- * Issue 26: the home tiles as CustomerOrderScreenContent case 2 draws them (role's menus, tier locks), and billing never passes a
- * purchase. Issue 51: each menu's screens open by taps from home.
+ * The home tiles as CustomerOrderScreenContent case 2 draws them (role's menus, tier locks), and billing never passes a
+ * purchase. Each menu's screens open by taps from home.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTilesTest {
@@ -67,7 +67,7 @@ class HomeTilesTest {
         rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == route }
     }
 
-    /** Issue 51: the screens of each menu open by taps from home (the welcome's cloud restore at first run). */
+    /** The screens of each menu open by taps from home (the welcome's cloud restore at first run). */
     @Test fun eachMenusScreensOpenByTapsFromHome() {
         tap("Pulihkan dari Cloud", "cloud_restore_onboarding")
         SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase.execSQL(

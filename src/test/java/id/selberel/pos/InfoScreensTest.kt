@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
 
-/** Issue 26 job 6: a stored announcement is listed and, dismissed, leaves home; about shows the version and the check's answer. */
+/** A stored announcement is listed and, dismissed, leaves home; about shows the version and the check's answer. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -59,7 +59,7 @@ class InfoScreensTest {
         rule.waitUntil(15_000) { shows("Server pembaruan belum diatur") }
     }
 
-    /** Issue 57 item 4: home's announcement card "Tutup" dismisses it: it leaves home and the announcements list. */
+    /** Home's announcement card "Tutup" dismisses it: it leaves home and the announcements list. */
     @Test fun homesAnnouncementCardClosesIt() {
         homeWithAnAnnouncement()
         rule.onNodeWithContentDescription("Tutup").performScrollTo().performClick()
@@ -68,7 +68,7 @@ class InfoScreensTest {
         rule.waitUntil(15_000) { shows("Belum ada pengumuman") }
     }
 
-    /** Issue 43: about's "Periksa Pembaruan" (the first commit's ProductPricingScreens kind 5) shows the newer version the update server names; issue 72: its page opens. */
+    /** About's "Periksa Pembaruan" (the first commit's ProductPricingScreens kind 5) shows the newer version the update server names; its page opens. */
     @Test fun aboutShowsTheNewerVersionTheServerNames() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/update.json") { exchange ->
@@ -84,7 +84,7 @@ class InfoScreensTest {
             rule.waitUntil(15_000) { shows("Versi 1.39.2") }
             rule.onNodeWithText("Periksa Pembaruan").performClick()
             rule.waitUntil(15_000) { shows("Versi 1.40.0 tersedia") }
-            // issue 72 item 2: the update page (the first commit's SupportActions case 2)
+            // the update page (the first commit's SupportActions case 2)
             rule.onNodeWithText("Buka Halaman Update").performScrollTo().performClick()
             val started = org.robolectric.Shadows.shadowOf(rule.activity).nextStartedActivity
             org.junit.Assert.assertEquals(listOf("android.intent.action.VIEW", "https://updates.example/update"), listOf(started?.action, started?.dataString))

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.StockLoadViewModel
 
-/** Issue 21, job 5: a van load (kanvas) loaded, sold from and settled: sold, returned, waste and the missing rest. */
+/** A van load (kanvas) loaded, sold from and settled: sold, returned, waste and the missing rest. */
 @RunWith(RobolectricTestRunner::class)
 class KanvasTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -80,7 +80,7 @@ class KanvasTest {
             it.moveToFirst(); assertEquals(10.0, it.getDouble(0), 0.0)
             it.moveToNext(); assertEquals(10.0, it.getDouble(0), 0.0)
         }
-        // issue 54: the load and the return are in the stock history (product, change, stock before > after, note)
+        // the load and the return are in the stock history (product, change, stock before > after, note)
         val moves = sql.query("SELECT productId || ' ' || CAST(quantityAdded AS INTEGER) || ' ' || CAST(previousStock AS INTEGER) || '>' || " +
             "CAST(newStock AS INTEGER) || ' ' || notes FROM stock_history ORDER BY id").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf("2 -5 10>5 Muat Barang KNV-0001", "1 -12 20>8 Muat Barang KNV-0001", "2 5 5>10 Setoran KNV-0001",
@@ -109,7 +109,7 @@ class KanvasTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Muatan KNV-0001 dibatalkan")).fetchSemanticsNodes().isNotEmpty() &&
             rule.onAllNodes(hasText("Setoran")).fetchSemanticsNodes().isEmpty() }
         sql.query("SELECT status FROM stock_loads WHERE id = 1").use { it.moveToFirst(); assertEquals("CANCELLED", it.getString(0)) }
-        // issue 77 item 3: the detail shows the load cancelled, without settlement figures
+        // the detail shows the load cancelled, without settlement figures
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Dibatalkan")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, rule.onAllNodes(hasText("Sudah disetor") or hasText("Selisih", substring = true)).fetchSemanticsNodes().size)
     }

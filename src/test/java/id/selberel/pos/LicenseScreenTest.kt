@@ -32,7 +32,7 @@ import unnamed.LicenseChecker
 import unnamed.LocalAppColors
 import unnamed.TierGate
 
-/** Issue 26 job 5: tier_locked/{route} shows what the route needs and leads to activation, where a code is refused. */
+/** tier_locked/{route} shows what the route needs and leads to activation, where a code is refused. */
 @RunWith(RobolectricTestRunner::class)
 class LicenseScreenTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -58,7 +58,7 @@ class LicenseScreenTest {
     }
 
     /**
-     * Issue 72 item 6, behind the licence check (the licence stand-in confirms none): the card activation shows for a
+     * Behind the licence check (the licence stand-in confirms none): the card activation shows for a
      * licence in force (LicenceCodeCard, the first commit's licence code card); copying the code (PosActionRunner case 8)
      * enables the release, which the stand-in refuses, and the stored licence stays.
      */

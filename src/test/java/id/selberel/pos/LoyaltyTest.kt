@@ -25,7 +25,7 @@ import unnamed.PosDataCoroutine
 import unnamed.cartLine
 import unnamed.earnPointsForSale
 
-/** Issue 19 job 6: loyalty points earned on a sale to a customer. */
+/** Loyalty points earned on a sale to a customer. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

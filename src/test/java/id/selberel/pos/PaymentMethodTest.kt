@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.PosCoroutineTask
 import unnamed.cartLine
 
-/** Issue 25 job 2: payment methods (list, form, QRIS merchant data) and the payment screen's methods and QRIS slip. */
+/** Payment methods (list, form, QRIS merchant data) and the payment screen's methods and QRIS slip. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

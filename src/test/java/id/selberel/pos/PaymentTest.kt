@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.cartLine
 
-/** Issue 16: the payment kinds from the payment screen through the first commit's payment section and summary. */
+/** The payment kinds from the payment screen through the first commit's payment section and summary. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -80,7 +80,7 @@ class PaymentTest {
         assertEquals(listOf(12000.0, 20000.0, 0.0, 20000.0, 4.0, 56.0, 20000.0), row)
     }
 
-    /** Issue 39: the debt a partial payment leaves is held to the customer's credit limit, and its instalments are planned over it. */
+    /** The debt a partial payment leaves is held to the customer's credit limit, and its instalments are planned over it. */
     @Test fun aPartialPaymentPastTheCreditLimitIsRefusedAndItsInstalmentsPlanTheDebt() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 20000, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
@@ -98,7 +98,7 @@ class PaymentTest {
         rule.onAllNodes(hasText("Bayar (Cash)") and hasClickAction())[0].assertIsEnabled()
     }
 
-    /** Issue 53: with a customer, what a full payment leaves unpaid is their debt too, and the credit limit gate sees it. */
+    /** With a customer, what a full payment leaves unpaid is their debt too, and the credit limit gate sees it. */
     @Test fun aCustomersShortFullPaymentLeavesTheRestAsDebtWithinTheCreditLimit() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL(customers + "(1, 'Sari', 20000, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
@@ -117,7 +117,7 @@ class PaymentTest {
         assertEquals(listOf(30000.0, 13500.0, 0.0, 13500.0, 13500.0), row)
     }
 
-    /** Issue 53: the deposit short of the total pays what it holds, and the customer owes the rest. */
+    /** The deposit short of the total pays what it holds, and the customer owes the rest. */
     @Test fun aDepositShortOfTheTotalLeavesTheRestAsTheCustomersDebt() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         depositPayment(sql, 30000.0)
@@ -165,7 +165,7 @@ class PaymentTest {
         assertEquals(listOf("50"), rows("SELECT loyaltyPoints FROM customers").single())
     }
 
-    /** Issue 53: points worth more than the sale are taken only as far as the sale can use them, and the field says so. */
+    /** Points worth more than the sale are taken only as far as the sale can use them, and the field says so. */
     @Test fun redeemedPointsStopAtWhatTheSaleCanUse() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL(customers + "(1, 'Rina', 0, 0, 0, 0, 1, 0, 0, 53, 53, 0)")
@@ -199,12 +199,12 @@ class PaymentTest {
         val rows = sql.query("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM transaction_payments ORDER BY paymentOrder")
             .use { c -> generateSequence { if (c.moveToNext()) listOf(c.getString(0), c.getString(1)) else null }.toList() }
         assertEquals(listOf(listOf("Cash", "20000"), listOf("Transfer Bank", "12000")), rows)
-        // issue 53: the Transaksi list names both methods, as the detail and the receipt do
+        // the Transaksi list names both methods, as the detail and the receipt do
         rule.runOnUiThread { rule.activity.navController.navigate("transactions") }
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Cash + Transfer Bank")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Issue 66 item 5: a held order paid or dropped on another device meanwhile is refused before the sale is saved. */
+    /** A held order paid or dropped on another device meanwhile is refused before the sale is saved. */
     @Test fun aHeldOrderGoneBeforeItsPaymentIsRefused() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 10000.0, isStockTracked = false), 1.0))))
@@ -215,7 +215,7 @@ class PaymentTest {
         assertEquals(0, sales.use { it.moveToFirst(); it.getInt(0) })
     }
 
-    /** Issue 71 item 3: a customer picked on the payment screen (the first commit's picker) is the sale's customer. */
+    /** A customer picked on the payment screen (the first commit's picker) is the sale's customer. */
     @Test fun aCustomerPickedAtPaymentIsTheSalesCustomer() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL(customers + "(1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0), (2, 'Wulan', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")

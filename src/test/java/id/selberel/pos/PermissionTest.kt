@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.MultiAdapter
 
-/** Issue 26 jobs 3 and 4: the cashier role's menu permissions and the logout options. */
+/** The cashier role's menu permissions and the logout options. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -72,7 +72,7 @@ class PermissionTest {
     }
 
     /**
-     * Issue 71 item 5: the first commit's KasirSyncFlagUpdater on the screens it guards: a cashier granted "Tambah" on customers
+     * The first commit's KasirSyncFlagUpdater on the screens it guards: a cashier granted "Tambah" on customers
      * sees "Tambah Pelanggan"; without "Ubah" on price tiers or purchase orders, no "Ubah" tier and no "Terima Barang", given
      * "Ubah" on the permission screen both.
      */
@@ -95,7 +95,7 @@ class PermissionTest {
         assertTrue(rule.onAllNodes(hasText("Ubah")).fetchSemanticsNodes().isEmpty())
         open("purchase_order_detail/1", "PO-0001")
         assertTrue(rule.onAllNodes(hasText("Terima Barang")).fetchSemanticsNodes().isEmpty())
-        // issue 77 item 2: the permission screen gives both: the owner turns "Ubah" on there and the cashier has the actions
+        // the permission screen gives both: the owner turns "Ubah" on there and the cashier has the actions
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         open("menu_permissions", "Ubah Purchase Order")
         // the last row first: the notice shown at the foot of the screen would cover it

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 21 job 4: price notes list each supplier's last purchase price of a product, leaving cancelled orders out. */
+/** Price notes list each supplier's last purchase price of a product, leaving cancelled orders out. */
 @RunWith(RobolectricTestRunner::class)
 class PriceNotesTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -14,7 +14,7 @@ import unnamed.AppDependencies
 import unnamed.PriceCalculator2
 import unnamed.fetchUnitPrice
 
-/** Issue 19 job 3, the tier price choice of the cashier's KasirScreenKt.fetchUnitPrice: the tier of that quantity, by base units. */
+/** The tier price choice of the cashier's KasirScreenKt.fetchUnitPrice: the tier of that quantity, by base units. */
 @RunWith(RobolectricTestRunner::class)
 class PriceTierRulesTest {
     @get:Rule val database = ClosesDatabase()

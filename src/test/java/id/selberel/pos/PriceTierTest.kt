@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 19 job 3: a product priced by quantity tiers (1-9 at 10000, 10+ at 9000); the cashier charges 10 of it at 9000. */
+/** A product priced by quantity tiers (1-9 at 10000, 10+ at 9000); the cashier charges 10 of it at 9000. */
 @RunWith(RobolectricTestRunner::class)
 class PriceTierTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -61,7 +61,7 @@ class PriceTierTest {
         }
     }
 
-    /** Issue 69 item 3: tiers for one variant, chosen on the tier form and saved by the first commit's CoroutineTask default case; the cashier charges that variant at its tier. */
+    /** Tiers for one variant, chosen on the tier form and saved by the first commit's CoroutineTask default case; the cashier charges that variant at its tier. */
     @Test fun aVariantsTierIsSavedForThatVariantAndChargedOnIt() {
         val db = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_variant_enabled", true).commit()

@@ -25,7 +25,7 @@ import unnamed.cartLine
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Issue 25 job 4: a network printer set up for a role gets that role's prints; issue 41: its setup's messages. */
+/** A network printer set up for a role gets that role's prints; its setup's messages. */
 @RunWith(RobolectricTestRunner::class)
 class PrinterSetupTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -75,7 +75,7 @@ class PrinterSetupTest {
         assertTrue(printed, printed.contains("TEST PRINT DAPUR (KOT)") && printed.contains("Printer Dapur"))
     }
 
-    /** Issue 41 item 4: a bad address is refused; each later outcome (the save, the test print) replaces the message before it. */
+    /** A bad address is refused; each later outcome (the save, the test print) replaces the message before it. */
     @Test fun eachMessageOfTheReceiptPrinterSetupReplacesTheOneBefore() {
         val receipt = Printer()
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
@@ -113,7 +113,7 @@ class PrinterSetupTest {
     }
 
     /**
-     * Issue 66 items 1-3: Printer Struk prints the calibration sheet (a number a line), saves the number read off it as
+     * Printer Struk prints the calibration sheet (a number a line), saves the number read off it as
      * tail_feed_struk (0-8) and turns the connection's keep-alive off; the saved printer's card forgets it.
      */
     @Test fun printerStrukCalibratesTheMarginKeepsAliveAndIsForgotten() {
@@ -145,7 +145,7 @@ class PrinterSetupTest {
         assertEquals(null, prefs.getString("saved_printer_address", null))
     }
 
-    /** Issue 72 item 1: with no paired device, "Buka Pengaturan Bluetooth" (the first commit's SupportActions case 1) opens the system's Bluetooth settings. */
+    /** With no paired device, "Buka Pengaturan Bluetooth" (the first commit's SupportActions case 1) opens the system's Bluetooth settings. */
     @Test fun printerBluetoothOpensTheSystemsBluetoothSettings() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("bluetooth_printer") }

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 18 job 4 through the list: select three products, "Atur Massal" -> "Ubah Harga", and all three take the new price (issue 58: their variants and base units too). */
+/** Through the list: select three products, "Atur Massal" -> "Ubah Harga", and all three take the new price (their variants and base units too). */
 @RunWith(RobolectricTestRunner::class)
 class ProductBulkSelectTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -33,7 +33,7 @@ class ProductBulkSelectTest {
                 arrayOf<Any?>(it),
             )
         }
-        // issue 58: a chosen product's variant and base unit take the price too; a wholesale unit keeps its own
+        // a chosen product's variant and base unit take the price too; a wholesale unit keeps its own
         db.execSQL("INSERT INTO product_variants (productId, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES (1, 'Ukuran', 'Besar', 10000, 6000, 5, 1, 0, 0)")
         db.execSQL("INSERT INTO product_units (productId, unitName, conversionRate, isBaseUnit, sellingPrice, minOrderQty, isActive, sortOrder, createdAt, updatedAt) VALUES (2, 'pcs', 1, 1, 10000, 1, 1, 0, 0, 0), (2, 'dus', 40, 0, 350000, 1, 1, 1, 0, 0)")
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.cartLine
 
-/** Issue 18: product detail with its stock report and partners, bulk edit, loss-making and low-stock lists, from MainActivity. */
+/** Product detail with its stock report and partners, bulk edit, loss-making and low-stock lists, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -73,7 +73,7 @@ class ProductDetailTest {
         waitFor("Sari")
     }
 
-    /** Issue 69 item 5: the stock report's "Export Excel" writes the product's movements of the typed range (ReportExportTask). */
+    /** The stock report's "Export Excel" writes the product's movements of the typed range (ReportExportTask). */
     @Test fun stockReportExportsTheMovementsOfTheRange() {
         products("1, 'Kopi Susu', NULL, 10000, 6000, 8, 0")
         fun move(day: String, added: Int, before: Int, after: Int) {

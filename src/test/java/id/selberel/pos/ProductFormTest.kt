@@ -27,7 +27,7 @@ import unnamed.VariantCodeGenerator
 import unnamed.WholesaleUnit
 import unnamed.toa
 
-/** Issue 18: the product form (variants, units, copy, edit, serial numbers) through the first commit's form code. */
+/** The product form (variants, units, copy, edit, serial numbers) through the first commit's form code. */
 @RunWith(RobolectricTestRunner::class)
 class ProductFormTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -76,7 +76,7 @@ class ProductFormTest {
         waitFor("SELECT id FROM product_units WHERE variantId IS NOT NULL", 2)
 
         assertEquals(listOf(listOf("Kaos", "50000", "1")), rows("SELECT name, CAST(sellingPrice AS INTEGER), hasVariants FROM products"))
-        // tracked stock goes into a batch per variant, which is the variant's stock (issue 54)
+        // tracked stock goes into a batch per variant, which is the variant's stock
         assertEquals(listOf(listOf("Merah", "50000", "5"), listOf("Biru", "52000", "3")),
             rows("SELECT variant1Value, CAST(price AS INTEGER), CAST(stock AS INTEGER) FROM product_variants ORDER BY id"))
         assertEquals(listOf(listOf("5"), listOf("3")), rows("SELECT CAST(quantity AS INTEGER) FROM product_batches ORDER BY variantId"))
@@ -104,7 +104,7 @@ class ProductFormTest {
             rows("SELECT unitName, CAST(conversionRate AS INTEGER), CAST(sellingPrice AS INTEGER) FROM product_units WHERE productId = 2 ORDER BY id"))
     }
 
-    /** Issue 69 item 1: the product's own barcode through the first commit's handler (CoroutineTask case 12). */
+    /** The product's own barcode through the first commit's handler (CoroutineTask case 12). */
     @Test fun aProductsBarcodeHeldByAnotherProductIsRefusedAndANewOneIsSaved() {
         sql.execSQL("INSERT INTO products (name, barcode, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES ('Kopi Susu', '899100', 12000, 8000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         open("add_product?initialName=Teh Manis")
@@ -119,7 +119,7 @@ class ProductFormTest {
     }
 
     /**
-     * Issue 69 item 2: a unit tapped on edit_product opens the first commit's unit editor; 1 is refused, a new amount
+     * A unit tapped on edit_product opens the first commit's unit editor; 1 is refused, a new amount
      * updates the same row (the save's copy keeps its id), and "Hapus Satuan?" deletes it.
      */
     @Test fun aUnitIsEditedInItsOwnRowAndDeletedAfterTheConfirmation() {
@@ -144,7 +144,7 @@ class ProductFormTest {
         rule.waitUntil(15_000) { rows("SELECT id FROM product_units").size == 1 }
     }
 
-    /** Issue 69 item 2: on add_product a unit row's "Hapus" (the first commit's ComposeItemContent kind 5) drops it from the form. */
+    /** On add_product a unit row's "Hapus" (the first commit's ComposeItemContent kind 5) drops it from the form. */
     @Test fun aUnitRemovedFromTheFormsListIsNotSaved() {
         open("add_product?initialName=Mie")
         type("Harga Jual", "3000")

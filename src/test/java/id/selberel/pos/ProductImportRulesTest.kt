@@ -13,7 +13,7 @@ import unnamed.CoroutineTask
 import unnamed.q16
 import unnamed.toa
 
-/** Issue 19, the import's rows (read by the first commit's CoroutineTask case 18): at most 5000 are read, a short row and a bad number are refused with their reasons. */
+/** The import's rows (read by the first commit's CoroutineTask case 18): at most 5000 are read, a short row and a bad number are refused with their reasons. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImportRulesTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 19 job 1: a CSV picked on product_import is previewed and imported; its new category is created and an existing one reused. */
+/** A CSV picked on product_import is previewed and imported; its new category is created and an existing one reused. */
 @RunWith(RobolectricTestRunner::class)
 class ProductImportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -61,7 +61,7 @@ class ProductImportTest {
         assertEquals(3, read.query("SELECT COUNT(*) FROM product_batches").use { it.moveToFirst(); it.getInt(0) })
     }
 
-    /** Issue 45: an .xlsx, picked from a document provider (opened as a file descriptor for its size check, then read as a stream). */
+    /** An .xlsx, picked from a document provider (opened as a file descriptor for its size check, then read as a stream). */
     @Test fun anXlsxFromADocumentProviderIsPreviewedAndImportedWithItsNewCategory() {
         Robolectric.buildContentProvider(PickedFiles::class.java).create(PickedFiles.AUTHORITY)
         PickedFiles.files["produk.xlsx"] = File("src/test/resources/import/produk.xlsx").absoluteFile

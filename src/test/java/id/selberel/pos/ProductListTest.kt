@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 18: the product list finds a product by name and by barcode; categories are added, used on a product and filter the list. */
+/** The product list finds a product by name and by barcode; categories are added, used on a product and filter the list. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -22,7 +22,7 @@ import unnamed.MonthlyReportCollector
 import unnamed.MonthlyReportRow
 import unnamed.ReportViewModel
 
-/** Issue 24: the report menu and the profit reports (issue 44: the sales period chart), every figure from today's sale (2 x Rp 10.000 at HPP Rp 6.000) and expense (Rp 3.000). */
+/** The report menu and the profit reports (the sales period chart), every figure from today's sale (2 x Rp 10.000 at HPP Rp 6.000) and expense (Rp 3.000). */
 @RunWith(RobolectricTestRunner::class)
 class ProfitReportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -25,8 +25,8 @@ import java.net.ServerSocket
 import kotlin.concurrent.thread
 
 /**
- * Issue 21: a purchase order to a supplier, received partly on credit: stock, cost and the supplier's debt; issue 52: what is paid, in the
- * shift and the balance; issue 58: its printed receipt.
+ * A purchase order to a supplier, received partly on credit: stock, cost and the supplier's debt; what is paid, in the
+ * shift and the balance; its printed receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
@@ -75,12 +75,12 @@ class PurchaseOrderTest {
         // the receiving a supplier return starts from
         assertEquals(listOf(listOf("GR-0001", "90000", "2")), rows("SELECT receivingNumber, CAST(totalAmount AS INTEGER), (SELECT COUNT(*) FROM goods_receiving_items) FROM goods_receivings"))
         assertEquals(listOf(listOf("40000", "RECEIVED")), rows("SELECT CAST(s.currentDebt AS INTEGER), po.status FROM suppliers s, purchase_orders po"))
-        // the 50.000 paid leaves the open shift's drawer and the store balance (issue 52)
+        // the 50.000 paid leaves the open shift's drawer and the store balance
         assertEquals(listOf(listOf("$shiftId", "-50000")), rows("SELECT (SELECT shiftId FROM goods_receivings), CAST(SUM(amount) AS INTEGER) FROM balance_movements"))
         assertEquals(50000.0, runBlocking { shifts.summary(shiftId) }.receivedPurchasesTotal, 0.0)
     }
 
-    /** Issue 58: the receipt prints, and its preview shows, every line of the order, what was paid (not a return taken off the debt), the return and the adjustment. */
+    /** The receipt prints, and its preview shows, every line of the order, what was paid (not a return taken off the debt), the return and the adjustment. */
     @Test fun thePurchaseReceiptPrintsTheOrderWhatWasPaidItsReturnsAndAdjustments() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         // PO-0001: Teh 30 x 5.200 and Kecap 10 x 9.500; 20 Teh received with 50.000 paid, 20.000 paid on the debt, 26.000 returned against it
@@ -112,7 +112,7 @@ class PurchaseOrderTest {
     }
 
     /**
-     * Issue 65: a PO line names its variant and receiving raises that variant; the receiving takes a new selling price,
+     * A PO line names its variant and receiving raises that variant; the receiving takes a new selling price,
      * the serial numbers received (sellable, on the receipt) and an extra cost.
      */
     @Test fun aVariantLineRaisesItsVariantAndTheReceivingRecordsPriceSerialsAndExtraCost() {
@@ -165,7 +165,7 @@ class PurchaseOrderTest {
         }
     }
 
-    /** Issue 71 item 8: a cost "Masuk HPP" shared over the line is stored as the new cost rounded (100.000 + 10% = 110.000, not 110000.00000000001). */
+    /** A cost "Masuk HPP" shared over the line is stored as the new cost rounded (100.000 + 10% = 110.000, not 110000.00000000001). */
     @Test fun theSharedCostOfAReceivingIsStoredRounded() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO suppliers (id, name, currentDebt, isActive, createdAt, updatedAt) VALUES (1, 'CV Maju', 0, 1, 0, 0)")

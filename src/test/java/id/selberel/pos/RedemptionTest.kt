@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.RedemptionViewModel
 
-/** Issue 19 job 5: a redemption ("tebus murah") promo offers its product at the cheap price once the cart qualifies. */
+/** A redemption ("tebus murah") promo offers its product at the cheap price once the cart qualifies. */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -38,7 +38,7 @@ import unnamed.TaskScope
 import unnamed.cartLine
 import unnamed.transactionTotalsTask
 
-/** Issue 17: refunding part of a sale from refund_confirmation, and the refund quantities the first commit's task works out. */
+/** Refunding part of a sale from refund_confirmation, and the refund quantities the first commit's task works out. */
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -73,13 +73,13 @@ class RefundTest {
 
         val refund = sql.query("SELECT t.totalAmount, i.quantity, i.subtotal, t.shiftId FROM transactions t JOIN transaction_items i ON i.transactionId = t.id WHERE t.type = 'REFUND' AND t.refundedTransactionId = 5")
             .use { it.moveToFirst(); listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2), it.getDouble(3)) }
-        assertEquals(listOf(20000.0, 2.0, 20000.0, shiftId.toDouble()), refund)   // booked to the open shift (issue 52)
+        assertEquals(listOf(20000.0, 2.0, 20000.0, shiftId.toDouble()), refund)   // booked to the open shift
         assertEquals(2.0, sql.query("SELECT refundedQuantity FROM transaction_items WHERE id = 9").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
         assertEquals(9.0, sql.query("SELECT stock FROM products WHERE id = 1").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
         assertEquals(listOf(2.0, 7.0, 9.0), sql.query("SELECT quantityAdded, previousStock, newStock FROM stock_history WHERE productId = 1")
             .use { it.moveToFirst(); (0..2).map { c -> it.getDouble(c) } })
 
-        // issue 59: "Kembali ke Beranda" leaves home alone, the refund screens popped
+        // "Kembali ke Beranda" leaves home alone, the refund screens popped
         rule.onAllNodes(hasText("Kembali ke Beranda") and hasClickAction())[0].performClick()
         rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == "home" }
         assertEquals(null, rule.activity.navController.previousBackStackEntry)

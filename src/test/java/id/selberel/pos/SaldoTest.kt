@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.cartLine
 import unnamed.saveSale
 
-/** Issue 23 job 4: a cash sale is in the store balance; a manual movement in and out; an out past the balance is refused. */
+/** A cash sale is in the store balance; a manual movement in and out; an out past the balance is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SaldoTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

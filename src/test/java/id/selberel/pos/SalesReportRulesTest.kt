@@ -13,10 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 24, the sales report rules over a period: sales per payment method (a split sale under each method with its
+ * The sales report rules over a period: sales per payment method (a split sale under each method with its
  * part), per category (products without one together), the best sellers by quantity and the worst (unsold first), and
- * the busiest day; sales outside the period count nowhere. Issue 42: a refund comes off each of them (its method's
- * amount, its lines' quantity, revenue and profit, its day) and off the detailed report's billed total. Issue 52: a credit
+ * the busiest day; sales outside the period count nowhere. A refund comes off each of them (its method's
+ * amount, its lines' quantity, revenue and profit, its day) and off the detailed report's billed total. A credit
  * sale counts under its method only with what was paid at it; a refund comes off its cashier's sales.
  */
 @RunWith(RobolectricTestRunner::class)

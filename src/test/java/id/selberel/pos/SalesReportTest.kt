@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 24: today's sales by payment method on report/payment_method, from sales set up in the database. */
+/** Today's sales by payment method on report/payment_method, from sales set up in the database. */
 @RunWith(RobolectricTestRunner::class)
 class SalesReportTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

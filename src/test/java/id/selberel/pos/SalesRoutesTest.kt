@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 28 item 1: the Sales routes open their screens through RouteHandler, each reading its arguments as that case does. */
+/** The Sales routes open their screens through RouteHandler, each reading its arguments as that case does. */
 @RunWith(RobolectricTestRunner::class)
 class SalesRoutesTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 18: a serial-tracked product sold from the cashier: one of its serials is picked, and the sale marks it SOLD. */
+/** A serial-tracked product sold from the cashier: one of its serials is picked, and the sale marks it SOLD. */
 @RunWith(RobolectricTestRunner::class)
 class SerialSaleTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -31,9 +31,9 @@ import unnamed.cartLine
 import unnamed.saveSale
 
 /**
- * Issues 23 and 41: a cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator; the login to it.
- * Issue 52: a credit sale counts with what was paid at it; home's drawer figure is the summary's.
- * Issue 57: the summary card lists the supplier payments and the cash paid at goods receiving it takes off.
+ * A cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator; the login to it.
+ * A credit sale counts with what was paid at it; home's drawer figure is the summary's.
+ * The summary card lists the supplier payments and the cash paid at goods receiving it takes off.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShiftTest {
@@ -82,7 +82,7 @@ class ShiftTest {
         assertEquals(listOf("CLOSED", "115000.0", "2"), row)
     }
 
-    /** Job 2: with "shift required" on, a sale with no open shift is refused with the code's message; nothing is saved. */
+    /** With "shift required" on, a sale with no open shift is refused with the code's message; nothing is saved. */
     @Test fun withShiftRequiredASaleWithNoOpenShiftIsRefused() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit().putBoolean("is_shift_required", true).commit()
@@ -97,8 +97,8 @@ class ShiftTest {
     }
 
     /**
-     * Issue 41 item 3: with "shift required" on, a cashier with no open shift logs in to Buka Shift; the owner still goes home.
-     * Issue 59: the shift opened, Status Kas's "Kembali" goes home.
+     * With "shift required" on, a cashier with no open shift logs in to Buka Shift; the owner still goes home.
+     * The shift opened, Status Kas's "Kembali" goes home.
      */
     @Test fun withShiftRequiredACashierWithNoOpenShiftLogsInToOpenShift() {
         db.openHelper.writableDatabase.execSQL("INSERT INTO users (id, username, pin, role, fullName, isActive, createdAt, updatedAt) VALUES (2, 'siti', ?, 'KASIR', 'Siti', 1, 0, 0)",

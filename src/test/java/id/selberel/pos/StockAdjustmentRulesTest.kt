@@ -29,7 +29,7 @@ import unnamed.js2
 import unnamed.q16
 
 /**
- * Issue 20, the adjustment history rule of the first commit's StockAdjustmentCoroutine: a decrease writes the signed
+ * The adjustment history rule of the first commit's StockAdjustmentCoroutine: a decrease writes the signed
  * change with the stock before and after, and "Penyesuaian Stok (reason)" with the note after it; for "Lainnya" a
  * note stands in the place of the reason and is not repeated.
  */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 20, job 2: a product's stock adjusted down with a loss reason through the first commit's StockAdjustmentCoroutine. */
+/** A product's stock adjusted down with a loss reason through the first commit's StockAdjustmentCoroutine. */
 @RunWith(RobolectricTestRunner::class)
 class StockAdjustmentTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -24,7 +24,7 @@ import unnamed.StockOpnameApplier
 import unnamed.StockOpnameService
 import unnamed.getById
 
-/** Issue 20 job 3: a stock opname set up, two products counted (one differs), approved: the difference is applied. */
+/** A stock opname set up, two products counted (one differs), approved: the difference is applied. */
 @RunWith(RobolectricTestRunner::class)
 class StockOpnameTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -114,7 +114,7 @@ class StockOpnameTest {
     }
 
     /**
-     * Issue 54: each typed part of a count (the pieces, each wholesale unit) must be a number of 0 or more, or the count is
+     * Each typed part of a count (the pieces, each wholesale unit) must be a number of 0 or more, or the count is
      * refused with "Jumlah fisik tidak valid"; a search shows fewer products, and the progress still counts the session's.
      */
     @Test fun aCountWithAPartNotANumberOrNegativeIsRefusedAndASearchKeepsTheSessionsProgress() {
@@ -166,7 +166,7 @@ class StockOpnameTest {
         assertEquals(43.0, products.getProductById(kopi)!!.stock, 0.0)
     }
 
-    /** Issue 71 item 7: the approval's notice on the count, and a draft cancelled behind "Batalkan Sesi" (list: DIBATALKAN, stock untouched). */
+    /** The approval's notice on the count, and a draft cancelled behind "Batalkan Sesi" (list: DIBATALKAN, stock untouched). */
     @Test fun aDraftCancelledBehindItsConfirmationIsListedAsCancelled() {
         val dao = SelberelDatabase.getInstance(rule.activity).productDao()
         val kopi = runBlocking { dao.insert(Product(name = "Kopi Susu", sellingPrice = 10000.0, purchasePrice = 6000.0, stock = 50.0)) }

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 20, the stock overview: products with their stock, the low-stock filter, then a product's movements in the first commit's history body. */
+/** The stock overview: products with their stock, the low-stock filter, then a product's movements in the first commit's history body. */
 @RunWith(RobolectricTestRunner::class)
 class StockOverviewTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 20, job 1: receive stock (a batch with an expiry date), the product's batches, expiring products. */
+/** Receive stock (a batch with an expiry date), the product's batches, expiring products. */
 @RunWith(RobolectricTestRunner::class)
 class StockReceiveTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

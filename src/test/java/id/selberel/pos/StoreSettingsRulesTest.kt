@@ -18,8 +18,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Issue 25, the rules: a document number is prefix, the reset period's date code and a 4-digit sequence that goes on
- * from the highest stored number; the reset of the test data clears the sales and their debts (and, issue 52, their balance
+ * The rules: a document number is prefix, the reset period's date code and a 4-digit sequence that goes on
+ * from the highest stored number; the reset of the test data clears the sales and their debts (and their balance
  * movements) and keeps the rest.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class StoreSettingsRulesTest {
 
         assertEquals(listOf(0, 0, 0, 0), TestDataReset.CLEARED_TABLES.map(::count))
         assertEquals(before, kept.map(::count))
-        // the balance keeps only what was not a sale's (issue 52)
+        // the balance keeps only what was not a sale's
         assertEquals(50000.0, db.balanceMovementDao().getBalance(), 0.0)
     }
 }

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Issue 25, jobs 3, 5 and 6: receipt settings, the invoice prefix and the reset of the test data, from their screens; issue 41: the footer on settings. */
+/** Receipt settings, the invoice prefix and the reset of the test data, from their screens; the footer on settings. */
 @RunWith(RobolectricTestRunner::class)
 class StoreSettingsTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -69,7 +69,7 @@ class StoreSettingsTest {
         waitFor("-".repeat(48))
     }
 
-    /** Issue 41 item 4: back on settings, "Informasi Nota" shows the footer receipt_settings saved meanwhile. */
+    /** Back on settings, "Informasi Nota" shows the footer receipt_settings saved meanwhile. */
     @Test fun settingsShowsTheFooterSavedInReceiptSettings() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         go("settings")
@@ -118,7 +118,7 @@ class StoreSettingsTest {
         tap("HAPUS")
         waitFor("Data uji coba berhasil dihapus")
         assertEquals(listOf(0, 0, 0, 0, 1, 1), tables.map(::count))
-        // issue 57 item 5: the customer owes nothing once her debts are gone
+        // the customer owes nothing once her debts are gone
         assertEquals(0.0, sql.query("SELECT currentDebt FROM customers").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
     }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ShiftRepository
 
-/** Issue 21 job 1 (suppliers and their debt): a supplier added through the form, its debt paid in part, the payment in the history (issue 52: in the shift and the balance). */
+/** A supplier added through the form, its debt paid in part, the payment in the history (in the shift and the balance). */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDebtTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -62,7 +62,7 @@ class SupplierDebtTest {
         val row = sql.query("SELECT d.paidAmount, d.remainingAmount, d.isPaid, s.currentDebt, (SELECT SUM(amount) FROM supplier_debt_payments) FROM supplier_debts d JOIN suppliers s ON s.id = d.supplierId")
             .use { it.moveToFirst(); (0..4).map { c -> it.getDouble(c) } }
         assertEquals(listOf(200000.0, 300000.0, 0.0, 300000.0, 200000.0), row)
-        // the payment is in the open shift and out of the store balance (issue 52)
+        // the payment is in the open shift and out of the store balance
         assertEquals(listOf(shiftId.toDouble(), -200000.0), sql.query("SELECT (SELECT shiftId FROM supplier_debt_payments), SUM(amount) FROM balance_movements")
             .use { it.moveToFirst(); listOf(it.getDouble(0), it.getDouble(1)) })
     }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.SupplierReturnLine
 
-/** Issue 21 job 2: a supplier return of received goods through the first commit's SupplierReturnService. */
+/** A supplier return of received goods through the first commit's SupplierReturnService. */
 @RunWith(RobolectricTestRunner::class)
 class SupplierReturnTest {
     @get:Rule(order = 0) val database = ClosesDatabase()

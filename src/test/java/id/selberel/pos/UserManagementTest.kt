@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AuthRepository
 
-/** Issue 26 jobs 1-2: users (add with a PIN, PIN check, deactivate, delete) and the PIN change through change_pin. */
+/** Users (add with a PIN, PIN check, deactivate, delete) and the PIN change through change_pin. */
 @RunWith(RobolectricTestRunner::class)
 class UserManagementTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -90,7 +90,7 @@ class UserManagementTest {
         assertEquals("Ani", runBlocking { repository.loginWithPin(2, "9876", false) }.getOrThrow().name)
     }
 
-    /** Issue 72 item 4: user_form's photo pick (PosActionContinuation default case): a cancelled pick changes nothing; a picked image is copied into user_photos, saved on the user and shown in the user list and at login. */
+    /** user_form's photo pick (PosActionContinuation default case): a cancelled pick changes nothing; a picked image is copied into user_photos, saved on the user and shown in the user list and at login. */
     @Test fun aPickedPhotoIsSavedOnTheUserAndShownWhereTheUserIs() {
         addOwner()
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase

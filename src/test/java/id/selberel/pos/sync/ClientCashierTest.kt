@@ -35,7 +35,7 @@ import unnamed.ConnectionState
 import unnamed.MultiKasirViewModel
 import unnamed.cartLine
 
-/** Issue 62: the server at start, the client's link, and the cashier and the sale on a client device (rows on the server only). */
+/** The server at start, the client's link, and the cashier and the sale on a client device (rows on the server only). */
 @RunWith(RobolectricTestRunner::class)
 class ClientCashierTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -82,7 +82,7 @@ class ClientCashierTest {
     }
 
     /**
-     * Item 1, behind the multi_kasir check (issue 73 item 7; the licence stand-in confirms none): a device saved in server
+     * Behind the multi_kasir check (the licence stand-in confirms none): a device saved in server
      * mode serves again when the app starts, through the call MainActivity makes once the check passes, with no switch of the mode.
      */
     @Test fun aSavedServerModeServesAgainWhenTheAppStarts() {
@@ -95,7 +95,7 @@ class ClientCashierTest {
         }
     }
 
-    /** Issue 73 item 7: without the licence (the Multi Kasir tile locked) a saved server mode does not serve when the app starts. */
+    /** Without the licence (the Multi Kasir tile locked) a saved server mode does not serve when the app starts. */
     @Test fun aSavedServerModeDoesNotServeWithoutTheLicence() {
         val probe = restartSavedAsServer()
         try {
@@ -106,7 +106,7 @@ class ClientCashierTest {
         }
     }
 
-    /** Item 2: the cashier's link state follows the client's monitor (its ping), not a snapshot taken when it opened. */
+    /** The cashier's link state follows the client's monitor (its ping), not a snapshot taken when it opened. */
     @Test fun theCashierFollowsTheClientsLink() {
         server.sql(product + "(1, 'Teh', NULL, 5000, 3000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         openCashier("Teh")
@@ -114,7 +114,7 @@ class ClientCashierTest {
         rule.waitUntil(20_000) { vm.connectionState.value == ConnectionState.Connected }
     }
 
-    /** Item 3: a product's, a variant's and a unit's barcode scanned on a client are found on the server. */
+    /** A product's, a variant's and a unit's barcode scanned on a client are found on the server. */
     @Test fun barcodesScannedOnAClientAreTheServers() {
         server.sql(product + "(1, 'Kopi', '899100', 30000, 20000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0), (2, 'Kaos', 'K1', 50000, 30000, 10, 0, 'pcs', 1, 1, 0, 1, 0, 0, 0)")
         server.sql("INSERT INTO product_variants (productId, barcode, variant1Type, variant1Value, price, purchasePrice, stock, isActive, createdAt, updatedAt) VALUES (2, 'KM', 'Warna', 'Merah', 55000, 30000, 5, 1, 0, 0)")
@@ -128,7 +128,7 @@ class ClientCashierTest {
         waitFor("Harga Jual per lusin")
     }
 
-    /** Item 4: on a client a product's units, its serials, its bulk discount and the redemption offer are the server's. */
+    /** On a client a product's units, its serials, its bulk discount and the redemption offer are the server's. */
     @Test fun unitsSerialsAndBulkDiscountsOnAClientAreTheServers() {
         rule.activity.getSharedPreferences("selberel_settings", 0).edit().putBoolean("is_serial_tracking_enabled", true).commit()
         server.sql(product + "(1, 'Mie', NULL, 3000, 2000, 100, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0), (2, 'HP Android', NULL, 2000000, 1500000, 1, 0, 'pcs', 1, 1, 0, 0, 1, 0, 0), (3, 'Kopi', NULL, 10000, 6000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
@@ -150,7 +150,7 @@ class ClientCashierTest {
     }
 
     /**
-     * Item 5: a client's sale with a customer of the server's, points redeemed, the deposit and cash (a split) and a
+     * A client's sale with a customer of the server's, points redeemed, the deposit and cash (a split) and a
      * variant line leaves on the server its payment lines, the deposit used, the money in, the points, the variant's
      * stock and the server's open shift; a sale on credit leaves the customer's debt there.
      */
@@ -178,7 +178,7 @@ class ClientCashierTest {
         tap("Bayar Split")
         // the server's stock reduction opens the app's database: on its device, its own
         server.asAppDatabase { tap("Proses", scroll = false); waitFor("Pembayaran Berhasil") }
-        waitFor("Poin didapat: +5")   // issue 73 item 6: the server's points of the sale
+        waitFor("Poin didapat: +5")   // the server's points of the sale
 
         assertEquals(listOf("45000|5|1"), serverRows("SELECT CAST(totalAmount AS INTEGER), shiftId, isSplitPayment FROM transactions"))
         assertEquals(listOf("Saldo Deposit|20000", "Cash|25000"), serverRows("SELECT paymentMethodName, CAST(amount AS INTEGER) FROM transaction_payments ORDER BY paymentOrder"))
@@ -198,7 +198,7 @@ class ClientCashierTest {
     }
 
     /**
-     * Issue 73 item 5: a client's sale is booked on the server as a standalone sale books it: the serial sold is SOLD
+     * A client's sale is booked on the server as a standalone sale books it: the serial sold is SOLD
      * (on its line), the stock comes out of the oldest batch first, with its Riwayat Stok line.
      */
     @Test fun aClientsItemsAreBookedOnTheServerAsAStandaloneSale() {

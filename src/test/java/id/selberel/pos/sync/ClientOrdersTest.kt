@@ -30,7 +30,7 @@ import unnamed.saveItemsAsOrder
 import unnamed.toa
 
 /**
- * Issue 63: a client device's held orders, pre-orders and shift are the server's (rows made in the server's database;
+ * A client device's held orders, pre-orders and shift are the server's (rows made in the server's database;
  * the client's own stays empty of them).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +41,12 @@ class ClientOrdersTest : ClientDeviceTest() {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", role, false)
     }
 
-    // held orders (item 1)
+    // held orders
     private val product = "INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES "
     /** Opens the cart sheet from the cart bar ("1 item · Rp ..."). */
     private fun openCart(count: String) = waitFor(count).also { rule.onAllNodes(hasText(count, substring = true) and hasClickAction())[0].performClick() }
 
-    /** Item 1: a resto order held on a client is the server's: listed, reopened with its line, paid (the sale takes its table), closed there. */
+    /** A resto order held on a client is the server's: listed, reopened with its line, paid (the sale takes its table), closed there. */
     @Test fun anOrderHeldOnAClientIsTheServers() {
         server.sql(product + "(1, 'Kopi Susu', 12000, 8000, 5, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         server.sql("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
@@ -76,7 +76,7 @@ class ClientOrdersTest : ClientDeviceTest() {
         assertEquals(listOf(listOf("DINE_IN", "Meja: 5")), onServer("SELECT orderType, notes FROM transactions"))
     }
 
-    /** Item 1: a held order (made on the server) reopened on a client and held again is updated there in its place; deleted, it is gone there. */
+    /** A held order (made on the server) reopened on a client and held again is updated there in its place; deleted, it is gone there. */
     @Test fun aHeldOrderReopenedOrDeletedOnAClientIsChangedOnTheServer() {
         server.sql(product + "(1, 'Teh', 5000, 3000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0), (2, 'Roti', 8000, 5000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         server.sql("INSERT INTO open_orders (id, name, totalAmount, createdAt, updatedAt) VALUES (4, 'Pesanan', 5000, 0, 0)")
@@ -118,7 +118,7 @@ class ClientOrdersTest : ClientDeviceTest() {
         assertEquals(listOf(listOf("Meja 3", "1", "Meja: 3\nTipe: DINE_IN\nPedas")), onServer("SELECT name, customerId, notes FROM open_orders"))
     }
 
-    /** Item 1: the payment summary's "Simpan Pesanan" (saveItemsAsOrder) on a client holds the cart on the server. */
+    /** The payment summary's "Simpan Pesanan" (saveItemsAsOrder) on a client holds the cart on the server. */
     @Test fun itemsSavedAsAnOrderOnAClientAreTheServers() {
         connect()
         val cart = listOf(cartLine(Product(id = 1, name = "Teh", sellingPrice = 5000.0), 2.0))
@@ -128,7 +128,7 @@ class ClientOrdersTest : ClientDeviceTest() {
         assertEquals(listOf(listOf("Bu Ani", "Teh")), onServer("SELECT o.name, i.productName FROM open_orders o JOIN open_order_items i ON i.orderId = o.id"))
     }
 
-    // pre-orders (item 2)
+    // pre-orders
 
     /**
      * A pre-order made on the client for the server's customer is the server's: its detail shows the server's items and
@@ -177,7 +177,7 @@ class ClientOrdersTest : ClientDeviceTest() {
             "CAST(o.totalAmount AS INTEGER), CAST(o.remainingAmount AS INTEGER) FROM customer_order_items i JOIN customer_orders o ON o.id = i.orderId"))
     }
 
-    // the shift (item 3)
+    // the shift
 
     /** A cash sale of 2 Kopi (20.000) booked on the server to its shift 1, now (inside the shift). */
     private fun serverSale() {
@@ -212,7 +212,7 @@ class ClientOrdersTest : ClientDeviceTest() {
         tap("Tutup Shift")
         waitFor("Shift #1 · Ditutup")
         assertEquals(listOf(listOf("CLOSED", "115000")), onServer("SELECT status, CAST(closingCash AS INTEGER) FROM shifts"))
-        // issue 79 item 1: the sales by method, as standalone prints them
+        // the sales by method, as standalone prints them
         assertTrue(paper().let { it.contains("TOTAL PENJUALAN Rp 20.000") && it.contains("Cash Rp 20.000") })
         assertEquals(emptyList<Any>(), onClient("SELECT id FROM shifts"))
     }
@@ -229,9 +229,9 @@ class ClientOrdersTest : ClientDeviceTest() {
     }
 
     /**
-     * Issue 73 item 1: the client's Status Kas is the server's summary of its shift (ShiftSummaryCalculator): a sale of
+     * The client's Status Kas is the server's summary of its shift (ShiftSummaryCalculator): a sale of
      * 40.000 all on credit brings no cash, a debt payment of 10.000 in cash does, and the client's cash expense of 15.000
-     * is booked to the server's shift: 80.000 - 15.000 + 10.000. Issue 79 item 1: with the sales by method and the cash
+     * is booked to the server's shift: 80.000 - 15.000 + 10.000. With the sales by method and the cash
      * debt payment, as standalone shows them.
      */
     @Test fun theStatusKasIsTheServersSummaryOfItsShift() {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.SaldoViewModel
 
 /**
- * Issue 23, the saldo rule: the first commit's saldo handler (POST /api/saldo/manual, reached from the saldo screen's view
+ * The saldo rule: the first commit's saldo handler (POST /api/saldo/manual, reached from the saldo screen's view
  * model on a client device) keeps the balance as the sum of the movements, each with its balance before and after,
  * and refuses an amount of 0 and an out larger than the balance ("Saldo tidak cukup").
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.awaitDecompiled
 
-/** Issue 17, job 1: a sale's detail shares its receipt and reorders its items through the first commit's action panel. */
+/** A sale's detail shares its receipt and reorders its items through the first commit's action panel. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryActionsTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -40,7 +40,7 @@ class HistoryActionsTest {
     @Test fun theDetailSharesTheReceiptAndReordersTheSalesItems() {
         val sql = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
         sql.execSQL("INSERT INTO products (id, name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES (1, 'Kopi Susu', 10000, 6000, 50, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
-        // an exchange sale for Sari (issue 59: the shared receipt is the printed one, with the customer and the return)
+        // an exchange sale for Sari (the shared receipt is the printed one, with the customer and the return)
         sql.execSQL("INSERT INTO customers (id, name, creditLimit, currentDebt, totalPurchases, totalTransactions, isActive, createdAt, updatedAt, loyaltyPoints, totalPointsEarned, totalPointsRedeemed) VALUES (1, 'Sari', 0, 0, 0, 0, 1, 0, 0, 0, 0, 0)")
         sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt) VALUES (6, 5000, 1, 5000, 0, 0, 0, 0, 0, 0, 0, 1, 'REFUND', 0, 'RTN-0006', 0, 0)")
         sql.execSQL("INSERT INTO transactions (id, totalAmount, paymentMethodId, paymentAmount, changeAmount, discountAmount, taxAmount, additionalFee, deliveryFee, roundingAmount, debtAmount, isPaid, type, createdAt, documentNumber, isSplitPayment, updatedAt, customerId, exchangeRefundId) VALUES (1, 20000, 1, 20000, 0, 0, 0, 0, 0, 0, 0, 1, 'SALE', ?, 'INV-0001', 0, 0, 1, 6)", arrayOf<Any>(System.currentTimeMillis()))

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.awaitDecompiled
 
-/** Issue 7: today's sale is listed under transactions and its detail shows the items and total. */
+/** Today's sale is listed under transactions and its detail shows the items and total. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @get:Rule(order = 0) val database = ClosesDatabase()
@@ -67,7 +67,7 @@ class HistoryTest {
         rule.waitUntil(15_000) { rule.onAllNodes(hasText("Detail Transaksi")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** Issue 66 item 6: home's "Transaksi" opens today's range in the route; the chips and "Hapus Filter" change it. */
+    /** Home's "Transaksi" opens today's range in the route; the chips and "Hapus Filter" change it. */
     @Test fun theDateChipsChangeTheRangeTheRouteOpensWith() {
         val dao = SelberelDatabase.getInstance(rule.activity).transactionDao()
         runBlocking {
