@@ -31,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import unnamed.ConnectionState
 import unnamed.MultiKasirViewModel
 import unnamed.cartLine
@@ -111,7 +112,8 @@ class ClientCashierTest {
         server.sql(product + "(1, 'Teh', NULL, 5000, 3000, 10, 0, 'pcs', 1, 1, 0, 0, 0, 0, 0)")
         openCashier("Teh")
         val vm = ViewModelProvider(rule.activity.navController.currentBackStackEntry!!)[MultiKasirViewModel::class.java]
-        rule.waitUntil(20_000) { vm.connectionState.value == ConnectionState.Connected }
+        // the monitor posts its result to the main looper, which the rule's wait alone leaves undrained
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); vm.connectionState.value == ConnectionState.Connected }
     }
 
     /** A product's, a variant's and a unit's barcode scanned on a client are found on the server. */
