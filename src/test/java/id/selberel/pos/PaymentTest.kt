@@ -188,9 +188,12 @@ class PaymentTest {
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         val cart = Uri.encode(Gson().toJson(listOf(cartLine(Product(id = 1, name = "Kopi", sellingPrice = 32000.0, isStockTracked = false), 1.0))))
         rule.runOnUiThread { rule.activity.navController.navigate("payment_confirmation/$cart") }
+        // Split puts the chosen method on the first line: tapped before the methods have loaded, that line has none
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Bayar (Cash)")).fetchSemanticsNodes().isNotEmpty() }
         tap("Split")
         rule.onNode(hasSetTextAction() and hasText("Jumlah 1")).performTextReplacement("20000")
         tap("Pilih metode")
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Transfer Bank") and hasClickAction()).fetchSemanticsNodes().size > 1 }   // the menu open
         rule.onAllNodes(hasText("Transfer Bank") and hasClickAction()).onLast().performClick()   // the menu's, not the chip
         rule.onNode(hasSetTextAction() and hasText("Jumlah 2")).performTextReplacement("12000")
         tap("Bayar Split"); tap("Proses", scroll = false)
