@@ -58,7 +58,7 @@ public final class ButtonKt {
                               Object colors, Object elevation, Object border, Object content,
                               androidx.compose.runtime.Composer composer, int changed, int dflt) {
         yma.a(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape, colors, (androidx.compose.material3.ButtonElevation) elevation,
-                (androidx.compose.foundation.BorderStroke) border, null, content, composer, changed, dflt | (1 << 7));
+                ph0.unwrap(border), null, content, composer, changed, dflt | (1 << 7));
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content), as yma.a. */
