@@ -18,6 +18,7 @@ import id.selberel.pos.util.CurrencyFormatter
 import id.selberel.pos.util.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,10 @@ import unnamed.PaymentSummary
 import unnamed.ShiftRepository
 import unnamed.cartLine
 import unnamed.saveSale
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 /**
  * A cashier shift opened, sold in and closed with a difference; its summary through ShiftSummaryCalculator; the login to it.
@@ -80,6 +85,25 @@ class ShiftTest {
         val row = db.openHelper.readableDatabase.query("SELECT status, closingCash, (SELECT COUNT(*) FROM transactions WHERE shiftId = 1) FROM shifts WHERE id = 1")
             .use { it.moveToFirst(); listOf(it.getString(0), it.getDouble(1).toString(), it.getInt(2).toString()) }
         assertEquals(listOf("CLOSED", "115000.0", "2"), row)
+
+        // its sold products print, and with auto-cut on the paper is cut
+        val printer = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        var received = ""
+        val reader = thread {
+            printer.accept().use { socket ->
+                socket.soTimeout = 2000
+                val bytes = ByteArrayOutputStream()
+                runCatching { socket.getInputStream().copyTo(bytes) }
+                received = bytes.toString("ISO-8859-1")
+            }
+        }
+        rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
+            .putString("saved_printer_address", "127.0.0.1:${printer.localPort}").putBoolean("receipt_auto_cut", true).commit()
+        tap("Cetak Produk Terjual")
+        waitFor("Laporan produk terjual berhasil dicetak")
+        reader.join(10_000)
+        printer.close()
+        assertTrue(received, received.contains("Kopi") && received.endsWith("\u001DV\u0001"))
     }
 
     /** With "shift required" on, a sale with no open shift is refused with the code's message; nothing is saved. */

@@ -48,8 +48,8 @@ class KOTPrinter(private val context: Context) {
                 os.flush()
                 os.write(getTailFeedBytes())
                 if (settings.isAutoCut) {
-                    os.write(byteArrayOf())
-                    os.write(byteArrayOf())
+                    os.write(byteArrayOf(0x0A))
+                    os.write(byteArrayOf(0x1D, 0x56, 0x01))
                 }
                 os.flush()
                 Thread.sleep(500)
@@ -87,8 +87,8 @@ class KOTPrinter(private val context: Context) {
                 os.flush()
                 os.write(getTailFeedBytes())
                 if (settings.isAutoCut) {
-                    os.write(byteArrayOf())
-                    os.write(byteArrayOf())
+                    os.write(byteArrayOf(0x0A))
+                    os.write(byteArrayOf(0x1D, 0x56, 0x01))
                 }
                 os.flush()
                 Thread.sleep(500)
@@ -140,8 +140,8 @@ class KOTPrinter(private val context: Context) {
                 os.flush()
                 os.write(getTailFeedBytes())
                 if (settings.isAutoCut) {
-                    os.write(byteArrayOf())
-                    os.write(byteArrayOf())
+                    os.write(byteArrayOf(0x0A))
+                    os.write(byteArrayOf(0x1D, 0x56, 0x01))
                 }
                 os.flush()
                 Thread.sleep(500)

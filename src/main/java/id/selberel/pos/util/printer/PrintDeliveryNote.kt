@@ -33,7 +33,7 @@ internal suspend fun ReceiptPrinter.printDeliveryNoteToPrinter(
             val ok = writeChunked(out, link, bytes)
             if (!ok) return false
             out.write(buildTailFeed())
-            if (settings.autoCut) { out.write(byteArrayOf()); out.write(byteArrayOf()) }
+            if (settings.autoCut) { out.write(byteArrayOf(0x0A)); out.write(byteArrayOf(0x1D, 0x56, 0x01)) }
             out.flush()
             Thread.sleep(300)
             return true

@@ -102,7 +102,7 @@ internal suspend fun ReceiptPrinter.printDepositReceiptToPrinter(
             val ok = writeTextLines(out, link, receiptText, w2, settings.paperSize, settings.compactReceipt, settings.kanjiResetCompat)
             if (!ok) return Result.failure(Exception("Koneksi printer terputus saat mencetak"))
             out.write(buildTailFeed())
-            if (settings.autoCut) { out.write(byteArrayOf()); out.write(byteArrayOf()) }
+            if (settings.autoCut) { out.write(byteArrayOf(0x0A)); out.write(byteArrayOf(0x1D, 0x56, 0x01)) }
             out.flush()
             Thread.sleep(300)
             return Result.success("Struk deposit berhasil dicetak")

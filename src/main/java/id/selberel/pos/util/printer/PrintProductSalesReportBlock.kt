@@ -18,8 +18,8 @@ suspend fun ReceiptPrinter.printProductSalesReportBlock(printerAddress: String?,
             val tail = printer.buildTailFeed()
             outputStream.write(tail)
             if (settings.isAutoCut()) {
-                outputStream.write(byteArrayOf())
-                outputStream.write(byteArrayOf())
+                outputStream.write(byteArrayOf(0x0A))
+                outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
             }
             outputStream.flush()
             Thread.sleep(300)

@@ -57,8 +57,8 @@ suspend fun ReceiptPrinter.printPurchaseReceiptBlock(printerAddress: String?, pr
             val tail = printer.buildTailFeed()
             outputStream.write(tail)
             if (settings.isAutoCut()) {
-                outputStream.write(byteArrayOf())
-                outputStream.write(byteArrayOf())
+                outputStream.write(byteArrayOf(0x0A))
+                outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
             }
             outputStream.flush()
             Thread.sleep(300)

@@ -28,8 +28,8 @@ internal suspend fun ReceiptPrinter.printRawText(
                 throw Exception("Koneksi printer terputus saat mencetak")
             out.write(tailFeedBytes())
             if (settings.autoCut) {
-                out.write(byteArrayOf())
-                out.write(byteArrayOf())
+                out.write(byteArrayOf(0x0A))
+                out.write(byteArrayOf(0x1D, 0x56, 0x01))
             }
             out.flush()
             Thread.sleep(300L)

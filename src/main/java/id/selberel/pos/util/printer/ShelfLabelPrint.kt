@@ -69,8 +69,8 @@ suspend fun ReceiptPrinter.printShelfLabelLambda(
             os.write(byteArrayOf())
 
             if (settings.autoCut) {
-                os.write(byteArrayOf())
-                os.write(byteArrayOf())
+                os.write(byteArrayOf(0x0A))
+                os.write(byteArrayOf(0x1D, 0x56, 0x01))
             }
 
             os.flush()

@@ -57,8 +57,8 @@ suspend fun ReceiptPrinter.printShiftReceiptLambda(
             }
             os.write(buildTailFeed())
             if (settings.autoCut) {
-                os.write(byteArrayOf())
-                os.write(byteArrayOf())
+                os.write(byteArrayOf(0x0A))
+                os.write(byteArrayOf(0x1D, 0x56, 0x01))
             }
             os.flush()
             Thread.sleep(300)
