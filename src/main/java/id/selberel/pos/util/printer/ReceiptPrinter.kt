@@ -1182,8 +1182,8 @@ class ReceiptPrinter(internal val context: Context) {
 
                     outputStream.write(byteArrayOf())
                     if (settings.isAutoCut) {
-                        outputStream.write(byteArrayOf())
-                        outputStream.write(byteArrayOf())
+                        outputStream.write(byteArrayOf(0x0A))
+                        outputStream.write(byteArrayOf(0x1D, 0x56, 0x01))
                     }
 
                     outputStream.flush()
@@ -1214,7 +1214,7 @@ class ReceiptPrinter(internal val context: Context) {
             val results = mutableListOf<String>()
             for (req in requests) {
                 repeat(req.copies) {
-                    results += printBarcodeLabel(printerAddress, req.value, req.productName, req.price).getOrThrow()
+                    results += printBarcodeLabel(printerAddress, req.value, req.productName, req.price).getOrElse { return@withContext Result.failure(it) }
                 }
             }
             Result.success(results.joinToString(", ").ifEmpty { "Barcode berhasil dicetak" })
@@ -1577,8 +1577,8 @@ suspend fun ReceiptPrinter.printBarcodeLabels(
 
             out.write(byteArrayOf())
             if (settings.isAutoCut) {
-                out.write(byteArrayOf())
-                out.write(byteArrayOf())
+                out.write(byteArrayOf(0x0A))
+                out.write(byteArrayOf(0x1D, 0x56, 0x01))
             }
 
             out.flush()
@@ -1649,9 +1649,9 @@ suspend fun ReceiptPrinter.printCustomerOrderReceipt(
                     if (rawBmp != null) {
                         val scaledBmp = EscPosUtils.scaleBitmap(rawBmp, settings.paperSize)
                         val logoBytes = if (settings.logoPrintMode == "bitimage") {
-                            EscPosUtils.rasterImage(scaledBmp)
-                        } else {
                             EscPosUtils.bitImage(scaledBmp)
+                        } else {
+                            EscPosUtils.rasterImage(scaledBmp)
                         }
                         writeAll(out, connection, logoBytes)
                         out.write(byteArrayOf())
@@ -1669,8 +1669,8 @@ suspend fun ReceiptPrinter.printCustomerOrderReceipt(
             out.write(tail)
 
             if (settings.isAutoCut) {
-                out.write(byteArrayOf())
-                out.write(byteArrayOf())
+                out.write(byteArrayOf(0x0A))
+                out.write(byteArrayOf(0x1D, 0x56, 0x01))
             }
 
             out.flush()
