@@ -65,7 +65,7 @@ class PaymentMethodTest {
             }
         }
         rule.activity.getSharedPreferences("selberel_settings", Context.MODE_PRIVATE).edit()
-            .putString("saved_printer_address", "127.0.0.1:${printer.localPort}").commit()
+            .putString("saved_printer_address", "127.0.0.1:${printer.localPort}").putString("store_name", "Toko Sari").putBoolean("receipt_auto_cut", true).commit()
         SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
         rule.runOnUiThread { rule.activity.navController.navigate("payment_methods") }
         tap("Tambah Metode")
@@ -92,6 +92,10 @@ class PaymentMethodTest {
         for (text in listOf("Metode", "QRIS Toko", "Rp 25.000", "Nominal sudah otomatis terisi")) {
             assertTrue("slip lacks $text: $received", received.contains(text))
         }
+        // the store's name and the total each end their line, so both separators stand alone; and the paper is cut
+        val lines = received.lines()
+        assertTrue(received, lines.any { it.endsWith("Toko Sari") } && lines.count { it.isNotEmpty() && it.all { c -> c == '=' } } == 2)
+        assertTrue(received, received.endsWith("\u001DV\u0001"))
     }
 
     /** The edit form's load (the first commit's PosCoroutineTask case 7) and the slip's dynamic payload keep the QRIS CRC rule. */

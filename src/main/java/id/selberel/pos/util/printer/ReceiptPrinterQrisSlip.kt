@@ -39,14 +39,14 @@ internal suspend fun ReceiptPrinter.printQrisSlip(
 
         val amountStr = CurrencyFormatter.format(amount)
         val topText = buildString {
-            append("${settings.storeName}")
+            append("${settings.storeName}\n")
             if (settings.showAddress && settings.storeAddress.isNotBlank()) {
                 append("${settings.storeAddress}\n")
             }
             append("${"=".repeat(charsPerLine)}\n")
             if (!orderLabel.isNullOrBlank()) append("[L]Pesanan[R]$orderLabel\n")
             append("[L]Metode[R]${paymentMethodName}\n")
-            append("[L]<b>Total Tagihan</b>[R]<b>${amountStr}")
+            append("[L]<b>Total Tagihan</b>[R]<b>${amountStr}</b>\n")
             append("${"=".repeat(charsPerLine)}\n")
         }
         val bottomText = buildString {
@@ -81,7 +81,7 @@ internal suspend fun ReceiptPrinter.printQrisSlip(
 
             out.write(tailFeedBytes())
 
-            if (settings.autoCut) out.write(byteArrayOf())
+            if (settings.autoCut) out.write(byteArrayOf(0x1D, 0x56, 0x01))
             out.flush()
             Thread.sleep(300L)
         } finally {
