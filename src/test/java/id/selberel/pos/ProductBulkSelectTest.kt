@@ -56,4 +56,19 @@ class ProductBulkSelectTest {
             "(SELECT sellingPrice FROM product_units WHERE isBaseUnit = 0)").use { c -> c.moveToFirst(); (0..2).map { c.getDouble(it) } }
         assertEquals(listOf(15000.0, 15000.0, 350000.0), others)
     }
+
+    /** The bulk minimum stock reads its point as a decimal point, as the product form does. */
+    @Test fun aFractionalBulkMinimumStockIsSavedAsTyped() {
+        val db = SelberelDatabase.getInstance(rule.activity).openHelper.writableDatabase
+        db.execSQL("INSERT INTO products (name, sellingPrice, purchasePrice, stock, minStock, unit, isActive, isStockTracked, allowDecimalQuantity, " +
+            "hasVariants, hasSerialNumber, createdAt, updatedAt) VALUES ('Gula', 15000, 12000, 20, 0, 'kg', 1, 1, 1, 0, 0, 0, 0)")
+        SessionManager(rule.activity).saveSession(1, 1, "Budi", UserRole.OWNER, false)
+        rule.runOnUiThread { rule.activity.navController.navigate("bulk_edit_minstock/1") }
+        waitFor("Simpan (1 produk)")
+        rule.onNode(hasSetTextAction() and hasText("Stok Minimum Baru")).performTextReplacement("1.5")
+        rule.onNodeWithText("Simpan (1 produk)").performClick()
+        // saved, then back
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText("Stok Minimum Baru")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(1.5, db.query("SELECT minStock FROM products").use { it.moveToFirst(); it.getDouble(0) }, 0.0)
+    }
 }
