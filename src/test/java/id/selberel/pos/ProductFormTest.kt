@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.runtime.mutableStateOf
 import id.selberel.pos.data.database.SelberelDatabase
 import id.selberel.pos.data.entity.ProductVariant
@@ -83,10 +85,16 @@ class ProductFormTest {
         assertEquals(listOf(listOf("lusin", "12", null), listOf("lusin", "12", "550000"), listOf("lusin", "12", "580000")),
             rows("SELECT unitName, CAST(conversionRate AS INTEGER), CAST(sellingPrice AS INTEGER) FROM product_units ORDER BY id"))
 
+        open("products")
         open("edit_product/1")
         type("Harga Jual", "55000")
-        tap("Simpan")
+        // a second tap before the save is done saves nothing more and goes back only once
+        rule.onAllNodes(hasText("Simpan") and hasClickAction())[0].performScrollTo().performTouchInput { click(); advanceEventTime(100); click() }
         rule.waitUntil(15_000) { rows("SELECT sellingPrice FROM products WHERE sellingPrice = 55000").isNotEmpty() }
+        rule.waitUntil(15_000) { rule.activity.navController.currentDestination?.route == "products" }
+        Thread.sleep(500)
+        rule.waitForIdle()
+        assertEquals("products", rule.activity.navController.currentDestination?.route)
 
         open("edit_product/1")
         tap("Salin Produk")

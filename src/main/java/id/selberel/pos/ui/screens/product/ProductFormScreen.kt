@@ -477,6 +477,7 @@ fun ProductEditScreen(navController: b46, productId: Long) {
     val unitNameText = remember { mutableStateOf("") }
     val unitQtyText = remember { mutableStateOf("") }
     val unitError = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
     fun editUnit(unit: ProductUnit) {
         unitNameText.value = unit.unitName
         unitQtyText.value = amountText(unit.conversionRate)
@@ -542,6 +543,8 @@ fun ProductEditScreen(navController: b46, productId: Long) {
                 dismissButton = { TextButton(close) { Text("Batal") } })
         }
         Button({
+            if (saving.value) return@Button
+            saving.value = true
             scope.launch(Dispatchers.Main) {
                 val price = number(priceText.value)
                 productRepository.updateProduct(p.copy(name = name.value.trim(), barcode = barcode.value.trim().ifBlank { null }, sellingPrice = price,
