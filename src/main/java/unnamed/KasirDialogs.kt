@@ -48,7 +48,13 @@ suspend fun addProductWithPrice(
     isClient: Boolean, multiKasirViewModel: MultiKasirViewModel, stockViewModel: StockViewModel,
 ) {
     val p = product.value ?: return
-    cartItems.value = checkoutState.addProduct(cartItems.value, p.copy(sellingPrice = price), 1.0, variant.value)
+    val u = unit.value
+    cartItems.value = when {
+        u == null -> checkoutState.addProduct(cartItems.value, p.copy(sellingPrice = price), 1.0, variant.value)
+        variant.value != null -> checkoutState.addEditorLine(cartItems.value, p, variant.value!!, 1.0, u, price, false, null, "NONE", 0.0, 0.0, "")
+        else -> checkoutState.addUnitItem(cartItems.value, p, u, 1.0, price, "", emptyList(), 0.0, false,
+            if (p.trackStock) roundStock(p.stock - checkoutState.inCartBase(cartItems.value, p.id)) / u.conversionRate else Double.MAX_VALUE)
+    }
 }
 
 suspend fun OpenOrderViewModel.payOrder(

@@ -186,7 +186,7 @@ class CheckoutState(private val context: Context) {
 
     var customerId: Long? = null
 
-    private fun inCartBase(cart: List<CartItem>, productId: Long): Double =
+    fun inCartBase(cart: List<CartItem>, productId: Long): Double =
         cart.filter { it.product.id == productId && !it.isBundle }.sumOf { it.baseQuantity } +
             BundleCheckout.componentQuantity(cart, productId)
 
