@@ -47,9 +47,9 @@ internal class DeleteCustomerOrderContinuation(
          // there.
          0 -> {
             ResultKt.throwOnFailure(stateResult)
-            continuation.savedLong = 0L
+            continuation.savedLong = this.savedLong
             continuation.label = 1
-            outcome = client.delete("/api/customer-orders/0", continuation)
+            outcome = client.delete("/api/customer-orders/${continuation.savedLong}", continuation)
          }
          // State 1 resumes with delete's Result and unwraps its value.
          1 -> {
