@@ -1,5 +1,4 @@
 package unnamed;
-import unnamed.stdlib.Result;
 
 public final class SuspendingContinuation2 extends ContinuationBase {
     public Object result;
@@ -24,6 +23,6 @@ public final class SuspendingContinuation2 extends ContinuationBase {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return value;
     }
 }
