@@ -25,7 +25,8 @@ class DebtRepository(private val database: SelberelDatabase, private val api: Sy
     suspend fun getDebts(customerId: Long): List<CustomerDebt> =
         if (api != null) api.getDebtsByCustomer(customerId).getOrThrow() else awaitDecompiled { c -> debtDao.getDebtsByCustomer(customerId, c) }
 
-    suspend fun getDebt(debtId: Long): CustomerDebt? = awaitDecompiled { c -> debtDao.getDebtById(debtId, c) }
+    suspend fun getDebt(debtId: Long): CustomerDebt? =
+        if (api != null) api.getDebt(debtId).getOrNull() else awaitDecompiled { c -> debtDao.getDebtById(debtId, c) }
 
     /** Every unpaid debt, the earliest due date first. */
     suspend fun getUnpaidDebts(): List<CustomerDebt> = if (api != null) api.getUnpaidDebts().getOrThrow() else debtDao.findUnpaid()
