@@ -44,17 +44,17 @@ public final class CameraInitRetry implements RetryPolicy {
                 if (!((CameraInitializer) ((CameraInitRetry) retryPolicy).mInternal).decide(retryContext).needRetry) {
                     Throwable th = (Throwable) retryContext.mThrowable;
                     // When the inner policy stops retrying, an underreported-camera error with at
-                    // least one camera returns RETRY after the warning. A count of zero, or any
-                    // other error, gives FAILED.
+                    // least one camera returns SUCCEEDED (initialization completes) after the
+                    // warning. A count of zero, or any other error, gives FAILED.
                     if (th instanceof UnderreportedCamerasException) {
                         CameraLog.warn("CameraX", "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
                         if (((UnderreportedCamerasException) th).mCameraCount > 0) {
-                            return RetryDecision.RETRY;
+                            return RetryDecision.SUCCEEDED;
                         }
                     }
                     return RetryDecision.FAILED;
                 }
-                return RetryDecision.SUCCEEDED;
+                return RetryDecision.RETRY;
             default:
                 return ((CameraInitializer) retryPolicy).decide(retryContext);
         }
