@@ -2,7 +2,6 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
-import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class KmsClientRegistry {
@@ -18,9 +17,7 @@ public abstract class KmsClientRegistry {
             kj kmsClient = (kj) it.next();
             boolean supported;
             synchronized (kmsClient) {
-                // Locale.US keeps the lowercase prefix match independent of the device's default
-                // locale.
-                supported = keyUri.toLowerCase(Locale.US).startsWith("android-keystore://");
+                supported = kmsClient.doesSupport(keyUri);
             }
             if (supported) {
                 return kmsClient;
