@@ -8,8 +8,8 @@ public final class ContinuationState3 extends Continuation3 {
     public final CoroutineOwner this$0;
 
     public ContinuationState3(CoroutineOwner coroutineOwner, Continuation3 continuation) {
-        this.this$0 = coroutineOwner;
         super(continuation);
+        this.this$0 = coroutineOwner;
     }
 
     @Override
