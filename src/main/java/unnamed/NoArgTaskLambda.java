@@ -43,7 +43,7 @@ public final class NoArgTaskLambda implements ae4<Object, Object> {
     }
 
     private Object kind3(DatabaseConnection connection) {
-        return TransactionRows.transactionList(connection, "SELECT  FROM transactions t LEFT JOIN customers c ON t.customerId = c.id ORDER BY t.createdAt DESC");
+        return TransactionRows.transactionList(connection, "SELECT t.*, COALESCE(c.companyName, c.name, t.customerName) as customerName FROM transactions t LEFT JOIN customers c ON t.customerId = c.id ORDER BY t.createdAt DESC");
     }
 
     private Object kind4(DatabaseConnection connection) {
