@@ -125,5 +125,8 @@ class CheckoutTest {
         for (text in listOf("Toko Maju", "Kopi Susu", "Teh Manis", "32.000", "Pelanggan", "Sari", "RETUR RTN-0006", "30.000", "18.000")) {
             assertTrue("receipt lacks $text: $received", received.contains(text))
         }
+        // the store's name and the total each end their line
+        val lines = received.lines()
+        assertTrue(received, lines.any { it.endsWith("Toko Maju") } && lines.any { "TOTAL" in it && it.endsWith("32.000") })
     }
 }

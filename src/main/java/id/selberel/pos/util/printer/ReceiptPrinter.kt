@@ -133,7 +133,7 @@ class ReceiptPrinter(internal val context: Context) {
             val sb = StringBuilder()
             val dateFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
 
-            wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+            wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "\n") }
             if (r.showAddress && !r.storeAddress.isBlank()) {
                 wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
             }
@@ -143,7 +143,7 @@ class ReceiptPrinter(internal val context: Context) {
             sb.append("${order.orderNumber}\n")
             sb.append("[L]Tanggal[R]${dateFormat.format(Date(order.createdAt))}\n")
             sb.append("[L]Supplier[R]$supplierName\n")
-            sb.append("[L]Status[R]<b>" + order.status + "")
+            sb.append("[L]Status[R]<b>" + order.status + "\n")
             if (order.isConsignment) sb.append("[L]Tipe[R]Konsinyasi\n")
 
             sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>ITEM PEMBELIAN</b>\n")
@@ -178,7 +178,7 @@ class ReceiptPrinter(internal val context: Context) {
                 sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Item", "$totalItemQty item") + "\n")
             }
             sb.append("" + "-".repeat(paperChars) + "\n")
-            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(order.total)) + "")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(order.total)) + "\n")
 
             if (costEntries.isNotEmpty()) {
                 sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>BIAYA & POTONGAN NOTA</b>\n")
@@ -188,7 +188,7 @@ class ReceiptPrinter(internal val context: Context) {
                     sb.append("" + EscPosUtils.twoColumn(paperChars, name, sign + EscPosUtils.formatCurrency(absAmount)) + "\n")
                 }
                 val grandTotal = order.total + costEntries.sumOf { it.second }
-                sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL TAGIHAN", EscPosUtils.formatCurrency(grandTotal)) + "")
+                sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL TAGIHAN", EscPosUtils.formatCurrency(grandTotal)) + "\n")
             }
 
             if (returnTotal > 0.01) {
@@ -198,7 +198,7 @@ class ReceiptPrinter(internal val context: Context) {
                 sb.append(
                     "" + EscPosUtils.twoColumn(paperChars, "Retur ke Supplier", "-" + EscPosUtils.formatCurrency(returnTotal)) + "\n"
                 )
-                sb.append("" + EscPosUtils.twoColumn(paperChars, "NET PEMBELIAN", EscPosUtils.formatCurrency(netPurchase)) + "")
+                sb.append("" + EscPosUtils.twoColumn(paperChars, "NET PEMBELIAN", EscPosUtils.formatCurrency(netPurchase)) + "\n")
             }
 
             if (paidAmount > 0.0 || debtAmount > 0.0) {
@@ -218,7 +218,7 @@ class ReceiptPrinter(internal val context: Context) {
                     sb.append("" + EscPosUtils.twoColumn(paperChars, "Metode", paymentMethod) + "\n")
                 }
                 sb.append("${"-".repeat(paperChars)}\n")
-                sb.append("" + statusText + "")
+                sb.append("" + statusText + "\n")
             } else {
                 val statusText = when (order.paymentStatus) {
                     "DRAFT" -> "DRAFT"
@@ -227,7 +227,7 @@ class ReceiptPrinter(internal val context: Context) {
                 }
                 if (statusText != null) {
                     sb.append("${"-".repeat(paperChars)}\n")
-                    sb.append("" + statusText + "")
+                    sb.append("" + statusText + "\n")
                 }
             }
 
@@ -436,7 +436,7 @@ class ReceiptPrinter(internal val context: Context) {
         val paperChars = EscPosUtils.charsPerLine(r.paperSize)
         val sb = StringBuilder()
 
-        wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+        wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "\n") }
         if (r.showAddress && !r.storeAddress.isBlank()) {
             wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
             sb.append("\n")
@@ -550,12 +550,12 @@ class ReceiptPrinter(internal val context: Context) {
             sb.append("")
             sb.append("[C]<font size='big'><b>" + EscPosUtils.formatCurrency(transaction.grandTotal) + "</b></font>\n")
         } else {
-            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(transaction.grandTotal)) + "")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL", EscPosUtils.formatCurrency(transaction.grandTotal)) + "\n")
         }
         sb.append("" + "-".repeat(paperChars) + "\n")
 
         if (exchangeInfo != null) {
-            sb.append("[L]<b>RETUR " + exchangeInfo.referenceLabel + "")
+            sb.append("[L]<b>RETUR " + exchangeInfo.referenceLabel + "\n")
             for (retItem in exchangeInfo.returnedItems) {
                 val displayQty = QuantityFormatter.format(retItem.quantity)
                 val retVariant = retItem.variant
@@ -580,7 +580,7 @@ class ReceiptPrinter(internal val context: Context) {
             val balance = transaction.grandTotal - exchangeInfo.returnTotal
             val balanceLabel = if (balance >= 0.0) "TOTAL TAGIHAN" else "KEMBALIKAN"
             val balanceAmount = abs(balance)
-            sb.append("" + EscPosUtils.twoColumn(paperChars, balanceLabel, EscPosUtils.formatCurrency(balanceAmount)) + "")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, balanceLabel, EscPosUtils.formatCurrency(balanceAmount)) + "\n")
             sb.append("" + "-".repeat(paperChars) + "\n")
         }
 
@@ -608,7 +608,7 @@ class ReceiptPrinter(internal val context: Context) {
             }
 
             if (payLines.size > 1) {
-                sb.append("[L]<b>Pembayaran (" + payLines.size + "")
+                sb.append("[L]<b>Pembayaran (" + payLines.size + "\n")
                 for (line in payLines) {
                     val amountText = if (line.isDebt) {
                         "-" + EscPosUtils.formatCurrency(-line.amount)
@@ -668,7 +668,7 @@ class ReceiptPrinter(internal val context: Context) {
                     "${EscPosUtils.twoColumn(paperChars - 2, "Sisa Piutang", EscPosUtils.formatCurrency(paidDebtInfo.remainingDebt))}\n"
                 )
                 val totalWithDebt = paidDebtInfo.amountPaid + transaction.grandTotal
-                sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Tagihan", EscPosUtils.formatCurrency(totalWithDebt)) + "")
+                sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Tagihan", EscPosUtils.formatCurrency(totalWithDebt)) + "\n")
             }
         }
 
@@ -748,7 +748,7 @@ class ReceiptPrinter(internal val context: Context) {
             if (installmentCount > 1 && !plannedSchedule.isEmpty()) {
                 val scheduleStatus = debtInfo?.scheduleStatus ?: emptyList()
                 val paidCount = debtInfo?.payments?.size ?: 0
-                sb.append("[C]<b>Rencana Cicilan: " + installmentCount + "")
+                sb.append("[C]<b>Rencana Cicilan: " + installmentCount + "\n")
                 if (paidCount > 0) {
                     sb.append("[C](sudah " + paidCount + "x bayar)\n")
                 }
@@ -763,9 +763,9 @@ class ReceiptPrinter(internal val context: Context) {
                 val effectiveDueDate = debtInfo?.dueDate
                 if (effectiveDueDate != null) {
                     val dueDateText = dateFormat.format(Date(effectiveDueDate))
-                    sb.append("[C]<b>Jatuh Tempo: " + dueDateText + "")
+                    sb.append("[C]<b>Jatuh Tempo: " + dueDateText + "\n")
                 } else if (installmentCount > 1) {
-                    sb.append("[C]Rencana Cicilan: " + installmentCount + "")
+                    sb.append("[C]Rencana Cicilan: " + installmentCount + "\n")
                 }
             }
         }
@@ -1350,7 +1350,7 @@ private fun ReceiptPrinter.buildCustomerOrderText(
     val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.forLanguageTag(""))
     val dateTimeIndo = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
 
-    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "\n") }
     if (r.showAddress && !r.storeAddress.isBlank()) {
         wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
     }
@@ -1458,7 +1458,7 @@ private fun ReceiptPrinter.buildCustomerOrderText(
 
         sb.append("" + "-".repeat(paperChars) + "\n")
 
-        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Dibayar", EscPosUtils.formatCurrency(order.paidAmount)) + "")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Dibayar", EscPosUtils.formatCurrency(order.paidAmount)) + "\n")
     }
 
     // Change is the larger of the recorded change and any overpayment at entry time
@@ -1473,13 +1473,13 @@ private fun ReceiptPrinter.buildCustomerOrderText(
 
     if (order.remaining > 0.0) {
         sb.append("" + "-".repeat(paperChars) + "\n")
-        sb.append("" + EscPosUtils.twoColumn(paperChars, "Sisa Bayar", EscPosUtils.formatCurrency(order.remaining)) + "")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Sisa Bayar", EscPosUtils.formatCurrency(order.remaining)) + "\n")
     }
 
     // Payment status
     sb.append("${"-".repeat(paperChars)}\n")
     val statusLabel = if (order.remaining > 0.0) "BELUM LUNAS" else "LUNAS"
-    sb.append("" + "***** " + statusLabel + " *****" + "")
+    sb.append("" + "***** " + statusLabel + " *****" + "\n")
 
     // Loyalty points
     if (loyaltyInfo != null && (loyaltyInfo.pointsEarned > 0L || loyaltyInfo.pointsRedeemed > 0L)) {
@@ -1699,7 +1699,7 @@ internal fun buildProductSalesReportText(
     val paperChars = EscPosUtils.charsPerLine(r.paperSize)
     val sb = StringBuilder()
 
-    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "\n") }
     if (r.showAddress && !r.storeAddress.isBlank()) {
         wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
         sb.append("\n")
@@ -1708,7 +1708,7 @@ internal fun buildProductSalesReportText(
     sb.append("${"-".repeat(paperChars)}\n\n")
 
     val timeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
-    sb.append("[L]<b>Kasir: " + cashierName + "")
+    sb.append("[L]<b>Kasir: " + cashierName + "\n")
     sb.append("[L]Dibuka  : ${timeFormat.format(Date(shift.openedAt))}\n")
     val closedAt = shift.closedAt
     if (closedAt != null) {
@@ -1744,9 +1744,9 @@ internal fun buildProductSalesReportText(
         val totalDiscount = products.sumOf { it.totalDiscount }
 
         sb.append("" + "-".repeat(paperChars) + "\n")
-        sb.append("" + EscPosUtils.twoColumn(paperChars, "Jenis Produk", products.size.toString()) + "")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Jenis Produk", products.size.toString()) + "\n")
         val totalQty = products.sumOf { it.totalQty }
-        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Qty", formatQuantity(totalQty)) + "")
+        sb.append("" + EscPosUtils.twoColumn(paperChars, "Total Qty", formatQuantity(totalQty)) + "\n")
         // Only show discount breakdown when discounts exist
         if (totalDiscount > 0.0) {
             sb.append(
@@ -1759,7 +1759,7 @@ internal fun buildProductSalesReportText(
         sb.append(
             "" + EscPosUtils.twoColumn(
                 paperChars, "Total Penjualan", EscPosUtils.formatCurrency(totalRevenue - totalDiscount)
-            ) + ""
+            ) + "\n"
         )
         sb.append("" + "-".repeat(paperChars) + "\n")
     }
@@ -1782,7 +1782,7 @@ internal fun buildSettlementReceiptText(
     val sb = StringBuilder()
     val dateFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
 
-    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "\n") }
     if (r.showAddress && !r.storeAddress.isBlank()) {
         wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
     }
@@ -1793,7 +1793,7 @@ internal fun buildSettlementReceiptText(
     sb.append("[L]Tanggal[R]${dateFormat.format(Date(settlement.createdAt))}\n")
     sb.append("[L]Supplier[R]${supplierName}\n")
     sb.append("${cashierName}\n")
-    sb.append("[L]Status[R]<b>" + (if (settlement.isCompleted) "Selesai" else "Draft") + "")
+    sb.append("[L]Status[R]<b>" + (if (settlement.isCompleted) "Selesai" else "Draft") + "\n")
 
     sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>DETAIL ITEM</b>\n")
     sb.append("${"-".repeat(paperChars)}\n")
@@ -1841,7 +1841,7 @@ internal fun buildSettlementReceiptText(
     }
 
     sb.append("" + "-".repeat(paperChars) + "\n" + "[L]<b>BAYAR KE SUPPLIER</b>\n")
-    sb.append("" + EscPosUtils.formatCurrency(settlement.payableAmount) + "")
+    sb.append("" + EscPosUtils.formatCurrency(settlement.payableAmount) + "\n")
 
     val note = settlement.note
     if (note != null && !note.isBlank()) {
@@ -1873,7 +1873,7 @@ internal fun buildShiftReportText(
     val paperChars = EscPosUtils.charsPerLine(r.paperSize)
     val sb = StringBuilder()
 
-    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "\n") }
     if (r.showAddress && !r.storeAddress.isBlank()) {
         wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
         sb.append("\n")
@@ -1881,7 +1881,7 @@ internal fun buildShiftReportText(
     sb.append("[C]<b>LAPORAN SHIFT</b>\n")
     sb.append("${"-".repeat(paperChars)}\n\n")
 
-    sb.append("[L]<b>Kasir: " + cashierName + "")
+    sb.append("[L]<b>Kasir: " + cashierName + "\n")
     sb.append("${"-".repeat(paperChars)}\n")
 
     val timeFormat = SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.forLanguageTag(""))
@@ -1917,7 +1917,7 @@ internal fun buildShiftReportText(
     }
     sb.append("${"-".repeat(paperChars)}\n")
     val totalSales = shift.nonCashSales + shift.cashSales + creditSalesTotal
-    sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PENJUALAN", EscPosUtils.formatCurrency(totalSales)) + "")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PENJUALAN", EscPosUtils.formatCurrency(totalSales)) + "\n")
     sb.append("" + "-".repeat(paperChars) + "\n")
 
     if (debtPayments != null && !debtPayments.isEmpty()) {
@@ -1930,7 +1930,7 @@ internal fun buildShiftReportText(
                 sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
             }
             sb.append("" + "-".repeat(paperChars) + "\n")
-            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PIUTANG", EscPosUtils.formatCurrency(piutangTotal)) + "")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL PIUTANG", EscPosUtils.formatCurrency(piutangTotal)) + "\n")
             sb.append("" + "-".repeat(paperChars) + "\n")
         }
     }
@@ -1945,7 +1945,7 @@ internal fun buildShiftReportText(
                 sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
             }
             sb.append("" + "-".repeat(paperChars) + "\n")
-            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL DP", EscPosUtils.formatCurrency(dpTotal)) + "")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL DP", EscPosUtils.formatCurrency(dpTotal)) + "\n")
             sb.append("" + "-".repeat(paperChars) + "\n")
         }
     }
@@ -1962,7 +1962,7 @@ internal fun buildShiftReportText(
                 sb.append("" + EscPosUtils.twoColumn(paperChars, bd.label, EscPosUtils.formatCurrency(bd.nominal)) + "\n")
             }
             sb.append("" + "-".repeat(paperChars) + "\n")
-            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL BAYAR HUTANG", EscPosUtils.formatCurrency(spTotal)) + "")
+            sb.append("" + EscPosUtils.twoColumn(paperChars, "TOTAL BAYAR HUTANG", EscPosUtils.formatCurrency(spTotal)) + "\n")
             sb.append("" + "-".repeat(paperChars) + "\n")
         }
     }
@@ -2006,7 +2006,7 @@ internal fun buildShiftReportText(
     }
     sb.append("" + EscPosUtils.twoColumn(paperChars, "- Pengeluaran", EscPosUtils.formatCurrency(effectiveExpenses)) + "\n")
     sb.append("" + "=".repeat(paperChars) + "\n")
-    sb.append("" + EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(expected)) + "")
+    sb.append("" + EscPosUtils.twoColumn(paperChars, "", EscPosUtils.formatCurrency(expected)) + "\n")
     sb.append("${"-".repeat(paperChars)}\n")
 
     val actualCash = shift.actualCash
@@ -2027,8 +2027,8 @@ internal fun buildShiftReportText(
         variance < 0.0 -> "Uang di laci KURANG"
         else -> "PAS (sesuai hitungan)"
     }
-    sb.append("" + EscPosUtils.formatCurrency(abs(variance)) + "")
-    sb.append("" + varianceText + "")
+    sb.append("" + EscPosUtils.formatCurrency(abs(variance)) + "\n")
+    sb.append("" + varianceText + "\n")
     sb.append("${"-".repeat(paperChars)}\n")
 
     val closingNote = shift.closingNote
@@ -2059,7 +2059,7 @@ internal fun buildDeliveryNoteText(
     val dateFormat = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.forLanguageTag(""))
 
     // Header
-    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "") }
+    wrapText(paperChars, r.storeName).forEach { sb.append("" + it + "\n") }
     if (r.showAddress && !r.storeAddress.isBlank()) {
         wrapText(paperChars, r.storeAddress).forEach { sb.append("" + it + "\n") }
     }
