@@ -70,7 +70,7 @@ class SaldoViewModel(app: Application) : AndroidViewModel(app) {
         val result = withContext(Dispatchers.IO) {
             val client = client()
             if (client != null) {
-                client.recordManualSaldoMovement(SyncApiClient.ManualSaldoRequest(signed, type, description, userId = userId))
+                client.recordManualSaldoMovement(SyncApiClient.ManualSaldoRequest(signed, type, description, userId = userId, paymentMethod = paymentMethod, notes = notes))
             } else {
                 runCatching {
                     require(description.isNotBlank()) { "Keterangan wajib diisi" }

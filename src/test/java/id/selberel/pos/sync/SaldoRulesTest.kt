@@ -61,7 +61,7 @@ class SaldoRulesTest {
         MultiKasirManager.getInstance(app).switchToClientMode(port, "127.0.0.1")
         val vm = SaldoViewModel(app)
         assertEquals(1L, vm.addManualMovement(true, 50000.0, "Modal awal", "Cash", null).getOrThrow())
-        vm.addManualMovement(false, 20000.0, "Beli plastik", "Cash", null).getOrThrow()
+        vm.addManualMovement(false, 20000.0, "Beli plastik", "Transfer", "Toko Plastik").getOrThrow()
         val refused = vm.addManualMovement(false, 30001.0, "Tarik modal", "Cash", null)
         assertEquals(true, refused.exceptionOrNull()?.message?.contains("Saldo tidak cukup"))
         assertEquals(true, vm.addManualMovement(true, 0.0, "Nol", "Cash", null).exceptionOrNull()?.message?.contains("Jumlah tidak boleh 0"))
@@ -69,5 +69,7 @@ class SaldoRulesTest {
         assertEquals(0.0, vm.balance.value, 0.0)
         assertEquals(listOf(-30000.0, -20000.0, 50000.0), vm.movements.value.map { it.amount })
         assertEquals(listOf(30000.0 to 0.0, 50000.0 to 30000.0, 0.0 to 50000.0), vm.movements.value.map { it.balanceBefore to it.balanceAfter })
+        // The method and notes reach the server's journal as they do the local one.
+        assertEquals(listOf("Transfer" to "Toko Plastik"), vm.movements.value.filter { it.notes != null }.map { it.paymentMethod to it.notes })
     }
 }

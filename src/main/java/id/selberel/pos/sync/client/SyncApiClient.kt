@@ -1710,6 +1710,8 @@ class SyncApiClient(val serverIp: String, val serverPort: Int) {
         val supplierNotes: String? = null,
         val referenceId: Long? = null,
         val userId: Long? = null,
+        val paymentMethod: String? = null,
+        val notes: String? = null,
     )
 
     /** Loyalty lines for one receipt; loyaltyEnabled false means the receipt shows none. */

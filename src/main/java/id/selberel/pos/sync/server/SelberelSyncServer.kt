@@ -470,6 +470,8 @@ class SelberelSyncServer(
         val supplierNotes: String? = null,
         val referenceId: Long? = null,
         val userId: Long? = null,
+        val paymentMethod: String? = null,
+        val notes: String? = null,
     )
 
     data class RedeemPointsRequest(

@@ -18,7 +18,9 @@ internal suspend fun SelberelSyncServer.recordManualSaldoMovement(session: Sessi
         supplierName = req.supplierName,
         supplierNotes = req.supplierNotes,
         referenceId = req.referenceId,
-        userId = req.userId
+        userId = req.userId,
+        paymentMethod = req.paymentMethod,
+        note = req.notes
     )
     return jsonResponse(this, mapOf("id" to id, "success" to true))
 }
