@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
@@ -69,6 +70,8 @@ class ProductFormTest {
         tap("Buat 2 Varian")
         type("Harga Varian 1", "50000"); type("Stok Varian 1", "5")
         type("Harga Varian 2", "52000"); type("Stok Varian 2", "3")
+        // typed a key at a time, the comma of "3,5" stays
+        listOf(",", "5").forEach { rule.onAllNodes(hasSetTextAction() and hasText("Stok Varian 2"))[0].performTextInput(it); rule.waitForIdle() }
         tap("Tambah") // the first commit's "Tambah Satuan Grosir" dialog (ProductBatchContent kind 0)
         type("Nama Satuan", "lusin"); type("Jumlah Isi per Satuan", "12")
         rule.onAllNodes(hasText("Tambah") and hasClickAction()).onLast().performClick()
@@ -82,6 +85,7 @@ class ProductFormTest {
         assertEquals(listOf(listOf("Merah", "50000", "5"), listOf("Biru", "52000", "3")),
             rows("SELECT variant1Value, CAST(price AS INTEGER), CAST(stock AS INTEGER) FROM product_variants ORDER BY id"))
         assertEquals(listOf(listOf("5"), listOf("3")), rows("SELECT CAST(quantity AS INTEGER) FROM product_batches ORDER BY variantId"))
+        assertEquals(listOf(listOf("50"), listOf("35")), rows("SELECT CAST(stock * 10 AS INTEGER) FROM product_variants ORDER BY id"))
         assertEquals(listOf(listOf("lusin", "12", null), listOf("lusin", "12", "550000"), listOf("lusin", "12", "580000")),
             rows("SELECT unitName, CAST(conversionRate AS INTEGER), CAST(sellingPrice AS INTEGER) FROM product_units ORDER BY id"))
 

@@ -95,6 +95,14 @@ private fun Field(label: String, state: MutableState<String>) {
     OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
 }
 
+/** A number field over [value]: the text typed stays while it still reads as [value] ("1," on the way to "1,5", or cleared). */
+@Composable
+private fun NumberField(label: String, value: Double?, onValue: (Double) -> Unit) {
+    val text = remember { mutableStateOf(amountText(value)) }
+    OutlinedTextField(if (number(text.value) == (value ?: 0.0)) text.value else amountText(value),
+        { text.value = it; onValue(number(it)) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+}
+
 @Composable
 private fun CheckRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
     Row(Modifier.toggleable(checked, role = Role.Checkbox, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
@@ -310,10 +318,8 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
                 fun update(changed: ProductVariant) {
                     variants.value = variants.value.toMutableList().also { it[index] = changed }
                 }
-                OutlinedTextField(amountText(variant.price), { update(variant.copy(price = number(it))) }, Modifier.fillMaxWidth(),
-                    label = { Text("Harga Varian $n") }, singleLine = true)
-                OutlinedTextField(amountText(variant.stock), { update(variant.copy(stock = number(it))) }, Modifier.fillMaxWidth(),
-                    label = { Text("Stok Varian $n") }, singleLine = true)
+                NumberField("Harga Varian $n", variant.price) { update(variant.copy(price = it)) }
+                NumberField("Stok Varian $n", variant.stock) { update(variant.copy(stock = it)) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(variant.barcode ?: "", { update(variant.copy(barcode = it.ifBlank { null })) },
                         Modifier.weight(1f), label = { Text("Barcode Varian $n") }, singleLine = true)
@@ -331,9 +337,7 @@ fun ProductFormScreen(navController: b46, initialName: String?, copyFrom: Long?)
                 }
                 variantUnits.value.forEach { unit ->
                     val key = VariantFormLogic.entryKey(variant.id, unit.id)
-                    OutlinedTextField(amountText(unitPrices.value[key]),
-                        { unitPrices.value = unitPrices.value + (key to number(it)) }, Modifier.fillMaxWidth(),
-                        label = { Text("Harga ${unit.unitName} Varian $n") }, singleLine = true)
+                    NumberField("Harga ${unit.unitName} Varian $n", unitPrices.value[key]) { unitPrices.value = unitPrices.value + (key to it) }
                 }
             }
         }
@@ -518,9 +522,9 @@ fun ProductEditScreen(navController: b46, productId: Long) {
         Field("Harga Beli", costText)
         variants.value.forEachIndexed { index, variant ->
             val n = index + 1
-            OutlinedTextField(amountText(variant.price), { text ->
-                variants.value = variants.value.toMutableList().also { it[index] = variant.copy(price = number(text)) }
-            }, Modifier.fillMaxWidth(), label = { Text("Harga ${variant.name} ($n)") }, singleLine = true)
+            NumberField("Harga ${variant.name} ($n)", variant.price) { price ->
+                variants.value = variants.value.toMutableList().also { it[index] = variant.copy(price = price) }
+            }
             wholesale.value.forEach { unit ->
                 unitPrices.value[VariantFormLogic.entryKey(variant.id, unit.id)]?.let {
                     Text("${unit.unitName} (${amountText(unit.conversionRate)}): ${amountText(it)}")
