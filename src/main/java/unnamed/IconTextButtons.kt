@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 
 /** material3 OutlinedButton with an icon (an rr4 or an ImageVector) and a label (xma.d). */
 @Composable
-fun iconTextButton(onClick: () -> Any?, icon: Any?, label: String, modifier: Modifier?) {
-    OutlinedButton(onClick = { onClick() }, modifier = ModifierBox.unwrap(modifier ?: Modifier)) {
+fun iconTextButton(onClick: () -> Any?, icon: Any?, label: String, modifier: Modifier?, enabled: Boolean) {
+    OutlinedButton(onClick = { onClick() }, modifier = ModifierBox.unwrap(modifier ?: Modifier), enabled = enabled) {
         val vector = if (icon is rr4) icon.real else icon as? ImageVector
         if (vector != null) {
             Icon(vector, contentDescription = null, Modifier.size(18.dp))

@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -49,13 +51,14 @@ fun productLazyColumn(modifier: Modifier, contentPadding: PaddingValues, arrange
     LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content(this) }
 }
 
-/** material3 OutlinedButton(onClick, modifier, enabled, shape, border, contentPadding, content) as OutlinedCards.outlinedCard calls it. */
+/** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) as OutlinedCards.outlinedCard calls it. */
 @Composable
 fun productOutlinedButton(
-    onClick: () -> Unit, modifier: Modifier, shape: Shape, border: BorderStroke?, contentPadding: PaddingValues,
-    content: @Composable RowScope.() -> Unit,
+    onClick: () -> Unit, modifier: Modifier, enabled: Boolean, colors: ButtonColors?, shape: Shape, border: BorderStroke?,
+    contentPadding: PaddingValues, content: @Composable RowScope.() -> Unit,
 ) {
-    OutlinedButton(onClick, modifier, shape = shape, border = border, contentPadding = contentPadding, content = content)
+    OutlinedButton(onClick, modifier, enabled, shape = shape, colors = colors ?: ButtonDefaults.outlinedButtonColors(), border = border,
+        contentPadding = contentPadding, content = content)
 }
 
 /** material3 TabRow(selectedTabIndex, modifier, containerColor, tabs) as TabRows.tabRow calls it. */

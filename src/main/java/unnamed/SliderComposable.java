@@ -16,10 +16,11 @@ public final class SliderComposable {
         gsa.e(onClick, modifier, enabled, colors, null, content, composer, 0, (dflt & 7) | ((dflt >> 1) & 8) | 16);
     }
 
-    /** The small icon button (material3 IconButton) drawing the painter icon: smallIconButton(onClick, modifier, enabled, colors, icon, content, ...). */
+    /** The small icon button (material3 IconButton) drawing the painter icon: smallIconButton(onClick, modifier, enabled, colors, icon, content, ...); default bits 2 and 3 mark enabled and colors as not given. */
     public static void smallIconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
                                        Object icon, Object content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
-        SmallButtons.iconButton(onClick, modifier, (androidx.compose.ui.graphics.painter.Painter) icon, composer, 0);
+        SmallButtons.iconButton(onClick, modifier, (dflt & 4) != 0 || enabled, (dflt & 8) != 0 ? null : (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.ui.graphics.painter.Painter) icon, composer, 0);
     }
 
     /** IconButton under the name the import preview calls (as slider). */
